@@ -1,0 +1,29 @@
+package com.callarix.base.connectivity.domain;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory that builds a new NetworkConnectivityObserverImpl on every get(), using the
+ * Context its provider returns.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class NetworkConnectivityObserverImpl_Factory implements Factory<NetworkConnectivityObserverImpl> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public NetworkConnectivityObserverImpl get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static NetworkConnectivityObserverImpl newInstance(Context context) {
+    return new NetworkConnectivityObserverImpl(context);
+  }
+}

@@ -1,0 +1,3 @@
+package com.callarix.base.country
+
+object CountryUrls

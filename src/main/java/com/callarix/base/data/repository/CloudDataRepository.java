@@ -1,0 +1,358 @@
+package com.callarix.base.data.repository;
+
+import com.callarix.base.data.requests.CreateProfileRequest;
+import com.callarix.base.data.requests.CreateTimeControlRequest;
+import com.callarix.base.data.requests.EditProfileRequest;
+import com.callarix.base.data.requests.EmptyRequest;
+import com.callarix.base.data.requests.FieldRequest;
+import com.callarix.base.data.requests.PauseContinueDevicesRequest;
+import com.callarix.base.data.requests.PushNotificationsEnabledRequest;
+import com.callarix.base.data.requests.PushOutDeviceRequest;
+import com.callarix.base.data.requests.SendDevoEventRequest;
+import com.callarix.base.data.requests.SendDevoEventsRequest;
+import com.callarix.base.data.requests.UpdateTimeControlRequest;
+import com.callarix.base.data.responses.ProfilesResponse;
+import com.callarix.base.data.responses.TimeControlsResponse;
+import com.callarix.base.data.ws.WebServices;
+import com.callarix.base.data.ws.WebServicesInterface;
+import com.callarix.base.domain.model.Device;
+import com.callarix.base.domain.model.DevoEvent;
+import com.callarix.base.domain.model.HourOfDay;
+import com.callarix.base.domain.model.Profile;
+import com.callarix.base.domain.model.TimeControl;
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.environment.StaticUrls;
+import com.callarix.base.mapper.BlockMapper;
+import com.callarix.base.mapper.DeleteProfileMapper;
+import com.callarix.base.mapper.DeleteTimeControlMapper;
+import com.callarix.base.mapper.EditProfileMapper;
+import com.callarix.base.mapper.OkMapper;
+import com.callarix.base.mapper.PauseContinueDevicesMapper;
+import com.callarix.base.mapper.PrioritizedDevicesCompatibleWithVideoCallMapper;
+import com.callarix.base.mapper.ProfilesMapper;
+import com.callarix.base.mapper.TimeControlsMapper;
+import com.callarix.base.mapper.ValidateLineMapper;
+import com.callarix.base.mapper.base.BaseMapper;
+import com.callarix.base.mapper.videoCall.NewPrioritizedDeviceMapper;
+import com.callarix.base.ui.base.BaseCallback;
+import com.callarix.base.utils.Constants;
+import com.lordalin.commons.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+
+/**
+ * Implementación del repositorio de datos en la nube.
+ */
+public class CloudDataRepository implements DataRepository {
+    private final WebServices webServices;
+    private final GetRemoteStringUseCase getRemoteStringUseCase;
+    /**
+     * Each request asks this provider for its own callback. The callback stores per-call tag,
+     * listener and mapper, so sharing one would mix results between calls.
+     */
+    private final CloudRepositoryCallbackProvider callbackProvider;
+
+    public CloudDataRepository(WebServices webServices, GetRemoteStringUseCase getRemoteStringUseCase, CloudRepositoryCallbackProvider callbackProvider) {
+        this.webServices = webServices;
+        this.getRemoteStringUseCase = getRemoteStringUseCase;
+        this.callbackProvider = callbackProvider;
+    }
+
+    /**
+     * A null list leaves macs unset on the request, while an empty list sends an empty macs list.
+     * Order and duplicates are kept as given.
+     */
+    private PauseContinueDevicesRequest buildPauseContinueRequest(List<Device> devices) {
+        PauseContinueDevicesRequest request = new PauseContinueDevicesRequest();
+        if (devices != null) {
+            List<String> macs = new ArrayList<>();
+            for (Device device : devices) {
+                macs.add(device.getMac());
+            }
+            request.setMacs(macs);
+        }
+        return request;
+    }
+
+    @Override
+    public void updateProfileDevices(String routerId, Profile profile, List devices, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.PRIMARY_URL, WebServicesInterface.class);
+        EditProfileRequest request = new EditProfileRequest();
+        // Name, avatar and assignments are copied only when both profile and avatar are present.
+        // Otherwise the request is sent with those fields unset.
+        if (profile != null && profile.getAvatar() != null) {
+            request.setName(profile.getName());
+            request.setAvatarId(profile.getAvatar().getId());
+            request.setAssignments(profile.getAssignments());
+        }
+        // URL shape: TERTIARY_URL + API path + /routing/router/{routerId}/profiles/{profileId}.
+        Call call = webServicesInterface.editProfile(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + "/profiles/" + profile.getId(), request);
+
+        enqueueCall(call, "edit_profile_general_error", callback, new EditProfileMapper(devices, getRemoteStringUseCase), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void fetchDeviceInfo(String routerId, String macAddress, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.PRIMARY_URL, WebServicesInterface.class);
+        PushOutDeviceRequest request = new PushOutDeviceRequest();
+        ArrayList<String> macs = new ArrayList<>(1);
+        macs.add(macAddress);
+        request.setMacs(macs);
+        Call call = webServicesInterface.unblockDevices(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + "/unblock", request);
+
+        enqueueCall(call, "unblock_error", callback, new BlockMapper(), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void saveDevices(String routerId, List devices, BaseCallback callback) {
+        // Uses the long timeout (Constants.longDelaySeconds) and posts the MACs to /continue.
+        WebServicesInterface webServicesInterface = webServices.getServiceWithTimeout(StaticUrls.PRIMARY_URL, WebServicesInterface.class, Constants.longDelaySeconds);
+        PauseContinueDevicesRequest request = buildPauseContinueRequest(devices);
+        Call call = webServicesInterface.continueDevices(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + "/continue", request);
+
+        enqueueCall(call, "unpause_devices_error", callback, new PauseContinueDevicesMapper(), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void saveProfileDevices(String routerId, Profile profile, List devices, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.PRIMARY_URL, WebServicesInterface.class);
+        CreateProfileRequest request = new CreateProfileRequest();
+        if (profile != null && profile.getAvatar() != null) {
+            request.setName(profile.getName());
+            request.setAvatarId(profile.getAvatar().getId());
+            request.setAssignments(profile.getAssignments());
+        }
+        Call<ProfilesResponse> call = webServicesInterface.createProfile(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + "/profiles", request);
+
+        // If the service gives no Call, nothing is enqueued and the callback is never notified.
+        if (call != null) {
+            enqueueCall(call, "create_profile_error", callback, new ProfilesMapper(devices, getRemoteStringUseCase), callbackProvider.createCallback());
+        }
+    }
+
+    @Override
+    public void deleteDevices(String routerId, List devices, BaseCallback callback) {
+        // Uses the long timeout and posts the MACs to /pause.
+        WebServicesInterface webServicesInterface = webServices.getServiceWithTimeout(StaticUrls.PRIMARY_URL, WebServicesInterface.class, Constants.longDelaySeconds);
+        PauseContinueDevicesRequest request = buildPauseContinueRequest(devices);
+        Call call = webServicesInterface.pauseDevices(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + "/pause", request);
+
+        enqueueCall(call, "pause_devices_error", callback, new PauseContinueDevicesMapper(), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void updateTimeControl(String routerId, String deviceId, TimeControl timeControl, BaseCallback callback) {
+
+        WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.PRIMARY_URL, WebServicesInterface.class);
+        CreateTimeControlRequest request = new CreateTimeControlRequest();
+        request.setName(timeControl.getName());
+        request.setBegin(timeControl.getBegin().toFormattedString(true, false, true, true, false, true));
+
+        HourOfDay duration = new HourOfDay();
+        // Duration is in seconds and is split into hours and minutes. For example, 5430 becomes 1
+        // h 30 min, and the leftover 30 s are dropped.
+        duration.setHour((int) (timeControl.getDuration() / 3600));
+        duration.setMinute((int) ((timeControl.getDuration() % 3600) / 60));
+        request.setDuration(duration.toFormattedString(true, false, true, true, false, true));
+
+        // This path always sends enabled=true, while createTimeControl copies
+        // timeControl.isEnabled().
+        request.setEnabled(true);
+
+        ArrayList<Integer> daysList = new ArrayList<>();
+        // Days are converted to numbers with toDayNumber, keeping the order getDays returns.
+        for (TimeControl.Day day : timeControl.getDays()) {
+            daysList.add(TimeControl.INSTANCE.toDayNumber(day));
+        }
+
+        request.setDays(daysList);
+        PushNotificationsEnabledRequest pushNotificationsEnabledRequest = new PushNotificationsEnabledRequest();
+        pushNotificationsEnabledRequest.setBegin(timeControl.getPushNotificationsBegin());
+        pushNotificationsEnabledRequest.setEnd(timeControl.getPushNotificationsEnd());
+        request.setPushNotificationsEnabled(pushNotificationsEnabledRequest);
+
+        // Posts a new scheduled time under profile deviceId.
+        Call<TimeControlsResponse> call = webServicesInterface.createTimeControl(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + "/profiles/" + deviceId + "/scheduled-times", request);
+        if (call != null)
+            enqueueCall(call, "create_timeControl_error", callback, new TimeControlsMapper(), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void sendDevoEvent(String routerId, DevoEvent devoEvent, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.PRIMARY_URL, WebServicesInterface.class);
+        SendDevoEventsRequest request = new SendDevoEventsRequest();
+
+        // The single event is wrapped in a one-element events list. Each map entry becomes one
+        // name/value field, in the map's iteration order.
+        SendDevoEventRequest event = new SendDevoEventRequest();
+        event.setTable(devoEvent.getTable());
+        event.setEventDate(devoEvent.getEventDate());
+        for (Map.Entry<String, String> fieldItem : devoEvent.getFields().entrySet()) {
+            FieldRequest field = new FieldRequest();
+            field.setName(fieldItem.getKey());
+            field.setValue(fieldItem.getValue());
+            event.getFields().add(field);
+        }
+        request.getEvents().add(event);
+
+        Call call = webServicesInterface.sendDevoEvents(StaticUrls.TERTIARY_URL + getSessionId() +
+                String.format("/routing/%1s/devo", routerId), request);
+
+        // With no mapper, a successful reply reaches the callback as onResult(null, code).
+        enqueueCall(call, "send_devo_events_error", callback, null, callbackProvider.createCallback());
+    }
+
+    @Override
+    public void changeDeviceAlias(String routerId, String deviceId, String alias, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.PRIMARY_URL, WebServicesInterface.class);
+        // The alias argument is used as the scheduled-time id of the time control being deleted.
+        Call call = webServicesInterface.deleteTimeControl(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + "/profiles/" + deviceId + "/scheduled-times/" + alias);
+
+        enqueueCall(call, "delete_timeControl_error", callback, new DeleteTimeControlMapper(), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void updateDevice(String routerId, Device device, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getServiceWithAuth(StaticUrls.PRIMARY_URL, WebServicesInterface.class, false);
+        // Deletes the device by device.getId(), and OkMapper maps the reply.
+        Call call = webServicesInterface.deleteDevice(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + "/devices/" + device.getId());
+
+        enqueueCall(call, "delete_device_error", callback, new OkMapper(), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void getDevices(String routerId, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.PRIMARY_URL, WebServicesInterface.class);
+        // Reads the QoS prioritized-device list of the router.
+        Call call = webServicesInterface.getPrioritizedDevices(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + "/qos");
+
+        enqueueCall(call, "get_prioritized_devices_error", callback, new PrioritizedDevicesCompatibleWithVideoCallMapper(), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void getDeviceProfile(String routerId, String deviceId, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.PRIMARY_URL, WebServicesInterface.class);
+        // Deletes the profile whose id is passed as deviceId.
+        Call call = webServicesInterface.deleteProfile(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + String.format("/profiles/%1s", deviceId));
+
+        enqueueCall(call, "delete_profile_error", callback, new DeleteProfileMapper(), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void getProfiles(String lineNumber, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getServiceWithAuth(StaticUrls.PRIMARY_URL, WebServicesInterface.class, false);
+        // Requests Smart WiFi cancellation for lineNumber. No mapper is given, so success yields a
+        // null result.
+        Call call = webServicesInterface.cancelSmartWifi(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/client/" + lineNumber + "/sw/cancellation");
+
+        enqueueCall(call, "cancel_smart_wifi_error", callback, null, callbackProvider.createCallback());
+    }
+
+    @Override
+    public void deleteProfile(String routerId, String localIpAddress, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getServiceWithTimeoutAuth(StaticUrls.PRIMARY_URL, WebServicesInterface.class, Constants.refreshIntervalSeconds, true);
+        // Deprioritizes the device at localIpAddress, with the refresh-interval timeout.
+        // removeDevice hits the same path with the auth flag false.
+        Call call = webServicesInterface.deprioritizeDevice(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + String.format("/local-ip/%s/qos", localIpAddress));
+
+        enqueueCall(call, "deprioritize_device_error", callback, new NewPrioritizedDeviceMapper(), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void createTimeControl(String routerId, String deviceId, TimeControl timeControl, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.PRIMARY_URL, WebServicesInterface.class);
+        // Updates the existing control identified by timeControl.getId().
+        UpdateTimeControlRequest request = new UpdateTimeControlRequest();
+        request.setEnabled(timeControl.isEnabled());
+        request.setName(timeControl.getName());
+        request.setBegin(timeControl.getBegin().toFormattedString(true, false, true, true, false, true));
+
+        HourOfDay duration = new HourOfDay();
+        duration.setHour((int) (timeControl.getDuration() / 3600));
+        duration.setMinute((int) ((timeControl.getDuration() % 3600) / 60));
+        request.setDuration(duration.toFormattedString(true, false, true, true, false, true));
+
+        ArrayList<Integer> daysList = new ArrayList<>();
+        for (TimeControl.Day day : timeControl.getDays()) {
+            daysList.add(TimeControl.INSTANCE.toDayNumber(day));
+        }
+        request.setDays(daysList);
+
+        UpdateTimeControlRequest.PushNotificationsEnabledRequest pushNotificationsEnabledRequest = new UpdateTimeControlRequest.PushNotificationsEnabledRequest();
+        pushNotificationsEnabledRequest.setBegin(timeControl.getPushNotificationsBegin());
+        pushNotificationsEnabledRequest.setEnd(timeControl.getPushNotificationsEnd());
+        request.setPushNotificationsEnabled(pushNotificationsEnabledRequest);
+
+        Call<TimeControlsResponse> call = webServicesInterface.updateTimeControl(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + "/profiles/" + deviceId + "/scheduled-times/" + timeControl.getId(), request);
+        if (call != null)
+            enqueueCall(call, "create_timeControl_error", callback, new TimeControlsMapper(), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void getTimeControl(String routerId, String macAddress, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.PRIMARY_URL, WebServicesInterface.class);
+        PushOutDeviceRequest request = new PushOutDeviceRequest();
+        ArrayList<String> macs = new ArrayList<>(1);
+        macs.add(macAddress);
+        request.setMacs(macs);
+        // Blocks a single MAC through /block, and push_out_error is reported on failure.
+        Call call = webServicesInterface.blockDevices(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + "/block", request);
+
+        enqueueCall(call, "push_out_error", callback, new BlockMapper(), callbackProvider.createCallback());
+    }
+
+    @Override
+    public void removeDevice(String routerId, String localIpAddress, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getServiceWithTimeoutAuth(StaticUrls.PRIMARY_URL, WebServicesInterface.class, Constants.refreshIntervalSeconds, false);
+        // Prioritizes the device at localIpAddress. There is no mapper, so success returns a null
+        // result.
+        Call call = webServicesInterface.prioritizeDevice(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/routing/router/" + routerId + String.format("/local-ip/%s/qos", localIpAddress));
+
+        enqueueCall(call, "prioritize_device_error", callback, null, callbackProvider.createCallback());
+    }
+
+    @Override
+    public void getPrioritizedDevices(String lineNumber, BaseCallback callback) {
+        WebServicesInterface webServicesInterface = webServices.getServiceWithTimeout(StaticUrls.PRIMARY_URL, WebServicesInterface.class, Constants.retryDelaySeconds);
+        // Validates the line with an empty body and the retry-delay timeout.
+        Call call = webServicesInterface.validateLine(StaticUrls.TERTIARY_URL + getSessionId() +
+                "/identity/client/line/" + lineNumber + "/validate", (new EmptyRequest()));
+        enqueueCall(call, "validate_line_general_error", callback, new ValidateLineMapper(), callbackProvider.createCallback());
+    }
+
+    private String getSessionId() {
+        // The API path is inserted between TERTIARY_URL and every resource path.
+        return webServices.getApiPath();
+    }
+
+    /**
+     * The tag, listener and mapper must be set before enqueue, because the reply may arrive on
+     * another thread as soon as the call is queued. call must be non-null.
+     */
+    public static void enqueueCall(Call call, String errorKey, BaseCallback callback, BaseMapper mapper, CloudRepositoryCallback cloudCallback) {
+        Logger.debugTagged("CloudDataRepository", "\n--> " + call.request().method() + ": " + call.request().url());
+        cloudCallback.setTag(errorKey);
+        cloudCallback.setCallback(callback);
+        cloudCallback.setMapper(mapper);
+        call.enqueue(cloudCallback);
+    }
+}

@@ -1,0 +1,13 @@
+package com.callarix.base.data.repository.apprepository
+
+import com.callarix.base.domain.appmodel.WifiHelp
+import com.callarix.base.domain.appmodel.WifiHelpEntry
+import com.callarix.base.feature.deeplink.model.Deeplink
+
+interface WifiHelpRepository {
+    val helpEntries: ArrayList<WifiHelp>
+    /**
+     * Returns null when no entry matches the deeplink.
+     */
+    fun findHelpEntry(deeplink: Deeplink): WifiHelpEntry?
+}

@@ -1,0 +1,27 @@
+package com.callarix.base.di.adapter;
+
+import com.lordalin.tweaks.Tweaks;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class IsEnabledWebScreenDebugOverlayAdapter_Factory implements Factory<IsEnabledWebScreenDebugOverlayAdapter> {
+  private Provider<Tweaks> tweaksProvider;
+
+  @Override
+  public IsEnabledWebScreenDebugOverlayAdapter get() {
+    // Each call builds a new adapter from a freshly resolved Tweaks. Nothing here caches the
+    // result.
+    return newInstance(tweaksProvider.get());
+  }
+
+  public static IsEnabledWebScreenDebugOverlayAdapter newInstance(Tweaks tweaks) {
+    return new IsEnabledWebScreenDebugOverlayAdapter(tweaks);
+  }
+}

@@ -1,0 +1,27 @@
+package com.callarix.base.domain.appmodel
+
+import android.app.Application
+import com.lordalin.commons.Logger
+import com.lordalin.commstool.library.CommsTool
+
+/**
+ * Open class and methods let tests substitute the static CommsTool calls.
+ */
+open class CommsToolSDK {
+    open fun setUserAttributes(attributes: MutableMap<String, Any>) {
+        CommsTool.handleFirebaseInput(attributes)
+    }
+
+
+    open fun start(application: Application, dependency: CommsTool.Dependency) {
+        CommsTool.start(
+            application,
+            dependency
+        )
+        Logger.i("CommsTool", "(start) enableImmediateInAppMessages")
+
+        // Runs only after CommsTool.start has returned.
+        CommsTool.enableImmediateInAppNotifications()
+    }
+
+}

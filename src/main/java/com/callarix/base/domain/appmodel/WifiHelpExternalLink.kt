@@ -1,0 +1,18 @@
+package com.callarix.base.domain.appmodel
+
+import android.os.Parcelable
+import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Link entry with a URL; urlLink may be null, unlike WifiHelpInternalDeepLink's.
+ */
+@StabilityInferred(parameter = 0)
+@Parcelize
+data class WifiHelpExternalLink(
+    val urlLink: String?,
+    override val clickMetric: String?,
+    override val indentLevel: Int,
+    override val stringResource: Int,
+    override val viewId: Int
+) : WifiHelpLink(clickMetric, indentLevel, stringResource, viewId), Parcelable

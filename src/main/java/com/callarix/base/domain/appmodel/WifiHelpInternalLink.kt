@@ -1,0 +1,20 @@
+package com.callarix.base.domain.appmodel
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Link entry targeting classType; clickMetric and extras default to null, so both may be omitted.
+ */
+@StabilityInferred(parameter = 0)
+@Parcelize
+data class WifiHelpInternalLink(
+    val classType: Class<*>,
+    override val clickMetric: String? = null,
+    override val indentLevel: Int,
+    override val stringResource: Int,
+    override val viewId: Int,
+    val extras: Bundle? = null
+) : WifiHelpLink(clickMetric, indentLevel, stringResource, viewId), Parcelable

@@ -1,0 +1,15 @@
+package com.callarix.base.domain.appmodel
+
+import android.os.Parcelable
+import androidx.compose.runtime.internal.StabilityInferred
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Extends WifiHelp directly, so it has no indentLevel, stringResource or viewId.
+ */
+@StabilityInferred(parameter = 0)
+@Parcelize
+class WifiHelpSubsection(
+    val textResource: Int
+) : WifiHelp(),
+    Parcelable

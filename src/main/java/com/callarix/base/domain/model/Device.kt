@@ -1,0 +1,114 @@
+package com.callarix.base.domain.model
+
+import android.os.Parcelable
+
+import java.util.Date
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * equals and hashCode depend on uniqueKey, which is open and mutable, so overriding or reassigning
+ * it changes equality.
+ */
+@Parcelize
+@Deprecated("")
+open class Device (
+    open var name: String? = null,
+    open var model: String? = null,
+    open var uniqueKey: String? = null,
+    open var address: String? = null,
+    var online: Boolean = false,
+    var hostName: String? = null,
+    var vendor: String? = null,
+    var serial: String? = null,
+    var lastSeenDate: Date? = null,
+    var connection: ConnectionInterface = ConnectionInterface.WIFI_2_4_GHZ,
+    var active: Boolean = false,
+    var wifiNetwork: WifiNetwork? = null,
+    var signalStrength: Double? = null,
+    val signalQuality: Quality = Quality.MEDIUM,
+    var hidden: Boolean = false,
+    var pauseStatus: DevicePauseStatus = DevicePauseStatus.UNPAUSED,
+    var pausedAt: Date? = null,
+    var guest: Boolean = false,
+    var parental: Boolean = false,
+    var locked: Boolean = false,
+    var important: Boolean = false,
+    var group: String? = null,
+    var note: String? = null,
+    var category: Category = Category.OTHER,
+    var subCategory: SubCategory? = null,
+    var mhsType: MhsType? = null,
+    var prioritization: PrioritizationStatus = PrioritizationStatus.INITIAL,
+    var tags: List<String>? = null,
+    var lastActivity: Date? = null,
+    var trusted: Boolean = false,
+    var monitored: Boolean = false,
+    var videoCallService: VideoCallService? = null
+): Parcelable {
+
+    /**
+     * Sets only a transitional state, so isPaused() stays false until pauseStatus becomes PAUSED.
+     */
+    fun setPauseProcessing(isPaused: Boolean) {
+        pauseStatus = if (isPaused) {
+            DevicePauseStatus.PROCESSING_PAUSE
+        } else {
+            DevicePauseStatus.PROCESSING_RESUME
+        }
+    }
+
+    fun hasWifiNetwork() = wifiNetwork != null
+    fun isEthernet() = connection == ConnectionInterface.ETHERNET
+    fun isMovistarHome() = mhsType != null && mhsType == MhsType.MOVISTAR_HOME
+    /**
+     * A null mhsType counts as not a security device.
+     */
+    fun isSecurityDevice() = mhsType?.let {
+        when (it) {
+            MhsType.CAMERA,
+            MhsType.CCTV,
+            MhsType.SECURITY_PANEL -> true
+            else -> false
+        }
+    } ?: false
+    /**
+     * Guest devices are never visible, even when hidden is false.
+     */
+    fun isVisible() = !guest && !hidden
+    fun isPaused() = pauseStatus == DevicePauseStatus.PAUSED
+    fun isResuming() = pauseStatus == DevicePauseStatus.PROCESSING_RESUME
+    /**
+     * The important flag alone is enough to make a device priority.
+     */
+    fun isPriorityDevice() = isSecurityDevice() || isMovistarHome() || important
+
+    /**
+     * [Device] equality and hash code rely only on [uniqueKey];
+     * devices without one are never equal.
+     * */
+    override fun equals(other: Any?): Boolean {
+        return if (other != null
+            && other is Device
+            && uniqueKey != null){
+            other.uniqueKey != null
+                    && uniqueKey == other.uniqueKey
+
+        } else false
+    }
+
+    /**
+     * A null key hashes to 0, which is consistent with equals because such devices are never
+     * equal.
+     */
+    override fun hashCode(): Int {
+        return uniqueKey?.hashCode() ?: 0
+    }
+
+    /**
+     * Returns 0 because no file descriptors are written to the parcel.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+}

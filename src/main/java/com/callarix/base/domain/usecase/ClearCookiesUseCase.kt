@@ -1,0 +1,16 @@
+package com.callarix.base.domain.usecase
+
+import android.webkit.CookieManager
+
+open class ClearCookiesUseCase {
+    open fun clearCookies() {
+        val cookieManager = CookieManager.getInstance()
+        cookieManager?.let {
+            with(it) {
+                // With a null callback, flush does not wait for removal to finish.
+                removeAllCookies(null)
+                flush()
+            }
+        }
+    }
+}

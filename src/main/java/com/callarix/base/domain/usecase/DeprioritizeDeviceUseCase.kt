@@ -1,0 +1,29 @@
+package com.callarix.base.domain.usecase
+
+import com.callarix.base.data.repository.DataRepository
+import com.callarix.base.domain.usecase.base.DataResult
+import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
+import com.callarix.base.ui.base.BaseCallback
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.suspendCoroutine
+
+class DeprioritizeDeviceUseCase(private val repository: DataRepository,
+                                private val ioDispatcher: CoroutineDispatcher) {
+
+    /**
+     * Suspends on ioDispatcher until the repository calls the wrapped callback. The continuation
+     * must be resumed only once, because a second resume throws.
+     */
+    suspend fun delete(profileId: String, deviceId: String) : DataResult<Void> {
+        return withContext(ioDispatcher){
+            suspendCoroutine { continuation ->
+                deleteWithCallback(profileId, deviceId, WrapBaseCallBackContinuation(continuation))
+            }
+        }
+    }
+
+    private fun deleteWithCallback(profileId: String, deviceId: String, baseCallback: BaseCallback){
+        repository.deleteDevice(profileId, deviceId, baseCallback)
+    }
+}

@@ -1,0 +1,31 @@
+package com.callarix.base.domain.usecase
+
+import com.callarix.base.data.repository.DataRepository
+import com.callarix.base.domain.model.Device
+import com.callarix.base.domain.model.Profile
+import com.callarix.base.domain.usecase.base.DataResult
+import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
+import com.callarix.base.ui.base.BaseCallback
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.suspendCoroutine
+
+class EditProfileUseCase(private val repository: DataRepository) {
+
+    /**
+     * profileId and profile may be null here but not in editProfile. The repository receives them
+     * as given.
+     */
+    fun editProfileWithCallback(profileId: String?, profile: Profile?, allDevices: List<Device>, callback: BaseCallback) {
+        repository.editProfile(profileId, profile, allDevices, callback)
+    }
+
+    /**
+     * Always switches to Dispatchers.IO and stays suspended until the repository calls back.
+     */
+    suspend fun editProfile(profileId: String, profile: Profile, allDevices: List<Device>) = withContext(Dispatchers.IO){
+        suspendCoroutine<DataResult<Profile>>{ continuation ->
+            editProfileWithCallback(profileId, profile, allDevices, WrapBaseCallBackContinuation(continuation))
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.callarix.base.domain.usecase
+
+import com.callarix.base.data.repository.DataRepository
+import com.callarix.base.domain.model.Device
+import com.callarix.base.domain.usecase.base.DataResult
+import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.suspendCoroutine
+
+class ForgetDeviceUseCase(private val repository: DataRepository) {
+    /**
+     * Switches to Dispatchers.IO and stays suspended until the repository calls the wrapped
+     * callback with a DataResult<Boolean>.
+     */
+    suspend fun forgetDevice(profileId: String, device: Device) = withContext(Dispatchers.IO) {
+        suspendCoroutine<DataResult<Boolean>> { continuation ->
+            repository.forgetDevice(profileId, device, WrapBaseCallBackContinuation(continuation))
+        }
+    }
+}

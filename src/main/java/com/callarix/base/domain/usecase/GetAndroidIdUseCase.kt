@@ -1,0 +1,10 @@
+package com.callarix.base.domain.usecase
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+class GetAndroidIdUseCase (private val analytics: SmartWifiAnalyticsTracker) {
+    /**
+     * The ID comes from the analytics tracker, not from the platform here.
+     */
+    fun getAndroidId(): String = analytics.getAndroidId()
+}

@@ -1,0 +1,11 @@
+package com.callarix.base.domain.usecase
+
+import com.callarix.base.environment.Environment
+import com.callarix.base.environment.data.EnvironmentRepository
+
+class GetEnvironmentUseCase(private val environmentRepository: EnvironmentRepository) {
+    /**
+     * Delegates to the repository on every call; nothing is cached here.
+     */
+    fun getEnvironment(): Environment = environmentRepository.getEnvironment()
+}

@@ -1,0 +1,14 @@
+package com.callarix.base.domain.usecase
+
+import java.util.Calendar
+import java.util.TimeZone
+
+/**
+ * Provide all the adjustments needed to be applied into long representation of LocalTime
+ */
+class GetLocalTimeAdjustmentsUseCase {
+    /**
+     * Get the amount of milliseconds (sum of DST and TimeZone Raw Offset) that represent the Local offset within the TimeZone.
+     */
+    fun getLocalTimeOffset(): Int = Calendar.getInstance().get(Calendar.DST_OFFSET) + TimeZone.getDefault().rawOffset
+}

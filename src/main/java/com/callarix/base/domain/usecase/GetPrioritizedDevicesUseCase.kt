@@ -1,0 +1,24 @@
+package com.callarix.base.domain.usecase
+
+import com.callarix.base.data.repository.DataRepository
+import com.callarix.base.domain.model.prioritizacionService.PrioritizedDevice
+import com.callarix.base.domain.usecase.base.DataResult
+import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.suspendCoroutine
+
+class GetPrioritizedDevicesUseCase(private val repository: DataRepository,
+                                   private val dispatcher: CoroutineDispatcher) {
+    /**
+     * Runs the callback-based repository call on the injected dispatcher and suspends until the
+     * wrapped callback resumes it. That callback must resume only once.
+     */
+    suspend fun getPrioritizedDevices(profileId: String) : DataResult<List<PrioritizedDevice>> {
+        return withContext(dispatcher){
+            suspendCoroutine { continuation ->
+                repository.getPrioritizedDevices(profileId, WrapBaseCallBackContinuation(continuation))
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.callarix.base.domain.usecase
+
+import com.callarix.base.environment.data.QAEndpointRepository
+
+open class OverrideQAEndpointsIfNeededUseCase(
+    private val qaEndpointRepository: QAEndpointRepository
+) {
+    /**
+     * The endpoint is saved on every call, and no condition is checked here.
+     */
+    fun overrideQAEndpoint(newQAEndpoint: String) {
+        qaEndpointRepository.saveEndpoint(newQAEndpoint)
+    }
+}

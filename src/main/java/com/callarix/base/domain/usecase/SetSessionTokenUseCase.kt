@@ -1,0 +1,13 @@
+package com.callarix.base.domain.usecase
+
+import com.callarix.base.data.ws.WebServices
+
+open class SetSessionTokenUseCase (private val webServices: WebServices){
+
+    /**
+     * The token is passed on unchanged; nothing here checks its content.
+     */
+    open fun setSessionToken(token:String){
+        webServices.setSessionToken(token)
+    }
+}

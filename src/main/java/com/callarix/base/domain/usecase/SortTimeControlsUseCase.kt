@@ -1,0 +1,48 @@
+package com.callarix.base.domain.usecase
+
+import com.callarix.base.domain.model.TimeControl
+
+open class SortTimeControlsUseCase(private val isWithinTimeInterval: IsTimeControlWithinTimeIntervalUseCase) {
+
+    /**
+     * A disabled control always counts as outside its interval, even while the current time falls
+     * inside it.
+     */
+    private fun isOutsideInterval(useCase: SortTimeControlsUseCase, _tc: TimeControl): Boolean {
+        return !_tc.isEnabled || !useCase.isWithinTimeInterval.isWithinTimeInterval(_tc)
+    }
+
+    /**
+     * Controls without begin sort ahead of all others with an equal first key, because compareBy
+     * puts null before any value.
+     */
+    private fun hourOfDayKey(_tc: TimeControl): Comparable<*>? {
+        return _tc.begin?.toLocalTime()
+    }
+
+    private fun timeControlKey(_tc: TimeControl): Comparable<*>? {
+        return _tc.durationInSeconds
+    }
+
+    private fun priorityKey(_tc: TimeControl): Comparable<*>? {
+        return _tc.creationDate
+    }
+
+    /**
+     * A null duration or creation date also sorts first within its tie. Equal keys keep their
+     * input order, since sortedWith is stable.
+     */
+    open fun sortTimeControls(listTc: List<TimeControl>): List<TimeControl> {
+        // isOutsideInterval: false (dentro de interval) < true (fuera de interval)
+        // hourOfDayKey: menor < mayor si isOutsideInterval es igual
+        // timeControlKey: menor < mayor si la hora de inicio es igual
+        // priorityKey: menor < mayor si durationInSeconds es igual
+
+        return listTc.sortedWith(compareBy(
+            { isOutsideInterval(this, it) },
+            { hourOfDayKey(it) },
+            { timeControlKey(it) },
+            { priorityKey(it) },
+        ))
+    }
+}

@@ -1,0 +1,33 @@
+package com.callarix.base.domain.usecase;
+
+import com.callarix.base.data.repository.DataRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for UpdateWifiUseCase. It keeps no instance, so get() always returns a new
+ * object.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UpdateWifiUseCase_Factory implements Factory<UpdateWifiUseCase> {
+  private Provider<DataRepository> dataRepositoryProvider;
+
+  @Override
+  public UpdateWifiUseCase get() {
+    return newInstance(dataRepositoryProvider.get());
+  }
+
+  /**
+   * Builds the use case from a repository the caller already holds, bypassing the provider.
+   */
+  public static UpdateWifiUseCase newInstance(DataRepository dataRepository) {
+    return new UpdateWifiUseCase(dataRepository);
+  }
+}

@@ -1,0 +1,17 @@
+package com.callarix.base.domain.usecase.amplifiers
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+class AmplifierPairingAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker
+) {
+
+    /**
+     * Logs a popup view of the checking step with no router tags.
+     */
+    suspend fun trackCheckingInstallation() {
+        analyticsTracker.logPopupEvent(
+            screenName = "Amplifiers_CheckingInstallation"
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.callarix.base.domain.usecase.amplifiers
+
+import com.callarix.base.feature.amplifier.data.AmplifiersRepository
+
+class CheckAmplifierIsNewUseCase(private val amplifiersRepository: AmplifiersRepository) {
+
+    /**
+     * Returns the repository's hasAmplifier answer for this id unchanged.
+     */
+    fun isAmplifierNew(amplifierId: String) : Boolean {
+        return amplifiersRepository.hasAmplifier(amplifierId)
+    }
+}

@@ -1,0 +1,18 @@
+package com.callarix.base.domain.usecase.amplifiers
+
+import com.callarix.base.R
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabItem
+
+open class GetUpsellItemUseCase(
+    private val getRemoteString: GetRemoteStringUseCase
+) {
+    /**
+     * Each call reads the three strings again, in the order title, description, action.
+     */
+    open fun getUpsell() = AmplifiersTabItem.Upsell(
+        getRemoteString.getString(R.string.amplifiers_upsell_title),
+        getRemoteString.getString(R.string.amplifiers_upsell_description),
+        getRemoteString.getString(R.string.amplifiers_upsell_action)
+    )
+}

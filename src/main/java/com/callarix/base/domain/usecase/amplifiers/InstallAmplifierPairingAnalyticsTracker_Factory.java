@@ -1,0 +1,40 @@
+package com.callarix.base.domain.usecase.amplifiers;
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata
+@SuppressWarnings("nullness")
+public final class InstallAmplifierPairingAnalyticsTracker_Factory implements Factory<InstallAmplifierPairingAnalyticsTracker> {
+  /**
+   * Source of the tracker passed to each new instance. Its scope decides whether instances share
+   * one tracker.
+   */
+  private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
+
+  /**
+   * Builds a new tracker wrapper on every call. The provider is asked again each time rather than
+   * caching the result.
+   */
+  @Override
+  public InstallAmplifierPairingAnalyticsTracker get() {
+    return newInstance(smartWifiAnalyticsTrackerProvider.get());
+  }
+
+  /**
+   * Direct construction path for callers that already hold a SmartWifiAnalyticsTracker, bypassing
+   * the provider.
+   */
+  public static InstallAmplifierPairingAnalyticsTracker newInstance(
+      SmartWifiAnalyticsTracker smartWifiAnalyticsTracker) {
+    return new InstallAmplifierPairingAnalyticsTracker(smartWifiAnalyticsTracker);
+  }
+}

@@ -1,0 +1,49 @@
+package com.callarix.base.domain.usecase.amplifiers
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+open class InstallAmplifierResultAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+    /**
+     * The label is always "Cancel". The result only picks the screen: true gives the feedback-ok
+     * screen, false the installation-error screen.
+     */
+    open suspend fun trackInstallationResult(result: Boolean) {
+        analyticsTracker.trackClickEvent(
+            if (result) "Amplifiers_InstallationFeedback_Ok" else "Amplifiers_CheckInstallationError",
+            "Cancel"
+        )
+    }
+
+    open suspend fun trackCheckSignal() {
+        analyticsTracker.trackClickEvent("Amplifiers_InstallationFeedback_Ok", "CheckSignal")
+    }
+
+    open suspend fun trackSignalCheck() {
+        analyticsTracker.trackScreenView("Amplifiers_SignalCheck")
+    }
+
+    open suspend fun trackInstallationOk() {
+        // This is a conversion event on the same feedback-ok screen that trackCheckSignal reports
+        // clicks from.
+        analyticsTracker.trackConversionEvent("Amplifiers_InstallationFeedback_Ok", "ConvAmplifierInstallOk")
+    }
+
+    open suspend fun trackInstallationError() {
+        analyticsTracker.trackScreenView("Amplifiers_CheckInstallationError")
+    }
+
+    open suspend fun trackBackTutorial() {
+        analyticsTracker.trackClickEvent("Amplifiers_CheckInstallationError", "BackTutorial")
+    }
+
+    open suspend fun trackFeedbackOk() {
+        analyticsTracker.trackScreenView("Amplifiers_InstallationFeedback_Ok")
+    }
+
+    /**
+     * Retry and BackTutorial share the error screen name.
+     */
+    open suspend fun trackRetry() {
+        analyticsTracker.trackClickEvent("Amplifiers_CheckInstallationError", "Retry")
+    }
+}

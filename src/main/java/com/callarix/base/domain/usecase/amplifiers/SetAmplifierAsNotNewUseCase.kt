@@ -1,0 +1,13 @@
+package com.callarix.base.domain.usecase.amplifiers
+
+import com.callarix.base.feature.amplifier.data.AmplifiersRepository
+
+internal class SetAmplifierAsNotNewUseCase(private val amplifiersRepository: AmplifiersRepository) {
+
+    /**
+     * Saving the id through the repository is what marks the amplifier as not new.
+     */
+    fun setAsNotNew(amplifierId: String) {
+        amplifiersRepository.saveAmplifier(amplifierId = amplifierId)
+    }
+}

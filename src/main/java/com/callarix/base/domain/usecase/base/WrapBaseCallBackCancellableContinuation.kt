@@ -1,0 +1,31 @@
+package com.callarix.base.domain.usecase.base
+
+import android.os.Bundle
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.ui.base.BaseCallback
+import kotlinx.coroutines.CancellableContinuation
+
+@StabilityInferred(parameters = 0)
+class WrapBaseCallBackCancellableContinuation<T>(
+    private val continuation: CancellableContinuation<DataResult<T?>>
+) : BaseCallback<T> {
+
+    override fun onSuccess(data: T?, responseCode: Int) {
+        // Callbacks arriving after cancellation or an earlier resume are dropped, so late or
+        // repeated results are ignored.
+        if (continuation.isActive) {
+            continuation.resumeWith(Result.success(DataResult(responseCode, data)))
+        }
+    }
+
+    override fun onError(data: Bundle?, errorCode: Int?) {
+        if (continuation.isActive) {
+            continuation.resumeWith(Result.failure(DataException(errorCode, data)))
+        }
+    }
+
+    /**
+     * Logout never resumes, leaving the caller suspended until cancelled.
+     */
+    override fun onLogout() {}
+}

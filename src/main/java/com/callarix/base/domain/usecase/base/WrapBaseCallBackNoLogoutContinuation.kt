@@ -1,0 +1,29 @@
+package com.callarix.base.domain.usecase.base
+
+import android.os.Bundle
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.ui.base.CallbackNoLogout
+import kotlin.coroutines.Continuation
+
+@StabilityInferred(parameters = 0)
+class WrapBaseCallBackNoLogoutContinuation(
+    private var continuation: Continuation<DataResult<Any?>>
+) : CallbackNoLogout<Any?> {
+
+    /**
+     * There is no isActive guard, so a second callback resumes twice and throws.
+     */
+    override fun onSuccess(data: Any?, responseCode: Int) {
+        continuation.resumeWith(Result.success(DataResult(responseCode, data)))
+    }
+
+    override fun onError(data: Bundle?, errorCode: Int?) {
+        continuation.resumeWith(Result.failure(DataException(errorCode, data)))
+    }
+
+    /**
+     * Logout never resumes, so the awaiting coroutine stays suspended.
+     */
+    override fun onLogout() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.callarix.base.domain.usecase.broadcast;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SendBroadcastBL_Factory implements Factory<SendBroadcastBL> {
+  private Provider<Context> contextProvider;
+
+  @Override
+  public SendBroadcastBL get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static SendBroadcastBL newInstance(Context context) {
+    return new SendBroadcastBL(context);
+  }
+}

@@ -1,0 +1,17 @@
+package com.callarix.base.domain.usecase.devices
+
+import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
+
+/**
+ * ✅ DOMAIN: Obtener dispositivos conectados
+ *
+ * Obtiene la lista de dispositivos actualmente conectados (pending pause).
+ */
+open class GetConnectedDevicesUseCase(
+    private val repository: DevicesAndProfilesBL
+) {
+    /**
+     * Returns the repository's pending-pause result as is, with no filtering here.
+     */
+    open fun getConnectedDevices() = repository.getDevicesPendingPause()
+}

@@ -1,0 +1,62 @@
+package com.callarix.base.domain.usecase.devices
+
+import com.callarix.base.R
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.utils.extensions.formatDate
+import com.callarix.base.utils.extensions.isToday
+import com.callarix.base.utils.extensions.isTomorrow
+
+import java.util.Date
+
+/**
+ * ✅ DOMAIN: Formateo de última conexión de dispositivo
+ *
+ * Formatea cuándo se conectó por última vez un dispositivo.
+ * Usa remote strings para el texto traducido.
+ */
+open class GetDeviceLastConnectionUseCase(
+    private val getRemoteString: GetRemoteStringUseCase
+) {
+    /**
+     * Formatea la fecha de última conexión según si es hoy, mañana o otra fecha
+     *
+     * @param date Fecha de última conexión del dispositivo
+     * @param useFullDate Si es true, usa formato completo dd/MM/yyyy HH:mm
+     * @return String formateado para mostrar al usuario
+     */
+    open fun formatLastConnection(date: Date?, useFullDate: Boolean): String {
+        return when {
+            // Null yields an empty string, so callers always get a non-null String.
+            date == null -> ""
+            date.isToday() -> {
+                val textFirsteTimeToday = getRemoteString.getFormattedString(R.string.g7)
+                "$textFirsteTimeToday ${date.formatDate("HH:mm")}"
+            }
+            date.isTomorrow() -> {
+                val textFirstTimeYesterday = getRemoteString.getFormattedString(R.string.i7)
+                "$textFirstTimeYesterday ${date.formatDate("HH:mm")}"
+            }
+            else -> {
+
+                // Time uses 24-hour HH:mm, so 2 pm shows as 14:00.
+                val dateTimeVal = date.formatDate("HH:mm")
+                val dateDateVal = date.formatDate("dd/MM/yyyy")
+
+                // useFullDate only affects dates outside the two labelled cases; it skips l1 and
+                // returns plain "dd/MM/yyyy HH:mm".
+                if (useFullDate) {
+                    "$dateDateVal $dateTimeVal"
+                } else {
+                    // Date comes before time, the same argument order used for o1 in
+                    // formatFirstConnection.
+                    getRemoteString.getFormattedString(
+                        R.string.l1,
+                        dateDateVal,
+                        dateTimeVal
+                    )
+                }
+
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.callarix.base.domain.usecase.devices
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import javax.inject.Inject
+
+@StabilityInferred(parameters = 0)
+class RefreshDevicesUseCase @Inject constructor(
+    private val devicesAndProfilesRepository: DevicesAndProfilesBL,
+    private val getCurrentLineId: GetCurrentLineId
+) {
+    /**
+     * The line id is read on every call, so the refresh targets the current line; forced and
+     * silent pass through unchanged.
+     */
+    suspend operator fun invoke(forced: Boolean = false, silent: Boolean = false): Boolean {
+        return devicesAndProfilesRepository.refreshDevices(
+            getCurrentLineId.currentLineId(),
+            forced,
+            silent
+        )
+    }
+}

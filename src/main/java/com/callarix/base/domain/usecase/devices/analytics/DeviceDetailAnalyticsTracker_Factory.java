@@ -1,0 +1,30 @@
+package com.callarix.base.domain.usecase.devices.analytics;
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DeviceDetailAnalyticsTracker_Factory implements Factory<DeviceDetailAnalyticsTracker> {
+  private Provider<SmartWifiAnalyticsTracker> trackerProvider;
+
+  @Override
+  public DeviceDetailAnalyticsTracker get() {
+    return newInstance(trackerProvider.get());
+  }
+
+  // Static path for callers that already hold a tracker instance.
+  public static DeviceDetailAnalyticsTracker newInstance(SmartWifiAnalyticsTracker tracker) {
+    return new DeviceDetailAnalyticsTracker(tracker);
+  }
+}

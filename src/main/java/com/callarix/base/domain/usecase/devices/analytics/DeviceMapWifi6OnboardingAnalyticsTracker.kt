@@ -1,0 +1,18 @@
+package com.callarix.base.domain.usecase.devices.analytics
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+open class DeviceMapWifi6OnboardingAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker
+) {
+    /**
+     * The screen view and its Ok click share one screen name, so keep them in step.
+     */
+    open suspend fun trackUniqueSsid() {
+        analyticsTracker.trackScreenView("OnboardingUniqueSSID")
+    }
+
+    open suspend fun trackOnboardingOk() {
+        analyticsTracker.trackClickEvent("OnboardingUniqueSSID", "Ok")
+    }
+}

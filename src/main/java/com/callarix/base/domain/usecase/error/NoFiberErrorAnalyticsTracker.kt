@@ -1,0 +1,20 @@
+package com.callarix.base.domain.usecase.error
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+/**
+ * Every event uses the "NoFiber" screen name; the clicks differ only by label.
+ */
+open class NoFiberErrorAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+    open suspend fun trackNoFiber() {
+        analyticsTracker.trackScreenView("NoFiber")
+    }
+
+    open suspend fun trackInfoFiber() {
+        analyticsTracker.trackClickEvent("NoFiber", "InfoFiber")
+    }
+
+    open suspend fun trackCancel() {
+        analyticsTracker.trackClickEvent("NoFiber", "Cancel")
+    }
+}

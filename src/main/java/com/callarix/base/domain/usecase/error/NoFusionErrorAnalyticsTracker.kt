@@ -1,0 +1,21 @@
+package com.callarix.base.domain.usecase.error
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+/**
+ * Events report "ErrorRouterNotCompatible", not the class name, so reports must filter on that
+ * string.
+ */
+open class NoFusionErrorAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+    open suspend fun trackNoFusion() {
+        analyticsTracker.trackScreenView("ErrorRouterNotCompatible")
+    }
+
+    open suspend fun trackOk() {
+        analyticsTracker.trackClickEvent("ErrorRouterNotCompatible", "Ok")
+    }
+
+    open suspend fun trackRouterSwRequest() {
+        analyticsTracker.trackClickEvent("ErrorRouterNotCompatible", "PeticionRouterSW")
+    }
+}

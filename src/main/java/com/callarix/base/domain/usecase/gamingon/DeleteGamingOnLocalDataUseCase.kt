@@ -1,0 +1,13 @@
+package com.callarix.base.domain.usecase.gamingon
+
+import com.callarix.base.feature.gaming.data.GamingRepository
+
+class DeleteGamingOnLocalDataUseCase(private val gamingOnRepository: GamingRepository) {
+
+    /**
+     * Only the repository is cleared; GamingOnTutorialBL keeps its cached per-line flows.
+     */
+    fun deleteLocalData() {
+        gamingOnRepository.clearLocalData()
+    }
+}

@@ -1,0 +1,16 @@
+package com.callarix.base.domain.usecase.gamingon
+
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.callarix.base.feature.gaming.data.GamingRepository
+
+class MustShowSuccessGamingPriorizationDialogUseCase(
+    private val gamingOnRepository: GamingRepository,
+    private val getCurrentLineId: GetCurrentLineId
+) {
+
+    /**
+     * Backed by the per-line disabled flag, separate from the tutorial's enabled flag.
+     */
+    fun mustShow(): Boolean =
+        gamingOnRepository.isGamingDisabledForLine(getCurrentLineId.execute())
+}

@@ -1,0 +1,16 @@
+package com.callarix.base.domain.usecase.gamingon
+
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.callarix.base.feature.gaming.data.GamingRepository
+
+class SaveMustShowSuccessGamingPriorizationDialogUseCase(
+    private val gamingOnRepository: GamingRepository,
+    private val getCurrentLineId: GetCurrentLineId
+) {
+
+    fun save(mustShow: Boolean) {
+        // Stores mustShow in the disabled flag that MustShowSuccessGamingPriorizationDialogUseCase
+        // reads back for this line.
+        gamingOnRepository.setGamingDisabledForLine(mustShow, getCurrentLineId.execute())
+    }
+}

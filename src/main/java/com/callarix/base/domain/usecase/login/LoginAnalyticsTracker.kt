@@ -1,0 +1,18 @@
+package com.callarix.base.domain.usecase.login
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+class LoginAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+    private companion object
+
+    suspend fun trackMainContainerOpened() {
+        analyticsTracker.logSecureConnectionActivated(analyticsTracker.getCurrentScreenName(),"MainContainerActivity")
+    }
+
+    /**
+     * Stored as an analytics user property keyed by name, not as an event.
+     */
+    suspend fun trackEvent(name: String, value: String) {
+        analyticsTracker.logUserProperty(name, value)
+    }
+}

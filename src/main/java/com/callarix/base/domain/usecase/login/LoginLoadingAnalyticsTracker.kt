@@ -1,0 +1,14 @@
+package com.callarix.base.domain.usecase.login
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+class LoginLoadingAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+
+    /**
+     * Logs the LoginWait screen view each time it is called.
+     */
+    suspend fun trackLoginWait() {
+        analyticsTracker.logScreen("LoginWait")
+    }
+
+}

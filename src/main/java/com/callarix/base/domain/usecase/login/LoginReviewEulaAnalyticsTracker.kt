@@ -1,0 +1,28 @@
+package com.callarix.base.domain.usecase.login
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+class LoginReviewEulaAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+
+    suspend fun trackWebviewReadTermsClosed() {
+        analyticsTracker.logClickEvent("WebviewReadTerms", "Close")
+    }
+
+    /**
+     * Acceptance is logged as a conversion, not as a click.
+     */
+    suspend fun trackTermsAccepted() {
+        analyticsTracker.logConversionEvent("WebviewReadTerms", "ConvWebviewReadTermsOK")
+    }
+
+    /**
+     * Terms and privacy values are passed through unchanged under ReadTerms.
+     */
+    suspend fun trackReadTerms(terms: String, privacy: String) {
+        analyticsTracker.logWebView("ReadTerms", terms, privacy)
+    }
+
+    suspend fun trackWebviewReadTermsShown() {
+        analyticsTracker.logScreen("WebviewReadTerms")
+    }
+}

@@ -1,0 +1,13 @@
+package com.callarix.base.domain.usecase.messageparser
+
+import android.os.Bundle
+import com.callarix.base.utils.error.MessageParserManager
+
+class CreateMessageParserBundleUseCase(
+    private val messageParserManager: MessageParserManager,
+) {
+    /**
+     * Passes a null message straight to the manager; callers must handle a null bundle.
+     */
+    fun createBundle(message: String?): Bundle? = messageParserManager.createBundle(message)
+}

@@ -1,0 +1,7 @@
+package com.callarix.base.domain.usecase.mynetwork.analytics
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+class ConfirmationAndShareAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker,
+)

@@ -1,0 +1,130 @@
+package com.callarix.base.domain.usecase.mynetwork.analytics
+
+import com.callarix.base.feature.analytics.domain.ErrorType
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import com.lordalin.commons.Logger
+
+/** Provide analytics for the rssi measurement screen. */
+class SignalMapMeasurementAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker
+) {
+
+    suspend fun logGenericRetryError(measureId: String) {
+        analyticsTracker.logPopupEvent(measureId, "GenericRetryError")
+    }
+
+    suspend fun logSpinnerMeasuring() {
+        analyticsTracker.logScreenView("CoverageMap_SpinnerMeasuring")
+    }
+
+    suspend fun logMeasureCoverageOk(measureId: String) {
+        analyticsTracker.logConversionEvent(measureId, "ConvMeasureCoverageOk")
+    }
+
+    suspend fun logEditRoomClicked(measureId: String) {
+        analyticsTracker.logClickEvent(measureId, "EditRoom")
+    }
+
+    suspend fun logSettingsClicked(measureId: String) {
+        analyticsTracker.logClickEvent(measureId, "Settings")
+    }
+
+    suspend fun logRepeatMeasure(measureId: String) {
+        analyticsTracker.logClickEvent(measureId, "RepeatMeasure")
+    }
+
+    /**
+     * Index 0 maps to ResultsCoverage and every other index, including negative or out-of-range
+     * ones, maps to TechnicalDetails.
+     */
+    suspend fun logResultsTabSelected(measureId: String, tabIndex: Int) {
+        val tabName = if (tabIndex == 0) "ResultsCoverage" else "TechnicalDetails"
+        analyticsTracker.logClickEvent(measureId, tabName)
+    }
+
+    /**
+     * The measureId itself is used as the screen name.
+     */
+    suspend fun logMeasuringEvent(measureId: String) {
+        analyticsTracker.logScreenView(measureId)
+    }
+
+    suspend fun logCancelMeasure(measureId: String) {
+        analyticsTracker.logClickEvent(measureId, "cancel")
+    }
+
+    /**
+     * The trackLink matches the popup name logged by logDeleteMeasureMenuClicked, so both buttons
+     * are tied to that popup.
+     */
+    suspend fun logCancelDeleteMeasure(measureId: String) {
+        analyticsTracker.logClickEvent(measureId = measureId, elementName = "cancel", trackLink = "DeleteMeasure")
+    }
+
+    suspend fun logDeleteMeasure(measureId: String) {
+        analyticsTracker.logClickEvent(measureId = measureId, elementName = "Delete", trackLink = "DeleteMeasure")
+    }
+
+    /**
+     * One menu tap records two events: the click first, then the popup it opens.
+     */
+    suspend fun logDeleteMeasureMenuClicked(measureId: String) {
+        analyticsTracker.logClickEvent(measureId, "DeleteMeasure")
+        analyticsTracker.logPopupEvent(measureId, "DeleteMeasure")
+    }
+
+    suspend fun logDeleteMeasureOk(measureId: String) {
+        analyticsTracker.logConversionEvent(measureId, "ConvDeleteMeasureOk")
+    }
+
+    suspend fun logDeleteRoomError(measureId: String) {
+        analyticsTracker.logPopupEvent(measureId, "Error_DeleteRoom")
+    }
+
+    companion object
+
+    /**
+     * The trackLink matches the popup name from logDeleteRoomError.
+     */
+    suspend fun logCancelDeleteRoomError(measureId: String) {
+        analyticsTracker.logClickEvent(measureId = measureId, elementName = "cancel", trackLink = "Error_DeleteRoom")
+    }
+
+    suspend fun logRetryDeleteRoomError(measureId: String) {
+        analyticsTracker.logClickEvent(measureId = measureId, elementName = "retry", trackLink = "Error_DeleteRoom")
+    }
+
+    suspend fun logMeasureCoverageError(measureId: String) {
+        analyticsTracker.logPopupEvent(measureId, "Error_MeasureCoverage")
+    }
+
+    /**
+     * The trackLink matches the popup name from logMeasureCoverageError.
+     */
+    suspend fun logCancelMeasureCoverageError(measureId: String) {
+        analyticsTracker.logClickEvent(measureId = measureId, elementName = "cancel", trackLink = "Error_MeasureCoverage")
+    }
+
+    suspend fun logRetryMeasureCoverageError(measureId: String) {
+        analyticsTracker.logClickEvent(measureId = measureId, elementName = "retry", trackLink = "Error_MeasureCoverage")
+    }
+
+    /**
+     * Zero means no error, so it is only written to the log as a warning. Nonzero codes are sent
+     * with an empty description and ErrorType.Empty.
+     */
+    suspend fun logErrorCode(measureId: String, errorCode: Int) {
+        if (errorCode != 0) {
+            analyticsTracker.logErrorEvent(measureId, errorCode.toString(), "", ErrorType.Empty)
+        } else {
+            Logger.warn("SignalMapMeasurementAnalyticsTracker", "Not logging error on $measureId, the error code is $errorCode")
+        }
+    }
+
+    /**
+     * The trackLink matches the popup name from logGenericRetryError.
+     */
+    suspend fun logRetryGenericError(measureId: String) {
+        analyticsTracker.logClickEvent(measureId = measureId, elementName = "retry", trackLink = "GenericRetryError")
+    }
+}

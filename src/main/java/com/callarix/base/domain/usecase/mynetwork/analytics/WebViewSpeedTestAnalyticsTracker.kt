@@ -1,0 +1,18 @@
+package com.callarix.base.domain.usecase.mynetwork.analytics
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+@StabilityInferred(parameters = 0)
+internal class WebViewSpeedTestAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+
+    suspend fun viewSpeedTest(){
+        // The screen name must stay equal to the one in leaveSpeedTest so both events group under
+        // one screen.
+        analyticsTracker.logScreenView("SpeedTest")
+    }
+
+    suspend fun leaveSpeedTest(){
+        analyticsTracker.logClickEvent("SpeedTest", "back")
+    }
+}

@@ -1,0 +1,44 @@
+package com.callarix.base.domain.usecase.mynetwork.analytics
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.domain.appmodel.WifiHelp
+import com.callarix.base.domain.appmodel.WifiHelpEntry
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+@StabilityInferred(parameters = 0)
+internal class WifiHelpListAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker){
+
+    suspend fun openWifiHelp(wifiHelp: WifiHelp) {
+        // Throws ClassCastException unless wifiHelp is a WifiHelpEntry. The screen is the list
+        // "WiFiFaq", and the detail name, such as "WiFiFaq3", is sent as the action.
+        val screenName = "WiFiFaq${(wifiHelp as WifiHelpEntry).entryNumber.toString()}"
+        analyticsTracker.logClickEvent(screenName = "WiFiFaq", action = screenName)
+    }
+
+    suspend fun leaveWifiHelpList(){
+        analyticsTracker.logClickEvent("WiFiFaq", "back")
+    }
+
+    private suspend fun scrollUp() = analyticsTracker.logNotificationEvent(
+        screenName = "WiFiFaq",
+        notificationName = "ScrollUp"
+    )
+
+    private suspend fun scrollDown() = analyticsTracker.logNotificationEvent(
+        screenName = "WiFiFaq",
+        notificationName = "ScrollDown"
+    )
+
+    /**
+     * A positive offset logs ScrollDown, a negative one logs ScrollUp, and zero logs nothing.
+     */
+    suspend fun scrollWifiHelpList(offsetY: Int) {
+        if(offsetY > 0){
+            scrollDown()
+        }
+
+        if(offsetY < 0){
+            scrollUp()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.callarix.base.domain.usecase.network
+
+import com.callarix.base.utils.network.NetworkManager
+
+open class GetWifiSsidUseCase(
+    private val networkManager: NetworkManager,
+) {
+
+    /**
+     * Passes through whatever NetworkManager returns, unchanged and never null.
+     */
+    open fun getWifiSsid(): String = networkManager.getSsid()
+
+}

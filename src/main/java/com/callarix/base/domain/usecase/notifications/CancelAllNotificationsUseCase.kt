@@ -1,0 +1,14 @@
+package com.callarix.base.domain.usecase.notifications
+
+import android.app.NotificationManager
+
+open class CancelAllNotificationsUseCase(
+    private val notificationManager: NotificationManager,
+) {
+
+    open fun cancelAllNotifications() {
+        // Clears every notification this app has posted, not only those from one feature.
+        notificationManager.cancelAll()
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.callarix.base.domain.usecase.notifications
+
+import com.lordalin.commons.Logger
+import com.lordalin.commstool.library.CommsTool
+
+/**
+ * Logs the call, then turns off immediate in-app messages through the static CommsTool API.
+ */
+open class DisableImmediateInAppMessagesUseCase {
+    open fun disableImmediateInAppMessages() {
+        Logger.debugTagged("CommsTool", "disableImmediateInAppMessages")
+        CommsTool.disableImmediateInAppMessages()
+    }
+}

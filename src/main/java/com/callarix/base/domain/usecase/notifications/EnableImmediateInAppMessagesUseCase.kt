@@ -1,0 +1,15 @@
+package com.callarix.base.domain.usecase.notifications
+
+import com.lordalin.commons.Logger
+import com.lordalin.commstool.library.CommsTool
+
+/**
+ * Logs the call, then turns immediate in-app messages back on through the static CommsTool API.
+ */
+open class EnableImmediateInAppMessagesUseCase {
+
+    open fun enableImmediateInAppMessages() {
+        Logger.debugTagged("CommsTool", "enableImmediateInAppMessages")
+        CommsTool.enableImmediateInAppMessages()
+    }
+}

@@ -1,0 +1,37 @@
+package com.callarix.base.domain.usecase.notifications.analytics;
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NotificationAnalyticsTracker_Factory implements Factory<NotificationAnalyticsTracker> {
+  private Provider<SmartWifiAnalyticsTracker> trackerProvider;
+
+  private Provider<CoroutineScope> scopeProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  @Override
+  public NotificationAnalyticsTracker get() {
+    return newInstance(trackerProvider.get(), scopeProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * Static builder for callers that pass the tracker, scope and dispatcher directly, bypassing the
+   * providers.
+   */
+  public static NotificationAnalyticsTracker newInstance(SmartWifiAnalyticsTracker tracker,
+      CoroutineScope scope, CoroutineDispatcher dispatcher) {
+    return new NotificationAnalyticsTracker(tracker, scope, dispatcher);
+  }
+}

@@ -1,0 +1,23 @@
+package com.callarix.base.domain.usecase.onboarding
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+@StabilityInferred(parameters = 0)
+class OnBoardingAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker
+) {
+    /**
+     * A null value is logged as "ok"; logBack does the same with "back", so callers pass a value
+     * only to override the default label.
+     */
+    suspend fun logOk(screenView: String, value: String?) = analyticsTracker.logClickEvent(screenView, value ?: "ok")
+    suspend fun logBack(screenView: String, value: String?) = analyticsTracker.logClickEvent(screenView, value ?: "back")
+    suspend fun logCancel(screenView: String) = analyticsTracker.logClickEvent(screenView, "cancel")
+    suspend fun logScreen(screenView: String) = analyticsTracker.logScreenView(screen = screenView)
+    suspend fun logShareLinkPressed(screenView: String = "Onboarding") = analyticsTracker.logClickEvent(
+        screenView,
+        "ShareLink",
+        "screenview")
+
+}

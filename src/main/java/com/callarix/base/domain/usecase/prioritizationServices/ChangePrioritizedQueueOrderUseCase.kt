@@ -1,0 +1,41 @@
+package com.callarix.base.domain.usecase.prioritizationServices
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.data.repository.apprepository.VideoCallRepository
+import com.callarix.base.domain.usecase.base.DataException
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.lordalin.platform.commons.base.Either
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+@StabilityInferred(parameters = 0)
+class ChangePrioritizedQueueOrderUseCase(
+    private val ioDispatcher: CoroutineDispatcher,
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val videoCallRepository: VideoCallRepository,
+    private val getCurrentLineId: GetCurrentLineId) {
+
+    /**
+     * Reorders through the repository on the default dispatcher, with no line id and no result,
+     * unlike invoke.
+     */
+    suspend fun undoOrder(from: Int, to: Int) {
+        return withContext(defaultDispatcher) {
+            videoCallRepository.reorderComputers(from, to)
+        }
+    }
+
+    /**
+     * Moves the entry on the io dispatcher for the current line id and reports failure as a
+     * DataException inside the Either.
+     */
+    suspend operator fun invoke(from: Int, to: Int): Either<DataException, Unit> {
+        return withContext(ioDispatcher) {
+            videoCallRepository.moveComputerToPosition(
+                from,
+                to,
+                getCurrentLineId.execute()
+            )
+        }
+    }
+}

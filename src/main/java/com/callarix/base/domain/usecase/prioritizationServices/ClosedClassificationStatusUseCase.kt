@@ -1,0 +1,22 @@
+package com.callarix.base.domain.usecase.prioritizationServices
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.data.repository.apprepository.VideoCallRepository
+import com.callarix.base.domain.appmodel.prioritizationService.videoCallDeviceListScreen.ClassificationStatus
+
+@StabilityInferred(parameters = 0)
+class ClosedClassificationStatusUseCase(
+    private val videoCallRepository: VideoCallRepository
+) {
+    fun getClassificationStatuses(): List<ClassificationStatus> {
+        return videoCallRepository.getClassificationStatuses()
+    }
+
+    /**
+     * Hands the status to the repository's add call; whether an existing status is replaced or
+     * kept twice depends on the repository.
+     */
+    fun updateClassificationStatus(classificationStatus: ClassificationStatus) {
+        videoCallRepository.addClassificationStatus(classificationStatus)
+    }
+}

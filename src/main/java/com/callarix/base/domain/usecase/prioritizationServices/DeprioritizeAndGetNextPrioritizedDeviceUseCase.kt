@@ -1,0 +1,35 @@
+package com.callarix.base.domain.usecase.prioritizationServices
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.data.repository.DataRepository
+import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
+import com.callarix.base.domain.usecase.base.DataResult
+import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.suspendCoroutine
+
+@StabilityInferred(parameters = 0)
+class DeprioritizeAndGetNextPrioritizedDeviceUseCase(
+    private val repository: DataRepository,
+    private val ioDispatcher: CoroutineDispatcher
+) {
+
+    /**
+     * Yields the next prioritized device for the line, if any, as the DataResult payload.
+     */
+    suspend fun delete(
+        deviceIdToDeprioritize: String,
+        lineId: String
+    ): DataResult<ComputerWithVideoCallService> = withContext(ioDispatcher) {
+        // Bridges the callback into a suspend call. suspendCoroutine cannot be cancelled, so this
+        // waits until the repository calls back.
+        suspendCoroutine { cont ->
+            repository.deprioritizeAndGetNextPrioritizedDevice(
+                deviceIdToDeprioritize,
+                lineId,
+                WrapBaseCallBackContinuation(cont)
+            )
+        }
+    }
+}

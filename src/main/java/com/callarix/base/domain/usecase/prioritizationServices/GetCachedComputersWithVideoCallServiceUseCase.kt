@@ -1,0 +1,15 @@
+package com.callarix.base.domain.usecase.prioritizationServices
+
+import com.callarix.base.data.repository.apprepository.VideoCallRepository
+import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
+
+open class GetCachedComputersWithVideoCallServiceUseCase(
+    private val videoCallRepository: VideoCallRepository
+) {
+    /**
+     * Reads what the repository already holds without fetching;
+     * GetComputersWithVideoCallServiceUseCase does the fetch.
+     */
+    open fun getCachedComputers(): List<ComputerWithVideoCallService> =
+        videoCallRepository.getComputersWithVideoCallService()
+}

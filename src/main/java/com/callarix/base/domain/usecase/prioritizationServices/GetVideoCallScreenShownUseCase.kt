@@ -1,0 +1,13 @@
+package com.callarix.base.domain.usecase.prioritizationServices
+
+import com.callarix.base.data.repository.apprepository.VideoCallRepository
+
+class GetVideoCallScreenShownUseCase(private val videoCallRepository: VideoCallRepository) {
+
+    /**
+     * "Shown" reads the same repository flag that is stored as video call enabled.
+     */
+    fun isScreenShown(): Boolean {
+        return videoCallRepository.isVideoCallEnabled()
+    }
+}

@@ -1,0 +1,33 @@
+package com.callarix.base.domain.usecase.prioritizationServices
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+/**
+ * Logs events for the VideoCall_KnowPCAgent screen. Both click events pass "screenview" as their
+ * last argument.
+ */
+class KnowPCAgentAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker,
+) {
+
+    suspend fun trackBack() {
+        analyticsTracker.logClickEvent(
+            "VideoCall_KnowPCAgent",
+            "back",
+            "screenview",
+        )
+    }
+
+    suspend fun trackHelp() {
+        analyticsTracker.logClickEvent(
+            "VideoCall_KnowPCAgent",
+            "VideoCall_Help",
+            "screenview",
+        )
+    }
+
+    suspend fun trackScreen() {
+        analyticsTracker.logScreen("VideoCall_KnowPCAgent")
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.callarix.base.domain.usecase.prioritizationServices
+
+import com.callarix.base.data.repository.apprepository.VideoCallRepository
+import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
+
+class SetCachedComputersWithVideoCallServiceUseCase(private val videoCallRepository: VideoCallRepository) {
+
+    /**
+     * Stores the list exactly as given, with no filtering or deduplication here.
+     */
+    fun setComputers(list: List<ComputerWithVideoCallService>) {
+        videoCallRepository.setComputersWithVideoCallService(list)
+    }
+}

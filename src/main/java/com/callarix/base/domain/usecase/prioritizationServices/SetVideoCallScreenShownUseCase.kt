@@ -1,0 +1,16 @@
+package com.callarix.base.domain.usecase.prioritizationServices
+
+import com.callarix.base.data.repository.apprepository.VideoCallRepository
+
+class SetVideoCallScreenShownUseCase(
+    private val videoCallRepository: VideoCallRepository,
+) {
+
+    /**
+     * Called with no argument, it marks the screen as shown by storing true.
+     */
+    operator fun invoke(isScreenShown: Boolean = true) {
+        videoCallRepository.setVideoCallEnabled(isScreenShown)
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.callarix.base.domain.usecase.prioritizationServices
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+/**
+ * Uses the fixed name "MyNetworkDeviceList", which has no VideoCall prefix and takes no state.
+ */
+open class VideoCallPrioritizationDeviceListAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker
+) {
+    suspend fun trackScreen() {
+        analyticsTracker.logScreenView("MyNetworkDeviceList")
+    }
+
+    suspend fun trackBack() {
+        analyticsTracker.logClickEvent("MyNetworkDeviceList", "back", "screenview")
+    }
+
+    suspend fun trackDeviceSelection() {
+        analyticsTracker.logClickEvent("MyNetworkDeviceList", "DeviceSelection", "screenview")
+    }
+}

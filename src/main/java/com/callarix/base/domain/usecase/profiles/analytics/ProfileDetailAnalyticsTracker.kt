@@ -1,0 +1,10 @@
+package com.callarix.base.domain.usecase.profiles.analytics
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+/**
+ * Keeps a reference to the shared tracker and declares no members of its own.
+ */
+class ProfileDetailAnalyticsTracker(
+    private val analytics: SmartWifiAnalyticsTracker
+)

@@ -1,0 +1,30 @@
+package com.callarix.base.domain.usecase.profiles.analytics
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+class ProfilesAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker
+) {
+    suspend fun trackCreateProfileClick(){
+        analyticsTracker.logErrorEvent(
+            page = "ProfileList",
+            subAction = "CreateNewProfile")
+    }
+
+    /**
+     * The subAction keeps the spelling "NoDeviceAvailables"; changing it records a different event
+     * name.
+     */
+    suspend fun trackNoDevicesError(){
+        analyticsTracker.logPopupEvent(
+            page = "ProfileList",
+            subAction = "NoDeviceAvailables")
+    }
+
+    suspend fun trackPullToRefresh(){
+        analyticsTracker.logErrorEvent(
+            page = "ProfileList",
+            subAction = "PullToRefresh")
+    }
+
+}

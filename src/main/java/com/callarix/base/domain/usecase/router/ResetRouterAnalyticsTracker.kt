@@ -1,0 +1,14 @@
+package com.callarix.base.domain.usecase.router
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+open class ResetRouterAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker,
+) {
+    /**
+     * Only logs the SplashRouterReboot screen view and never touches the router itself.
+     */
+    open suspend operator fun invoke() {
+        analyticsTracker.logScreenView("SplashRouterReboot")
+    }
+}

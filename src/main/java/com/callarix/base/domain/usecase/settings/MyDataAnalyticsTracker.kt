@@ -1,0 +1,53 @@
+package com.callarix.base.domain.usecase.settings
+
+import com.callarix.base.feature.analytics.domain.ErrorType
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+class MyDataAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker
+) {
+
+    suspend fun trackChangeLine() {
+        analyticsTracker.logClickEvent(
+            "my_data",
+            "change_line"
+        )
+    }
+
+    /**
+     * The count is sent as text in the screen-view parameters, so 3 is sent as "3".
+     */
+    suspend fun trackLineCount(lineCount: Int) {
+        analyticsTracker.logScreenView(
+            "my_data",
+            paramList = mapOf(
+                "line_count" to lineCount.toString()
+            )
+        )
+    }
+
+    suspend fun logObtainProfileError(responseCode: Int?, errorMessage: String?) {
+        analyticsTracker.logPopupEvent(
+            page = "my_data",
+            action = "GenericRetryError"
+        )
+        // The retry popup is always logged. The error event is added only when a nonzero code is
+        // present, so a null or 0 code logs the popup alone. A null errorMessage is passed through
+        // as a null title.
+        if (responseCode != null && responseCode != 0) {
+            analyticsTracker.logErrorEvent(
+                page = "my_data",
+                code = responseCode.toString(),
+                title = errorMessage,
+                errorType = ErrorType.NonBlocking
+            )
+        }
+    }
+
+    suspend fun trackBack() {
+        analyticsTracker.logClickEvent(
+            "my_data",
+            "back"
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package com.callarix.base.domain.usecase.settings
+
+import com.callarix.base.feature.analytics.domain.ErrorType
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+class MyInfoAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker
+) {
+    suspend fun logBack() {
+        analyticsTracker.trackAction("MyData", "Back")
+    }
+
+    suspend fun logScreenViewWithLabel(label: String) {
+        analyticsTracker.trackScreenView("MyData")
+    }
+
+    suspend fun logChangePhoneNumber() {
+        analyticsTracker.trackAction("MyData", "ChangePhoneNumber")
+    }
+
+    /**
+     * Cancel and Logout both pass "ChangePhoneNumber" as third argument, linking them to the
+     * action sent by logChangePhoneNumber.
+     */
+    suspend fun logCancelChangePhoneNumber() {
+        analyticsTracker.trackEvent("MyData", "Cancel", "ChangePhoneNumber")
+    }
+
+    suspend fun logLogoutChangePhoneNumber() {
+        analyticsTracker.trackEvent("MyData", "Logout", "ChangePhoneNumber")
+    }
+
+    suspend fun logObtainProfileError(code: Int?, message: String?) {
+        analyticsTracker.trackAction("MyData", "GenericRetryError")
+        // A null or zero code sends only the retry action above; any other code also records a
+        // non-blocking error, and its message may be null.
+        code?.takeIf { it != 0 }?.let {
+            analyticsTracker.trackError("MyData", it.toString(), message, ErrorType.NonBlocking)
+        }
+    }
+
+    suspend fun logConvPhoneLineChangeOk() {
+        analyticsTracker.trackConversion("MyData", "ConvPhoneLineChangeOK")
+    }
+
+    suspend fun logSelectPhoneNumberEvent() {
+        analyticsTracker.trackClick("MyData", "SelectPhoneNumber")
+    }
+}

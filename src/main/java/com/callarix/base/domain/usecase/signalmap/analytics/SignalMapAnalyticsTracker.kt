@@ -1,0 +1,144 @@
+package com.callarix.base.domain.usecase.signalmap.analytics
+
+import com.callarix.base.feature.analytics.domain.ErrorType
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+/**
+ * Maps each coverage-map user action to fixed screen, button and popup literals before sending it
+ * to the shared tracker.
+ */
+internal class SignalMapAnalyticsTracker(
+    private val analyticsTracker: SmartWifiAnalyticsTracker,
+) {
+    /**
+     * Always reports isFirstTime as false, unlike trackWelcomeFirstTime, which passes the flag
+     * through.
+     */
+    suspend fun trackListNotFirstTime() {
+        analyticsTracker.logScreenView(
+            screenName = "CoverageMap_List",
+            contextData = mapOf("isFirstTime" to "false")
+        )
+    }
+
+    suspend fun trackBack(isFirstTime: Boolean) {
+        val screenName = when {
+            isFirstTime -> "CoverageMap_Welcome"
+            else -> "CoverageMap_List"
+        }
+
+        analyticsTracker.logClickEvent(screenName = screenName, buttonLiteral = "back")
+    }
+
+    suspend fun trackWelcomeRefresh() {
+        val screenName = "CoverageMap_Welcome"
+        val button = "Refresh"
+        analyticsTracker.logClickEvent(screenName = screenName, buttonLiteral = button)
+    }
+
+    suspend fun trackWelcomeFirstTime(isFirstTime: Boolean) {
+        analyticsTracker.logScreenView(
+            screenName = "CoverageMap_Welcome",
+            contextData = mapOf("isFirstTime" to isFirstTime.toString())
+        )
+    }
+
+    suspend fun trackCancelError() {
+        analyticsTracker.logClickEvent(
+            screenName = "CoverageMap_List",
+            buttonLiteral = "cancel",
+            popupLiteral = "Error_CoverageMapList"
+        )
+    }
+
+    suspend fun trackRetryError() {
+        analyticsTracker.logClickEvent(
+            screenName = "CoverageMap_List",
+            buttonLiteral = "retry",
+            popupLiteral = "Error_CoverageMapList"
+        )
+    }
+
+    /**
+     * The description stays empty, so only the code identifies the failure.
+     */
+    suspend fun trackListError(code: String) {
+        analyticsTracker.logErrorEvent(
+            screenName = "CoverageMap_List",
+            errorCode = code,
+            errorDescription = "",
+            errorType = ErrorType.Empty
+        )
+    }
+
+    suspend fun trackListErrorShown() {
+        analyticsTracker.logPopupEvent(
+            screenName = "CoverageMap_List",
+            popupLiteral = "Error_CoverageMapList"
+        )
+    }
+
+    suspend fun trackInfoCoverage(isFirstTime: Boolean) {
+        analyticsTracker.logClickEvent(
+            screenName = screenName(isFirstTime),
+            buttonLiteral = "InfoCoverage"
+        )
+    }
+
+    /**
+     * First use shows the welcome screen, later visits the list; trackBack repeats this choice
+     * inline, so change both together.
+     */
+    private fun screenName(isFirstTime: Boolean) = when {
+        isFirstTime -> "CoverageMap_Welcome"
+        else -> "CoverageMap_List"
+    }
+
+    suspend fun trackNewMeasure(isFirstTime: Boolean) {
+        analyticsTracker.logClickEvent(
+            screenName = screenName(isFirstTime),
+            buttonLiteral = "NewMeasure"
+        )
+    }
+
+    /**
+     * Logs the popup first, then the error behind it; translatedCode becomes the error code and
+     * the raw errorCode its description.
+     */
+    internal suspend fun trackNewMeasureError(translatedCode: String, errorCode: String) {
+        analyticsTracker.logPopupEvent(
+            screenName = "CoverageMap_List",
+            popupLiteral = "GenericRetryError"
+        )
+
+        analyticsTracker.logErrorEvent(
+            screenName = "CoverageMap_List",
+            errorCode = translatedCode,
+            errorDescription = errorCode,
+            errorType = ErrorType.NonBlocking
+        )
+    }
+
+    suspend fun trackGenericCancel() {
+        analyticsTracker.logClickEvent(
+            screenName = "CoverageMap_List",
+            buttonLiteral = "cancel",
+            popupLiteral = "GenericRetryError"
+        )
+    }
+
+    suspend fun trackGenericRetry() {
+        analyticsTracker.logClickEvent(
+            screenName = "CoverageMap_List",
+            buttonLiteral = "retry",
+            popupLiteral = "GenericRetryError"
+        )
+    }
+
+    suspend fun trackInfoMeasureRoom() {
+        analyticsTracker.logClickEvent(
+            screenName = "CoverageMap_List",
+            buttonLiteral = "InfoMeasureRoom"
+        )
+    }
+}

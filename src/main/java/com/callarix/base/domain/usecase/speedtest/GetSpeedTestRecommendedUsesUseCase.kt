@@ -1,0 +1,42 @@
+package com.callarix.base.domain.usecase.speedtest
+
+import com.callarix.base.data.repository.apprepository.SpeedTestRecommendedUsesRepository
+
+class GetSpeedTestRecommendedUsesUseCase(
+    private val repository: SpeedTestRecommendedUsesRepository
+) {
+    /**
+     * This method returns a list of recommended uses according to the speed obtained in the speed test result
+     * @param mbps Final speed, in the unit given by [downloadUnit]
+     * @return List of [SpeedTestApps]
+     */
+    fun getRecommendedUses(mbps: Float, downloadUnit: String): MutableList<SpeedTestApps> {
+        // Only "Kbps" or "kbps" are scaled; any other unit is taken as Mbps. Example: 2500 Kbps
+        // becomes 2.5 Mbps.
+        val finalSpeedTestResultInMBPS: Float = if (downloadUnit == "Kbps" || downloadUnit == "kbps") {
+            mbps / 1000
+        } else {
+            mbps
+        }
+        // Branches are tested in order, so exactly 3 and exactly 6 both fall in the basic band.
+        return when {
+            finalSpeedTestResultInMBPS < 3f -> repository.getBriefRecommendedUses()
+
+            finalSpeedTestResultInMBPS in 3f..6f -> {
+                repository.getBasicRecommendedUses()
+            }
+
+            finalSpeedTestResultInMBPS > 6f && mbps <= 13 -> {
+                repository.getExtendedRecommendedUses()
+            }
+
+            finalSpeedTestResultInMBPS > 13f && mbps < 25f -> {
+                repository.getFullRecommendedUses()
+            }
+
+            else -> repository.getCompleteRecommendedUses()
+        }
+    }
+
+    private companion object
+}

@@ -1,0 +1,11 @@
+package com.callarix.base.domain.usecase.system
+
+import com.lordalin.platform.webauthentication.domain.customtabs.GetBrowserPackageToOpenCustomTab
+
+open class IsCustomTabsSupportedForThisUrl(private val getBrowserPackageToOpenCustomTab: GetBrowserPackageToOpenCustomTab) {
+
+    open operator fun invoke(url: String): Boolean {
+        // True only when some browser package can open the URL; null means none.
+        return getBrowserPackageToOpenCustomTab.getPackageToOpen(url) != null
+    }
+}

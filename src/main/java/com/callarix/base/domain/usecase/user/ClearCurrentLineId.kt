@@ -1,0 +1,12 @@
+package com.callarix.base.domain.usecase.user
+
+import com.callarix.base.feature.user.data.UserRepository
+
+class ClearCurrentLineId(
+    private val userRepository: UserRepository
+) {
+    fun clear() {
+        // Clearing stores an empty id rather than removing the entry.
+        userRepository.setSelectedLine("")
+    }
+}

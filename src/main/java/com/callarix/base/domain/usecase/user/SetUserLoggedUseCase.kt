@@ -1,0 +1,14 @@
+package com.callarix.base.domain.usecase.user
+
+import com.callarix.base.feature.user.data.UserRepository
+
+open class SetUserLoggedUseCase(
+    private val repository: UserRepository
+) {
+    /**
+     * Stores the flag that IsUserLoggedUseCase later reads back.
+     */
+    open fun execute(isLogged: Boolean) {
+        repository.setUserLogged(isLogged)
+    }
+}

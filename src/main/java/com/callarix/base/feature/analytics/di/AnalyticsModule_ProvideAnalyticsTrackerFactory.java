@@ -1,0 +1,36 @@
+package com.callarix.base.feature.analytics.di;
+
+import com.lordalin.platform.analytics.AnalyticsTracker;
+import com.lordalin.platform.analytics.ScreenStateBL;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements Factory<AnalyticsTracker> {
+  private AnalyticsModule module;
+
+  private Provider<ScreenStateBL> screenStateBlProvider;
+
+  @Override
+  public AnalyticsTracker get() {
+    return newInstance(module, screenStateBlProvider.get());
+  }
+
+  public static AnalyticsTracker newInstance(AnalyticsModule instance,
+      ScreenStateBL screenStateBl) {
+    // Only the ScreenStateBL comes from a provider, and the module's result passes through
+    // Preconditions.f before it is returned.
+    return Preconditions.f(instance.provideAnalyticsTracker(screenStateBl));
+  }
+}

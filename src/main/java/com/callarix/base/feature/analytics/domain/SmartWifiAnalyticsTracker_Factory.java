@@ -1,0 +1,43 @@
+package com.callarix.base.feature.analytics.domain;
+
+import android.content.ContentResolver;
+
+import com.callarix.base.utils.network.NetworkManager;
+import com.lordalin.platform.analytics.AnalyticsTracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SmartWifiAnalyticsTracker_Factory implements Factory<SmartWifiAnalyticsTracker> {
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  private Provider<AnalyticsTracker> trackerProvider;
+
+  private Provider<NetworkManager> managerProvider;
+
+  private Provider<ContentResolver> resolverProvider;
+
+  @Override
+  public SmartWifiAnalyticsTracker get() {
+    return newInstance(dispatcherProvider.get(), trackerProvider.get(), managerProvider.get(), resolverProvider.get());
+  }
+
+  // The ContentResolver is an Android platform object passed in here. The parameter order must
+  // match the SmartWifiAnalyticsTracker constructor.
+  public static SmartWifiAnalyticsTracker newInstance(CoroutineDispatcher dispatcher,
+      AnalyticsTracker tracker, NetworkManager manager, ContentResolver resolver) {
+    return new SmartWifiAnalyticsTracker(dispatcher, tracker, manager, resolver);
+  }
+}

@@ -1,0 +1,14 @@
+package com.callarix.base.feature.analytics.domain
+
+import com.callarix.base.domain.model.HguStatus
+
+open class UserPropertyAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+
+    /**
+     * The status code is sent in its string form under the key hgu_status.
+     */
+    open suspend fun updateHguStatus(status: HguStatus) {
+        analyticsTracker.logUserProperty("hgu_status", status.code.toString())
+    }
+    
+}

@@ -1,0 +1,25 @@
+package com.callarix.base.feature.device.data
+
+import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+
+open class DeviceLocalDataSource(
+    private val sharedPreferencesManager: SharedPreferencesManager
+) {
+    /**
+     * Reading and writing share one preference key. A value never written reads as false, meaning
+     * ok has not been pressed.
+     */
+    open fun isOnboardingOkPressed(): Boolean {
+        return sharedPreferencesManager.getBoolean(
+            "device_map_onboarding_ok_pressed",
+            false
+        )
+    }
+
+    open fun setOnboardingOkPressed(value: Boolean) {
+        sharedPreferencesManager.putBoolean(
+            "device_map_onboarding_ok_pressed",
+            value
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.callarix.base.feature.device.data;
+
+import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class DeviceRepository_Factory implements Factory<DeviceRepository> {
+  private Provider<DeviceCacheDataSource> cacheProvider;
+
+  private Provider<DeviceRemoteDataSource> remoteProvider;
+
+  private Provider<DevicesAndProfilesBL> blProvider;
+
+  @Override
+  public DeviceRepository get() {
+    // Providers are resolved in constructor order: cache, then remote, then bl. Every call to
+    // get() builds a new repository.
+    return newInstance(cacheProvider.get(), remoteProvider.get(), blProvider.get());
+  }
+
+  /**
+   * Builds the repository straight from existing sources, without going through the provider
+   * fields.
+   */
+  public static DeviceRepository newInstance(DeviceCacheDataSource cache,
+      DeviceRemoteDataSource remote, DevicesAndProfilesBL bl) {
+    return new DeviceRepository(cache, remote, bl);
+  }
+}

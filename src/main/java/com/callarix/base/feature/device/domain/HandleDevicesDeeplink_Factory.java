@@ -1,0 +1,29 @@
+package com.callarix.base.feature.device.domain;
+
+import com.callarix.base.feature.deeplink.domain.DeeplinkBL;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HandleDevicesDeeplink_Factory implements Factory<HandleDevicesDeeplink> {
+  private Provider<DeeplinkBL> blProvider;
+
+  private Provider<GetDeviceById> getDeviceByIdProvider;
+
+  @Override
+  public HandleDevicesDeeplink get() {
+    // Both dependencies are fetched per call, bl before getDeviceById, matching the constructor's
+    // parameter order.
+    return newInstance(blProvider.get(), getDeviceByIdProvider.get());
+  }
+
+  public static HandleDevicesDeeplink newInstance(DeeplinkBL bl, GetDeviceById getDeviceById) {
+    return new HandleDevicesDeeplink(bl, getDeviceById);
+  }
+}

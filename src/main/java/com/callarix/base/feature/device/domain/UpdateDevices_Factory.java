@@ -1,0 +1,26 @@
+package com.callarix.base.feature.device.domain;
+
+import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UpdateDevices_Factory implements Factory<UpdateDevices> {
+  private Provider<DevicesAndProfilesBL> blProvider;
+
+  @Override
+  public UpdateDevices get() {
+    // Each get() resolves bl again and returns a new use case built on it.
+    return newInstance(blProvider.get());
+  }
+
+  public static UpdateDevices newInstance(DevicesAndProfilesBL bl) {
+    return new UpdateDevices(bl);
+  }
+}

@@ -1,0 +1,125 @@
+package com.callarix.base.feature.device.ui.detail.services;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class of {@link DeviceServicesFragment} that injects its members when it is attached.
+ */
+public abstract class Hilt_DeviceServicesFragment extends Fragment implements GeneratedComponentManagerHolder {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextFixEnabled;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before injecting, so a second onAttach call leaves the injected fields as they are.
+   */
+  private boolean injected = false;
+
+  /**
+   * Package-private, so only classes in this package can extend it.
+   */
+  Hilt_DeviceServicesFragment() {
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Read before ensureContextWrapper(), which would otherwise fill it and turn the check below
+    // into a test of a fresh wrapper.
+    ContextWrapper wrapper = contextWrapper;
+    // The wrapper is never rebuilt, so a later attach has to pass this check against the same
+    // activity.
+    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  private void ensureContextWrapper() {
+    // Built only once, on first attach or first getContext(), and kept for the fragment's life.
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Both onAttach overloads call this; the flag makes every call after the first a no-op.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DeviceServicesFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<DeviceServicesFragment>a(this));
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // While detached this returns null, unless the flag read at wrapper creation is set, in which
+    // case the kept wrapper is returned.
+    if (super.getContext() == null && !contextFixEnabled) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Inflation uses a clone, so the inflater returned by the superclass stays unchanged.
+    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+  }
+
+  public final FragmentComponentManager getComponentManager() {
+    // Double-checked locking: volatile makes the manager visible across threads, and the lock
+    // ensures only one is created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

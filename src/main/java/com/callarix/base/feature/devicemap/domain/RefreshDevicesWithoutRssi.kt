@@ -1,0 +1,18 @@
+package com.callarix.base.feature.devicemap.domain
+
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.callarix.base.feature.devicemap.data.DeviceMapRepository
+import com.callarix.base.feature.featureflag.domain.GetFeatureFlag
+
+open class RefreshDevicesWithoutRssi(
+    private val deviceMapRepository: DeviceMapRepository,
+    private val getCurrentLineId: GetCurrentLineId,
+    private val getFeatureFlag: GetFeatureFlag
+) {
+    open suspend fun refreshWithoutRssi(): Any? {
+        val isRemoteStorageFeatureActive = getFeatureFlag.getFeatureFlags().includeRssiFeatureFlag
+        // Cache is always bypassed here. The third argument inverts the RSSI flag: flag on passes
+        // false, flag off passes true.
+        return deviceMapRepository.getDeviceMapFirstTime(getCurrentLineId.execute(), true, !isRemoteStorageFeatureActive)
+    }
+}

@@ -1,0 +1,12 @@
+package com.callarix.base.feature.devicemap.domain
+
+import com.callarix.base.feature.featureflag.domain.GetFeatureFlag
+
+open class ShouldRefreshDeviceMap(
+    private val getFeatureFlag: GetFeatureFlag
+) {
+    open suspend fun shouldRefresh(): Boolean {
+        // Follows only the RSSI feature flag, read again on every call.
+        return getFeatureFlag.getFeatureFlags().includeRssiFeatureFlag
+    }
+}

@@ -1,0 +1,39 @@
+package com.callarix.base.feature.devicemap.domain.autorefresh
+
+import com.callarix.base.domain.usecase.GetEnvironmentUseCase
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteIntUseCase
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.callarix.base.environment.Environment
+import com.callarix.base.feature.devicemap.data.DeviceMapRepository
+import com.callarix.base.feature.devicemap.data.RefreshableDeviceMapRepository
+
+class CheckAutoRefreshTimeAndTriggerActionIfNeeded(
+    private val getEnvironmentUseCase: GetEnvironmentUseCase,
+    private val getRemoteInt: GetRemoteIntUseCase,
+    private val refreshableDeviceMapRepository: RefreshableDeviceMapRepository,
+    private val deviceMapRepository: DeviceMapRepository,
+    private val getCurrentLineId: GetCurrentLineId
+) {
+    // Only QA builds may override the refresh interval through remote config
+    private fun getRefreshIntervalMinutes(): Int? {
+        return if (getEnvironmentUseCase() == Environment.QA) {
+            val minutesInt = getRemoteInt("refresh_deviceMap_mins")
+            // A zero or negative remote value yields null, the same as outside QA.
+            minutesInt.takeIf { it > 0 }
+        } else {
+            null
+        }
+    }
+
+    suspend fun refreshDeviceMap() {
+        // The repository decides whether the action runs. The current line id is read inside the
+        // action, so it is fetched only when a refresh happens.
+        refreshableDeviceMapRepository.checkAutoRefreshTimeAndTriggerActionIfNeeded(
+            getRefreshIntervalMinutes()
+        ) {
+            deviceMapRepository.refreshDevices(
+                getCurrentLineId()
+            )
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.callarix.base.feature.devicemap.domain.autorefresh
+
+import com.callarix.base.feature.devicemap.data.RefreshableDeviceMapRepository
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * Returns the repository's state flow directly, without mapping it.
+ */
+class GetMinutesFromLastRefresh(private val refreshableDeviceMapRepository: RefreshableDeviceMapRepository) {
+    fun getLastRefreshState(): StateFlow<DevicesRefreshState> =
+        refreshableDeviceMapRepository.getMinutesFlow()
+}

@@ -1,0 +1,13 @@
+package com.callarix.base.feature.errorscreens.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class NoLinesErrorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name, or the key will not match it.
+   */
+  public static String viewModelClassName = "com.callarix.base.feature.errorscreens.ui.NoLinesErrorViewModel";
+}

@@ -1,0 +1,14 @@
+package com.callarix.base.feature.errorscreens.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TooManyDevicesErrorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified class name. Moving or renaming the class requires
+   * changing this string.
+   */
+  public static String viewModelClassName = "com.callarix.base.feature.errorscreens.ui.TooManyDevicesErrorViewModel";
+}

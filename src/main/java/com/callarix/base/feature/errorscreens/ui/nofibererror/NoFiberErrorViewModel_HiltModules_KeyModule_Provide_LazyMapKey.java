@@ -1,0 +1,13 @@
+package com.callarix.base.feature.errorscreens.ui.nofibererror;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class NoFiberErrorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the view model's fully qualified name; update it on rename or move.
+   */
+  public static String viewModelClassName = "com.callarix.base.feature.errorscreens.ui.nofibererror.NoFiberErrorViewModel";
+}

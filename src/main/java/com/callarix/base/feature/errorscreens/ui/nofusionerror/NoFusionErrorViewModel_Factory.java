@@ -1,0 +1,41 @@
+package com.callarix.base.feature.errorscreens.ui.nofusionerror;
+
+import com.callarix.base.domain.usecase.GetCountryUseCase;
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.feature.errorscreens.domain.NoFusionErrorAnalyticsTracker;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Unlike the other error screens, this view model also needs a country use case.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class NoFusionErrorViewModel_Factory implements Factory<NoFusionErrorViewModel> {
+  private Provider<GetRemoteStringUseCase> grsucProvider;
+
+  private Provider<NoFusionErrorAnalyticsTracker> trackerProvider;
+
+  private Provider<GetCountryUseCase> gcucProvider;
+
+  /**
+   * Each call asks all three providers; sharing of each dependency follows its own binding.
+   */
+  @Override
+  public NoFusionErrorViewModel get() {
+    return newInstance(grsucProvider.get(), trackerProvider.get(), gcucProvider.get());
+  }
+
+  /**
+   * Argument order grsuc, tracker, gcuc must match the NoFusionErrorViewModel constructor.
+   */
+  public static NoFusionErrorViewModel newInstance(GetRemoteStringUseCase grsuc,
+      NoFusionErrorAnalyticsTracker tracker, GetCountryUseCase gcuc) {
+    return new NoFusionErrorViewModel(grsuc, tracker, gcuc);
+  }
+}

@@ -1,0 +1,57 @@
+package com.callarix.base.feature.featureflag.data
+
+import com.callarix.base.data.repository.CloudDataRepository
+import com.callarix.base.data.repository.CloudRepositoryCallbackProvider
+import com.callarix.base.data.ws.WebServices
+import com.callarix.base.domain.usecase.base.DataException
+import com.callarix.base.domain.usecase.base.DataResult
+import com.callarix.base.domain.usecase.base.toEither
+import com.callarix.base.domain.usecase.base.wrapBaseCallBack
+import com.callarix.base.environment.StaticUrls
+import com.callarix.base.feature.common.data.GenericError
+import com.callarix.base.feature.featureflag.FeatureFlagWS
+import com.callarix.base.feature.featureflag.data.model.FeatureFlagMapper
+import com.callarix.base.feature.featureflag.data.model.FeatureFlags
+import com.lordalin.commons.Logger
+import com.lordalin.platform.commons.base.Either
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+class FeatureFlagRemoteDataSource(
+    private val featureFlagMapper: FeatureFlagMapper,
+    private val ws: WebServices,
+    private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
+    private val dispatcher: CoroutineDispatcher,
+) {
+
+    private fun createGenericError(statusCode: Int) = GenericError(statusCode)
+
+    /**
+     * Only DataException is caught. A failed result or a DataException both become Either.Left
+     * carrying the status code. Other exceptions propagate.
+     */
+    suspend fun getFeatureFlag(featureFlag: String): Either<GenericError, FeatureFlags> =
+        try {
+            requestFeatureFlag(featureFlag).toEither({ error -> createGenericError(error) })
+        } catch (exception: DataException) {
+            Logger.error(exception)
+            Either.Left(GenericError(exception.code))
+        }
+
+    /**
+     * The request runs on the injected dispatcher, not on the caller's context.
+     */
+    private suspend fun requestFeatureFlag(featureFlag: String): DataResult<FeatureFlags> = withContext(dispatcher) {
+        // The path is URL_BACKEND_PREFIX + basePath + "/system/config/" + featureFlag, so "x" ends
+        // in "/system/config/x". featureFlag is appended as given.
+        wrapBaseCallBack { continuation ->
+            CloudDataRepository.executeCall(
+                ws.createService(StaticUrls.URL_BASE_BACKEND, FeatureFlagWS::class.java).fetchFeatureFlags(StaticUrls.URL_BACKEND_PREFIX + ws.basePath + "/system/config/" + featureFlag),
+                "get_feature_flag_error",
+                continuation,
+                featureFlagMapper,
+                cloudRepositoryCallbackProvider.callback
+            )
+        }
+    }
+}

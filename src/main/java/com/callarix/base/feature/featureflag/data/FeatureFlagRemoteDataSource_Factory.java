@@ -1,0 +1,41 @@
+package com.callarix.base.feature.featureflag.data;
+
+import com.callarix.base.data.repository.CloudRepositoryCallbackProvider;
+import com.callarix.base.data.ws.WebServices;
+import com.callarix.base.feature.featureflag.data.model.FeatureFlagMapper;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FeatureFlagRemoteDataSource_Factory implements Factory<FeatureFlagRemoteDataSource> {
+  private Provider<FeatureFlagMapper> mapperProvider;
+
+  private Provider<WebServices> servicesProvider;
+
+  private Provider<CloudRepositoryCallbackProvider> callbackProviderProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  @Override
+  public FeatureFlagRemoteDataSource get() {
+    return newInstance(mapperProvider.get(), servicesProvider.get(), callbackProviderProvider.get(), dispatcherProvider.get());
+  }
+
+  /**
+   * Argument order must match the FeatureFlagRemoteDataSource constructor: mapper, services,
+   * callback provider, dispatcher.
+   */
+  public static FeatureFlagRemoteDataSource newInstance(FeatureFlagMapper mapper,
+      WebServices services, CloudRepositoryCallbackProvider callbackProvider,
+      CoroutineDispatcher dispatcher) {
+    return new FeatureFlagRemoteDataSource(mapper, services, callbackProvider, dispatcher);
+  }
+}

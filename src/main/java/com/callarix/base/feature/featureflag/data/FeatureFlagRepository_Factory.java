@@ -1,0 +1,26 @@
+package com.callarix.base.feature.featureflag.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FeatureFlagRepository_Factory implements Factory<FeatureFlagRepository> {
+  private Provider<FeatureFlagRemoteDataSource> sourceProvider;
+
+  @Override
+  public FeatureFlagRepository get() {
+    return newInstance(sourceProvider.get());
+  }
+
+  /**
+   * Lets callers build the repository from an already resolved data source.
+   */
+  public static FeatureFlagRepository newInstance(FeatureFlagRemoteDataSource source) {
+    return new FeatureFlagRepository(source);
+  }
+}

@@ -1,0 +1,16 @@
+package com.callarix.base.feature.featureflag.data.model
+
+import com.callarix.base.mapper.base.BaseMapper
+
+class FeatureFlagMapper : BaseMapper<FeatureFlagsDTO, FeatureFlags>() {
+    /**
+     * A null DTO, data or items block maps to all flags false, the same defaults the repository
+     * uses on failure.
+     */
+    override fun map(dto: FeatureFlagsDTO?): FeatureFlags {
+        val flags =  dto?.getData()?.getItems()?.toFeatureFlags()
+        flags?.let { return it }
+
+        return FeatureFlags(includeRssiFeatureFlag = false, showBasePort2 = false, showRouterWifi6 = false)
+    }
+}

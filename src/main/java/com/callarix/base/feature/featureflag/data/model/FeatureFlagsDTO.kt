@@ -1,0 +1,10 @@
+package com.callarix.base.feature.featureflag.data.model
+
+/**
+ * This copies each flag one-to-one and adds no defaults beyond the DTO's own.
+ */
+fun FeatureFlagItemsDTO.toFeatureFlags() = FeatureFlags(
+    includeRssiFeatureFlag = this.getIncludeRssiFeatureFlag(),
+    showBasePort2 = this.getShowBasePort2(),
+    showRouterWifi6 = this.getShowRouterWifi6()
+)

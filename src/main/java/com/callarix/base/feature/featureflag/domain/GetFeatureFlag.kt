@@ -1,0 +1,16 @@
+package com.callarix.base.feature.featureflag.domain
+
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.callarix.base.feature.config.data.ConfigRepository
+
+class GetFeatureFlag(
+    private val repository: ConfigRepository,
+    private val getCurrentLineId: GetCurrentLineId
+) {
+
+    /**
+     * The current line id is read on every call, so flags follow the active line.
+     */
+    suspend fun getFeatureFlags() = repository.getFeatureFlag(getCurrentLineId.execute())
+
+}

@@ -1,0 +1,35 @@
+package com.callarix.base.feature.feedback.ui;
+
+import com.callarix.base.feature.apprating.domain.AskForAppRatingUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class FeedbackActivity_MembersInjector implements MembersInjector<FeedbackActivity> {
+  // Members are injected through the static helpers below.
+  @Override
+  public void injectMembers(FeedbackActivity instance) {
+    throw new UnsupportedOperationException();
+  }
+
+  // Writes straight into the activity's field, so that field must stay non-private. It is set only
+  // after the activity is constructed.
+  public static void injectAppRatingUseCase(FeedbackActivity activity,
+      AskForAppRatingUseCase appRatingUseCase) {
+    activity.appRatingUseCase = appRatingUseCase;
+  }
+
+  // The navigation provider field follows the same rule: it must stay non-private and is filled
+  // after construction.
+  public static void injectNavigationProvider(FeedbackActivity activity,
+      FeedbackNavigationProvider navigationProvider) {
+    activity.navigationProvider = navigationProvider;
+  }
+}

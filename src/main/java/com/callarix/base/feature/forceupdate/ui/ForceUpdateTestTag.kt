@@ -1,0 +1,3 @@
+package com.callarix.base.feature.forceupdate.ui
+
+object ForceUpdateTestTag

@@ -1,0 +1,14 @@
+package com.callarix.base.feature.gaming.domain
+
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.callarix.base.feature.gaming.data.GamingRepository
+
+class DeactivateGamingService(
+    private val repository: GamingRepository,
+    private val getCurrentLineId: GetCurrentLineId
+) {
+    suspend fun deactivate(deviceId: String?): Response {
+        // Deactivation is scoped to the current line id, read anew each call.
+        return repository.deactivateGamingService(getCurrentLineId.execute(), deviceId)
+    }
+}

@@ -1,0 +1,12 @@
+package com.callarix.base.feature.gaming.domain
+
+import com.callarix.base.feature.gaming.data.GamingRepository
+
+class GetGamingServices(
+    private val repository: GamingRepository
+) {
+    suspend fun getServices(deviceId: String?): List<NATService> {
+        // Unlike activation, this lookup is keyed by device only, not line.
+        return repository.getGamingServices(deviceId)
+    }
+}

@@ -1,0 +1,14 @@
+package com.callarix.base.feature.gaming.domain
+
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.callarix.base.feature.gaming.data.GamingRepository
+
+class GetVirtualServerUseCase(
+    private val repository: GamingRepository,
+    private val getCurrentLineId: GetCurrentLineId
+) {
+    suspend fun getVirtualServer(): ResponseVirtualServerNAT {
+        // Virtual servers are requested for the current line, read on each call.
+        return repository.getNATVirtualServers(getCurrentLineId.execute())
+    }
+}

@@ -1,0 +1,20 @@
+package com.callarix.base.feature.gaming.domain
+
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.callarix.base.feature.gaming.data.GamingRepository
+
+open class UpdateGamingServices(
+    private val repository: GamingRepository,
+    private val getCurrentLineId: GetCurrentLineId,
+) {
+
+    open suspend fun update(accountId: String) {
+        // The refresh targets the line current at call time, and accountId is sent as serviceRef.
+        val lineId = getCurrentLineId()
+        repository.updateServices(
+            serviceRef = accountId,
+            lineId = lineId,
+        )
+    }
+
+}

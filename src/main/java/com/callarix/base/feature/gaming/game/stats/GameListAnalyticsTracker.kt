@@ -1,0 +1,112 @@
+package com.callarix.base.feature.gaming.game.stats
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+
+open class GameListAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+
+    /**
+     * Null until setServiceId runs. Events sent before that use the screen name "GameList_null".
+     */
+    private var serviceId: String? = null
+
+    private fun conflictLabel(accepted: Boolean) = if (accepted) "Accept" else "Cancel"
+
+    /**
+     * The negative choice on error dialogs is reported as "Retry", unlike "Cancel" on conflict
+     * dialogs.
+     */
+    private fun updateErrorLabel(accepted: Boolean) = if (accepted) "Accept" else "Retry"
+
+    /**
+     * For serviceId "abc" this gives "GameList_abc". Every event in this class is filed under it.
+     */
+    private fun screenName() = "GameList_$serviceId"
+
+    open suspend fun trackOpenError(accepted: Boolean) {
+        analyticsTracker.trackDialogAction(screenName(), updateErrorLabel(accepted), "OpenError")
+    }
+
+    open suspend fun trackOpenConflict(accepted: Boolean) {
+        analyticsTracker.trackDialogAction(screenName(), conflictLabel(accepted), "OpenConflict")
+    }
+
+    open suspend fun trackOpenPortsInfo() {
+        analyticsTracker.trackEvent(screenName(), "OpenPortsInfo")
+    }
+
+    /**
+     * Records the same label and action as trackOpenConflict.
+     */
+    open suspend fun trackOpenConflictFromService(accepted: Boolean) {
+        analyticsTracker.trackDialogAction(screenName(), conflictLabel(accepted), "OpenConflict")
+    }
+
+    open suspend fun trackOpenUpdateError(accepted: Boolean) {
+        analyticsTracker.trackDialogAction(screenName(), updateErrorLabel(accepted), "OpenUpdateError")
+    }
+
+    open suspend fun trackScreenView() {
+        analyticsTracker.trackScreenView(screenName())
+    }
+
+    open suspend fun trackGamingServiceToggle(enabled: Boolean) {
+        val toggleStatus = if (enabled) "ON" else "OFF"
+        // With serviceId "abc" and enabled true, the event is "GamingService_abc_ON". serviceId
+        // appears both here and in the screen name.
+        analyticsTracker.trackEvent(screenName(), "GamingService_${serviceId}_$toggleStatus")
+    }
+
+    /**
+     * Call this before any tracking method, since every later event reads this value.
+     */
+    open suspend fun setServiceId(id: String) {
+        serviceId = id
+    }
+
+    open suspend fun trackBack() {
+        analyticsTracker.trackEvent(screenName(), "Back")
+    }
+
+    open suspend fun trackCloseError(accepted: Boolean) {
+        analyticsTracker.trackDialogAction(screenName(), updateErrorLabel(accepted), "CloseError")
+    }
+
+    open suspend fun trackCloseConflict(accepted: Boolean) {
+        analyticsTracker.trackDialogAction(screenName(), conflictLabel(accepted), "CloseConflict")
+    }
+
+    open suspend fun trackCloseGame(accepted: Boolean) {
+        analyticsTracker.trackDialogAction(screenName(), conflictLabel(accepted), "CloseGame")
+    }
+
+    open suspend fun trackClosePortsInfo() {
+        analyticsTracker.trackEvent(screenName(), "ClosePortsInfo")
+    }
+
+    open suspend fun trackCloseService(accepted: Boolean) {
+        analyticsTracker.trackDialogAction(screenName(), conflictLabel(accepted), "CloseService")
+    }
+
+    open suspend fun trackCloseUpdateError(accepted: Boolean) {
+        analyticsTracker.trackDialogAction(screenName(), updateErrorLabel(accepted), "CloseUpdateError")
+    }
+
+    open suspend fun trackGameToggle(enabled: Boolean, gameId: String) {
+        val toggleStatus = if (enabled) "ON" else "OFF"
+        // For gameId "g1" with enabled false, the event is "Game_g1_OFF".
+        analyticsTracker.trackEvent(screenName(), "Game_${gameId}_$toggleStatus")
+    }
+
+    open suspend fun trackHelpGamingSection() {
+        analyticsTracker.trackEvent(screenName(), "HelpGamingSection")
+    }
+
+    open suspend fun trackHelpPorts() {
+        analyticsTracker.trackEvent(screenName(), "HelpPorts")
+    }
+
+    open suspend fun trackOnboarding() {
+        analyticsTracker.trackEvent(screenName(), "Onboarding")
+    }
+
+}

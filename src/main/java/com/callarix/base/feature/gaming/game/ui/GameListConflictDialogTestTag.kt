@@ -1,0 +1,6 @@
+package com.callarix.base.feature.gaming.game.ui
+
+/**
+ * Declares no members. The tags used in these files are string literals.
+ */
+internal object GameListConflictDialogTestTag

@@ -1,0 +1,4 @@
+package com.callarix.base.feature.gaming.game.ui
+
+object ServiceGameListTestTags {
+}

@@ -1,0 +1,4 @@
+package com.callarix.base.feature.gaming.help
+
+/** Gaming help tags */
+object GamingHelpTags

@@ -1,0 +1,27 @@
+package com.callarix.base.feature.gaming.list;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class EmptyGamingDeviceListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Delegates to KeyModule so the constant true has one source.
+   */
+  public static boolean provide() {
+    return EmptyGamingDeviceListViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final EmptyGamingDeviceListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EmptyGamingDeviceListViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

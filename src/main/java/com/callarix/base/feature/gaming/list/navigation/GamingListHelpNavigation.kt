@@ -1,0 +1,24 @@
+package com.callarix.base.feature.gaming.list.navigation
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.callarix.base.feature.gaming.list.GamingListHelp
+
+fun NavGraphBuilder.gamingListHelp(
+    onBackPressed: () -> Unit,
+    navigateToDevicesList: (
+        lineId: String,
+        viewedFrom: String,
+        operativeSystem: String?
+    ) -> Unit,
+) {
+    // Callers that navigate here must use this exact route string, or navigation fails.
+    composable(
+        route = "gaming-list-help",
+    ) {
+        GamingListHelp(
+            onBackClicked = onBackPressed,
+            navigateToDevicesList = navigateToDevicesList,
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.callarix.base.feature.gaming.list.ui
+
+/**
+ * Test Tags
+ */
+object GamingDeviceListTestTags

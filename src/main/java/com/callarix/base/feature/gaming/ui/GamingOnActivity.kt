@@ -1,0 +1,810 @@
+package com.callarix.base.feature.gaming.ui
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import com.callarix.base.R
+import com.callarix.base.databinding.ActivityGamingOnBinding
+import com.callarix.base.domain.appmodel.TransitionAnimation
+import com.callarix.base.domain.model.Device
+import com.callarix.base.domain.usecase.devices.GetDeviceLastConnectionUseCase
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.feature.gaming.help.GamingHelpActivity
+import com.callarix.base.feature.gaming.model.GamingService
+import com.callarix.base.lifecycle.TooManyDevicesError
+import com.callarix.base.ui.customviews.GamingToolTip
+import com.callarix.base.ui.devices.deviceDetail.gamingOn.GamingOnDeviceAdapter
+import com.callarix.base.ui.mynetwork.analysis.wifihelp.WifiHelpListActivity
+import com.callarix.base.ui.onboarding.GamingOnboardingActivity
+import com.callarix.base.ui.theme.setSmartWifiContentInView
+import com.callarix.base.utils.alert.AlertManager
+import com.callarix.base.utils.alert.GenericErrorDialog
+import com.callarix.base.utils.extensions.getDeviceIconAlt
+import com.callarix.base.utils.extensions.runIfNotShowing
+import com.callarix.base.utils.extensions.setHtmlText
+import com.callarix.base.utils.extensions.setHtmlTextWithId
+import com.callarix.base.utils.extensions.startActivityWithTransition
+import com.callarix.base.utils.extensions.startHorizontalProgress
+import com.callarix.base.utils.extensions.stopHorizontalProgress
+import com.callarix.base.utils.view.applyEdgeToEdge
+import com.callarix.base.utils.view.setOnSafeClick
+import com.lordalin.mistica.button.Button
+import com.lordalin.mistica.list.MisticaRecyclerView
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Screen implementing GamingOnView. The injected presenter decides what is shown, and each
+ * override changes only the views or dialog it touches. Dialogs from the presenter share the
+ * single activeDialog slot.
+ */
+@AndroidEntryPoint
+class GamingOnActivity : BaseActivityWithMessages(), GamingOnView, TooManyDevicesError {
+
+    @Inject
+    lateinit var presenter: GamingOnPresenter
+
+    @Inject
+    lateinit var getRemoteString: GetRemoteStringUseCase
+
+    @Inject
+    lateinit var getDeviceLastConnectionUseCase: GetDeviceLastConnectionUseCase
+
+    @Inject
+    lateinit var alertManager: AlertManager
+
+    @Inject
+    lateinit var genericErrorDialog: GenericErrorDialog
+
+    private lateinit var binding: ActivityGamingOnBinding
+    /**
+     * These four buttons live inside the action views of topListRow and bottomListRow. They are
+     * looked up in onPostSetup and stay null until then, or if the id is absent, so every use goes
+     * through ?. calls.
+     */
+    private var recyclerViewDestination: Button? = null
+    private var tertiaryButtonDestination: Button? = null
+    private var primaryButtonDestination: Button? = null
+    private var secondaryButtonDestination: Button? = null
+    /**
+     * Every dialog below is created inside activeDialog.runIfNotShowing and then stored here. This
+     * field is what the next dialog request checks against.
+     */
+    private var activeDialog: Dialog? = null
+    private var gamingServiceAdapter: GamingServiceListAdapter? = null
+
+    companion object {
+        /**
+         * Upper bound shown to the user, not enforced here. It is passed as a format argument to
+         * a6 in showCount and to Y5 in closeScreen; for example, showCount(1) formats a6 with 1
+         * and 2.
+         */
+        private const val MAX_PRIORITIZED_DEVICES = 2
+    }
+
+    /**
+     * Texts come from GetRemoteStringUseCase keyed by string resource ids. The nullable buttons
+     * get their text only if they are already assigned.
+     */
+    private fun applyTexts() {
+        primaryButtonDestination?.setText(getRemoteString.getFormattedString(R.string.I5))
+        secondaryButtonDestination?.setText(getRemoteString.getFormattedString(R.string.H5))
+        tertiaryButtonDestination?.setText(getRemoteString.getFormattedString(R.string.J5))
+        binding.secondaryTitle.setTitle(getRemoteString.getFormattedString(R.string.j5))
+        binding.primaryTitle.setTitle(getRemoteString.getFormattedString(R.string.i5))
+        binding.titleText.setText(getRemoteString.getFormattedString(R.string.h5))
+        recyclerViewDestination?.setText(getRemoteString.getFormattedString(R.string.m5))
+        binding.actionText.setText(getRemoteString.getFormattedString(R.string.G5))
+
+    }
+
+    /**
+     * viewId must exist in the content view, so this can only run after setContentView. A missing
+     * id gives a null ComposeView and the next call throws.
+     */
+    private fun setSkeletonIntoComposeView(viewId: Int, content: @Composable (InfiniteTransition) -> Unit) {
+        val composeView = findViewById<ComposeView>(viewId)
+        // Disposal is tied to the view tree lifecycle, so the composition survives detach and
+        // reattach and is released when the activity is destroyed.
+        composeView.setViewCompositionStrategy(
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+        )
+        // The infinite transition is remembered inside each composition, so each skeleton animates
+        // on its own transition.
+        composeView.setSmartWifiContentInView { content(rememberInfiniteTransition()) }
+
+    }
+
+    private fun bindSkeletonContent() {
+
+        setSkeletonIntoComposeView(R.id.hn) { transition ->
+            SkeletonHeaderText(
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                transition = transition
+            )
+        }
+
+        setSkeletonIntoComposeView(R.id.i5) { transition ->
+            Skeleton156Text(transition)
+        }
+
+        setSkeletonIntoComposeView(R.id.fn) { transition ->
+            SkeletonItemText(
+                modifier = Modifier.padding(horizontal = 16.dp, vertical = 4.dp),
+                transition = transition
+            )
+        }
+
+        setSkeletonIntoComposeView(R.id.V4) { transition ->
+            Skeleton282Text(transition)
+        }
+    }
+
+    override fun showSkeleton() {
+       setSubtitle(getRemoteString.getFormattedString(R.string.c7))
+    }
+
+    override fun hideProgress() {
+        primaryButtonDestination?.isGone = true
+        secondaryButtonDestination?.isGone = true
+        tertiaryButtonDestination?.isVisible = true
+    }
+
+    /**
+     * Delegates teardown to the presenter.
+     */
+    override fun releaseResources() {
+        presenter.destroy()
+    }
+
+    override fun showNoServices() {
+        // should_make_scroll is sent as true to WifiHelpListActivity.
+        val intent = Intent(this, WifiHelpListActivity::class.java).apply {
+            putExtra("should_make_scroll", true)
+        }
+        startActivityWithTransition(intent, TransitionAnimation.SLIDE)
+    }
+
+    override fun showDeviceDetail(device: Device) {
+        binding.topListRow.setBackgroundColor(getColor(R.color.e))
+        binding.topListRow.setAssetDrawable(
+            ContextCompat.getDrawable(
+                this,
+                device.getDeviceIconAlt()
+            )
+        )
+    }
+
+    override fun showError(message: String?) {
+        // Only one alert at a time. Confirm and the check box both report back to the presenter;
+        // the error message is a format argument to U5.
+        activeDialog.runIfNotShowing {
+            activeDialog = alertManager.createDialog(
+                context = this,
+                title = null,
+                message = getRemoteString.getFormattedString(R.string.U5, message),
+                confirmText = getRemoteString.getFormattedString(R.string.V5),
+                onConfirm = { presenter.onSuccessPriorizationDialogConfirmPressed() },
+                checkText = getRemoteString.getFormattedString(R.string.W5),
+                onCheckChanged = { checked -> presenter.onSuccessPriorizationDialogCheckChanged(checked) },
+            )
+        }
+    }
+
+    /**
+     * The service name and message are format arguments to n5. Retry passes the same GamingService
+     * back to the presenter.
+     */
+    override fun showServiceDetail(gamingService: GamingService, message: String?) {
+        activeDialog.runIfNotShowing {
+            activeDialog = alertManager.createDialog(
+                context = this,
+                title = getRemoteString.getFormattedString(R.string.q5),
+                message = String.format(
+                    getRemoteString.getFormattedString(R.string.n5),
+                    gamingService.displayName,
+                    message
+                ),
+                secondaryText = getRemoteString.getFormattedString(R.string.o5),
+                confirmText = getRemoteString.getFormattedString(R.string.p5),
+                onConfirm = {
+                    presenter.onErrorUpdatingNATConflictingPortsDialogRetryClicked(gamingService)
+                },
+                onSecondary = {
+                    presenter.onErrorUpdatingNATConflictingPortsDialogCancelClicked()
+                },
+
+                )
+        }
+    }
+
+    override fun hideSkeleton() {
+        binding.gamingServicesLayout.visibility = View.VISIBLE
+    }
+
+    override fun showMessage(ssid: String) {
+        val message = getRemoteString.getFormattedString(R.string.E5, ssid)
+        // The same TextView also gets id j5 in closeScreen, so its id follows whichever of the two
+        // messages was set last.
+        binding.gamingOnDevicePriorityTextIncompatibleWiFi.id = R.id.Z4
+        binding.gamingOnDevicePriorityTextIncompatibleWiFi.setHtmlText(message)
+        binding.gamingOnDevicePriorityTextIncompatibleWiFi.isVisible = true
+    }
+
+    override fun setSwitchEnabled(enabled: Boolean) {
+        primaryButtonDestination?.isEnabled = enabled
+    }
+
+    override fun showEmptyState() {
+        recyclerViewDestination?.visibility = View.VISIBLE
+    }
+
+    /**
+     * The count and MAX_PRIORITIZED_DEVICES are both arguments to a6.
+     */
+    override fun showCount(count: Int) {
+        binding.gamingOnDevicePriorityCardTextPrioritizedDevices.setText(
+            getRemoteString.getFormattedString(
+                R.string.a6, count, MAX_PRIORITIZED_DEVICES
+            )
+        )
+        binding.gamingOnDevicePriorityCardTextPrioritizedDevices.isVisible = true
+    }
+
+    override fun showRetry() {
+        binding.gamingOnDeviceHeaderPortsSubtitle.visibility = View.GONE
+    }
+
+    override fun hideRetry() {
+        recyclerViewDestination?.visibility = View.GONE
+    }
+
+    /**
+     * Writes only bottomListRow's subtitle. It is shared by showSkeleton, setItemChecked and
+     * hideSuccess.
+     */
+    fun setSubtitle(subTitle: String) {
+        binding.bottomListRow.setSubtitle(subTitle)
+    }
+
+    override fun showPriorityDialog() {
+        binding.gamingServicesLayout.isGone = true
+    }
+
+    override fun hideDialog() {
+        binding.priorizationLayout.isVisible = true
+    }
+
+    /**
+     * A null list is ignored and the current rows stay as they are.
+     */
+    override fun showDevices(services: List<GamingService>?) {
+        if (services != null) {
+            // The adapter and RecyclerView settings are applied only on the first non-null list.
+            // Later calls only submit the new list to the same adapter.
+            if (gamingServiceAdapter == null) {
+                gamingServiceAdapter = GamingServiceListAdapter(
+                    clickListener = { gameService, view ->
+                        presenter.helpIconGamingServiceListener(gameService, view)
+                    },
+                    switchListener = { gameService, isChecked ->
+                        presenter.switchGamingServiceListener(gameService, isChecked)
+                    },
+                    mode = getRemoteString.getFormattedString(R.string.Y0),
+
+                    )
+                binding.recyclerView.adapter = gamingServiceAdapter
+                // Tells RecyclerView that changes to the adapter's items do not change the
+                // RecyclerView's own size.
+                binding.recyclerView.setHasFixedSize(true)
+                binding.recyclerView.isNestedScrollingEnabled = false
+            }
+            gamingServiceAdapter?.submitList(services)
+        }
+    }
+
+    override fun showDevicesError() {
+        binding.deviceDetailGamingServicesDivider.isVisible = true
+    }
+
+    override fun showNetworkError(name: String) {
+        binding.topListRow.setTitle(name)
+    }
+
+    override fun showContent() {
+        binding.bottomListRow.setSubtitle(getRemoteString.getFormattedString(R.string.X5))
+    }
+
+
+    override fun hideContent() {
+        primaryButtonDestination?.visibility = View.VISIBLE
+        secondaryButtonDestination?.visibility = View.GONE
+        tertiaryButtonDestination?.visibility = View.GONE
+    }
+
+    override fun showTitleRes(position: Int) {
+        // The position is passed to GamingHelpActivity as ARG_GAMING_POSITION.
+        val intent = Intent(this, GamingHelpActivity::class.java)
+        intent.putExtra("ARG_GAMING_POSITION", position)
+        startActivityWithTransition(intent, TransitionAnimation.SLIDE)
+    }
+
+    override fun showLoadingDialog() {
+        binding.gamingOnDevicePriorityCardSkeleton.visibility = View.VISIBLE
+        binding.gamingOnDevicePriorityCardSkeleton.startHorizontalProgress()
+    }
+
+    override fun closeScreen() {
+        val message = getRemoteString.getFormattedString(R.string.Y5, MAX_PRIORITIZED_DEVICES)
+        // The id is switched to j5 here and to Z4 in showMessage.
+        binding.gamingOnDevicePriorityTextIncompatibleWiFi.id = R.id.j5
+        binding.gamingOnDevicePriorityTextIncompatibleWiFi.setHtmlText(message)
+        binding.gamingOnDevicePriorityTextIncompatibleWiFi.visibility = View.VISIBLE
+    }
+
+    override fun showPrioritizeButton() {
+        binding.skeletonLayoutPrioritizationTitle.visibility = View.GONE
+        binding.skeletonLayoutPrioritizationTitle.stopHorizontalProgress()
+    }
+
+    override fun showHeader() {
+        binding.skeletonLayoutGamingServicesTitle.visibility = View.GONE
+        binding.skeletonLayoutGamingServicesTitle.stopHorizontalProgress()
+    }
+
+    override fun hideHeader() {
+        binding.gamingOnDevicePortCardSkeleton.visibility = View.GONE
+        binding.gamingOnDevicePortCardSkeleton.stopHorizontalProgress()
+    }
+
+    override fun showOffline() {
+        primaryButtonDestination?.isGone = true
+        secondaryButtonDestination?.isVisible = true
+        tertiaryButtonDestination?.isGone = true
+    }
+
+    override fun showDeviceOptions(device: Device) {
+        // The Wi-Fi name comes first, then the c7 text for Ethernet, otherwise an empty subtitle.
+        // The !! relies on hasWifiNetwork() meaning wifiNetwork is non-null.
+        val subtitle = if (device.hasWifiNetwork()) {
+            device.wifiNetwork!!.name
+        } else if (device.isEthernet()) {
+            getRemoteString.getFormattedString(R.string.c7)
+        } else ""
+
+        binding.topListRow.setSubtitle(subtitle)
+    }
+
+    /**
+     * Dismisses whichever dialog is currently stored, if any.
+     */
+    override fun showProgress() {
+        activeDialog?.dismiss()
+    }
+
+    override fun hideProgressDialog() {
+        binding.actionText.isVisible = false
+    }
+
+    /**
+     * A new Dialog is inflated from R.layout.U on every call. It is shown only through the
+     * activeDialog guard and then becomes the activeDialog.
+     */
+    override fun showGamingServices(devices: List<Device>) {
+        activeDialog.runIfNotShowing {
+            val sheet = Dialog(this)
+            sheet.setContentView(R.layout.U)
+            sheet.setCancelable(true)
+
+            val recyclerView = sheet.findViewById<MisticaRecyclerView>(R.id.w5)
+            val titleView = sheet.findViewById<TextView>(R.id.T4)
+            titleView.text = getRemoteString.getFormattedString(R.string.S5)
+            val devicesDescription = sheet.findViewById<TextView>(R.id.S4)
+            // l5 is used as a format pattern with the list size; for example, 3 devices format it
+            // with 3.
+            devicesDescription.text = String.format(getRemoteString.getFormattedString(R.string.l5), devices.size)
+
+            sheet.findViewById<View>(R.id.q5).setOnSafeClick {
+                sheet.dismiss()
+            }
+
+            // Runs on every dismissal: the q5 view, back or outside tap (the sheet is cancelable),
+            // and a device tap, which dismisses before calling onDeviceSelected.
+            sheet.setOnDismissListener {
+                presenter.onDevicesDialogDismissed()
+            }
+
+            // Device rows get their texts and the last-connection use case at construction, and a
+            // device tap closes the sheet first.
+            if (recyclerView.adapter == null) {
+                recyclerView.adapter = GamingOnDeviceAdapter(
+                    deviceLastConnectionUseCase = getDeviceLastConnectionUseCase,
+                    enabledDeviceText = getRemoteString.getFormattedString(R.string.k5),
+                    hourText = getRemoteString.getFormattedString(R.string.c7),
+                    text3g4g = getRemoteString.getFormattedString(R.string.m8),
+                    textLastConnection = getRemoteString.getFormattedString(R.string.J6),
+                    textSeconds = getRemoteString.getFormattedString(R.string.K6),
+                    onDeviceClickListener = { device ->
+                        sheet.dismiss()
+                        presenter.onDeviceSelected(device)
+                    }
+                )
+            }
+
+            (recyclerView.adapter as GamingOnDeviceAdapter).submitList(devices)
+            // Full screen width with wrap-content height. This must follow setContentView so the
+            // window has content to size, and it happens before show().
+            val width = resources.displayMetrics.widthPixels
+            sheet.window?.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
+            activeDialog = sheet
+            sheet.show()
+        }
+    }
+
+    override fun showWifiDisclaimer() {
+        binding.helpInfoLayout.isVisible = true
+    }
+
+    override fun hideWifiDisclaimer() {
+        binding.skeletonLayoutGamingServicesTitle.visibility = View.VISIBLE
+        binding.skeletonLayoutGamingServicesTitle.startHorizontalProgress()
+    }
+
+    override fun showUpdateNotice() {
+        binding.layoutPriorizationTitle.isGone = true
+    }
+
+    override fun showRestartDialog() {
+        binding.topListRow.setSubtitle(getRemoteString.getFormattedString(R.string.D5))
+    }
+
+    override fun showErrorMessageRes(messageRes: Int) {
+        binding.bottomListRow.setBackgroundColor(getColor(R.color.e))
+        binding.bottomListRow.setAssetResource(messageRes)
+    }
+
+    override fun setItemChecked(ssid: String, checked: Boolean) {
+        setSubtitle(ssid)
+    }
+
+    override fun onViewReady() {
+        setSupportActionBar(binding.appBar.toolbar)
+        activityManager.setupDefaultActionBar()
+        activityManager.setToolbarButtonId(binding.appBar.toolbar, R.id.o2)
+        binding.appBar.setTitle(getRemoteString.getFormattedString(R.string.h6))
+        binding.appBar.setTitleId(R.id.n5)
+    }
+
+    override fun hidePriorityDialog() {
+        binding.actionText.isVisible = true
+    }
+
+    override fun dismissDialog() {
+        activeDialog.runIfNotShowing {
+            // The generic error closes the screen through closeView when acknowledged.
+            activeDialog = genericErrorDialog.showGenericError(this) {
+                closeView()
+            }
+        }
+    }
+
+    override fun showPriorityError() {
+        binding.skeletonLayoutPrioritizationTitle.visibility = View.VISIBLE
+        binding.skeletonLayoutPrioritizationTitle.startHorizontalProgress()
+    }
+
+    /**
+     * Exactly 1 uses C5 with id Y4. Any other count, including 0, uses B5 with id X4.
+     */
+    override fun showTitleError(count: Int) {
+        if (count == 1) {
+            binding.gamingOnDeviceHeaderPortsSubtitle.setHtmlTextWithId(getRemoteString.getFormattedString(R.string.C5, count), R.id.Y4)
+        } else {
+            binding.gamingOnDeviceHeaderPortsSubtitle.setHtmlTextWithId(getRemoteString.getFormattedString(R.string.B5, count), R.id.X4)
+        }
+        binding.gamingOnDeviceHeaderPortsSubtitle.isVisible = true
+    }
+
+    override fun showCloseConfirm() {
+        binding.gamingOnDevicePortCardSkeleton.visibility = View.VISIBLE
+        binding.gamingOnDevicePortCardSkeleton.startHorizontalProgress()
+    }
+
+    override fun setPrioritizeEnabled(enabled: Boolean) {
+        binding.scrollView.setScrollingEnabled(enabled)
+    }
+
+    override fun showRequestError() {
+        binding.gamingOnDevicePriorityTextIncompatibleWiFi.visibility = View.GONE
+    }
+
+    override fun showSuccessDialog() {
+        binding.layoutGamingServicesTitle.isGone = true
+    }
+
+    /**
+     * Same pattern as showServiceDetail, with the v5 text and the deactivation callbacks.
+     */
+    override fun showServiceError(gamingService: GamingService, message: String?) {
+        activeDialog.runIfNotShowing {
+            activeDialog = alertManager.createDialog(
+                context = this,
+                title = getRemoteString.getFormattedString(R.string.y5),
+                message = String.format(
+                    getRemoteString.getFormattedString(R.string.v5),
+                    gamingService.displayName,
+                    message
+                ),
+                secondaryText = getRemoteString.getFormattedString(R.string.w5),
+                confirmText = getRemoteString.getFormattedString(R.string.x5),
+                onConfirm = {
+                    presenter.onErrorDeactivatingNATServiceRetryButtonClicked(gamingService)
+                },
+                onSecondary = {
+                    presenter.onErrorDeactivatingNATServiceCancelButtonClicked()
+                },
+
+                )
+        }
+    }
+
+    override fun hideSuccess() {
+        setSubtitle(getRemoteString.getFormattedString(R.string.Z5))
+    }
+
+    override fun showEmpty() {
+        startActivityWithTransition(Intent(this, GamingOnboardingActivity::class.java), TransitionAnimation.SLIDE)
+    }
+
+    /**
+     * Same pattern with the r5 text. Retry passes the service to the activation retry.
+     */
+    override fun updateServiceState(gamingService: GamingService, message: String?) {
+        activeDialog.runIfNotShowing {
+            activeDialog = alertManager.createDialog(
+                context = this,
+                title = getRemoteString.getFormattedString(R.string.u5),
+                message = String.format(
+                    getRemoteString.getFormattedString(R.string.r5),
+                    gamingService.displayName,
+                    message
+                ),
+                secondaryText = getRemoteString.getFormattedString(R.string.s5),
+                confirmText = getRemoteString.getFormattedString(R.string.t5),
+                onConfirm = {
+                    presenter.onErrorActivatingNATServiceRetryButtonClicked(gamingService)
+                },
+                onSecondary = {
+                    presenter.onErrorActivatingNATServiceCancelButtonClicked()
+                },
+
+                )
+        }
+    }
+
+    /**
+     * Wires every clickable in the screen to the presenter through setOnSafeClick. The button
+     * lookups must happen here before any code that uses those buttons.
+     */
+    override fun onPostSetup() {
+        recyclerViewDestination = binding.topListRow.getActionView()?.findViewById(R.id.i6)
+        primaryButtonDestination = binding.bottomListRow.getActionView()?.findViewById(R.id.d5)
+        secondaryButtonDestination = binding.bottomListRow.getActionView()?.findViewById(R.id.c5)
+        tertiaryButtonDestination = binding.bottomListRow.getActionView()?.findViewById(R.id.e5)
+        recyclerViewDestination?.setOnSafeClick {
+            presenter.onDeviceActionButtonClicked()
+        }
+        primaryButtonDestination?.setOnSafeClick {
+            presenter.onPrimaryButtonClicked()
+        }
+        secondaryButtonDestination?.setOnSafeClick {
+            presenter.onSecondaryButtonClicked()
+        }
+        tertiaryButtonDestination?.setOnSafeClick {
+            presenter.onTertiaryButtonClicked()
+        }
+        binding.actionText.setOnSafeClick {
+            presenter.onActionTextClicked()
+        }
+        binding.arrowImage.setOnSafeClick {
+            presenter.onArrowClicked()
+        }
+        binding.iconImage.setOnSafeClick {
+            presenter.onIconClicked()
+        }
+        binding.helpInfoLayout.setOnSafeClick {
+            presenter.onHelpInfoClicked()
+        }
+    }
+
+    /**
+     * The device model is a format argument to O5; retry and cancel go to the prioritization
+     * handlers.
+     */
+    override fun showDeviceNotice(device: Device) {
+        activeDialog.runIfNotShowing {
+            activeDialog = alertManager.createDialog(
+                context = this,
+                title = getRemoteString.getFormattedString(R.string.R5),
+                message = getRemoteString.getFormattedString(R.string.O5, device.model),
+                secondaryText = getRemoteString.getFormattedString(R.string.P5),
+                confirmText = getRemoteString.getFormattedString(R.string.Q5),
+                onConfirm = {
+                    presenter.onPrioritizationErrorDialogRetryClicked()
+                },
+                onSecondary = {
+                    presenter.onPrioritizationErrorDialogCancelClicked()
+                },
+            )
+        }
+    }
+
+    override fun hideWaiting() {
+        binding.layoutPriorizationTitle.isVisible = true
+    }
+
+    override fun showWaiting() {
+
+        binding.helpInfoLayout.isGone = true
+    }
+
+    override fun setupViews() {
+        // device_id is null when the extra is missing and is passed to the presenter unchanged.
+        val id = intent.getStringExtra("device_id")
+        // The view is attached before loading, so callbacks from loadDevice have a view to reach.
+        presenter.attachView(this)
+        presenter.loadDevice(id)
+    }
+
+    override fun hideLoadingView() {
+        val listener = View.OnClickListener {
+            presenter.onPrioritizeTooltipClicked()
+        }
+
+        // The tooltip is anchored to the primary button. If that button was not found, nothing is
+        // shown.
+        primaryButtonDestination?.let {
+            GamingToolTip(
+                context = this,
+                title = "",
+                message = getRemoteString.getFormattedString(R.string.T5),
+                buttonText = null,
+                arrowDirection = R.id.g5,
+                tooltipWidth = null,
+                tooltipHeight = null,
+                pressToDismiss = true,
+                listener = listOf(listener),
+            ).showAtAnchor(it)
+        }
+    }
+
+    /**
+     * The deprioritization retry receives the same device, so the presenter can repeat the request
+     * for it.
+     */
+    override fun showDeviceSettings(device: Device) {
+        activeDialog.runIfNotShowing {
+            activeDialog = alertManager.createDialog(
+                context = this,
+                title = getRemoteString.getFormattedString(R.string.N5),
+                message = getRemoteString.getFormattedString(R.string.K5, device.model),
+                secondaryText = getRemoteString.getFormattedString(R.string.L5),
+                confirmText = getRemoteString.getFormattedString(R.string.M5),
+                onConfirm = {
+                    presenter.onDeprioritizationErrorDialogRetryClicked(device)
+                },
+                onSecondary = {
+                    presenter.onDeprioritizationErrorDialogCancelClicked()
+                },
+
+                )
+        }
+    }
+
+    override fun showBack() {
+        binding.layoutGamingServicesTitle.isVisible = true
+    }
+
+    override fun hideBack() {
+        binding.topListRow.setSubtitle(getRemoteString.getFormattedString(R.string.F5))
+    }
+
+    override fun showTitle(name: String) {
+        binding.bottomListRow.setTitle(name)
+    }
+
+    override fun refreshList() {
+        binding.priorizationLayout.isGone = true
+    }
+
+    override fun showConfirm() {
+        binding.gamingOnDevicePriorityCardTextPrioritizedDevices.isGone = true
+    }
+
+    override fun hideConfirm() {
+        binding.deviceDetailGamingServicesDivider.isGone = true
+    }
+
+    override fun clearItems() {
+        binding.gamingOnDevicePriorityCardSkeleton.visibility = View.GONE
+        binding.gamingOnDevicePriorityCardSkeleton.stopHorizontalProgress()
+    }
+
+    override fun showShareDialog(title: String, message: String, view: View) {
+        // pressToDismiss is false, so a tap on the tooltip body does not close it. Its dismissal
+        // is reported through onServiceTooltipCloseButtonPressed.
+        GamingToolTip(
+            context = this,
+            title = title,
+            message = message,
+            buttonText = R.id.ci,
+            arrowDirection = R.id.bi,
+            tooltipWidth = R.id.ei,
+            onDismiss = {
+                presenter.onServiceTooltipCloseButtonPressed()
+            },
+            pressToDismiss = false,
+        ).showAtAnchor(view)
+    }
+
+    /**
+     * While topMessageView is visible, back is swallowed entirely: the presenter is not told and
+     * the activity does not go back.
+     */
+    override fun onBackPressed() {
+        topMessageView?.takeIf { it.isVisible }?.let {
+            return
+        }
+        // The presenter is notified before the default back handling runs.
+        presenter.onBackPressed()
+        super.onBackPressed()
+    }
+
+    /**
+     * The binding must be inflated and set as content before applyTexts and bindSkeletonContent,
+     * which read binding fields and find views by id.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityGamingOnBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        applyTexts()
+        bindSkeletonContent()
+        binding.root.applyEdgeToEdge()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        // Inflates R.menu.b; returning true makes the menu show.
+        menuInflater.inflate(R.menu.b, menu)
+        return true
+    }
+
+    /**
+     * For M4 the presenter is told, and the result still comes from super, so the item also gets
+     * the default handling.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            R.id.M4 -> {
+                presenter.onMenuItemClicked()
+            }
+        }
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,45 @@
+package com.callarix.base.feature.initialonboarding.domain
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import com.callarix.base.feature.onboarding.OnBoardingAnalyticsTracker
+import javax.inject.Inject
+
+/**
+ * Step numbers are appended to "Onboarding", so step 2 logs under "Onboarding2". Skip records a
+ * screen view rather than an event.
+ */
+class InitialOnBoardingAnalyticsTracker @Inject constructor(
+    private val analyticsTracker: SmartWifiAnalyticsTracker,
+) : OnBoardingAnalyticsTracker {
+
+
+    override suspend fun getTrackCancel(step: Int) {
+        analyticsTracker.trackEvent(
+            "Onboarding$step", "Cancel"
+        )
+    }
+
+    override suspend fun trackSkip(step: Int) {
+        analyticsTracker.trackScreen("Onboarding$step")
+    }
+
+    /**
+     * Finish and next both log the same "ok" action, so the two cannot be told apart in analytics.
+     */
+    override suspend fun getTrackFinish(step: Int) {
+        trackOk(step)
+    }
+
+    override suspend fun trackBack(step: Int) {
+        analyticsTracker.trackEvent("Onboarding$step", "back")
+    }
+
+    override suspend fun trackNext(step: Int) {
+       trackOk(step)
+    }
+    private suspend fun trackOk(step: Int){
+        analyticsTracker.trackEvent(
+            "Onboarding$step", "ok"
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package com.callarix.base.feature.initialonboarding.ui;
+
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.feature.initialonboarding.domain.InitialOnBoardingAnalyticsTracker;
+import com.callarix.base.feature.security.onboarding.domain.SetOnboardingShown;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class InitialOnBoardingViewModel_Factory implements Factory<InitialOnBoardingViewModel> {
+  private Provider<SetOnboardingShown> shownProvider;
+
+  private Provider<InitialOnBoardingAnalyticsTracker> trackerProvider;
+
+  private Provider<GetRemoteStringUseCase> useCaseProvider;
+
+  @Override
+  public InitialOnBoardingViewModel get() {
+    // Creates a new view model per call with freshly resolved dependencies.
+    return newInstance(shownProvider.get(), trackerProvider.get(), useCaseProvider.get());
+  }
+
+  /**
+   * Despite their names, these parameters are resolved dependencies, not providers; their order
+   * must match the constructor.
+   */
+  public static InitialOnBoardingViewModel newInstance(SetOnboardingShown shownProvider,
+      InitialOnBoardingAnalyticsTracker trackerProvider,
+      GetRemoteStringUseCase useCaseProvider) {
+    return new InitialOnBoardingViewModel(shownProvider, trackerProvider, useCaseProvider);
+  }
+}

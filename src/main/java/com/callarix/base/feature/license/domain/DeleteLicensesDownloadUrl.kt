@@ -1,0 +1,12 @@
+package com.callarix.base.feature.license.domain
+
+import com.callarix.base.feature.license.data.LicenseRepository
+
+class DeleteLicensesDownloadUrl(
+    private val repository: LicenseRepository
+) {
+    /**
+     * Removes the download URL key instead of writing an empty value.
+     */
+    operator fun invoke() = repository.clearLicensesDownloadUrl()
+}

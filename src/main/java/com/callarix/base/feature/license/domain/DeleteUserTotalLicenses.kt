@@ -1,0 +1,12 @@
+package com.callarix.base.feature.license.domain
+
+import com.callarix.base.feature.license.data.LicenseRepository
+
+class DeleteUserTotalLicenses(
+    private val repository: LicenseRepository
+) {
+    /**
+     * Removes the total licence count key instead of writing zero.
+     */
+    operator fun invoke() = repository.clearUserTotalLicenses()
+}

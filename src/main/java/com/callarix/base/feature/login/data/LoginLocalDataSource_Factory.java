@@ -1,0 +1,29 @@
+package com.callarix.base.feature.login.data;
+
+import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class LoginLocalDataSource_Factory implements Factory<LoginLocalDataSource> {
+  private Provider<SharedPreferencesManager> managerProvider;
+
+  /**
+   * The manager is read from its provider on every get(), so each data source receives whatever
+   * instance that provider returns.
+   */
+  @Override
+  public LoginLocalDataSource get() {
+    return newInstance(managerProvider.get());
+  }
+
+  public static LoginLocalDataSource newInstance(SharedPreferencesManager manager) {
+    return new LoginLocalDataSource(manager);
+  }
+}

@@ -1,0 +1,3 @@
+package com.callarix.base.feature.login.ui.selectline
+
+object SelectPhoneLineScreenTestTag

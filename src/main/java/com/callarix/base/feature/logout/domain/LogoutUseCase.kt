@@ -1,0 +1,10 @@
+package com.callarix.base.feature.logout.domain
+
+import com.callarix.base.feature.logout.data.LogoutRepository
+
+class LogoutUseCase(private val logoutRepository: LogoutRepository) {
+    /**
+     * Suspends on the repository call and returns its result unchanged.
+     */
+    suspend fun logout() = logoutRepository.logout()
+}

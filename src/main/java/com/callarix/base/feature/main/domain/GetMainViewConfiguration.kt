@@ -1,0 +1,11 @@
+package com.callarix.base.feature.main.domain
+
+import com.callarix.base.feature.main.data.MainTabsRepository
+import com.callarix.base.feature.main.model.MainViewConfiguration
+
+open class GetMainViewConfiguration(private val repository: MainTabsRepository) {
+    /**
+     * Returns the current snapshot; later updates replace it, not mutate it.
+     */
+    open operator fun invoke(): MainViewConfiguration = repository.configuration
+}

@@ -1,0 +1,6 @@
+package com.callarix.base.feature.main.ui
+
+/**
+ * Has no members, so implementing it adds no methods.
+ */
+interface NavigateToSecureConnection

@@ -1,0 +1,12 @@
+package com.callarix.base.feature.maliciousaccess.domain
+
+import com.callarix.base.feature.maliciousaccess.data.MaliciousAccessRepository
+
+open class DeleteMaliciousAccess(
+    private val repository: MaliciousAccessRepository
+) {
+    /**
+     * With every record gone, shouldShow returns true for all devices.
+     */
+    open fun clearDismissedDevices() = repository.clearDismissedDevices()
+}

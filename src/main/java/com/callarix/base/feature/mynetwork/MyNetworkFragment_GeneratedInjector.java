@@ -1,0 +1,17 @@
+package com.callarix.base.feature.mynetwork;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MyNetworkFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn
+public interface MyNetworkFragment_GeneratedInjector {
+  /**
+   * Runs at most once per fragment instance, from injectFragment.
+   */
+  void inject(MyNetworkFragment myNetworkFragment);
+}

@@ -1,0 +1,12 @@
+package com.callarix.base.feature.mynetwork.domain.usecase
+
+import com.callarix.base.feature.mynetwork.data.CheckConnectionRepository
+
+open class GetDontAskLocationPermissionClicked(
+    private val repository: CheckConnectionRepository
+) {
+    /**
+     * Reads the same flag the repository calls connection checked.
+     */
+    open fun execute(): Boolean = repository.isConnectionChecked()
+}

@@ -1,0 +1,12 @@
+package com.callarix.base.feature.mynetwork.domain.usecase
+
+import com.callarix.base.feature.mynetwork.data.CheckConnectionRepository
+
+open class SetDontAskLocationPermissionClicked(
+    private val repository: CheckConnectionRepository
+) {
+    /**
+     * Stores the flag that GetDontAskLocationPermissionClicked reads back.
+     */
+    open fun execute(value: Boolean) = repository.setConnectionChecked(value)
+}

@@ -1,0 +1,31 @@
+package com.callarix.base.feature.mynetwork.domain.usecase;
+
+import com.callarix.base.feature.mynetwork.data.CheckConnectionRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SetDontAskLocationPermissionClicked_Factory implements Factory<SetDontAskLocationPermissionClicked> {
+  private Provider<CheckConnectionRepository> repositoryProvider;
+
+  @Override
+  public SetDontAskLocationPermissionClicked get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  // Builds the use case from an explicit repository and bypasses the provider.
+  public static SetDontAskLocationPermissionClicked newInstance(
+      CheckConnectionRepository repository) {
+    return new SetDontAskLocationPermissionClicked(repository);
+  }
+}

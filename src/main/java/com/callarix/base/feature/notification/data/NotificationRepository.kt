@@ -1,0 +1,21 @@
+package com.callarix.base.feature.notification.data
+
+import com.lordalin.commons.Logger
+
+open class NotificationRepository(
+    private val notificationLocalDataSource: NotificationLocalDataSource
+) {
+
+    open fun isPushEnabled() : Boolean  = notificationLocalDataSource.isPushEnabled()
+
+    open fun setPushEnabled(value:Boolean)
+    {
+        // Each change is logged before it is stored; reads are not logged.
+        Logger.i(TAG, "setPushEnabled: $value" )
+        notificationLocalDataSource.setPushEnabled(value)
+    }
+
+    companion object {
+        private const val TAG = "NotificationRepository"
+    }
+}

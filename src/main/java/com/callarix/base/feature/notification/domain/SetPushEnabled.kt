@@ -1,0 +1,10 @@
+package com.callarix.base.feature.notification.domain
+
+import com.callarix.base.feature.notification.data.NotificationRepository
+
+open class SetPushEnabled(private val notificationRepository: NotificationRepository) {
+    /**
+     * Writes straight through to the repository and returns whatever its setter returns.
+     */
+    open fun setEnabled(enabled: Boolean) = notificationRepository.setPushEnabled(enabled)
+}

@@ -1,0 +1,28 @@
+package com.callarix.base.feature.oldgaming.ui
+
+import androidx.recyclerview.widget.DiffUtil
+import com.callarix.base.feature.oldgaming.model.GamingService
+
+class GamingServiceDiffCallback : DiffUtil.ItemCallback<GamingService>() {
+    /**
+     * Depends on GamingService's equals to detect any field change.
+     */
+    override fun areContentsTheSame(oldItem: GamingService, newItem: GamingService): Boolean {
+        return oldItem == newItem
+    }
+
+    /**
+     * Rows are matched by serviceId alone, so two services sharing an id count as one row.
+     */
+    override fun areItemsTheSame(oldItem: GamingService, newItem: GamingService): Boolean {
+        return oldItem.serviceId == newItem.serviceId
+    }
+
+    /**
+     * Always returns a non-null Boolean, so every change carries a payload; it is true only when
+     * state changed.
+     */
+    override fun getChangePayload(oldItem: GamingService, newItem: GamingService): Any? {
+        return oldItem.state != newItem.state
+    }
+}

@@ -1,0 +1,61 @@
+package com.callarix.base.feature.onboardinglogin;
+
+import com.callarix.base.domain.usecase.OpenTermsAndConditionsUseCase;
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.feature.feedback.utils.FeedbackUtils;
+import com.callarix.base.utils.alert.GenericErrorDialog;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class OnboardingLoginActivity_MembersInjector implements MembersInjector<OnboardingLoginActivity> {
+  private Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsUseCaseProvider;
+
+  private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
+
+  private Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private Provider<FeedbackUtils> feedbackUtilsProvider;
+
+  @Override
+  public void injectMembers(OnboardingLoginActivity instance) {
+    // Fields are assigned in this fixed order, each from a fresh provider call. If a provider
+    // throws, the later fields stay unset.
+    injectOpenTermsAndConditionsUseCase(instance, openTermsAndConditionsUseCaseProvider.get());
+    injectGetRemoteStringUseCase(instance, getRemoteStringUseCaseProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectFeedbackUtils(instance, feedbackUtilsProvider.get());
+  }
+
+  // These static setters write the activity's fields directly. Those fields must therefore stay
+  // non-private and visible from this package.
+  public static void injectOpenTermsAndConditionsUseCase(OnboardingLoginActivity instance,
+      OpenTermsAndConditionsUseCase openTermsAndConditionsUseCase) {
+    instance.openTermsAndConditionsUseCase = openTermsAndConditionsUseCase;
+  }
+
+  public static void injectGetRemoteStringUseCase(OnboardingLoginActivity instance,
+      GetRemoteStringUseCase getRemoteStringUseCase) {
+    instance.getRemoteStringUseCase = getRemoteStringUseCase;
+  }
+
+  public static void injectGenericErrorDialog(OnboardingLoginActivity instance,
+      GenericErrorDialog genericErrorDialog) {
+    instance.genericErrorDialog = genericErrorDialog;
+  }
+
+  public static void injectFeedbackUtils(OnboardingLoginActivity instance,
+      FeedbackUtils feedbackUtils) {
+    instance.feedbackUtils = feedbackUtils;
+  }
+}

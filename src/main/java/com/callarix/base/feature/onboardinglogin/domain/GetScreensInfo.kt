@@ -1,0 +1,15 @@
+package com.callarix.base.feature.onboardinglogin.domain
+
+import com.callarix.base.feature.config.data.ConfigRepository
+
+class GetScreensInfo(
+    private val repository: ConfigRepository
+
+) {
+    /**
+     * Returns the repository result unchanged and suspends for as long as that call does.
+     */
+    suspend fun getScreens(): ScreensInfo {
+        return repository.getScreensInfo()
+    }
+}

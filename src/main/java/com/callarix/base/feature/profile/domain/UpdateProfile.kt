@@ -1,0 +1,15 @@
+package com.callarix.base.feature.profile.domain
+
+import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
+import com.callarix.base.domain.model.Profile
+
+class UpdateProfile(private val devicesAndProfilesBL: DevicesAndProfilesBL) {
+
+    /**
+     * Only updates the cached profile; the server request is made elsewhere.
+     */
+    fun update(profile: Profile){
+        devicesAndProfilesBL.updateProfileInCache(profile)
+    }
+
+}

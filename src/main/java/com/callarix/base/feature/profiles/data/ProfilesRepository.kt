@@ -1,0 +1,25 @@
+package com.callarix.base.feature.profiles.data
+
+import com.callarix.base.data.storage.ProfilesLocalDataSource
+import com.callarix.base.feature.profiles.domain.Profile
+import kotlinx.coroutines.flow.Flow
+
+open class ProfilesRepository(
+    private val localDataSource: ProfilesLocalDataSource,
+    private val cacheDataSource: ProfileCacheDataSource
+) {
+    /**
+     * Reads the in-memory cache, not the local data source.
+     */
+    val profiles: Flow<List<Profile>>
+        get() = cacheDataSource.profiles
+
+    /**
+     * isPaused and setPaused read and write one local flag, isProfilesTabShownWithNoErrors.
+     */
+    open fun isPaused(): Boolean = localDataSource.isProfilesTabShownWithNoErrors
+
+    open fun setPaused(paused: Boolean) {
+        localDataSource.isProfilesTabShownWithNoErrors = paused
+    }
+}

@@ -1,0 +1,16 @@
+package com.callarix.base.feature.profiles.domain
+
+import com.callarix.base.domain.model.Avatar
+
+/**
+ * assignments is never null; toProfile turns a null model list into an empty one.
+ */
+data class Profile(
+    val id: String?,
+    val name: String?,
+    val avatar: Avatar?,
+    val status: ProfileStatus,
+    val isPaused: Boolean,
+    val assignments: List<Any>,
+    val timeControls: List<Any>
+)

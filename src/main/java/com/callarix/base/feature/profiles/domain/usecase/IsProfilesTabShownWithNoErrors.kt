@@ -1,0 +1,14 @@
+package com.callarix.base.feature.profiles.domain.usecase
+
+import com.callarix.base.feature.profiles.data.ProfilesRepository
+
+class IsProfilesTabShownWithNoErrors(
+    private val repository: ProfilesRepository
+) {
+    /**
+     * Reads the same flag that SaveProfilesTabShownWithNoErrors writes through setPaused.
+     */
+    fun isShown(): Boolean {
+        return repository.isPaused()
+    }
+}

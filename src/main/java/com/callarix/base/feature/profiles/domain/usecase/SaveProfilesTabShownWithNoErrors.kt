@@ -1,0 +1,14 @@
+package com.callarix.base.feature.profiles.domain.usecase
+
+import com.callarix.base.feature.profiles.data.ProfilesRepository
+
+class SaveProfilesTabShownWithNoErrors(
+    private val profilesRepository: ProfilesRepository
+) {
+    /**
+     * Writes the flag that IsProfilesTabShownWithNoErrors reads back through isPaused.
+     */
+    fun save(shown: Boolean) {
+        profilesRepository.setPaused(shown)
+    }
+}

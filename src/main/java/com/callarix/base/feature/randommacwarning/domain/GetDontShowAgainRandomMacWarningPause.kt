@@ -1,0 +1,10 @@
+package com.callarix.base.feature.randommacwarning.domain
+
+import com.callarix.base.feature.randommacwarning.data.RandomMacWarningRepository
+
+/**
+ * Reads false for any line id whose Pause choice was never saved.
+ */
+class GetDontShowAgainRandomMacWarningPause(private val repository: RandomMacWarningRepository) {
+    fun execute(lineId: String): Boolean = repository.isDontShowAgainPause(lineId)
+}

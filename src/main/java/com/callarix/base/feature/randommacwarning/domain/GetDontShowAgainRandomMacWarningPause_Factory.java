@@ -1,0 +1,38 @@
+package com.callarix.base.feature.randommacwarning.domain;
+
+import com.callarix.base.feature.randommacwarning.data.RandomMacWarningRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Returns a new GetDontShowAgainRandomMacWarningPause per get. The repository is requested from
+ * its provider each time.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetDontShowAgainRandomMacWarningPause_Factory implements Factory<GetDontShowAgainRandomMacWarningPause> {
+  private final Provider<RandomMacWarningRepository> repositoryProvider;
+
+  public GetDontShowAgainRandomMacWarningPause_Factory(
+      Provider<RandomMacWarningRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetDontShowAgainRandomMacWarningPause get() {
+    return newGetDontShowAgainRandomMacWarningPause(repositoryProvider.get());
+  }
+
+  /**
+   * Builds the use case directly from an existing RandomMacWarningRepository.
+   */
+  public static GetDontShowAgainRandomMacWarningPause newGetDontShowAgainRandomMacWarningPause(
+      RandomMacWarningRepository repository) {
+    return new GetDontShowAgainRandomMacWarningPause(repository);
+  }
+}

@@ -1,0 +1,10 @@
+package com.callarix.base.feature.randommacwarning.domain
+
+import com.callarix.base.feature.randommacwarning.data.RandomMacWarningRepository
+
+/**
+ * Reads false for a line id with no saved PushOut choice.
+ */
+class GetDontShowAgainRandomMacWarningPushOut(private val repository: RandomMacWarningRepository) {
+    fun execute(lineId: String): Boolean = repository.isDontShowAgainPushOut(lineId)
+}

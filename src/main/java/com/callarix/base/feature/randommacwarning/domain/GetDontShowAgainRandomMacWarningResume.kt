@@ -1,0 +1,10 @@
+package com.callarix.base.feature.randommacwarning.domain
+
+import com.callarix.base.feature.randommacwarning.data.RandomMacWarningRepository
+
+/**
+ * Reads false until a Resume choice is saved for this line.
+ */
+class GetDontShowAgainRandomMacWarningResume(private val repository: RandomMacWarningRepository) {
+    fun execute(lineId: String): Boolean = repository.isDontShowAgainResume(lineId)
+}

@@ -1,0 +1,10 @@
+package com.callarix.base.feature.randommacwarning.domain
+
+import com.callarix.base.feature.randommacwarning.data.RandomMacWarningRepository
+
+/**
+ * Keyed by router id, not line id; unsaved routers read false.
+ */
+class IsAlreadyShownRandomMacDevicesListBanner(private val repository: RandomMacWarningRepository) {
+    fun execute(routerId: String): Boolean = repository.isAlreadyShownDevicesListBanner(routerId)
+}

@@ -1,0 +1,38 @@
+package com.callarix.base.feature.randommacwarning.domain;
+
+import com.callarix.base.feature.randommacwarning.data.RandomMacWarningRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Returns a new SetDontShowAgainRandomMacWarningPause per get. The repository is requested from
+ * its provider each time.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SetDontShowAgainRandomMacWarningPause_Factory implements Factory<SetDontShowAgainRandomMacWarningPause> {
+  private final Provider<RandomMacWarningRepository> repositoryProvider;
+
+  public SetDontShowAgainRandomMacWarningPause_Factory(
+      Provider<RandomMacWarningRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public SetDontShowAgainRandomMacWarningPause get() {
+    return newSetDontShowAgainRandomMacWarningPause(repositoryProvider.get());
+  }
+
+  /**
+   * Builds the use case directly from an existing RandomMacWarningRepository.
+   */
+  public static SetDontShowAgainRandomMacWarningPause newSetDontShowAgainRandomMacWarningPause(
+      RandomMacWarningRepository repository) {
+    return new SetDontShowAgainRandomMacWarningPause(repository);
+  }
+}

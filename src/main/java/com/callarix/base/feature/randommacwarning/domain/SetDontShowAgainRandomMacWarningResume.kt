@@ -1,0 +1,12 @@
+package com.callarix.base.feature.randommacwarning.domain
+
+import com.callarix.base.feature.randommacwarning.data.RandomMacWarningRepository
+
+/**
+ * Passing false clears a previous Resume opt-out for the line id.
+ */
+class SetDontShowAgainRandomMacWarningResume(private val repository: RandomMacWarningRepository) {
+    fun execute(lineId: String, dontShowAgain: Boolean) {
+        repository.setDontShowAgainResume(lineId, dontShowAgain)
+    }
+}

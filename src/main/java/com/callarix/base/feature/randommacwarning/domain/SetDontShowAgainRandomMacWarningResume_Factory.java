@@ -1,0 +1,38 @@
+package com.callarix.base.feature.randommacwarning.domain;
+
+import com.callarix.base.feature.randommacwarning.data.RandomMacWarningRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Returns a new SetDontShowAgainRandomMacWarningResume per get. The repository is requested from
+ * its provider each time.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SetDontShowAgainRandomMacWarningResume_Factory implements Factory<SetDontShowAgainRandomMacWarningResume> {
+  private final Provider<RandomMacWarningRepository> repositoryProvider;
+
+  public SetDontShowAgainRandomMacWarningResume_Factory(
+      Provider<RandomMacWarningRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public SetDontShowAgainRandomMacWarningResume get() {
+    return newSetDontShowAgainRandomMacWarningResume(repositoryProvider.get());
+  }
+
+  /**
+   * Builds the use case directly from an existing RandomMacWarningRepository.
+   */
+  public static SetDontShowAgainRandomMacWarningResume newSetDontShowAgainRandomMacWarningResume(
+      RandomMacWarningRepository repository) {
+    return new SetDontShowAgainRandomMacWarningResume(repository);
+  }
+}

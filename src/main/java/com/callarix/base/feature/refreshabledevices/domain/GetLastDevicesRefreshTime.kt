@@ -1,0 +1,14 @@
+package com.callarix.base.feature.refreshabledevices.domain
+
+import com.callarix.base.feature.refreshabledevices.data.RefreshableDevicesRepository
+
+/**
+ * Use case to retrieve the last devices refresh time.
+ */
+class GetLastDevicesRefreshTime(private val repository: RefreshableDevicesRepository) {
+
+    /**
+     * Yields 0 if no devices refresh has been recorded yet.
+     */
+    operator fun invoke(): Long = repository.getLastRefreshTime()
+}

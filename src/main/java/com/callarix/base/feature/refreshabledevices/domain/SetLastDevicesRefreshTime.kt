@@ -1,0 +1,16 @@
+package com.callarix.base.feature.refreshabledevices.domain
+
+import com.callarix.base.feature.refreshabledevices.data.RefreshableDevicesRepository
+
+/**
+ * Use case to persist the last devices refresh time.
+ */
+class SetLastDevicesRefreshTime(private val repository: RefreshableDevicesRepository) {
+
+    /**
+     * Saves the time of this call, since it takes no timestamp argument.
+     */
+    operator fun invoke() {
+        repository.saveLastRefreshTime()
+    }
+}

@@ -1,0 +1,17 @@
+package com.callarix.base.feature.router.domain
+
+import com.callarix.base.domain.usecase.notifications.DisableImmediateInAppMessagesUseCase
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.callarix.base.feature.router.data.RouterRepository
+
+class ResetRouter(
+    private val routerRepository: RouterRepository,
+    private val disableImmediateInAppMessages: DisableImmediateInAppMessagesUseCase,
+    private val getCurrentLineId: GetCurrentLineId,
+) {
+    suspend operator fun invoke() {
+        // In-app messages are disabled before the reset request; if this throws, no reset is sent.
+        disableImmediateInAppMessages.disableImmediateInAppMessages()
+        routerRepository.resetRouter(getCurrentLineId.execute())
+    }
+}

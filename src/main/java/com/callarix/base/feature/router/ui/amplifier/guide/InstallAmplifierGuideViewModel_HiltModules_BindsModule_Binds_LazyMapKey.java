@@ -1,0 +1,13 @@
+package com.callarix.base.feature.router.ui.amplifier.guide;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class InstallAmplifierGuideViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * The view model's fully qualified class name, used as its key.
+   */
+  public static String viewModelKey = "com.callarix.base.feature.router.ui.amplifier.guide.InstallAmplifierGuideViewModel";
+}

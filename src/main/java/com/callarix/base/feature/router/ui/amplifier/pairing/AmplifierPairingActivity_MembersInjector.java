@@ -1,0 +1,35 @@
+package com.callarix.base.feature.router.ui.amplifier.pairing;
+
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+        "unchecked",
+        "rawtypes"
+})
+public final class AmplifierPairingActivity_MembersInjector implements MembersInjector<AmplifierPairingActivity> {
+    private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+
+    public AmplifierPairingActivity_MembersInjector(
+            Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+        this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    }
+
+    @Override
+    public void injectMembers(AmplifierPairingActivity instance) {
+        // Asks the provider once per injected activity.
+        injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    }
+
+    // Usable on its own with a ready dependency. It assigns whatever is passed, null included.
+    public static void injectRemoteStringUseCase(AmplifierPairingActivity instance,
+                                                 GetRemoteStringUseCase remoteStringUseCase) {
+        instance.remoteStringUseCase = remoteStringUseCase;
+    }
+}

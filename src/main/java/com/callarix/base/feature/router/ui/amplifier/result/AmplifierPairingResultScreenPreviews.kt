@@ -1,0 +1,54 @@
+package com.callarix.base.feature.router.ui.amplifier.result
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
+
+/**
+ * Its navigationEvent is null, so the preview renders without navigating; the image lambda returns
+ * the first LoremIpsum(5) text.
+ */
+@Composable
+@Preview
+private fun successPreviewContent() {
+    val state = AmplifierPairingResultUiState(
+        screenState = ScreenState.Success,
+        navigationEvent = null
+    )
+
+    AmplifierPairingResultScreen(
+        state = state,
+        installationOk = true,
+        onStepImageRequested = {
+            LoremIpsum(5).values.toList().first().toString()
+        },
+        onBackButtonClicked = {},
+        onCheckButtonClicked = {},
+        onRetryButtonClicked = {},
+        onBackToGuideButtonClicked = {}
+    )
+}
+
+/**
+ * Same as the success preview but with Error state and installationOk false.
+ */
+@Composable
+@Preview
+private fun errorPreviewContent() {
+    val state = AmplifierPairingResultUiState(
+        screenState = ScreenState.Error,
+        navigationEvent = null
+    )
+
+    AmplifierPairingResultScreen(
+        state = state,
+        installationOk = false,
+        onStepImageRequested = {
+            LoremIpsum(5).values.toList().first().toString()
+        },
+        onBackButtonClicked = {},
+        onCheckButtonClicked = {},
+        onRetryButtonClicked = {},
+        onBackToGuideButtonClicked = {}
+    )
+}

@@ -1,0 +1,32 @@
+package com.callarix.base.feature.security.banner.data;
+
+import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class BannerLocalDataSource_Factory implements Factory<BannerLocalDataSource> {
+  private Provider<SharedPreferencesManager> managerProvider;
+
+  @Override
+  public BannerLocalDataSource get() {
+    return newInstance(managerProvider.get());
+  }
+
+  // Builds the data source from a manager already in hand, without going through a provider.
+  public static BannerLocalDataSource newInstance(SharedPreferencesManager manager) {
+    return new BannerLocalDataSource(manager);
+  }
+}

@@ -1,0 +1,13 @@
+package com.callarix.base.feature.security.banner.domain
+
+import com.callarix.base.feature.security.banner.data.BannerRepository
+
+open class CloseBanner(private val repository: BannerRepository) {
+
+    /**
+     * Delegates to the repository; this class holds no state of its own.
+     */
+    open fun close() {
+        repository.closeBanner()
+    }
+}

@@ -1,0 +1,20 @@
+package com.callarix.base.feature.security.dashboard.domain
+
+import com.callarix.base.feature.security.dashboard.data.DashboardRepository
+import com.callarix.base.feature.security.dashboard.data.model.DashboardData
+
+open class IsDeviceSecurityActive(private val dashboardRepository: DashboardRepository) {
+
+    /**
+     * Reads the current snapshot only. Requesting and error both report inactive, and success
+     * counts only when a level is present.
+     */
+    open fun isActive():Boolean {
+        val dashboardData = dashboardRepository.dashboardData.value
+        return when (dashboardData) {
+            is DashboardData.Error -> false
+            DashboardData.Requesting -> false
+            is DashboardData.Success -> dashboardData.deviceSecurity?.level != null
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.callarix.base.feature.security.dashboard.domain
+
+import com.callarix.base.feature.security.dashboard.data.DashboardRepository
+import com.callarix.base.feature.security.dashboard.data.model.DashboardData
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.first
+
+internal class IsDeviceSecurityCardVisible(
+    private val repository: DashboardRepository,
+) {
+    /**
+     * Suspends indefinitely if the state never leaves Requesting.
+     */
+    suspend fun isVisible(): Boolean {
+        // Waits for the first state that is no longer loading
+        val data = repository.state
+            .filterNot { it is DashboardData.Requesting }
+            .first()
+        // Any non-Success state, or Success without deviceSecurity, counts as not visible.
+        return (data as? DashboardData.Success)?.deviceSecurity != null
+    }
+}

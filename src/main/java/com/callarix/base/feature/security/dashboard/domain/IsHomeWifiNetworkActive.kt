@@ -1,0 +1,20 @@
+package com.callarix.base.feature.security.dashboard.domain
+
+import com.callarix.base.feature.security.dashboard.data.DashboardRepository
+import com.callarix.base.feature.security.dashboard.data.model.DashboardData
+
+open class IsHomeWifiNetworkActive(private val dashboardRepository: DashboardRepository) {
+
+    /**
+     * Reads the current snapshot only. Requesting and error both yield false rather than any
+     * earlier success value.
+     */
+    open fun isActive():Boolean {
+        val dashboardData = dashboardRepository.dashboardData.value
+        return when (dashboardData) {
+            is DashboardData.Error -> false
+            DashboardData.Requesting -> false
+            is DashboardData.Success -> dashboardData.homeWifiNetworkActive
+        }
+    }
+}

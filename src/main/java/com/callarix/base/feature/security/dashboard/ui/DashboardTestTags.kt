@@ -1,0 +1,3 @@
+package com.callarix.base.feature.security.dashboard.ui
+
+object DashboardTestTags

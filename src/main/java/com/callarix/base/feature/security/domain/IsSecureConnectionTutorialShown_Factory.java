@@ -1,0 +1,33 @@
+package com.callarix.base.feature.security.domain;
+
+import com.callarix.base.feature.security.data.SecurityRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for IsSecureConnectionTutorialShown. Each get() resolves SecurityRepository and returns
+ * a new use case, so this factory caches nothing.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class IsSecureConnectionTutorialShown_Factory implements Factory<IsSecureConnectionTutorialShown> {
+  private Provider<SecurityRepository> repositoryProvider;
+
+  @Override
+  public IsSecureConnectionTutorialShown get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  /**
+   * Builds the use case from an explicit repository with no provider lookup.
+   */
+  public static IsSecureConnectionTutorialShown newInstance(SecurityRepository repository) {
+    return new IsSecureConnectionTutorialShown(repository);
+  }
+}

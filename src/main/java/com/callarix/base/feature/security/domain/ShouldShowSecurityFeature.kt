@@ -1,0 +1,15 @@
+package com.callarix.base.feature.security.domain
+
+class ShouldShowSecurityFeature {
+
+    fun isEnabled(): Boolean {
+        return enabled
+    }
+
+    companion object {
+        /**
+         * Shared by every instance; nothing here reassigns it, so isEnabled() always returns true.
+         */
+        private var enabled: Boolean = true
+    }
+}

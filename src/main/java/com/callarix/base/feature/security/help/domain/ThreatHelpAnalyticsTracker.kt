@@ -1,0 +1,42 @@
+package com.callarix.base.feature.security.help.domain
+
+import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Every event from this tracker is reported under this one screen name.
+ */
+private const val WIFI_SCREEN_NAME = "CS_MalwareInfo"
+
+private const val VIREW_EVENT_NAME = "back"
+
+class ThreatHelpAnalyticsTracker(
+        private val analyticsTracker: SmartWifiAnalyticsTracker,
+        private val dispatcher: CoroutineDispatcher
+) {
+    suspend fun logBackButtonPressed() {
+        // Logging runs on the injected dispatcher, and the caller suspends until it returns.
+        withContext(dispatcher) {
+            analyticsTracker.logClickEvent(
+                    WIFI_SCREEN_NAME,
+                    VIREW_EVENT_NAME
+            )
+        }
+    }
+
+    suspend fun logScreenView() {
+        withContext(dispatcher) {
+            analyticsTracker.logScreenView(WIFI_SCREEN_NAME)
+        }
+    }
+
+    suspend fun logWifiHelpButtonPressed() {
+        withContext(dispatcher) {
+            analyticsTracker.logClickEvent(
+                    WIFI_SCREEN_NAME,
+                    "WiFiHelp"
+            )
+        }
+    }
+}

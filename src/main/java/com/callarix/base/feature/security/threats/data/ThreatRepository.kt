@@ -1,0 +1,18 @@
+package com.callarix.base.feature.security.threats.data
+
+import kotlinx.coroutines.flow.StateFlow
+
+class ThreatRepository(
+    private val threatCacheDataSource: ThreatCacheDataSource
+) {
+
+    /**
+     * The cache's flow is exposed as is, so toggles appear here directly.
+     */
+    val threatIds: StateFlow<List<Long>> = threatCacheDataSource.threatIds
+
+    fun toggleThreat(threatId: Long) {
+        threatCacheDataSource.toggleThreat(threatId)
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.callarix.base.feature.security.threats.domain
+
+import com.callarix.base.feature.security.threats.data.ThreatRepository
+
+class ExpandCollapseThreatList(
+    private val threatRepository: ThreatRepository
+) {
+
+    /**
+     * Calling this twice with the same id restores the original state.
+     */
+    operator fun invoke(threatId: Long) {
+        threatRepository.toggleThreat(threatId)
+    }
+}

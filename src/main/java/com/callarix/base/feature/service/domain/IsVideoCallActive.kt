@@ -1,0 +1,12 @@
+package com.callarix.base.feature.service.domain
+
+import com.callarix.base.feature.user.data.UserRepository
+
+open class IsVideoCallActive(private val userRepository: UserRepository) {
+    /**
+     * Returns the repository's value unchanged. It is open, so subclasses may override it.
+     */
+    open operator fun invoke(): Boolean {
+        return userRepository.isVideoCallActive()
+    }
+}

@@ -1,0 +1,12 @@
+package com.callarix.base.feature.service.domain
+
+import com.callarix.base.feature.user.data.UserRepository
+
+open class SetVideoCallPrioritizationStatus(private val userRepository: UserRepository) {
+    /**
+     * Hands the flag to the repository unchanged. Nothing is checked or returned.
+     */
+    open operator fun invoke(enabled: Boolean) {
+        userRepository.setVideoCallPrioritization(enabled)
+    }
+}

@@ -1,0 +1,13 @@
+package com.callarix.base.feature.speedtest.domain
+
+import com.callarix.base.feature.deeplink.domain.DeeplinkBL
+import com.callarix.base.feature.deeplink.model.Deeplink
+
+open class HandleSpeedTestDeeplink(private val deeplinkBL: DeeplinkBL) {
+    open operator fun invoke() {
+        // Only a speed test link is consumed; any other link stays pending.
+        if (deeplinkBL.deeplink is Deeplink.SpeedTest) {
+            deeplinkBL.clearPendingDeeplink()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.callarix.base.feature.timecontrol.domain
+
+import com.callarix.base.feature.deeplink.domain.DeeplinkBL
+
+open class HandleNoTimeControlsDeeplink(private val deeplinkBL: DeeplinkBL)

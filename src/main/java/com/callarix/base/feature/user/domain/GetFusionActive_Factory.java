@@ -1,0 +1,33 @@
+package com.callarix.base.feature.user.domain;
+
+import com.callarix.base.feature.user.data.UserRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class GetFusionActive_Factory implements Factory<GetFusionActive> {
+  // Resolved again on every get(); whether the repository is shared depends on that provider's
+  // scope.
+  private Provider<UserRepository> repositoryProvider;
+
+  @Override
+  public GetFusionActive get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  // Lets callers build the use case from an existing repository without going through a Provider.
+  public static GetFusionActive newInstance(UserRepository repository) {
+    return new GetFusionActive(repository);
+  }
+}

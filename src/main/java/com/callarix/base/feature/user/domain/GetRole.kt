@@ -1,0 +1,12 @@
+package com.callarix.base.feature.user.domain
+
+import com.callarix.base.feature.login.data.LoginRepository
+import com.callarix.base.feature.login.domain.model.SmartWifiRole
+
+/**
+ * Reads the role from the login repository, not the user repository.
+ */
+class GetRole(private val loginRepository: LoginRepository) {
+
+    fun getRole(): SmartWifiRole = loginRepository.getSmartWifiRole()
+}

@@ -1,0 +1,11 @@
+package com.callarix.base.feature.user.domain
+
+import com.callarix.base.feature.user.data.UserRepository
+import javax.inject.Inject
+
+open class GetSecureConnectionActive @Inject constructor(private val userRepository: UserRepository) {
+    /**
+     * Reads the flag from the repository on each call; nothing is cached here.
+     */
+    open fun isSecureConnectionActive() = userRepository.isSecureConnectionActive()
+}

@@ -1,0 +1,15 @@
+package com.callarix.base.feature.user.domain
+
+import com.callarix.base.feature.user.data.UserRepository
+
+class IsHaacActive(
+    private val repository: UserRepository
+) {
+
+    /**
+     * Asks the repository on every call; no value is cached here.
+     */
+    fun isHaacActive(): Boolean {
+        return repository.isHaacActive()
+    }
+}

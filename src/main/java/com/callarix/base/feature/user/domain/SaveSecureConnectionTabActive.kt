@@ -1,0 +1,14 @@
+package com.callarix.base.feature.user.domain
+
+import com.callarix.base.feature.user.data.UserRepository
+
+/**
+ * Stores the flag that IsSecureConnectionTabActive reads back.
+ */
+open class SaveSecureConnectionTabActive(private val userRepository: UserRepository) {
+
+    open fun setSecureConnectionTabActive(active: Boolean) {
+        userRepository.setSecureConnectionTabActive(active)
+    }
+
+}

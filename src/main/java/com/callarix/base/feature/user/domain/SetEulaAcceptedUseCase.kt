@@ -1,0 +1,14 @@
+package com.callarix.base.feature.user.domain
+
+import com.callarix.base.feature.user.data.UserRepository
+
+open class SetEulaAcceptedUseCase(private val userRepository: UserRepository) {
+
+    /**
+     * Stores the value given, whether true or false.
+     */
+    open fun setEulaAccepted(accepted: Boolean) {
+        userRepository.setEulaAccepted(accepted)
+    }
+
+}

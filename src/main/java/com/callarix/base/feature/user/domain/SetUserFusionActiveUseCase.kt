@@ -1,0 +1,14 @@
+package com.callarix.base.feature.user.domain
+
+import com.callarix.base.feature.user.data.UserRepository
+
+open class SetUserFusionActiveUseCase(private val userRepository: UserRepository) {
+
+    /**
+     * Stores the flag that IsFusionActive reads back.
+     */
+    open fun setFusionActive(fusion: Boolean) {
+        userRepository.setFusionActive(fusion)
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.callarix.base.feature.web.action
+
+/**
+ * Converts Play Store web links to the market: scheme before opening them externally.
+ */
+open class LoadInGooglePlayActionCommand(
+    private val loadUrlInExternalBrowserActionCommand: LoadUrlInExternalBrowserActionCommand
+) {
+
+    open fun loadInGooglePlay(url: String) {
+        // Swap the Play Store web link for the market: scheme
+        val url2 = url.replace("https://play.google.com/store/apps/details?id=", "market://details?id=")
+        loadUrlInExternalBrowserActionCommand.loadUrl(url2)
+    }
+
+    /**
+     * Null or empty input returns false.
+     */
+    fun isGooglePlayUrl(url: String?): Boolean {
+        return !url.isNullOrEmpty() && url.startsWith("https://play.google.com/store/apps/details?id=")
+    }
+}

@@ -1,0 +1,6 @@
+package com.callarix.base.feature.wifi.data
+
+/**
+ * A single object, so failures carry no detail about their cause.
+ */
+object WifiNetworkError

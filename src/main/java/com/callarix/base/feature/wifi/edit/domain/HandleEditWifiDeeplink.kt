@@ -1,0 +1,23 @@
+package com.callarix.base.feature.wifi.edit.domain
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.feature.deeplink.domain.DeeplinkBL
+import com.callarix.base.feature.deeplink.model.Deeplink
+
+@StabilityInferred(parameters = 0)
+class HandleEditWifiDeeplink(private val deeplinkBL: DeeplinkBL) {
+
+    fun handle() {
+        // Clears the pending deeplink only for these three kinds; any other deeplink stays
+        // pending.
+        when (deeplinkBL.deeplink) {
+            is Deeplink.ManageWifi,
+            is Deeplink.ManageWifiPlusNetwork,
+            is Deeplink.ManageWifiGuestNetwork -> {
+                deeplinkBL.clearPendingDeeplink()
+            }
+            else -> Unit
+        }
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.callarix.base.feature.wifi.help.domain;
+
+import com.callarix.base.feature.deeplink.domain.DeeplinkBL;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class HandleWifiHelpDeeplink_Factory implements Factory<HandleWifiHelpDeeplink> {
+  private Provider<DeeplinkBL> deeplinkBlProvider;
+
+  /**
+   * Each call asks the provider again and returns a new handler.
+   */
+  @Override
+  public HandleWifiHelpDeeplink get() {
+    return newInstance(deeplinkBlProvider.get());
+  }
+
+  /**
+   * Builds the handler directly from a DeeplinkBL the caller already holds, without the provider.
+   */
+  public static HandleWifiHelpDeeplink newInstance(DeeplinkBL deeplinkBL) {
+    return new HandleWifiHelpDeeplink(deeplinkBL);
+  }
+}

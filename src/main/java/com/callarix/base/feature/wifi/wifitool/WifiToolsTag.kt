@@ -1,0 +1,6 @@
+package com.callarix.base.feature.wifi.wifitool
+
+/**
+ * Declares no members or state.
+ */
+object WifiToolsTag

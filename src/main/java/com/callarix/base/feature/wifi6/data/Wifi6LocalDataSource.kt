@@ -1,0 +1,19 @@
+package com.callarix.base.feature.wifi6.data
+
+import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+
+class Wifi6LocalDataSource(
+    private val sharedPreferencesManager: SharedPreferencesManager
+) {
+
+    /**
+     * Unwritten keys read as false, so an onboarding counts as not shown until set.
+     */
+    fun isWifi6OnboardingShown(wifi6Onboarding: Wifi6Onboarding): Boolean {
+        return sharedPreferencesManager.getBoolean(wifi6Onboarding.key, false)
+    }
+
+    fun setWifi6OnboardingShown(wifi6Onboarding: Wifi6Onboarding, shown: Boolean) {
+        sharedPreferencesManager.putBoolean(wifi6Onboarding.key, shown)
+    }
+}

@@ -1,0 +1,16 @@
+package com.callarix.base.feature.wifi6.domain
+
+import com.callarix.base.feature.wifi6.data.Wifi6Onboarding
+import com.callarix.base.feature.wifi6.data.Wifi6Repository
+
+class SetDeviceMapWifi6OnboardingShown(
+    private val repository: Wifi6Repository
+) {
+
+    /**
+     * Always stores true through the repository default and cannot clear the flag.
+     */
+    fun setDeviceMapWifi6OnboardingShown() {
+        repository.setWifi6OnBoardingShown(Wifi6Onboarding.DeviceMap)
+    }
+}

@@ -1,0 +1,6 @@
+package com.callarix.base.lifecycle
+
+/**
+ * Declares no members, so it serves only as a type marker.
+ */
+interface TooManyDevicesError

@@ -1,0 +1,38 @@
+package com.callarix.base.lifecycle.callbacks;
+
+import com.callarix.base.domain.usecase.remoteconfig.RefreshRemoteConfigParameters;
+import com.callarix.base.feature.apprating.domain.AppOpenedFromBackground;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppBackgroundActivityLifecycleCallback_Factory implements Factory<AppBackgroundActivityLifecycleCallback> {
+  private Provider<AppOpenedFromBackground> appOpenedFromBackgroundProvider;
+
+  private Provider<RefreshRemoteConfigParameters> refreshRemoteConfigParametersProvider;
+
+  /**
+   * Reads AppOpenedFromBackground before RefreshRemoteConfigParameters, matching the constructor,
+   * and returns a new callback per call.
+   */
+  @Override
+  public AppBackgroundActivityLifecycleCallback get() {
+    return newInstance(appOpenedFromBackgroundProvider.get(), refreshRemoteConfigParametersProvider.get());
+  }
+
+  /**
+   * Argument order must follow the AppBackgroundActivityLifecycleCallback constructor. Both
+   * dependencies are passed through unchanged.
+   */
+  public static AppBackgroundActivityLifecycleCallback newInstance(
+      AppOpenedFromBackground appOpenedFromBackground,
+      RefreshRemoteConfigParameters refreshRemoteConfigParameters) {
+    return new AppBackgroundActivityLifecycleCallback(appOpenedFromBackground, refreshRemoteConfigParameters);
+  }
+}

@@ -1,0 +1,29 @@
+package com.callarix.base.lifecycle.callbacks
+
+import android.app.Activity
+import android.os.Bundle
+import com.callarix.base.domain.usecase.notifications.DisableImmediateInAppMessagesUseCase
+import com.callarix.base.domain.usecase.notifications.EnableImmediateInAppMessagesUseCase
+import com.lordalin.commstool.library.inappmessages.view.InAppMessageActivity
+
+class InAppMessagesActivityLifecycleCallback(
+    private val disableImmediateInAppMessagesUseCase: DisableImmediateInAppMessagesUseCase,
+    private val enableImmediateInAppMessagesUseCase: EnableImmediateInAppMessagesUseCase
+) : SimplifiedActivityLifecycleCallback {
+
+    /**
+     * Immediate in-app messages stay disabled from creation to destruction of an
+     * InAppMessageActivity. With two such activities, the first one destroyed re-enables them.
+     */
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        if (activity is InAppMessageActivity) {
+            disableImmediateInAppMessagesUseCase.disableImmediateInAppMessages()
+        }
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        if (activity is InAppMessageActivity) {
+            enableImmediateInAppMessagesUseCase.enableImmediateInAppMessages()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.callarix.base.mapper
+
+import com.callarix.base.data.responses.LoginUrlDTO
+import com.callarix.base.mapper.base.BaseMapper
+
+open class LoginUrlMapper : BaseMapper<LoginUrlDTO, String>() {
+    /**
+     * A missing redirect URI becomes an empty string.
+     */
+    override fun map(dto: LoginUrlDTO?) = dto?.data?.redirectUri ?: ""
+}

@@ -1,0 +1,34 @@
+package com.callarix.base.mapper;
+
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ProfileAndDevicesMapper_Factory implements Factory<ProfileAndDevicesMapper> {
+  private Provider<DeviceMapper> deviceMapperProvider;
+
+  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+
+  // DeviceMapper is resolved before the use case, and each call yields a new mapper.
+  @Override
+  public ProfileAndDevicesMapper get() {
+    return newInstance(deviceMapperProvider.get(), remoteStringUseCaseProvider.get());
+  }
+
+  // Callers must pass a ready DeviceMapper here, since this path resolves nothing itself.
+  public static ProfileAndDevicesMapper newInstance(DeviceMapper deviceMapper,
+      GetRemoteStringUseCase getRemoteStringUseCase) {
+    return new ProfileAndDevicesMapper(deviceMapper, getRemoteStringUseCase);
+  }
+}

@@ -1,0 +1,35 @@
+package com.callarix.base.mapper.fing
+
+import com.callarix.base.data.responses.fing.FingScannerResponse
+import com.callarix.base.domain.model.Device
+import com.callarix.base.mapper.base.BaseMapper
+
+class FingDevicesMapper : BaseMapper<FingScannerResponse, List<Device>>() {
+
+    /**
+     * A response is accepted only if completed is exactly the string "true"; null or any other
+     * text is rejected.
+     */
+    override fun accepts(t: FingScannerResponse): Boolean {
+        return "true" == t.completed
+    }
+
+    /**
+     * A null response or null node list gives an empty list.
+     */
+    override fun map(t: FingScannerResponse?): List<Device> {
+        val devices = mutableListOf<Device>()
+        t?.nodes?.forEach {
+            val device = Device()
+            // Only the first address is kept; a node with no addresses gets an empty ip, not null.
+            device.ip = if (!it.ipAddresses.isNullOrEmpty()) it.ipAddresses!![0] else ""
+            device.deviceType = it.bestType
+            device.manufacturer = it.bestMake
+            device.deviceModel = it.bestModel
+            device.os = it.bestOs
+            device.nickname = it.bestName
+            devices.add(device)
+        }
+        return devices
+    }
+}

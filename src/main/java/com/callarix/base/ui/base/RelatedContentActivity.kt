@@ -1,0 +1,11 @@
+package com.callarix.base.ui.base
+
+/**
+ * Implemented by screens that can open and reload their related content.
+ */
+interface RelatedContentActivity {
+
+    fun openRelatedContent()
+
+    fun refreshRelatedContent()
+}

@@ -1,0 +1,6 @@
+package com.callarix.base.ui.base.listeners
+
+interface SwipeListener {
+    fun onSwipeStart()
+    fun onSwipeEnd()
+}

@@ -1,0 +1,14 @@
+package com.callarix.base.ui.devices.deviceDetail
+
+/**
+ * Callback for the block error dialog; invoking it only hides the activity's current dialog.
+ */
+internal class DeviceDetailActivityShowBlockErrorDialog11(private val receiver: DeviceDetailActivity) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+  fun hideDialog2() {
+    receiver.hideDialog()
+  }
+
+  override operator fun invoke() { 
+    hideDialog2()
+  }
+}

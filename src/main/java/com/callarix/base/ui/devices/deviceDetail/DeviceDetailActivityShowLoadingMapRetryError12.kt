@@ -1,0 +1,14 @@
+package com.callarix.base.ui.devices.deviceDetail
+
+/**
+ * Retry on the map loading error, forwarded to the presenter.
+ */
+internal class DeviceDetailActivityShowLoadingMapRetryError12(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+  fun retryLoadingMap() {
+    receiver.onLoadingMapErrorRetryPressed()
+  }
+
+  override operator fun invoke() { 
+    retryLoadingMap()
+  }
+}

@@ -1,0 +1,14 @@
+package com.callarix.base.ui.devices.deviceDetail
+
+/**
+ * Single button of the pause/resume error dialog, forwarded to the presenter.
+ */
+internal class DeviceDetailActivityShowPauseResumeErrorDialog111(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+  fun pauseResumeErrorButtonClicked() {
+    receiver.onPauseResumeErrorDialogButtonClicked()
+  }
+
+  override operator fun invoke() { 
+    pauseResumeErrorButtonClicked()
+  }
+}

@@ -1,0 +1,129 @@
+package com.callarix.base.ui.devices.deviceDetail;
+
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.feature.deeplink.domain.LocalDeeplinkBL;
+import com.callarix.base.feature.feedback.utils.FeedbackUtils;
+import com.callarix.base.utils.alert.AlertManager;
+import com.callarix.base.utils.alert.GenericErrorDialog;
+import com.callarix.base.utils.animation.ShouldPerformAnimations;
+import com.callarix.base.utils.snackbar.SnackbarManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Writes the activity's package-visible fields from providers. The activity must stay in this
+ * package and keep these fields non-private, or the assignments below stop compiling.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class DeviceDetailActivity_MembersInjector implements MembersInjector<DeviceDetailActivity> {
+  private final Provider<DeviceDetailPresenter> presenterProvider;
+
+  private final Provider<FeedbackUtils> feedbackUtilsProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<SnackbarManager> snackbarManagerProvider;
+
+  private final Provider<ShouldPerformAnimations> shouldPerformAnimationsProvider;
+
+  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+
+  private final Provider<LocalDeeplinkBL> localDeeplinkBLProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
+
+  public DeviceDetailActivity_MembersInjector(Provider<DeviceDetailPresenter> presenterProvider,
+      Provider<FeedbackUtils> feedbackUtilsProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<AlertManager> alertManagerProvider,
+      Provider<SnackbarManager> snackbarManagerProvider,
+      Provider<ShouldPerformAnimations> shouldPerformAnimationsProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+      Provider<LocalDeeplinkBL> localDeeplinkBLProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.presenterProvider = presenterProvider;
+    this.feedbackUtilsProvider = feedbackUtilsProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.alertManagerProvider = alertManagerProvider;
+    this.snackbarManagerProvider = snackbarManagerProvider;
+    this.shouldPerformAnimationsProvider = shouldPerformAnimationsProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.localDeeplinkBLProvider = localDeeplinkBLProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
+  @Override
+  public void injectMembers(DeviceDetailActivity instance) {
+    // Fields are set in this order, and each provider is asked once per call. Calling this again
+    // on the same activity overwrites every field with whatever the providers return then.
+    injectPresenter(instance, presenterProvider.get());
+    injectFeedbackUtils(instance, feedbackUtilsProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectAlertManager(instance, alertManagerProvider.get());
+    // The method is named injectSnackBarManager, but the provider field uses "snackbar" in lower
+    // case. Renaming one side does not rename the other.
+    injectSnackBarManager(instance, snackbarManagerProvider.get());
+    injectShouldPerformAnimations(instance, shouldPerformAnimationsProvider.get());
+    // The dispatcher goes into the activity field mainDispatcher, not a field named
+    // coroutineDispatcher. Keep that in mind when searching for its use.
+    injectCoroutineDispatcher(instance, coroutineDispatcherProvider.get());
+    injectLocalDeeplinkBL(instance, localDeeplinkBLProvider.get());
+    injectGetRemoteStringUseCase(instance, getRemoteStringUseCaseProvider.get());
+  }
+
+  /**
+   * The static setters write one field without touching any provider. A caller that already holds
+   * an instance can assign it directly. A null instance throws NullPointerException.
+   */
+  public static void injectPresenter(DeviceDetailActivity instance,
+      DeviceDetailPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectFeedbackUtils(DeviceDetailActivity instance,
+      FeedbackUtils feedbackUtils) {
+    instance.feedbackUtils = feedbackUtils;
+  }
+
+  public static void injectGenericErrorDialog(DeviceDetailActivity instance,
+      GenericErrorDialog genericErrorDialog) {
+    instance.genericErrorDialog = genericErrorDialog;
+  }
+
+  public static void injectAlertManager(DeviceDetailActivity instance, AlertManager alertManager) {
+    instance.alertManager = alertManager;
+  }
+
+  public static void injectSnackBarManager(DeviceDetailActivity instance,
+      SnackbarManager snackBarManager) {
+    instance.snackBarManager = snackBarManager;
+  }
+
+  public static void injectShouldPerformAnimations(DeviceDetailActivity instance,
+      ShouldPerformAnimations shouldPerformAnimations) {
+    instance.shouldPerformAnimations = shouldPerformAnimations;
+  }
+
+  public static void injectCoroutineDispatcher(DeviceDetailActivity instance,
+      CoroutineDispatcher mainDispatcher) {
+    instance.mainDispatcher = mainDispatcher;
+  }
+
+  public static void injectLocalDeeplinkBL(DeviceDetailActivity instance,
+      LocalDeeplinkBL localDeeplinkBL) {
+    instance.localDeeplinkBL = localDeeplinkBL;
+  }
+
+  public static void injectGetRemoteStringUseCase(DeviceDetailActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
+  }
+}

@@ -1,0 +1,17 @@
+package com.callarix.base.ui.devices.deviceDetail
+
+import android.os.Bundle
+import com.callarix.base.feature.analytics.domain.ErrorType
+
+/**
+ * The code is sent as text, the message is mapped from the bundle, and the error is marked
+ * non-blocking.
+ */
+suspend fun trackPushOutError(presenter: DeviceDetailPresenter, code: Int, bundle: Bundle) =
+    presenter.tracker.trackError(
+        deviceIndex = presenter.deviceIndex,
+        device = presenter.device,
+        code = code.toString(),
+        message = presenter.errorMapper.map(bundle),
+        errorType = ErrorType.NonBlocking
+    )

@@ -1,0 +1,28 @@
+package com.callarix.base.ui.devices.deviceDetail.videoCall.viewHolders
+
+import androidx.recyclerview.widget.RecyclerView
+import com.callarix.base.databinding.VideoCallDeviceRecyclerviewKnowAgentRowBinding
+import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.PrioritizedDeviceItem
+
+class KnowAgentItemViewHolder(
+    private val binding: VideoCallDeviceRecyclerviewKnowAgentRowBinding,
+    onKnowAgentClick: () -> Unit,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Wired once at creation; bind only refreshes the card contents and link text.
+     */
+    init {
+        binding.mediaCard.setLinkButtonOnClick { onKnowAgentClick() }
+    }
+
+    fun bind(item: PrioritizedDeviceItem.KnowAgentItem) {
+        binding.apply {
+            titleText.text = item.knowAgentText
+            mediaCard.setCardImage(item.knowMoreImage)
+            mediaCard.setTitle(item.agentFunctionTitleText)
+            mediaCard.setDescription(item.agentFunctionSubtitleText)
+            mediaCard.setLinkButtonText(item.knowMoreButtonText)
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package com.callarix.base.ui.devices.devicemaponboarding
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.view.ViewCompat
+import com.callarix.base.R_2
+import com.callarix.base.ui.base.BaseActivity
+import com.callarix.base.utils.CircleViewUtils
+import com.callarix.base.utils.extensions.hide
+import com.callarix.base.utils.extensions.isScrollable
+import com.callarix.base.utils.extensions.setTextSafely
+import com.callarix.base.utils.extensions.show
+import com.callarix.base.utils.view.edgeToEdge
+import com.callarix.base.utils.view.setSafeClickListener
+import com.lordalin.mistica.button2.Button
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Onboarding screen. The presenter supplies all text, and the circles stay hidden until
+ * showCircles runs.
+ */
+@StabilityInferred
+@AndroidEntryPoint
+class DeviceMapOnboardingActivity : BaseActivity(), DeviceMapOnboardingView {
+
+    @Inject
+    lateinit var presenter: DeviceMapOnboardingPresenter
+
+    /**
+     * Views are looked up lazily and cached on first use, so none may be read before
+     * setContentView in onCreate.
+     */
+    private val rootContainer: ViewGroup by lazy { findViewById(R_2.id.R2) }
+    private val titleView: TextView by lazy { findViewById(R_2.id.V2) }
+    private val messageText1View: AppCompatTextView by lazy { findViewById(R_2.id.S2) }
+    private val messageText2View: AppCompatTextView by lazy { findViewById(R_2.id.T2) }
+    private val messageText3View: AppCompatTextView by lazy { findViewById(R_2.id.U2) }
+    private val circlesLayout: ViewGroup by lazy { findViewById(R_2.id.d3) }
+
+    private val routerView: TextView by lazy { findViewById(R_2.id.O6) }
+
+    private val okButton: Button by lazy { findViewById(R_2.id.Q2) }
+    private val circleOneView: View by lazy { findViewById(R_2.id.X2) }
+    private val circleTwoView: View by lazy { findViewById(R_2.id.a3) }
+    private val circleThreeView: View by lazy { findViewById(R_2.id.f3) }
+    private val scrollView: ScrollView by lazy { findViewById(R_2.id.W2) }
+
+    /**
+     * Set from the measured circles container just before presenter.onStart. It is zero until
+     * then.
+     */
+    private var circleSize = 0
+
+    override fun setupViews() {
+
+        circleOneView.hide()
+        circleTwoView.hide()
+        circlesLayout.hide()
+        circleThreeView.hide()
+
+        okButton.setSafeClickListener {
+            presenter.onOkUnderstoodButtonPressed()
+        }
+    }
+
+    override fun setupPresenter() {
+        // Posting waits until layout has run, so the height is measured: a height of 150 gives a
+        // circleSize of 300. The post runs after attachView and onCreate below, so showHeader
+        // comes before messages and circles.
+        circlesLayout.post {
+            circleSize = circlesLayout.height * 2
+            presenter.onStart()
+        }
+        presenter.attachView(this)
+        presenter.onCreate()
+    }
+
+    override fun showHeader(title: String, router: String, understandButton: String) {
+        titleView.text = title
+        // Marks the title as a heading for accessibility services.
+        ViewCompat.setAccessibilityHeading(titleView, true)
+        routerView.text = router
+        okButton.text = understandButton
+    }
+
+    override fun showCircles(circleOne: String, circleTwo: String, circleThree: String) {
+        findViewById<View>(R_2.id.g4).show()
+        findViewById<View>(R_2.id.h4).show()
+        findViewById<View>(R_2.id.i4).show()
+
+        // circleSize is already set here, because showCircles is only reached through the posted
+        // onStart.
+        CircleViewUtils.setCircleDrawable(circleOneView, R_2.drawable.z0)
+        CircleViewUtils.setCircleText(circleOneView, circleOne)
+        CircleViewUtils.setCircleNumber(circleOneView, "2")
+        CircleViewUtils.setCircleLayout(this, circleOneView, 2, circleSize)
+
+        CircleViewUtils.setCircleDrawable(circleTwoView, R_2.drawable.V1)
+        CircleViewUtils.setCircleText(circleTwoView, circleTwo)
+        CircleViewUtils.setCircleNumber(circleTwoView, "5")
+        CircleViewUtils.setCircleLayout(this, circleTwoView, 3, circleSize)
+
+        CircleViewUtils.setCircleDrawable(circleThreeView, R_2.drawable.j2)
+        CircleViewUtils.setCircleText(circleThreeView, circleThree)
+        CircleViewUtils.setCircleNumber(circleThreeView, "1")
+        CircleViewUtils.setCircleLayout(this, circleThreeView, 1, circleSize)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R_2.layout.j)
+        rootContainer.edgeToEdge()
+    }
+
+    override fun close() {
+        finish()
+    }
+
+    override fun onBack() {
+        presenter.onBack()
+    }
+
+    override fun showMessages(messageText1: String, messageText2: String, messageText3: String) {
+        messageText1View.setTextSafely(messageText1)
+        messageText2View.setTextSafely(messageText2)
+        messageText3View.setTextSafely(messageText3)
+        // The text is laid out again, and scrollability is checked in a post so it reads the
+        // updated size.
+        scrollView.requestLayout()
+        scrollView.post {
+            val isScrollable = scrollView.isScrollable()
+            // Focus and the scrollbar are enabled only when the content overflows, so a scroll
+            // view that cannot scroll is not a focus stop.
+            scrollView.isFocusable = isScrollable
+            scrollView.isFocusableInTouchMode = isScrollable
+            scrollView.isVerticalScrollBarEnabled = isScrollable
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.callarix.base.ui.devices.devicemaponboarding
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.R_2
+import com.callarix.base.domain.usecase.devices.SaveDeviceMapOnboardingShown
+import com.callarix.base.domain.usecase.devices.analytics.DeviceMapOnBoardingAnalyticsTracker
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Fills the onboarding screen from remote strings. Every view call is skipped when no view is
+ * attached.
+ */
+@StabilityInferred
+open class DeviceMapOnboardingPresenter @Inject constructor(
+    private val saveDeviceMapOnboardingShown: SaveDeviceMapOnboardingShown,
+    private val getRemoteString: GetRemoteStringUseCase,
+    private val deviceMapOnBoardingAnalyticsUseCase: DeviceMapOnBoardingAnalyticsTracker
+) : BasePresenter<DeviceMapOnboardingView>() {
+
+    override fun onCreate() {
+
+        // Tracking runs on scope without blocking, and the header is shown right away.
+        scope.launch {
+            deviceMapOnBoardingAnalyticsUseCase.trackOnboardingShown()
+        }
+        view?.showHeader(
+            title = getRemoteString.execute(R_2.string.F2),
+            router = getRemoteString.execute(R_2.string.W3),
+            understandButton = getRemoteString.execute(R_2.string.B2)
+        )
+    }
+
+    /**
+     * The activity calls this only after the circles container is laid out, so circleSize is set
+     * for showCircles.
+     */
+    override fun onStart() {
+        super.onStart()
+        loadMessages()
+
+        view?.showCircles(
+            circleOne = getRemoteString.execute(R_2.string.Y3),
+            circleTwo = getRemoteString.execute(R_2.string.k4),
+            circleThree = getRemoteString.execute(R_2.string.p4)
+        )
+    }
+
+    open fun loadMessages() {
+        view?.showMessages(
+            messageText1 = getRemoteString.execute(R_2.string.C2),
+            messageText2 = getRemoteString.execute(R_2.string.D2),
+            messageText3 = getRemoteString.execute(R_2.string.E2)
+        )
+    }
+
+    fun onOkUnderstoodButtonPressed() {
+        scope.launch {
+            deviceMapOnBoardingAnalyticsUseCase.trackOkPressed()
+        }
+        // The shown flag is saved before the view closes.
+        saveDeviceMapOnboardingShown.execute(true)
+        view?.close()
+    }
+}

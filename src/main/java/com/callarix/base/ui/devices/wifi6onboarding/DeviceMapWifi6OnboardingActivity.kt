@@ -1,0 +1,66 @@
+package com.callarix.base.ui.devices.wifi6onboarding
+
+import android.os.Bundle
+import com.callarix.base.R
+import com.callarix.base.databinding.ActivityDeviceMapWifi6OnboardingBinding
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.ui.base.FixedActivity
+import com.callarix.base.utils.extensions.setRemoteText
+import com.callarix.base.utils.view.setSafeClickListener
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Its single button records the onboarding as shown and closes the screen.
+ */
+@AndroidEntryPoint
+class DeviceMapWifi6OnboardingActivity : DeviceMapWifi6OnboardingView, FixedActivity() {
+
+    @Inject lateinit var presenter: DeviceMapWifi6OnboardingPresenter
+    @Inject lateinit var getRemoteString: GetRemoteStringUseCase
+    private var themeAttr: Int = R.attr.h
+    /**
+     * Assigned in onCreate before bindViews; as a lateinit, reading it earlier throws, so
+     * initButtons must only run after onCreate has assigned it.
+     */
+    private lateinit var binding: ActivityDeviceMapWifi6OnboardingBinding
+
+    override fun onBack() {
+        presenter.onBack()
+    }
+
+    override fun getThemeAttr() = themeAttr
+
+    override fun initButtons() {
+        super.initButtons()
+
+        binding.button.setSafeClickListener {
+            presenter.onButtonClicked()
+        }
+    }
+
+    override fun startPresenter() {
+        // Attach first: onButtonClicked finishes through the attached view, and finish does
+        // nothing while no view is attached.
+        presenter.attach(this)
+        presenter.onViewCreated()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityDeviceMapWifi6OnboardingBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        bindViews()
+    }
+
+    private fun bindViews() {
+        binding.deviceMapWifi6OnboardingTextHeader.setRemoteText(getRemoteString(R.string.j2))
+        binding.deviceMapWifi6OnboardingTextTitle.setRemoteText(getRemoteString(R.string.k2))
+        binding.deviceMapWifi6OnboardingTextDot1.setRemoteText(getRemoteString(R.string.e2))
+        binding.deviceMapWifi6OnboardingTextDot2.setRemoteText(getRemoteString(R.string.f2))
+        binding.deviceMapWifi6OnboardingTextDot3.setRemoteText(getRemoteString(R.string.g2))
+        binding.deviceMapWifi6OnboardingTextDot4.setRemoteText(getRemoteString(R.string.h2))
+        binding.deviceMapWifi6OnboardingTextDot5.setRemoteText(getRemoteString(R.string.i2))
+        binding.button.text = getRemoteString(R.string.d2)
+    }
+}

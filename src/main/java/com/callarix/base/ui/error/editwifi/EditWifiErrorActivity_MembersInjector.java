@@ -1,0 +1,35 @@
+package com.callarix.base.ui.error.editwifi;
+
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets the activity's fields through static setters that write them directly.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class EditWifiErrorActivity_MembersInjector implements MembersInjector<EditWifiErrorActivity> {
+  @Override
+  public void injectMembers(EditWifiErrorActivity instance) {
+    // Members are injected through the static methods of this class.
+  }
+
+  /**
+   * The setter's name differs from the field it writes. The annotation string records the field
+   * name, getRemoteString.
+   */
+  @InjectedFieldSignature("com.callarix.base.ui.error.editwifi.EditWifiErrorActivity.getRemoteString")
+  public static void injectRemoteStringUseCase(EditWifiErrorActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
+  }
+
+  @InjectedFieldSignature("com.callarix.base.ui.error.editwifi.EditWifiErrorActivity.presenter")
+  public static void injectPresenter(EditWifiErrorActivity instance, EditWifiErrorPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

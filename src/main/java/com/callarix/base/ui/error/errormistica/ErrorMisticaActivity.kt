@@ -1,0 +1,97 @@
+package com.callarix.base.ui.error.errormistica
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+import com.callarix.base.R
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.ui.customviews.CustomAppBar
+import com.callarix.base.utils.extensions.handleBackPressed
+import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Every lateinit view field is assigned in bindViews(), so bindViews() must run before
+ * setupToolbar() or setupListeners() touches them.
+ */
+@AndroidEntryPoint
+class ErrorMisticaActivity :
+    Hilt_ErrorMisticaActivity(),
+    ErrorMisticaView {
+    @Inject lateinit var presenter: ErrorMisticaPresenter
+    @Inject lateinit var remoteStringUseCase: GetRemoteStringUseCase
+
+    private lateinit var appBar: CustomAppBar
+    private lateinit var toolbar: Toolbar
+    private lateinit var feedback: FeedbackScreenView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_mistica_error)
+        // Back presses only reach the presenter, which records the back-label event without
+        // closing the screen itself.
+        handleBackPressed(presenter::onBackPressed)
+    }
+
+    override fun setupToolbar() {
+        setToolbar(toolbar)
+        activityManager().setupActionBar()
+        activityManager().updateActionBar()
+        intent.getStringExtra("toolbar_title")?.let { appBar.setTitleText(it) }
+
+        // An id of 0 or less is treated as absent. It is applied after the string title, so when
+        // both are given the resource title is set last.
+        val toolbarTitleId = intent.getIntExtra("toolbar_title_id", 0)
+        if (toolbarTitleId > 0) {
+            appBar.setTitleId(toolbarTitleId)
+        }
+
+        // A back-button icon is set only for a positive id; otherwise the icon from
+        // setupActionBar() is kept.
+        val toolbarBackButtonId = intent.getIntExtra("toolbar_back_button_id", 0)
+        if (toolbarBackButtonId > 0) {
+            activityManager().setBackButtonIcon(toolbar, toolbarBackButtonId)
+        }
+    }
+
+    override fun setupListeners() {
+        feedback.setFirstButtonOnClick(::onFirstButtonClicked)
+    }
+
+    private fun onFirstButtonClicked(view: View) {
+        presenter.onUnderstoodClicked()
+    }
+
+    override fun bindViews() {
+        appBar = findViewById<CustomAppBar>(R.id.mistica_error_appBar)
+        toolbar = findViewById<Toolbar>(R.id.custom_toolbar)
+        feedback = findViewById<FeedbackScreenView>(R.id.mistica_error_feedback)
+        setupFeedbackFromIntent()
+    }
+
+    private fun setupFeedbackFromIntent() {
+        feedback.setFeedbackType(1)
+        intent.getStringExtra("error_title")?.let { feedback.setFeedbackTitle(it) }
+        intent.getStringExtra("error_body")?.let { feedback.setFeedbackSubtitle(it) }
+        intent.getStringExtra("error_button")?.let {
+            feedback.setFeedbackFirstButtonText(it)
+        }
+    }
+
+    override fun initStatistics() {
+        // The view is attached before onCreate(), and missing extras become empty strings, so the
+        // presenter's lateinit labels are always initialised.
+        presenter.attachView(this)
+        val pageName = intent.getStringExtra("statistics_page_name") ?: ""
+        val buttonClickLabel = intent.getStringExtra("statistics_button_click_label") ?: ""
+        val backButtonClickLabel = intent.getStringExtra("statistics_back_button_click_label") ?: ""
+        presenter.onCreate(pageName, buttonClickLabel, backButtonClickLabel)
+    }
+
+    override fun onExitRequested() {
+        presenter.detachView()
+    }
+
+    companion object
+}

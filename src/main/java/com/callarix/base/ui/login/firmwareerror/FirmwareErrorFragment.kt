@@ -1,0 +1,82 @@
+package com.callarix.base.ui.login.firmwareerror
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatTextView
+import com.callarix.base.R
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.ui.base.FixedFragment
+import com.callarix.base.utils.view.setSafeClickListener
+import com.lordalin.mistica.button2.Button
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class FirmwareErrorFragment : FixedFragment(), FirmwareErrorView {
+
+    @Inject
+    lateinit var presenter: FirmwareErrorPresenter
+
+    @Inject
+    lateinit var getRemoteString: GetRemoteStringUseCase
+
+    /**
+     * Lazy caches its first result: read only after onCreateView has returned, or a null view is
+     * kept for good and the text never binds.
+     */
+    private val titleText: AppCompatTextView? by lazy {
+        view?.findViewById<AppCompatTextView>(R.id.e5)
+    }
+
+    private val info1Text: AppCompatTextView? by lazy {
+        view?.findViewById<AppCompatTextView>(R.id.c5)
+    }
+
+    private val info2Text: AppCompatTextView? by lazy {
+        view?.findViewById<AppCompatTextView>(R.id.d5)
+    }
+
+    private val button: Button? by lazy {
+        view?.findViewById<Button>(R.id.b5)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // presenter.onCreateView runs here, before startPresenter attaches this view, so it must
+        // not use the view.
+        val view = inflater.inflate(R.layout.device_select_login_generic_error_fragment, container, false)
+        presenter.onCreateView()
+        return view
+    }
+
+    private fun bindTexts() {
+        titleText?.text = getRemoteString(R.string.o4)
+        info1Text?.text = getRemoteString(R.string.m4)
+        info2Text?.text = getRemoteString(R.string.n4)
+        button?.text = getRemoteString(R.string.l4)
+    }
+
+    override fun initViews() {
+        // Null-safe calls skip any view missing from the layout instead of throwing.
+        button?.setSafeClickListener { presenter.onOkButtonPressed() }
+        bindTexts()
+    }
+
+    override fun startPresenter() {
+        presenter.attach(this)
+        presenter.onViewCreated()
+    }
+
+    override fun onBack() {
+        presenter.onBack()
+    }
+
+    companion object {
+        fun create(): FirmwareErrorFragment = FirmwareErrorFragment()
+    }
+}

@@ -1,0 +1,93 @@
+package com.callarix.base.ui.login.nofibererror
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.callarix.base.R
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.ui.base.BaseFragment
+import com.callarix.base.utils.extensions.openUrl
+import com.callarix.base.utils.view.setSafeClickListener
+import com.lordalin.mistica.button2.Button
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class NoFiberErrorFragment : BaseFragment(), NoFiberErrorView {
+    companion object {
+        fun newInstance(): NoFiberErrorFragment {
+            return NoFiberErrorFragment()
+        }
+    }
+
+    @Inject
+    lateinit var presenter: NoFiberErrorPresenter
+
+
+    @Inject
+    lateinit var getRemoteString: GetRemoteStringUseCase
+
+    /**
+     * Lazy keeps its first result, so reading this before the view exists keeps null for good.
+     */
+    private val titleText by lazy { view?.findViewById<TextView>(R.id.i5) }
+    private val bodyText by lazy { view?.findViewById<TextView>(R.id.h5) }
+    private val seePricesButton by lazy { view?.findViewById<Button>(R.id.f5) }
+    private val notNowButton by lazy { view?.findViewById<Button>(R.id.g5) }
+
+    override fun onBackPressed() {
+        presenter.onBack()
+    }
+
+    override fun initButtons() {
+        // If the view is missing, no click listener is attached.
+        seePricesButton?.let {
+            it.setSafeClickListener {
+                presenter.onSeePricesClicked()
+            }
+        }
+        notNowButton?.let {
+            it.setSafeClickListener {
+                presenter.onNotNowClicked()
+            }
+        }
+    }
+
+    override fun setTexts() {
+        super.setTexts()
+        titleText?.text = getRemoteString.getString(R.string.s4)
+        bodyText?.text = getRemoteString.getString(R.string.r4)
+        seePricesButton?.text = getRemoteString.getString(R.string.p4)
+        notNowButton?.text = getRemoteString.getString(R.string.q4)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+        return inflater.inflate(R.layout.F0, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Records the no-fiber screen each time the view is created.
+        presenter.onCreateView()
+    }
+
+    /**
+     * The view is attached before onCreate so the presenter can reach it.
+     */
+    override fun initPresenter() {
+        presenter.attachView(this)
+        presenter.onCreate()
+    }
+
+    /**
+     * The presenter calls this right after starting the see-prices tracking.
+     */
+    override fun openPrices() {
+        openUrl("https://www.telco.example/particulares/fusion/fibra-y-movil/")
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package com.callarix.base.ui.login.selectline;
+
+import com.callarix.base.domain.usecase.login.SelectPhoneLineAnalyticsTracker;
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@QualifierMetadata
+@DaggerGenerated
+@ScopeMetadata
+public final class SelectPhoneLinePresenter_Factory implements Factory<SelectPhoneLinePresenter> {
+  private Provider<GetRemoteStringUseCase> grsucProvider;
+
+  private Provider<SelectPhoneLineAnalyticsTracker> trackerProvider;
+
+  @Override
+  public SelectPhoneLinePresenter get() {
+    // The argument order must match the constructor: the remote-string use case first, then the
+    // tracker.
+    return newInstance(grsucProvider.get(), trackerProvider.get());
+  }
+
+  public static SelectPhoneLinePresenter newInstance(GetRemoteStringUseCase grsuc,
+      SelectPhoneLineAnalyticsTracker tracker) {
+    return new SelectPhoneLinePresenter(grsuc, tracker);
+  }
+}

@@ -1,0 +1,68 @@
+package com.callarix.base.ui.mynetwork.analysis.checkconnection;
+
+import com.callarix.base.connectivity.domain.GetConnectivityStatusUseCase;
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.utils.alert.AlertManager;
+import com.callarix.base.utils.permission.PermissionUtils;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Writes dependencies into CheckConnectionActivity's fields. The static setters assign those
+ * fields directly, so they must stay non-private and non-final.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CheckConnectionActivity_MembersInjector implements MembersInjector<CheckConnectionActivity> {
+  private Provider<AlertManager> alertManagerProvider;
+
+  private Provider<GetConnectivityStatusUseCase> connectivityStatusUseCaseProvider;
+
+  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+
+  private Provider<PermissionUtils> permissionUtilsProvider;
+
+  private Provider<CheckConnectionPresenter> presenterProvider;
+
+  // Each call reads every provider once, in this fixed order, with the presenter set last.
+  @Override
+  public void injectMembers(CheckConnectionActivity instance) {
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectConnectivityStatusUseCase(instance, connectivityStatusUseCaseProvider.get());
+    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectPermissionUtils(instance, permissionUtilsProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  // Static setters let a single field be assigned without running the whole injector.
+  public static void injectAlertManager(CheckConnectionActivity instance, AlertManager alertManager) {
+    instance.alertManager = alertManager;
+  }
+
+  public static void injectConnectivityStatusUseCase(CheckConnectionActivity instance,
+      GetConnectivityStatusUseCase connectivityStatusUseCase) {
+    instance.connectivityStatusUseCase = connectivityStatusUseCase;
+  }
+
+  public static void injectRemoteStringUseCase(CheckConnectionActivity instance,
+      GetRemoteStringUseCase remoteStringUseCase) {
+    instance.remoteStringUseCase = remoteStringUseCase;
+  }
+
+  public static void injectPermissionUtils(CheckConnectionActivity instance,
+      PermissionUtils permissionUtils) {
+    instance.permissionUtils = permissionUtils;
+  }
+
+  public static void injectPresenter(CheckConnectionActivity instance,
+      CheckConnectionPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,16 @@
+package com.callarix.base.ui.mynetwork.analysis.contextualhelpresults;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface ContextualHelpResultsActivity_GeneratedInjector {
+  /**
+   * The activity component is cast to this interface, so it must implement it for injection to
+   * work.
+   */
+  void inject(ContextualHelpResultsActivity contextualHelpResultsActivity);
+}

@@ -1,0 +1,15 @@
+package com.callarix.base.ui.mynetwork.analysis.nativespeedtest;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface NativeSpeedTestActivity_GeneratedInjector {
+  /**
+   * The activity component is cast to this interface, so it must implement it.
+   */
+  void inject(NativeSpeedTestActivity nativeSpeedTestActivity);
+}

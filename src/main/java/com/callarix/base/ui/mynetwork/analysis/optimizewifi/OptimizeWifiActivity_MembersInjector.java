@@ -1,0 +1,54 @@
+package com.callarix.base.ui.mynetwork.analysis.optimizewifi;
+
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.utils.alert.GenericErrorDialog;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class OptimizeWifiActivity_MembersInjector implements MembersInjector<OptimizeWifiActivity> {
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+
+  private final Provider<OptimizeWifiPresenter> presenterProvider;
+
+  public OptimizeWifiActivity_MembersInjector(
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<OptimizeWifiPresenter> presenterProvider) {
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(OptimizeWifiActivity instance) {
+    // Assigned in this order; a throwing provider leaves the later fields unset.
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * These setters write fields directly, so the fields must stay visible in this package.
+   */
+  public static void injectGenericErrorDialog(OptimizeWifiActivity instance,
+      GenericErrorDialog genericErrorDialog) {
+    instance.genericErrorDialog = genericErrorDialog;
+  }
+
+  public static void injectRemoteStringUseCase(OptimizeWifiActivity instance,
+      GetRemoteStringUseCase remoteStringUseCase) {
+    instance.remoteStringUseCase = remoteStringUseCase;
+  }
+
+  public static void injectPresenter(OptimizeWifiActivity instance,
+      OptimizeWifiPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

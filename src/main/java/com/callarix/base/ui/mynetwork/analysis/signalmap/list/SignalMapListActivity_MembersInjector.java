@@ -1,0 +1,80 @@
+package com.callarix.base.ui.mynetwork.analysis.signalmap.list;
+
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.domain.usecase.signalmap.GetCoverageLevelUseCase;
+import com.callarix.base.feature.feedback.utils.FeedbackUtils;
+import com.callarix.base.utils.alert.GenericErrorDialog;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+public final class SignalMapListActivity_MembersInjector implements MembersInjector<SignalMapListActivity> {
+  private final Provider<FeedbackUtils> feedbackUtilsProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<GetCoverageLevelUseCase> coverageLevelUseCaseProvider;
+
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+
+  private final Provider<SignalMapListPresenter> presenterProvider;
+
+  public SignalMapListActivity_MembersInjector(Provider<FeedbackUtils> feedbackUtilsProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<GetCoverageLevelUseCase> coverageLevelUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<SignalMapListPresenter> presenterProvider) {
+    this.feedbackUtilsProvider = feedbackUtilsProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.coverageLevelUseCaseProvider = coverageLevelUseCaseProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(SignalMapListActivity instance) {
+    // Assigned in this order; a throwing provider leaves the later fields unset, including the
+    // presenter.
+    injectFeedbackUtils(instance, feedbackUtilsProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectCoverageLevelUseCase(instance, coverageLevelUseCaseProvider.get());
+    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    // The presenter is resolved last, after the use cases the activity holds itself.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * These setters write fields directly, so the fields must stay visible in this package.
+   */
+  public static void injectFeedbackUtils(SignalMapListActivity instance,
+      FeedbackUtils feedbackUtils) {
+    instance.feedbackUtils = feedbackUtils;
+  }
+
+  public static void injectGenericErrorDialog(SignalMapListActivity instance,
+      GenericErrorDialog genericErrorDialog) {
+    instance.genericErrorDialog = genericErrorDialog;
+  }
+
+  public static void injectCoverageLevelUseCase(SignalMapListActivity instance,
+      GetCoverageLevelUseCase coverageLevelUseCase) {
+    instance.coverageLevelUseCase = coverageLevelUseCase;
+  }
+
+  public static void injectRemoteStringUseCase(SignalMapListActivity instance,
+      GetRemoteStringUseCase remoteStringUseCase) {
+    instance.remoteStringUseCase = remoteStringUseCase;
+  }
+
+  /**
+   * Usable on its own to set only the presenter, for example with a substitute instance.
+   */
+  public static void injectPresenter(SignalMapListActivity instance,
+      SignalMapListPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

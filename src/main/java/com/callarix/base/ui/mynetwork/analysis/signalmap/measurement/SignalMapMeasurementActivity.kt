@@ -1,0 +1,352 @@
+package com.callarix.base.ui.mynetwork.analysis.signalmap.measurement
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
+import com.callarix.base.R
+import com.callarix.base.domain.appmodel.TransitionAnimation
+import com.callarix.base.domain.model.Room
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.feature.feedback.ui.FeedbackNavigation
+import com.callarix.base.feature.feedback.utils.FeedbackUtils
+import com.callarix.base.lifecycle.TooManyDevicesError
+import com.callarix.base.ui.base.RelatedContentActivity
+import com.callarix.base.ui.customviews.CustomAppBar
+import com.callarix.base.ui.mynetwork.analysis.signalmap.roomnames.SignalMapRoomNamesActivity
+import com.callarix.base.ui.mynetwork.analysis.signalmap.waiting.SignalMapWaitingMeasurementActivity
+import com.callarix.base.utils.alert.AlertManager
+import com.callarix.base.utils.alert.GenericErrorDialog
+import com.callarix.base.utils.extensions.addBackCallbackCompat
+import com.callarix.base.utils.extensions.finishWithTransition
+import com.callarix.base.utils.extensions.runIfNotShowing
+import com.callarix.base.utils.extensions.startActivityForResultWithTransition
+import com.callarix.base.utils.extensions.startActivityWithTransition
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SignalMapMeasurementActivity :
+    SignalMapMeasurementView,
+    RelatedContentActivity,
+    TooManyDevicesError,
+    SignalMapMeasurementBaseActivity() {
+
+    @Inject
+    lateinit var presenter: SignalMapMeasurementPresenter
+    @Inject
+    lateinit var getRemoteString: GetRemoteStringUseCase
+    @Inject
+    lateinit var genericErrorDialog: GenericErrorDialog
+    @Inject
+    lateinit var alertManager: AlertManager
+    @Inject
+    lateinit var feedbackUtils: FeedbackUtils
+
+    /**
+     * All four dialogs below share this one field. hideLoading dismisses whichever was stored
+     * last.
+     */
+    private var dialog: Dialog? = null
+    private var isSecondPage = false
+    /**
+     * These views resolve on first access, so they must not be read before setContentView runs in
+     * onCreate.
+     */
+    private val appBar: CustomAppBar by lazy { findViewById(R.id.ia) }
+    private val toolbar: Toolbar by lazy { appBar.findViewById(R.id.A0) }
+    private var roomName = ""
+    private val viewPager: ViewPager2 by lazy { findViewById(R.id.ka) }
+    private val tabLayout: TabLayout by lazy { findViewById(R.id.ja) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.E)
+        // Back presses go to the presenter, which decides whether to close the screen.
+        addBackCallbackCompat(presenter::onBackPressed)
+    }
+
+    override fun setupViews() {
+        presenter.attachView(this)
+        // Without a Room extra, presenter.onCreate is never called and roomName stays empty.
+        intent?.getParcelableExtra<Room>(ROOM_INFO)?.let {
+            roomName = it.roomName
+            presenter.onCreate(it)
+        }
+    }
+
+    override fun onViewReady() {
+        setSupportActionBar(toolbar)
+        // The toolbar is attached only after clear(), so earlier state is dropped first.
+        activityManager.clear()
+        activityManager.attachToolbar(toolbar, R.id.vl)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        // This code must match the one passed in showEmpty. Any other request is left to the base
+        // class.
+        if (requestCode == REQUEST_CODE_WAITING_MEASUREMENT) {
+            presenter.onRequestResult(resultCode)
+        } else {
+            super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, including the return from the waiting screen started in
+        // showEmpty.
+        presenter.onRepeatMeasureInfoDismissed()
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.f, menu)
+        // Titles come from remote strings. Items missing from the inflated menu are skipped by the
+        // safe call.
+        menu.findItem(R.id.Gl)?.title = getRemoteString.getFormattedString(R.string.Bm)
+        menu.findItem(R.id.Hl)?.title = getRemoteString.getFormattedString(R.string.Cm)
+        menu.findItem(R.id.Fl)?.title = getRemoteString.getFormattedString(R.string.Am)
+        return true
+    }
+
+    /**
+     * apply runs while the argument is evaluated, so the presenter is notified before the base
+     * implementation runs.
+     */
+    override fun onMenuOpened(featureId: Int, menu: Menu) = super.onMenuOpened(
+        featureId,
+        menu.apply { presenter.onMenuOpened() }
+    )
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        // The three handled items report true; anything else takes the base class result.
+        var result = true
+        when (item.itemId) {
+            R.id.Gl -> presenter.onMenuEditClicked()
+            R.id.Hl -> presenter.onMenuRepeatMeasureClicked()
+            R.id.Fl -> presenter.onMenuDeleteClicked()
+            else -> result = super.onOptionsItemSelected(item)
+        }
+        return result
+    }
+
+    override fun showMessage(title: String, id: Int) {
+        appBar.setTitle(title)
+        // The view gets a new id. A later lookup by R.id.a finds it only if the id passed was that
+        // same value; otherwise only the title is set.
+        appBar.findViewById<TextView>(R.id.a)?.id = id
+    }
+
+    override fun updateRoom(room: Room) {
+        viewPager.run {
+            // A new adapter is built for each room update, so the tabs reflect the latest room.
+            adapter = SignalMapMeasurementAdapter(this@SignalMapMeasurementActivity, room)
+            TabLayoutMediator(tabLayout, this) { tab: TabLayout.Tab, position: Int ->
+                configureTab(tab, position)
+            }.a()
+            g(object : ViewPager2.OnPageChangeCallback() {
+                override fun a(state: Int) {
+                    super.a(state)
+                    // Only the known scroll states change the flag
+                    when (state) {
+                        // A state of 1 marks the change as user-driven. States 0 and 2 clear the
+                        // mark before the position callback can read it.
+                        0, 2 -> isSecondPage = false
+                        1 -> isSecondPage = true
+                    }
+                }
+
+                override fun c(position: Int) {
+                    super.c(position)
+                    // A position change while the flag is set goes to onTabSwipe; otherwise it
+                    // counts as a tab selection, including the first report after the adapter is
+                    // set.
+                    when (isSecondPage) {
+                        true -> presenter.onTabSwipe(position)
+                        else -> presenter.onTabSelected(position)
+                    }
+                }
+            })
+        }
+    }
+
+    /**
+     * Swiping between pages is off here and back on in openRelatedContent; tabs stay tappable.
+     */
+    override fun refreshRelatedContent() = viewPager.setUserInputEnabled(false)
+    override fun openRelatedContent() = viewPager.setUserInputEnabled(true)
+    override fun showLoading() = startActivityWithTransition(
+        this,
+        feedbackUtils.getFeedbackIntent(
+            1,
+            getRemoteString.getFormattedString(R.string.an),
+            getRemoteString.getFormattedString(R.string.Dn),
+            getRemoteString.getFormattedString(R.string.Bn),
+            null,
+            getRemoteString.getFormattedString(R.string.Cn),
+            null,
+            false,
+            false,
+            "Error_Device_AccessPoint",
+            "ok"
+        ),
+        TransitionAnimation.SLIDE
+    )
+
+    override fun showEmpty() = startActivityForResultWithTransition(
+        this,
+        Intent(this, SignalMapWaitingMeasurementActivity::class.java),
+        REQUEST_CODE_WAITING_MEASUREMENT,
+        TransitionAnimation.SLIDE
+    )
+
+    /**
+     * Index 1 is the second tab configured in configureTab.
+     */
+    override fun showError() { viewPager.setCurrentItem(1) }
+    override fun showRoom(room: Room) = startActivityWithTransition(
+        this,
+        Intent(this, SignalMapRoomNamesActivity::class.java).apply {
+            // The room names screen opens in editing mode with the current room, under the same
+            // key this screen reads.
+            putExtra(IS_EDITING, true)
+            putExtra(ROOM_INFO, room)
+        },
+        TransitionAnimation.SLIDE
+    )
+
+    override fun finishActivityAnimated() = finishWithTransition(this, TransitionAnimation.SLIDE)
+
+    override fun showTitleRes(res: Int) {
+        runIfNotShowing(dialog) {
+            showMeasuringTheSignalErrorDialog(res)
+        }
+    }
+
+    override fun showIcon(imageCount: Int) {
+        runIfNotShowing(dialog) {
+            showRepeatMeasurementRetryError(imageCount)
+        }
+    }
+
+    override fun showStep(step: Int) {
+        runIfNotShowing(dialog) {
+            showErrorDeletingTheMeasurement(step)
+        }
+    }
+
+    override fun showNoConnection() {
+        runIfNotShowing(dialog) {
+            showDeleteMeasureConfirmDialog()
+        }
+    }
+
+    override fun hideLoading() {
+        dialog?.dismiss()
+    }
+
+    /* PRIVATE METHODS */
+
+    private fun configureTab(tab: TabLayout.Tab, position: Int) {
+        // Position 0 gets the first label and icon. Every other position falls back to the second
+        // pair.
+        val (stringId, iconId) = when (position) {
+            0 -> R.string.Dm to R.id.Yl
+            else -> R.string.km to R.id.ul
+        }
+        tab.run {
+            s(getRemoteString.getFormattedString(stringId))
+            q(iconId)
+        }
+    }
+
+    private fun showRepeatMeasurementRetryError(imageRes: Int) {
+        dialog = genericErrorDialog.showGenericErrorWithCount(
+            context = this@SignalMapMeasurementActivity,
+            cancelFunction = presenter::onRepeatMeasureErrorDialogCancelClicked,
+            retryFunction = presenter::onRepeatMeasureErrorDialogRetryClicked,
+            imageRes = imageRes
+        )
+    }
+
+    private fun showMeasuringTheSignalErrorDialog(errorText: Int) {
+        dialog = genericErrorDialog.showGenericErrorWithCount(
+            context = this@SignalMapMeasurementActivity,
+            cancelFunction = presenter::onErrorMeasuringTheSignalCancelClicked,
+            retryFunction = presenter::onErrorMeasuringTheSignalRetryClicked,
+            imageRes = errorText
+        )
+    }
+
+    private fun showErrorDeletingTheMeasurement(textRes: Int) {
+        dialog = genericErrorDialog.showGenericErrorWithCount(
+            context = this@SignalMapMeasurementActivity,
+            cancelFunction = presenter::onErrorDeletingTheMeasurementCancelClicked,
+            retryFunction = presenter::onErrorDeletingTheMeasurementRetryClicked,
+            imageRes = textRes
+        )
+    }
+
+    private fun showDeleteMeasureConfirmDialog() {
+        dialog = alertManager.createDialog(
+            context = this@SignalMapMeasurementActivity,
+            title = getRemoteString.getFormattedString(R.string.yl),
+            content = getRemoteString.getFormattedString(R.string.xl),
+            negativeText = getRemoteString.getFormattedString(R.string.vl),
+            positiveText = getRemoteString.getFormattedString(R.string.wl),
+            negativeListener = presenter::onDeleteMeasureDialogCancelClicked,
+            positiveListener = presenter::onDeleteMeasureDialogConfirmClicked
+        )
+    }
+
+    override fun releaseResources() {
+        // The presenter is destroyed here.
+        presenter.destroy()
+    }
+
+    override fun close() {
+        startActivityWithTransition(
+            this,
+            feedbackUtils.getFeedbackIntent(
+                1,
+                getRemoteString.getFormattedString(R.string.an),
+                getRemoteString.getFormattedString(R.string.dn),
+                getRemoteString.getFormattedString(R.string.cn),
+                null,
+                getRemoteString.getFormattedString(R.string.bn),
+                getRemoteString.getFormattedString(R.string.Zm),
+                true,
+                false,
+                "CoverageMapWiFiDisabled",
+                "PhoneSettings",
+                "InfoDisabledWiFi",
+                feedbackNavigation1 = FeedbackNavigation.WIFI_SETTINGS,
+                feedbackNavigation2 = FeedbackNavigation.SIGNAL_MAP_NO_WIFI_INFO
+            ),
+            TransitionAnimation.SLIDE
+        )
+    }
+
+    fun repeatMeasurement() {
+        presenter.repeatMeasurement()
+    }
+
+    companion object {
+        /**
+         * This value ties showEmpty to onActivityResult.
+         */
+        private const val REQUEST_CODE_WAITING_MEASUREMENT = 120
+        /**
+         * These keys are shared with the extras sent to the room names screen, so both sides must
+         * use the same strings.
+         */
+        private const val ROOM_INFO = "room_info"
+        private const val IS_EDITING = "is_editing"
+    }
+}

@@ -1,0 +1,61 @@
+package com.callarix.base.ui.mynetwork.analysis.signalmap.measurement;
+
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.feature.feedback.utils.FeedbackUtils;
+import com.callarix.base.utils.alert.AlertManager;
+import com.callarix.base.utils.alert.GenericErrorDialog;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets each field from its own provider, in the order alertManager, feedbackUtils,
+ * genericErrorDialog, remoteStringUseCase, presenter.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class SignalMapMeasurementActivity_MembersInjector implements MembersInjector<SignalMapMeasurementActivity> {
+    private Provider<AlertManager> alertManagerProvider;
+    private Provider<FeedbackUtils> feedbackUtilsProvider;
+    private Provider<GenericErrorDialog> genericErrorDialogProvider;
+    private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+    private Provider<SignalMapMeasurementPresenter> presenterProvider;
+
+    /**
+     * Whether get() gives a fresh object or a shared one depends on each provider's binding, not
+     * on this class.
+     */
+    @Override public void injectMembers(SignalMapMeasurementActivity instance) {
+        injectAlertManager(instance, alertManagerProvider.get());
+        injectFeedbackUtils(instance, feedbackUtilsProvider.get());
+        injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+        injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    /**
+     * These static setters write the fields directly from this package, so those fields cannot be
+     * private in SignalMapMeasurementActivity.
+     */
+    public static void injectAlertManager(SignalMapMeasurementActivity instance, AlertManager alertManager) {
+        instance.alertManager = alertManager;
+    }
+
+    public static void injectFeedbackUtils(SignalMapMeasurementActivity instance, FeedbackUtils feedbackUtils) {
+        instance.feedbackUtils = feedbackUtils;
+    }
+
+    public static void injectGenericErrorDialog(SignalMapMeasurementActivity instance, GenericErrorDialog genericErrorDialog) {
+        instance.genericErrorDialog = genericErrorDialog;
+    }
+
+    public static void injectRemoteStringUseCase(SignalMapMeasurementActivity instance, GetRemoteStringUseCase remoteStringUseCase) {
+        instance.remoteStringUseCase = remoteStringUseCase;
+    }
+
+    public static void injectPresenter(SignalMapMeasurementActivity instance, SignalMapMeasurementPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

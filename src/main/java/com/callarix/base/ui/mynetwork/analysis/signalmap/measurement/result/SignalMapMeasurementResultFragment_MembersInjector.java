@@ -1,0 +1,50 @@
+package com.callarix.base.ui.mynetwork.analysis.signalmap.measurement.result;
+
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.domain.usecase.router.GetHguStatusUseCase;
+import com.callarix.base.utils.window.WindowManager;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+/**
+ * Sets each field from its own provider, in the order hguStatusUseCase, remoteStringUseCase,
+ * presenter, windowManager.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class SignalMapMeasurementResultFragment_MembersInjector implements MembersInjector<SignalMapMeasurementResultFragment> {
+    private Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider;
+    private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+    private Provider<SignalMapMeasurementResultPresenter> presenterProvider;
+    private Provider<WindowManager> windowManagerProvider;
+
+    @Override
+    public void injectMembers(SignalMapMeasurementResultFragment instance) {
+        injectHguStatusUseCase(instance, getHguStatusUseCaseProvider.get());
+        injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+        injectPresenter(instance, presenterProvider.get());
+        injectWindowManager(instance, windowManagerProvider.get());
+    }
+
+    /**
+     * Direct field writes from this package mean these fragment fields cannot be private.
+     */
+    public static void injectHguStatusUseCase(SignalMapMeasurementResultFragment instance, GetHguStatusUseCase hguStatusUseCase) {
+        instance.hguStatusUseCase = hguStatusUseCase;
+    }
+
+    public static void injectRemoteStringUseCase(SignalMapMeasurementResultFragment instance, GetRemoteStringUseCase remoteStringUseCase) {
+        instance.remoteStringUseCase = remoteStringUseCase;
+    }
+
+    public static void injectPresenter(SignalMapMeasurementResultFragment instance, SignalMapMeasurementResultPresenter presenter) {
+        instance.presenter = presenter;
+    }
+
+    public static void injectWindowManager(SignalMapMeasurementResultFragment instance, WindowManager windowManager) {
+        instance.windowManager = windowManager;
+    }
+}

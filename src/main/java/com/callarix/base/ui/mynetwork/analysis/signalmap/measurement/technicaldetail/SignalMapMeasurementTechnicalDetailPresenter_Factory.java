@@ -1,0 +1,41 @@
+package com.callarix.base.ui.mynetwork.analysis.signalmap.measurement.technicaldetail;
+
+import com.callarix.base.domain.usecase.mynetwork.analytics.SignalMapMeasurementTechnicalDetailAnalyticsTracker;
+import com.callarix.base.domain.usecase.signalmap.GetCoverageLevelUseCase;
+import com.callarix.base.feature.featureflag.domain.GetFeatureFlag;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SignalMapMeasurementTechnicalDetailPresenter_Factory implements Factory<SignalMapMeasurementTechnicalDetailPresenter> {
+  private Provider<GetCoverageLevelUseCase> useCaseProvider;
+
+  private Provider<SignalMapMeasurementTechnicalDetailAnalyticsTracker> trackerProvider;
+
+  private Provider<GetFeatureFlag> featureFlagProvider;
+
+  @Override
+  public SignalMapMeasurementTechnicalDetailPresenter get() {
+    return newInstance(useCaseProvider.get(), trackerProvider.get(), featureFlagProvider.get());
+  }
+
+  // The argument order is fixed by the presenter constructor: coverage level use case, analytics
+  // tracker, feature flag. Because all three types differ, a swap does not compile.
+  public static SignalMapMeasurementTechnicalDetailPresenter newInstance(
+      GetCoverageLevelUseCase useCase, SignalMapMeasurementTechnicalDetailAnalyticsTracker tracker,
+      GetFeatureFlag featureFlag) {
+    return new SignalMapMeasurementTechnicalDetailPresenter(useCase, tracker, featureFlag);
+  }
+}

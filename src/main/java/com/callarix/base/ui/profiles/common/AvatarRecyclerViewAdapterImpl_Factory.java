@@ -1,0 +1,25 @@
+package com.callarix.base.ui.profiles.common;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AvatarRecyclerViewAdapterImpl_Factory implements Factory<AvatarRecyclerViewAdapterImpl> {
+    private Provider<Context> contextProvider;
+
+    @Override
+    public AvatarRecyclerViewAdapterImpl get() {
+        return newInstance(contextProvider.get());
+    }
+
+    public static AvatarRecyclerViewAdapterImpl newInstance(Context context) {
+        return new AvatarRecyclerViewAdapterImpl(context);
+    }
+}

@@ -1,0 +1,26 @@
+package com.callarix.base.ui.profiles.createprofile.step2.viewholders
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.recyclerview.widget.RecyclerView
+import com.callarix.base.R
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.utils.view.setOnSafeClick
+
+@StabilityInferred(parameters = 0)
+class DeviceNotFoundViewHolder(
+    view: View,
+    private val remoteStringUseCase: GetRemoteStringUseCase
+) : RecyclerView.ViewHolder(view){
+    private val emptyText =  itemView.findViewById<AppCompatTextView>(R.id.Ue)
+
+    fun bind(listener: () -> Unit) {
+        itemView.setOnSafeClick {
+            listener.invoke()
+        }
+        // Click handler and text are set again on every bind, so a recycled holder picks up the
+        // current listener and remote string.
+        emptyText.text = remoteStringUseCase.getFormattedString(R.string.Gf)
+    }
+}

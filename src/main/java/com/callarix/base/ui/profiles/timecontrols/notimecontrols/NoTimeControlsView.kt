@@ -1,0 +1,12 @@
+package com.callarix.base.ui.profiles.timecontrols.notimecontrols
+
+import com.callarix.base.ui.base.BaseView
+
+interface NoTimeControlsView : BaseView {
+
+    fun showProfileId(profileId: String)
+    /**
+     * Called when the presenter receives a null or empty profile id.
+     */
+    fun showMissingProfile()
+}

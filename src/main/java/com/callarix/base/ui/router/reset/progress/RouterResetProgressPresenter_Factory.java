@@ -1,0 +1,43 @@
+package com.callarix.base.ui.router.reset.progress;
+
+import com.callarix.base.domain.usecase.notifications.EnableImmediateInAppMessagesUseCase;
+import com.callarix.base.domain.usecase.router.GetHguStatusUseCase;
+import com.callarix.base.domain.usecase.router.ResetRouterAnalyticsTracker;
+import com.callarix.base.feature.router.domain.ResetRouter;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Every get() call builds a new presenter, asking each of the four providers for its dependency
+ * first.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RouterResetProgressPresenter_Factory implements Factory<RouterResetProgressPresenter> {
+  private Provider<ResetRouterAnalyticsTracker> trackerProvider;
+
+  private Provider<GetHguStatusUseCase> hguStatusProvider;
+
+  private Provider<EnableImmediateInAppMessagesUseCase> inAppMessagesProvider;
+
+  private Provider<ResetRouter> routerProvider;
+
+  @Override
+  public RouterResetProgressPresenter get() {
+    return newInstance(trackerProvider.get(), hguStatusProvider.get(), inAppMessagesProvider.get(), routerProvider.get());
+  }
+
+  /**
+   * Builds the presenter from instances the caller already holds, without going through providers.
+   */
+  public static RouterResetProgressPresenter newInstance(ResetRouterAnalyticsTracker tracker,
+      GetHguStatusUseCase hguStatusUseCase, EnableImmediateInAppMessagesUseCase inAppMessagesUseCase,
+      ResetRouter router) {
+    return new RouterResetProgressPresenter(tracker, hguStatusUseCase, inAppMessagesUseCase, router);
+  }
+}

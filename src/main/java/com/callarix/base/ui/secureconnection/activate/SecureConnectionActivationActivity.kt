@@ -1,0 +1,103 @@
+package com.callarix.base.ui.secureconnection.activate
+
+import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.webkit.WebView
+import android.webkit.WebViewClient
+
+import com.callarix.base.R
+import com.callarix.base.databinding.ActivityActivateSecureConnectionBinding
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.ui.base.BaseActivity
+import com.callarix.base.utils.Constants
+import com.callarix.base.utils.Logger
+import com.callarix.base.utils.extensions.addBackPressedHandler
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SecureConnectionActivationActivity : BaseActivity(), SecureConnectionActivationView {
+
+    private lateinit var binding: ActivityActivateSecureConnectionBinding
+
+    @Inject
+    lateinit var presenter: SecureConnectionActivationPresenter
+
+    @Inject
+    lateinit var getRemoteString: GetRemoteStringUseCase
+
+    override fun onActivationSuccess() {
+        // RESULT_OK tells the caller the confirmation page was reached.
+        setResult(RESULT_OK)
+        finish()
+    }
+
+    override fun showTitle(title: String) {
+        activityManager().setToolbarTitle(title)
+    }
+
+    override fun loadActivationUrl(url: String, params: ByteArray) {
+        binding.webView.postUrl(url, params)
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityActivateSecureConnectionBinding.inflate(layoutInflater)
+        binding.webView.settings.javaScriptEnabled = true
+
+        binding.webView.webViewClient = object : WebViewClient() {
+            // This runs for every page that finishes loading. The presenter decides whether the
+            // URL is the confirmation page.
+            override fun onPageFinished(view: WebView, url: String) {
+                presenter.onUrlLoaded(url)
+            }
+
+            override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
+                super.onPageStarted(view, url, favicon)
+                Logger.debug("[WEBVIEW]", url)
+            }
+        }
+
+        // The result is set to cancelled before the presenter is told, so the caller sees the flow
+        // as cancelled.
+        addBackPressedHandler({
+            setResult(RESULT_CANCELED)
+            presenter.onBackPressed()
+        })
+    }
+
+    override fun setupToolbar() {
+        activityManager().apply {
+            resetToolbar()
+            showToolbar()
+            setToolbarIcon(R.drawable.close_icon)
+            setToolbarTitle(getRemoteString.getString(R.string.sc_enable_title))
+            updateToolbar()
+        }
+    }
+
+    override fun readExtrasAndStart() {
+        val userIdentifier = intent?.getStringExtra(Constants.EXTRA_USER_IDENTIFIER)
+        // A missing extra selects the deactivation flow. The presenter picks the URLs and the
+        // title from this flag.
+        val activating = intent?.getBooleanExtra("activating_sc", false) ?: false
+        // The view is attached before start, because start calls back into the view for the title
+        // and the POST. With no view, those calls are skipped.
+        presenter.attachView(this)
+        activityManager().showLoading()
+        presenter.start(userIdentifier, activating)
+    }
+
+    override fun onRetryClicked() {
+        presenter.retry()
+    }
+
+    override fun onClose() {
+        finish()
+    }
+}

@@ -1,0 +1,41 @@
+package com.callarix.base.ui.security;
+
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the fields of SecurityFragment. Each provider is queried once per injectMembers call, the
+ * remote-string use case first.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class SecurityFragment_MembersInjector implements MembersInjector<SecurityFragment> {
+  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+
+  private Provider<SecurityPresenter> presenterProvider;
+
+  @Override
+  public void injectMembers(SecurityFragment instance) {
+    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  @InjectedFieldSignature("com.callarix.base.ui.security.SecurityFragment.getRemoteString")
+  public static void injectRemoteStringUseCase(SecurityFragment instance,
+      GetRemoteStringUseCase remoteStringUseCase) {
+    // Writes the field directly, so getRemoteString and presenter must stay non-private and in
+    // this package.
+    instance.getRemoteString = remoteStringUseCase;
+  }
+
+  @InjectedFieldSignature("com.callarix.base.ui.security.SecurityFragment.presenter")
+  public static void injectPresenter(SecurityFragment instance, SecurityPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

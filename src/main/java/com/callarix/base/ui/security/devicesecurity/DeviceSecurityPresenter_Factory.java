@@ -1,0 +1,35 @@
+package com.callarix.base.ui.security.devicesecurity;
+
+import com.callarix.base.domain.usecase.security.DeviceSecurityAnalyticsTracker;
+import com.callarix.base.feature.security.domain.HandleDeviceSecurityDeeplink;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new DeviceSecurityPresenter, drawing the analytics tracker and the deeplink
+ * handler from their providers every time.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DeviceSecurityPresenter_Factory implements Factory<DeviceSecurityPresenter> {
+  private Provider<DeviceSecurityAnalyticsTracker> analyticsTrackerProvider;
+
+  private Provider<HandleDeviceSecurityDeeplink> handleDeviceSecurityDeeplinkProvider;
+
+  @Override
+  public DeviceSecurityPresenter get() {
+    return newInstance(analyticsTrackerProvider.get(), handleDeviceSecurityDeeplinkProvider.get());
+  }
+
+  public static DeviceSecurityPresenter newInstance(
+      DeviceSecurityAnalyticsTracker analyticsTracker,
+      HandleDeviceSecurityDeeplink handleDeviceSecurityDeeplink) {
+    return new DeviceSecurityPresenter(analyticsTracker, handleDeviceSecurityDeeplink);
+  }
+}

@@ -1,0 +1,189 @@
+package com.callarix.base.ui.settings
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.callarix.base.R
+import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.domain.usecase.settings.SettingsAnalyticsTracker
+import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.callarix.base.feature.logout.domain.CleanUpSession
+import com.callarix.base.feature.logout.domain.LogoutUseCase
+import com.callarix.base.feature.settings.domain.HandleSettingsDeeplink
+import com.callarix.base.feature.user.domain.IsSecureConnectionTabActive
+import com.callarix.base.ui.base.BasePresenter
+import kotlinx.coroutines.launch
+
+@StabilityInferred(parameters = 0)
+internal class SettingsPresenter(
+    private val logoutUseCase: LogoutUseCase,
+    private val getRemoteString: GetRemoteStringUseCase,
+    private val settingsAnalyticsTracker: SettingsAnalyticsTracker,
+    private val handleSettingsDeeplink: HandleSettingsDeeplink,
+    private val isSecureConnectionTabActive: IsSecureConnectionTabActive,
+    private val getCurrentLineId: GetCurrentLineId,
+    private val cleanUpSession: CleanUpSession
+) : BasePresenter<SettingsView>() {
+
+    /**
+     * Local toggle for the Smart WiFi row. It starts false, is never persisted, and starts again
+     * at false whenever a new presenter is created.
+     */
+    private var smartWifiActive: Boolean = false
+
+    override fun onCreateView() {
+        // Tracking runs in its own coroutine, so the view calls below do not wait for it and may
+        // run before the event is recorded.
+        coroutineScope.launch {
+            settingsAnalyticsTracker.trackRole()
+        }
+        view?.hideTopMessageView()
+        updateTitle()
+        handleSettingsDeeplink()
+        view?.showSettingsDetails(
+            aboutLink = getRemoteString.getFormattedString(R.string.nl),
+            accessMyObLink = getRemoteString.getFormattedString(R.string.ll),
+            accessMyObText = getRemoteString.getFormattedString(R.string.dl),
+            closeSessionMessage = getRemoteString.getFormattedString(R.string.ml),
+            closeSessionText = getRemoteString.getFormattedString(R.string.fl),
+            closeSessionLink = getRemoteString.getFormattedString(R.string.kl),
+            myDataMessage = getRemoteString.getFormattedString(R.string.el),
+            myDataLink = getRemoteString.getFormattedString(R.string.gl),
+            smartWifiNote = getRemoteString.getFormattedString(R.string.nk)
+        )
+    }
+
+    private fun updateTitle() {
+        // Only the template depends on the tab state. Both branches fill it with the same jl
+        // string, which is also used as the content description.
+        val errorMessage = if (isSecureConnectionTabActive()) {
+            String.format(
+                getRemoteString.getFormattedString(R.string.hl),
+                getRemoteString.getFormattedString(R.string.jl)
+            )
+        } else {
+            String.format(
+                getRemoteString.getFormattedString(R.string.il),
+                getRemoteString.getFormattedString(R.string.jl)
+            )
+        }
+        val contentDescription = getRemoteString.getFormattedString(R.string.jl)
+        view?.showError(errorMessage, contentDescription)
+    }
+
+    fun onAboutClicked() {
+        coroutineScope.launch {
+            settingsAnalyticsTracker.trackAbout()
+        }
+        view?.hideProgress()
+    }
+
+    fun onAccessToMyObClicked() {
+        coroutineScope.launch {
+            settingsAnalyticsTracker.trackGoToOBApp()
+        }
+        view?.showMessage(getRemoteString.getFormattedString(R.string.cl))
+    }
+
+    fun onMyDataClicked() {
+        coroutineScope.launch {
+            settingsAnalyticsTracker.trackMyData()
+        }
+        view?.showProgress()
+    }
+
+    fun onStopSmartWifiLinkTextClicked() {
+        coroutineScope.launch {
+            settingsAnalyticsTracker.trackGoToSecureConnection()
+        }
+        view?.showContent()
+    }
+
+    fun onStopSmartWifiButtonClicked() {
+        coroutineScope.launch {
+            // Both events share one coroutine, so they are tracked in this order.
+            settingsAnalyticsTracker.trackStopSmartWiFi()
+            settingsAnalyticsTracker.trackStopSmartWiFiAction()
+        }
+        view?.showDialog()
+    }
+
+    fun onDialogStopSmartWifiOkClicked() {
+        coroutineScope.launch {
+            settingsAnalyticsTracker.trackOkStopSmartWiFi()
+        }
+        view?.clearFields()
+        view?.showTitle(getCurrentLineId())
+    }
+
+    fun onDialogStopSmartWifiCancelClicked() {
+        coroutineScope.launch {
+            settingsAnalyticsTracker.trackCancelStopSmartWiFi()
+        }
+        view?.clearFields()
+    }
+
+    fun onStopSmartWifiRowClicked() {
+        if (!smartWifiActive) {
+            coroutineScope.launch {
+                settingsAnalyticsTracker.trackOpenStopSmartWiFi()
+            }
+            view?.onSaveSuccess()
+        } else {
+            coroutineScope.launch {
+                settingsAnalyticsTracker.trackCloseStopSmartWiFi()
+            }
+            view?.hideLoading()
+        }
+        // The flip comes after the branch, so the branch reads the old state. The first click
+        // tracks "open" and calls onSaveSuccess, and the second tracks "close" and calls
+        // hideLoading.
+        smartWifiActive = !smartWifiActive
+    }
+
+    fun onCloseSessionClicked() {
+        coroutineScope.launch {
+            settingsAnalyticsTracker.trackLogout()
+            settingsAnalyticsTracker.trackLogoutEvent()
+        }
+        view?.refresh()
+    }
+
+    /**
+     * The top message view is shown before the logout call and hidden after it on both the success
+     * and failure paths.
+     */
+    fun onDialogCloseSessionOkClicked() {
+        view?.clearFields()
+        view?.showTopMessageView()
+        coroutineScope.launch {
+            settingsAnalyticsTracker.trackLogoutConfirm()
+            val result = logoutUseCase()
+            // Successful logout clears the local session; a failure is reported to the view
+            if (result.isRight()) {
+                settingsAnalyticsTracker.trackLogoutOkConversion()
+                cleanUpSession.clearSession(true)
+
+                // The view may have detached while logout was running. In that case the null-safe
+                // calls do nothing, but session cleanup has already run.
+                view?.reset()
+            } else if (result.isLeft()) {
+                view?.showEmptyState()
+            }
+
+            view?.hideTopMessageView()
+        }
+    }
+
+    fun onDialogCloseSessionCancelClicked() {
+        coroutineScope.launch {
+            settingsAnalyticsTracker.trackCancelLogout()
+        }
+        view?.clearFields()
+    }
+
+    fun onTermsAndConditionsClicked() {
+        coroutineScope.launch {
+            settingsAnalyticsTracker.trackTerms()
+        }
+        view?.goBack()
+    }
+}

@@ -1,0 +1,46 @@
+package com.callarix.base.ui.settings
+
+import com.callarix.base.ui.base.BaseView
+
+/**
+ * Screen contract that the settings presenter drives; implementations decide how each state is
+ * rendered.
+ */
+interface SettingsView : BaseView {
+    fun showEmptyState()
+    fun clearFields()
+    fun showMessage(message: String)
+    fun onSaveSuccess()
+    fun showDialog()
+    fun goBack()
+    fun showContent()
+    fun refresh()
+    /**
+     * All nine values, the port included, are passed as already formatted Strings.
+     */
+    fun showSettingsDetails(
+        labelTitleValue: String,
+        labelCertFileValue: String,
+        labelKeyDataValue: String,
+        labelUserValue: String,
+        labelPasswordValue: String,
+        labelHostNameValue: String,
+        labelPortValue: String,
+        labelBackupKeyValue: String,
+        labelBackupValue: String
+    )
+
+
+    fun reset()
+
+    fun showTitle(title: String)
+
+    fun showProgress()
+
+    fun hideProgress()
+
+    fun showError(error: String, message: String)
+    fun hideLoading()
+
+
+}

@@ -1,0 +1,47 @@
+package com.callarix.base.ui.settings.deleteaccount;
+
+import com.callarix.base.feature.login.ui.navigator.ShowLoginScreenNavigator;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+
+@QualifierMetadata
+@DaggerGenerated
+public final class DeleteAccountActivity_MembersInjector implements MembersInjector<DeleteAccountActivity> {
+  @Override
+  public void injectMembers(DeleteAccountActivity instance) {
+    // The presenter is assigned before the navigator, and each value comes from its provider at
+    // injection time.
+    injectPresenter(instance, presenterProvider.get());
+    injectNavigator(instance, loginNavigatorProvider.get());
+  }
+
+  private final Provider<DeleteAccountPresenter> presenterProvider;
+
+  private final Provider<ShowLoginScreenNavigator> loginNavigatorProvider;
+
+  public DeleteAccountActivity_MembersInjector(Provider<DeleteAccountPresenter> presenterProvider,
+      Provider<ShowLoginScreenNavigator> loginNavigatorProvider) {
+    this.presenterProvider = presenterProvider;
+    this.loginNavigatorProvider = loginNavigatorProvider;
+  }
+
+  /**
+   * Assigns the field directly, so presenter must stay non-private and reachable from this
+   * package.
+   */
+  public static void injectPresenter(DeleteAccountActivity instance,
+      DeleteAccountPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  /**
+   * Writes showLoginScreenNavigator, so that field must also stay non-private.
+   */
+  public static void injectNavigator(DeleteAccountActivity instance,
+      ShowLoginScreenNavigator loginNavigator) {
+    instance.showLoginScreenNavigator = loginNavigator;
+  }
+}

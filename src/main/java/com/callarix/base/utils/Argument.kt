@@ -1,0 +1,6 @@
+package com.callarix.base.utils
+
+/**
+ * Marker object with no members.
+ */
+object Argument

@@ -1,0 +1,11 @@
+package com.callarix.base.utils
+
+import kotlin.random.Random
+
+open class RandomUtil {
+    /**
+     * The result is at least from and less than until; it throws when until is not greater than
+     * from.
+     */
+    open fun randomLong(from: Long, until: Long): Long = Random.nextLong(from, until)
+}

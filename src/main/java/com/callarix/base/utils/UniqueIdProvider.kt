@@ -1,0 +1,16 @@
+package com.callarix.base.utils
+
+import android.content.Context
+import android.provider.Settings
+
+open class UniqueIdProvider(private val context: Context) {
+
+    /**
+     * ANDROID_ID can differ per app signing key and user, and changes after a factory reset.
+     */
+    open fun getAndroidId(): String {
+        return Settings.Secure.getString(
+            context.contentResolver, Settings.Secure.ANDROID_ID
+        )
+    }
+}

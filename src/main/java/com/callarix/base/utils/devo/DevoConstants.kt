@@ -1,0 +1,6 @@
+package com.callarix.base.utils.devo
+
+/**
+ * Empty holder object; it declares no members.
+ */
+object DevoConstants

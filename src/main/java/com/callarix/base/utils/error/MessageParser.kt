@@ -1,0 +1,6 @@
+package com.callarix.base.utils.error
+
+/**
+ * Empty object; it declares no members.
+ */
+object MessageParser

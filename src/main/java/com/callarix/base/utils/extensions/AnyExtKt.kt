@@ -1,0 +1,1 @@
+package com.callarix.base.utils.extensions

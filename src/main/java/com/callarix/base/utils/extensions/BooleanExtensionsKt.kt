@@ -1,0 +1,3 @@
+package com.callarix.base.utils.extensions
+
+fun Boolean.toInt(): Int = if (this) 1 else 0

@@ -1,0 +1,71 @@
+package com.callarix.base.utils.extensions
+
+import android.widget.ImageView
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.graphics.drawable.DrawableCompat
+import coil.imageLoader
+import coil.request.ErrorResult
+import coil.request.ImageRequest
+import coil.request.SuccessResult
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * A null or empty url shows the placeholder and calls onError. Otherwise the request targets this
+ * view, and each listener event calls the matching callback.
+ */
+fun ImageView.loadImage(
+    url: String?,
+    @DrawableRes placeholder: Int,
+    onSuccess: () -> Unit = { },
+    onError: () -> Unit = { },
+    onCancel: () -> Unit = { },
+    onStart: () -> Unit = { }
+) {
+    if (url.isNullOrEmpty()) {
+        setImageResourceAndNotify(placeholder, onError)
+    } else {
+        context.imageLoader.enqueue(
+            ImageRequest.Builder(context)
+                .b(url)
+                .target(this)
+                .listener(
+                    object : ImageRequest.Listener {
+                        override fun b(data: ImageRequest) {
+                            onStart.invoke()
+                        }
+                        override fun a(data: ImageRequest) {
+                            onCancel.invoke()
+                        }
+                        override fun onError(data: ImageRequest, result: ErrorResult) {
+                            onError.invoke()
+                        }
+                        override fun onSuccess(data: ImageRequest, result: SuccessResult) {
+                            onSuccess.invoke()
+                        }
+                    }
+                )
+                .d(placeholder)
+                .build()
+        )
+    }
+}
+
+private fun ImageView.setImageResourceAndNotify(@DrawableRes placeholder: Int, onError: (() -> Unit)?) {
+    // The placeholder is set in a launched coroutine, so it may land after loadImage returns.
+    GlobalScope.launch(Dispatchers.c()) {
+        setImageResource(placeholder)
+        onError?.invoke()
+    }
+}
+
+/**
+ * Tint the drawable with the given color.
+ */
+fun ImageView.tintDrawable(@ColorRes colorRes: Int) {
+    val colorInt = getColorWithAlpha(context, colorRes)
+    // mutate comes first so the tint does not spread to other users of the shared drawable state.
+    DrawableCompat.n(this.drawable.mutate(), colorInt)
+}

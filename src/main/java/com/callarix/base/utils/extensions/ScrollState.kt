@@ -1,0 +1,8 @@
+package com.callarix.base.utils.extensions
+
+import androidx.compose.foundation.ScrollState
+
+/**
+ * True only while n() is strictly below m().
+ */
+fun ScrollState.canScrollForward() = this.n() <this.m()

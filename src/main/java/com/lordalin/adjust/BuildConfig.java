@@ -1,0 +1,4 @@
+package com.lordalin.adjust;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,31 @@
+package com.lordalin.adjust;
+
+import android.content.res.Resources;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class IsAnAdjustDeepLink_Factory implements Factory<IsAnAdjustDeepLink> {
+  private Provider<Resources> resourcesProvider;
+
+  @Override
+  public IsAnAdjustDeepLink get() {
+    // Needs only Resources; each call yields a new IsAnAdjustDeepLink from whatever Resources the
+    // provider returns.
+    return newInstance(resourcesProvider.get());
+  }
+
+  public static IsAnAdjustDeepLink newInstance(Resources resources) {
+    return new IsAnAdjustDeepLink(resources);
+  }
+}

@@ -1,0 +1,4 @@
+package com.lordalin.adjustsdk;
+
+public final class BuildConfig {
+}

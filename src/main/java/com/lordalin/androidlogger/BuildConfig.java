@@ -1,0 +1,4 @@
+package com.lordalin.androidlogger;
+
+public final class BuildConfig {
+}

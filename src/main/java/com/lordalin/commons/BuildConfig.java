@@ -1,0 +1,4 @@
+package com.lordalin.commons;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lordalin.commstool.library;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,17 @@
+package com.lordalin.commstool.library.inappmessages.domain
+
+/**
+ * Class that makes possible to stop the emission of immediate in-app messages.
+ */
+class DisableImmediateInAppMessages internal constructor(
+    private val inAppMessagesBL: InAppMessagesBL
+) {
+
+    /**
+     * Stops the emission of immediate in-app messages
+     */
+    operator fun invoke() {
+        // Not suspending; it stops the flow through InAppMessagesBL right away.
+        inAppMessagesBL.disableMessageFlow()
+    }
+}

@@ -1,0 +1,34 @@
+package com.lordalin.commstool.library.inappmessages.domain;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Factory for GetImmediateMessages, which depends only on InAppMessagesBL.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class GetImmediateMessages_Factory implements Factory<GetImmediateMessages> {
+  private Provider<InAppMessagesBL> blProvider;
+
+  // Each call reads the provider again and returns a new instance.
+  @Override
+  public GetImmediateMessages get() {
+    return newInstance(blProvider.get());
+  }
+
+  public static GetImmediateMessages newInstance(InAppMessagesBL bl) {
+    return new GetImmediateMessages(bl);
+  }
+}

@@ -1,0 +1,1 @@
+package com.lordalin.commstool.library.inappmessages.repository

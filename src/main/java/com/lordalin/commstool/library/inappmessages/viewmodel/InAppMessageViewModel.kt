@@ -1,0 +1,54 @@
+package com.lordalin.commstool.library.inappmessages.viewmodel
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.lordalin.commstool.library.inappmessages.domain.OnPendingInAppMessageSeen
+import com.lordalin.commstool.library.inappmessages.domain.model.InAppMessage
+import com.lordalin.commstool.library.notification.NotificationHandlerConfig
+import com.lordalin.commstool.library.notification.NotificationTrackingData
+import com.lordalin.commstool.library.notification.toInAppNotificationMessage
+import com.lordalin.commstool.library.tracking.TrackInAppMessageDisplayed
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.launch
+
+internal class InAppMessageViewModel(
+    private val notificationHandlerConfig: NotificationHandlerConfig,
+    private val trackInAppMessageDisplayed: TrackInAppMessageDisplayed,
+    private val onPendingInAppMessageSeen: OnPendingInAppMessageSeen,
+    private val lifecycleScope: LifecycleCoroutineScope,
+    private val defaultDispatcher: CoroutineDispatcher
+    ){
+
+    private var message: InAppMessage? = null
+    val messageField = ObservableField<InAppMessage>()
+
+    fun onCreate(message: InAppMessage) {
+        this.message = message
+
+        // Runs off the caller's thread on defaultDispatcher, inside the lifecycle scope so it is
+        // cancelled with the lifecycle. messageField is set without waiting for this to finish.
+        lifecycleScope.launch(defaultDispatcher) {
+            markAsSeen(message)
+        }
+
+        messageField.set(message)
+    }
+
+    /**
+     * Tracking runs before marking as seen, so if tracking throws, onSeen is never reached.
+     */
+    private suspend fun markAsSeen(message: InAppMessage) {
+        val internal = message.toInAppNotificationMessage(notificationHandlerConfig)
+        val id = internal.title
+        // Tracking is only possible with an id; the message is marked as seen either way
+        if (id != null) {
+            val data = NotificationTrackingData.InApp(
+                id = id,
+                title = internal.text,
+                description = internal.tag2
+            )
+            trackInAppMessageDisplayed.track(data)
+        }
+        onPendingInAppMessageSeen.onSeen(message)
+    }
+}

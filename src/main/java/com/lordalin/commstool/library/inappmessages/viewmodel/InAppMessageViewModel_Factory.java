@@ -1,0 +1,50 @@
+package com.lordalin.commstool.library.inappmessages.viewmodel;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.lordalin.commstool.library.inappmessages.domain.OnPendingInAppMessageSeen;
+import com.lordalin.commstool.library.notification.NotificationHandlerConfig;
+import com.lordalin.commstool.library.tracking.TrackInAppMessageDisplayed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class InAppMessageViewModel_Factory implements Factory<InAppMessageViewModel> {
+  private Provider<NotificationHandlerConfig> configProvider;
+
+  private Provider<TrackInAppMessageDisplayed> displayedProvider;
+
+  private Provider<OnPendingInAppMessageSeen> seenProvider;
+
+  private Provider<LifecycleCoroutineScope> scopeProvider;
+
+  private Provider<CoroutineDispatcher> dispatcherProvider;
+
+  @Override
+  public InAppMessageViewModel get() {
+    return newInstance(configProvider.get(), displayedProvider.get(), seenProvider.get(), scopeProvider.get(), dispatcherProvider.get());
+  }
+
+  // The argument order differs from the carousel view model: here the scope comes before the
+  // dispatcher, matching the InAppMessageViewModel constructor.
+  public static InAppMessageViewModel newInstance(NotificationHandlerConfig config,
+      TrackInAppMessageDisplayed displayed, OnPendingInAppMessageSeen seen,
+      LifecycleCoroutineScope scope, CoroutineDispatcher dispatcher) {
+    return new InAppMessageViewModel(config, displayed, seen, scope, dispatcher);
+  }
+}

@@ -1,0 +1,29 @@
+package com.lordalin.commstool.library.injection;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Provides the main CoroutineDispatcher through provideMainDispatcher. Its type matches the
+ * default and IO factories, so a mix-up still compiles.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CoroutinesModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
+  private CoroutinesModule module;
+
+  @Override
+  public CoroutineDispatcher get() {
+    return provideMainDispatcher(module);
+  }
+
+  public static CoroutineDispatcher provideMainDispatcher(CoroutinesModule instance) {
+    return Preconditions.f(instance.provideMainDispatcher());
+  }
+}

@@ -1,0 +1,3 @@
+package com.lordalin.commstool.library.notification
+
+object NoInfo : ReceivedInfo()

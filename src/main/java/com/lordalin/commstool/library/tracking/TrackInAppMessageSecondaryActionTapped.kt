@@ -1,0 +1,16 @@
+package com.lordalin.commstool.library.tracking
+
+import com.lordalin.commstool.library.notification.NotificationTrackingData
+import javax.inject.Inject
+
+/**
+ * Injected entry point; a secondary action tap only notifies the listener.
+ */
+@Suppress("SpellCheckingInspection")
+class TrackInAppMessageSecondaryActionTapped @Inject internal constructor(
+    private val logic: NotificationTrackingBusinessLogic
+) {
+    suspend operator fun invoke(data: NotificationTrackingData) {
+        logic.trackInAppMessageSecondaryActionTapped(data)
+    }
+}

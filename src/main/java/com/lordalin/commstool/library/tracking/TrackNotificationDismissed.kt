@@ -1,0 +1,12 @@
+package com.lordalin.commstool.library.tracking
+
+import com.lordalin.commstool.library.notification.NotificationTrackingData
+
+open class TrackNotificationDismissed(private val notificationTrackingBusinessLogic: NotificationTrackingBusinessLogic) {
+    /**
+     * Takes already-built tracking data, so no conversion from a message happens here.
+     */
+    open suspend fun track(data: NotificationTrackingData) {
+        notificationTrackingBusinessLogic.trackNotificationDismissed(data)
+    }
+}

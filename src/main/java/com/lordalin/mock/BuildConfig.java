@@ -1,0 +1,4 @@
+package com.lordalin.mock;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,4 @@
+package com.lordalin.mock.cert
+
+@Suppress("CustomX")
+object AllCertsAllowedBuilderUpdater

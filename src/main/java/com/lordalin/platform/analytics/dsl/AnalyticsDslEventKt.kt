@@ -1,0 +1,1 @@
+package com.lordalin.platform.analytics.dsl

@@ -1,0 +1,6 @@
+package com.lordalin.platform.analytics.dsl
+
+@AnalyticsEventDsl
+class AnalyticsEventBuilder() {
+
+}

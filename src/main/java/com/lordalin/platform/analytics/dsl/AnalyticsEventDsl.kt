@@ -1,0 +1,4 @@
+package com.lordalin.platform.analytics.dsl
+
+@DslMarker
+annotation class AnalyticsEventDsl

@@ -1,0 +1,5 @@
+package com.lordalin.platform.analytics.dsl
+
+@AnalyticsEventDsl
+class ContentBuilder() {
+}

@@ -1,0 +1,7 @@
+package com.lordalin.platform.analytics.dsl
+
+// Default no-op content block.
+internal object ContentLambda : (ContentBuilder) -> Unit {
+    override fun invoke(builder: ContentBuilder) {
+    }
+}

@@ -1,0 +1,4 @@
+package com.lordalin.platform.analytics.dsl
+
+class PopUpViewEventBuilder {
+}

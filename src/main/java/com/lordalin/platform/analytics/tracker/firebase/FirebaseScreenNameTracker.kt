@@ -1,0 +1,24 @@
+package com.lordalin.platform.analytics.tracker.firebase
+
+import com.lordalin.platform.analytics.AnalyticsTracker
+import com.lordalin.platform.analytics.Event
+
+class FirebaseScreenNameTracker constructor(
+    private val analyticsTracker: AnalyticsTracker,
+    private val firebaseAnalyticsTracker: FirebaseAnalyticsTracker
+) {
+
+    /**
+     * Suspends while collecting and returns only when the events flow completes. Events other than
+     * ScreenNameEvent are ignored.
+     */
+    suspend fun init() {
+        analyticsTracker
+            .events
+            .collect { eventData ->
+                if (eventData is Event.ScreenNameEvent) {
+                    firebaseAnalyticsTracker.trackScreenView(eventData.screenName)
+                }
+            }
+    }
+}

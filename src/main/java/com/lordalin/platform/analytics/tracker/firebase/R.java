@@ -1,0 +1,4 @@
+package com.lordalin.platform.analytics.tracker.firebase;
+
+public final class R {
+}

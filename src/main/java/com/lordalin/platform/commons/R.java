@@ -1,0 +1,4 @@
+package com.lordalin.platform.commons;
+
+public final class R {
+}

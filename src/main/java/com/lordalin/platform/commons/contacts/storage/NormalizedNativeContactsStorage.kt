@@ -1,0 +1,13 @@
+package com.lordalin.platform.commons.contacts.storage
+
+import java.util.HashMap
+
+import javax.inject.Singleton
+
+@Singleton
+class NormalizedNativeContactsStorage {
+    /**
+     * HashMap is unsynchronized, so shared access needs outside locking.
+     */
+    private val cache = HashMap<String, NativeContactDO>(0)
+}

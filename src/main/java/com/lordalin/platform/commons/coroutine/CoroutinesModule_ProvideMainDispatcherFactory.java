@@ -1,0 +1,29 @@
+package com.lordalin.platform.commons.coroutine;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CoroutinesModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
+  @Override
+  public CoroutineDispatcher get() {
+    // Holds no state. Each call asks CoroutinesModule.INSTANCE for the main dispatcher again.
+    return provideMainDispatcher();
+  }
+
+  public static CoroutineDispatcher provideMainDispatcher() {
+    // The module's main dispatcher passes through Preconditions.f before reaching callers.
+    return Preconditions.f(CoroutinesModule.INSTANCE.provideMainDispatcher());
+  }
+
+  private static final class InstanceHolder {
+    static final CoroutinesModule_ProvideMainDispatcherFactory INSTANCE = new CoroutinesModule_ProvideMainDispatcherFactory();
+  }
+}

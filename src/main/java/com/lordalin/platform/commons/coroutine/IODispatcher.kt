@@ -1,0 +1,10 @@
+package com.lordalin.platform.commons.coroutine
+
+import javax.inject.Qualifier
+
+/**
+ * Selects the Dispatchers.IO binding from CoroutinesModule.
+ */
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class IODispatcher

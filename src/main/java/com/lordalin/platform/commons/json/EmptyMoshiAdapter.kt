@@ -1,0 +1,31 @@
+package com.lordalin.platform.commons.json
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+
+/**
+ * This is an empty Adapter used to skip JSON values when we don't really need to parse the data.
+ */
+class EmptyMoshiAdapter<T> : JsonAdapter<T>() {
+    private lateinit var factory: () -> T
+
+    /**
+     * A null from reader.J() gives null; any other result is dropped and a new value comes from
+     * factory.
+     */
+    override fun fromJson(reader: JsonReader): T? {
+        return when (reader.J()) {
+            null -> null
+            else -> factory()
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, value: T?) {
+        if (value == null) {
+            writer.s()
+        } else {
+            writer.d().j()
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.lordalin.platform.commons.navigation
+
+/**
+ * Declares no members; implementing it only tags the type.
+ */
+interface HasTopBar

@@ -1,0 +1,25 @@
+package com.lordalin.platform.commons.tweaks;
+
+import com.lordalin.tweaks.Tweaks;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TweaksModule_ProvideTweaksFactory implements Factory<Tweaks> {
+  private TweaksModule module;
+
+  @Override
+  public Tweaks get() {
+    return provideTweaks(module);
+  }
+
+  public static Tweaks provideTweaks(TweaksModule instance) {
+    return (Tweaks) Preconditions.f(instance.provideTweaks());
+  }
+}

@@ -1,0 +1,6 @@
+package com.lordalin.platform.commons.useragent
+
+/**
+ * Open class with no members, so subclasses supply all behaviour.
+ */
+open class UserAgentDecorator

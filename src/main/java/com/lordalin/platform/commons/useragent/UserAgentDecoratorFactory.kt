@@ -1,0 +1,6 @@
+package com.lordalin.platform.commons.useragent
+
+/**
+ * Open and empty, so any subclass may extend or replace it.
+ */
+open class UserAgentDecoratorFactory

@@ -1,0 +1,27 @@
+package com.lordalin.platform.commons.util;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RootedDeviceDetector_Factory implements Factory<RootedDeviceDetector> {
+  private Provider<Context> contextProvider;
+
+  public static RootedDeviceDetector newInstance(Context context) {
+    return new RootedDeviceDetector(context);
+  }
+
+  @Override
+  public RootedDeviceDetector get() {
+    // A new RootedDeviceDetector is built on every get(), bound to whatever Context
+    // contextProvider yields at that moment.
+    return newInstance(contextProvider.get());
+  }
+}

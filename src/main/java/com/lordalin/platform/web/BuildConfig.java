@@ -1,0 +1,4 @@
+package com.lordalin.platform.web;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,26 @@
+package com.lordalin.platform.web.domain;
+
+import com.lordalin.tweaks.Tweaks;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class IsEnabledWebScreenDebugOverlay_Factory implements Factory<IsEnabledWebScreenDebugOverlay> {
+  private Provider<Tweaks> tweaksProvider;
+
+  @Override
+  public IsEnabledWebScreenDebugOverlay get() {
+    return newInstance(tweaksProvider.get());
+  }
+
+  public static IsEnabledWebScreenDebugOverlay newInstance(Tweaks tweaks) {
+    return new IsEnabledWebScreenDebugOverlay(tweaks);
+  }
+}

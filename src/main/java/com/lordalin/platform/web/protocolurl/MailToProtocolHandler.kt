@@ -1,0 +1,17 @@
+package com.lordalin.platform.web.protocolurl
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import java.util.Locale
+
+internal open class MailToProtocolHandler : ExternalProtocolHandler {
+    override fun canHandle(uri: String): Boolean = uri.lowercase(Locale.getDefault()).startsWith("mailto:")
+
+    override fun createIntent(
+        uri: String,
+        context: Context,
+    ): Intent {
+        return Intent(Intent.ACTION_VIEW).apply { data = Uri.parse(uri) }
+    }
+}

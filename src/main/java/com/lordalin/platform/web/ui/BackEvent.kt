@@ -1,0 +1,6 @@
+package com.lordalin.platform.web.ui
+
+/**
+ * Stateless singleton, so every reference is the same instance.
+ */
+object BackEvent

@@ -1,0 +1,9 @@
+package com.lordalin.platform.web.ui
+
+private object MenuActionHandler : (MenuAction) -> Unit {
+
+    /**
+     * Every menu action is accepted and ignored; nothing is dispatched.
+     */
+    override fun invoke(it: MenuAction) {}
+}

@@ -1,0 +1,4 @@
+package com.lordalin.platform.webauthentication;
+
+public final class BuildConfig {
+}

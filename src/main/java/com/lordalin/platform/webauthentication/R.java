@@ -1,0 +1,5 @@
+package com.lordalin.platform.webauthentication;
+
+public final class R
+{
+}

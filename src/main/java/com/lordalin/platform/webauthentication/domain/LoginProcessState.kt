@@ -1,0 +1,6 @@
+package com.lordalin.platform.webauthentication.domain
+
+/**
+ * LoginBL publishes Ongoing, Successful, Unsuccessful and UnsuccessfulWithFeedback.
+ */
+sealed class LoginProcessState

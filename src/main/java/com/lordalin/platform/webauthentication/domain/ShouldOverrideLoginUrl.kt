@@ -1,0 +1,9 @@
+package com.lordalin.platform.webauthentication.domain
+
+open class ShouldOverrideLoginUrl constructor(private val loginBL: LoginBL) {
+
+    /**
+     * True only when the whole url matches the login return regex.
+     */
+    open fun shouldOverride(url: String): Boolean = loginBL.isLoginReturnUrl(url)
+}

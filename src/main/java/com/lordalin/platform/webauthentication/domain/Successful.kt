@@ -1,0 +1,6 @@
+package com.lordalin.platform.webauthentication.domain
+
+/**
+ * LoginBL sets this after onLoginSucceeded returns for a finished login.
+ */
+object Successful : LoginProcessState()

@@ -1,0 +1,13 @@
+package com.lordalin.platform.webauthentication.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class Login4PCallbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Must equal the ViewModel's fully qualified class name; shrinkers rewrite it when renaming.
+   */
+  public static String key = "com.lordalin.platform.webauthentication.ui.Login4PCallbackViewModel";
+}

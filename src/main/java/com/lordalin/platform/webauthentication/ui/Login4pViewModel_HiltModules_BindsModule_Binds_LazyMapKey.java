@@ -1,0 +1,13 @@
+package com.lordalin.platform.webauthentication.ui;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class Login4pViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the ViewModel's fully qualified class name; shrinkers rewrite it when renaming.
+   */
+  public static String key = "com.lordalin.platform.webauthentication.ui.Login4pViewModel";
+}

@@ -1,0 +1,16 @@
+package com.lordalin.platform.webauthentication.ui
+
+import androidx.lifecycle.ViewModel
+import com.lordalin.platform.webauthentication.domain.LoginBL
+import dagger.hilt.android.lifecycle.HiltViewModel
+
+@HiltViewModel
+class OngoingLogin4PViewModel(
+    private val loginBL: LoginBL
+) : ViewModel() {
+
+    /**
+     * Fetched on first access, not when the view model is built.
+     */
+    private val loginState by lazy { loginBL.getStateFlow() }
+}

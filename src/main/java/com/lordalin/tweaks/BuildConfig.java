@@ -1,0 +1,4 @@
+package com.lordalin.tweaks;
+
+public final class BuildConfig {
+}
