@@ -111,3 +111,6 @@ private fun String.stripLeadingSlash(): String = when {
     this.startsWith("/") -> this.drop(1)
     else -> this
 }
+
+/** A pattern's source text as a path: the optional trailing slash "/?" is dropped, "Device/Edit/?" gives "Device/Edit". */
+internal fun patternToPath(pattern: String): String = pattern.removeSuffix("/?")
