@@ -6,11 +6,10 @@
 # and writes Robolectric's test_config.properties.
 set -eu
 T=target; X=$T/aar/x; FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf $T/src && mkdir -p $T/src/main $T/src/bindings
+rm -rf $T/src && mkdir -p $T/src/main
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##' | sort) \
   | grep -vxFf <(grep -v '^#' build/excluded.txt | sed '/^$/d') \
   | while read -r f; do mkdir -p "$T/src/main/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/src/main/$f"; done
-[ -f build/gen-bindings.py ] && python3 build/gen-bindings.py $T/src/bindings
 [ -f $T/resources.ap_ ] && [ -z "$(find pom.xml $0 src/main/res src/main/assets src/main/AndroidManifest.xml -newer $T/resources.ap_ 2>/dev/null)" ] && exit 0
 rm -rf $X $T/r && mkdir -p $X/syms $T/classes $T/test-classes/com/android/tools
 res=()
@@ -34,8 +33,11 @@ own=(); [ -d src/main/res ] && own=(-S src/main/res); [ -d src/main/assets ] && 
 aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml "${own[@]}" "${res[@]}" \
   -I $FW -F $T/resources.ap_ -J $X --output-text-symbols $T
 app=$(grep -om1 'package="[^"]*"' src/main/AndroidManifest.xml | cut -d'"' -f2)
+# the app code reads the index fields of these styleables by the attribute's own name as well
+awk '{ print } $1 == "int" && $2 == "styleable" && match($3, /^(C0|m0|M0|J1)_/) { $3 = substr($3, RLENGTH + 1); print }' \
+  $T/R.txt > $T/R.tmp && mv $T/R.tmp $T/R.txt
 # the app's own library packages read the app's table whole
-for p in $app com.lordalin.mistica com.lordalin.commstool.library com.lordalin.adjust; do cp $T/R.txt $X/syms/$p; done
+for p in $app com.lordalin.mistica com.lordalin.commstool.library com.lordalin.adjust com.lordalin.platform.web; do cp $T/R.txt $X/syms/$p; done
 for s in $X/syms/*; do p=$(basename $s); mkdir -p $T/r/${p//.//}
   awk -v pkg=$p 'BEGIN { print "package " pkg "; public final class R {" }
     FNR==NR { v = $4; for (i = 5; i <= NF; i++) v = v " " $i; id[$2" "$3] = v; next }

@@ -97,7 +97,7 @@ public open class BaseApplicationBL @Inject constructor(
             Logger.errorThrowable(ex)
         }
 
-        initTweaksGraph.registerTweaks()
+        initTweaksGraph.invoke()
 
         // The environment is read once here; DEMO setup finishes before any of the steps below
         // run.
@@ -106,7 +106,7 @@ public open class BaseApplicationBL @Inject constructor(
             else -> initEnvironmentUseCase.initEnvironment()
         }
 
-        firebaseAnalyticsTracker.initialize()
+        firebaseAnalyticsTracker.init()
         configureRemoteConfig()
         // Launched on scope without waiting, so initialize returns before these properties are
         // logged.
@@ -117,7 +117,7 @@ public open class BaseApplicationBL @Inject constructor(
         // reset debug properties before observing the QA endpoint
         debugSystemProperties.reset()
         // Runs after the reset so observed QA endpoint values are not overwritten by it.
-        qaEndpointRepository.startObserving()
+        qaEndpointRepository.init()
 
         // init Adjust
         initAdjust.initialize(){

@@ -4,8 +4,8 @@ import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
-@HiltAndroidApp
-public open class SmartWifiApplication : Application() {
+@HiltAndroidApp(Application::class)
+public open class SmartWifiApplication : Hilt_SmartWifiApplication() {
 
     @Inject
     public lateinit var baseApplicationBL: BaseApplicationBL

@@ -212,7 +212,7 @@ object AlertUtils {
         if (!primaryActionText.isNullOrEmpty() && primaryActionListener != null) {
             primaryBtn.setVisible()
             val primaryBtnText = primaryBtn.findViewById<TextView>(R.id.n4)
-            primaryBtnText.setHtmlText(primaryActionText)
+            primaryBtnText?.setHtmlText(primaryActionText)
             primaryBtn.setOnSafeClickListener(primaryActionListener)
             // Overwritten even when the passed id is 0.
             primaryBtn.id = primaryActionId
@@ -302,7 +302,7 @@ object AlertUtils {
         if (!secondaryActionText.isNullOrEmpty() && secondaryActionListener != null) {
             secondaryBtn.setVisible()
             val secondaryBtnText = secondaryBtn.findViewById<TextView>(R.id.o4)
-            secondaryBtnText.setHtmlText(secondaryActionText)
+            secondaryBtnText?.setHtmlText(secondaryActionText)
             secondaryBtn.setOnSafeClickListener(secondaryActionListener)
             secondaryBtn.id = secondaryActionId
         } else {

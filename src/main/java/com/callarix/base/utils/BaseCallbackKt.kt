@@ -16,12 +16,12 @@ internal fun createCallback(continuation: CancellableContinuation<Either<DataExc
         if (code == requestCode) {
             continuation.resume(Either.Right(value))
         } else {
-            continuation.resume(Either.Left(DataException(code = code, parcelableResult = null)))
+            continuation.resume(Either.Left(DataException(httpCode = code, extras = null)))
         }
     }
 
     override fun onBundleResult(value: Bundle?, code: Int?) {
-        continuation.resume(Either.Left(DataException(code = code, parcelableResult = value)))
+        continuation.resume(Either.Left(DataException(httpCode = code, extras = value)))
     }
 
     override fun onComplete() {

@@ -73,7 +73,7 @@ public class CircleViewUtils {
         if (circleView instanceof CardView) {
             CardView circle = (CardView) circleView;
             circle.setRadius(radius);
-            circle.setCardBackgroundColor(ContextExtensionsKt.getColorFromAttr(context, R.attr.e, new TypedValue(), true));
+            circle.setCardBackgroundColor(ContextExtensionsKt.resolveThemeAttribute(context, R.attr.e, new TypedValue(), true));
             circleView.setBackground(AppCompatResources.getDrawable(context, R.drawable.H));
         }
 

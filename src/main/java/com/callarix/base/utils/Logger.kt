@@ -1,7 +1,7 @@
 package com.callarix.base.utils
 
 import android.util.Log
-import com.lordalin.androidlogger.domain.c
+import com.lordalin.androidlogger.domain.log
 import java.io.PrintWriter
 import java.io.StringWriter
 
@@ -114,22 +114,22 @@ object Logger {
     }
 
     /**
-     * Each level passes its android.util.Log priority constant to c along with the tag and
+     * Each level passes its android.util.Log priority constant to log along with the tag and
      * message.
      */
     private val debugLogFunction: (String, String) -> Unit = { tag, message ->
-        c(Log.DEBUG, tag, message)
+        log(Log.DEBUG, tag, message)
     }
 
     private val errorLogFunction: (String, String) -> Unit = { tag, message ->
-        c(Log.ERROR, tag, message)
+        log(Log.ERROR, tag, message)
     }
 
     private val infoLogFunction: (String, String) -> Unit = { tag, message ->
-        c(Log.INFO, tag, message)
+        log(Log.INFO, tag, message)
     }
 
     private val warnLogFunction: (String, String) -> Unit = { tag, message ->
-        c(Log.WARN, tag, message)
+        log(Log.WARN, tag, message)
     }
 }

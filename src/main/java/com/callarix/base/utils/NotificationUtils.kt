@@ -10,7 +10,7 @@ import androidx.core.app.NotificationCompat
 import com.callarix.base.R
 import com.callarix.base.ui.splash.SplashActivity
 import com.callarix.base.utils.extensions.nextNotificationId
-import com.callarix.base.utils.extensions.pendingIntentFlags
+import com.callarix.base.utils.extensions.toPendingIntentFlags
 import com.callarix.base.utils.extensions.resolveThemeAttribute
 
 /**
@@ -44,12 +44,12 @@ object NotificationUtils {
             context,
             "pauseresume_profile_error_notification_channel_id"
         )
-            .k(title)
-            .j(body)
-            .f(true)
-            .u(R.drawable.D0)
-            .h(context.resolveThemeAttribute(R.attr.a))
-            .setStyle(NotificationCompat.BigTextStyle().h(body))
+            .setContentTitle(title)
+            .setContentText(body)
+            .setAutoCancel(true)
+            .setSmallIcon(R.drawable.D0)
+            .setColor(context.resolveThemeAttribute(R.attr.a))
+            .setStyle(NotificationCompat.BigTextStyle().bigText(body))
             .build()
 
         // create intent to open splash activity with the deep link and set it to notification
@@ -64,7 +64,7 @@ object NotificationUtils {
                 context,
                 0,
                 openSplashActivityIntent,
-                PendingIntent.FLAG_CANCEL_CURRENT.pendingIntentFlags()
+                PendingIntent.FLAG_CANCEL_CURRENT.toPendingIntentFlags()
             )
 
         // Show notification

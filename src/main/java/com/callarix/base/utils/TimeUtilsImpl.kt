@@ -6,7 +6,7 @@ import java.util.Calendar
 
 class TimeUtilsImpl : TimeUtils {
     override fun getCurrentHour(hour: Int?, minute: Int?, second: Int?) =
-        HourOfDay(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)).normalized()
+        HourOfDay(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)).toUtcTime()
 
     /**
      * DST_OFFSET is in milliseconds: 0 outside daylight saving, 3600000 for a one-hour shift.

@@ -2,11 +2,12 @@ package com.lordalin.adjustsdk.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Contributes no bindings to the graph as written.
  */
-@InstallIn
+@InstallIn(SingletonComponent::class)
 @Module
 interface AdjustSdkModule {
 }

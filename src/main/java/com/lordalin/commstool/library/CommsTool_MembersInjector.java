@@ -14,6 +14,7 @@ import com.lordalin.commstool.library.notification.NotificationHandler;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -25,6 +26,98 @@ import kotlinx.coroutines.CoroutineDispatcher;
     "rawtypes"
 })
 public final class CommsTool_MembersInjector implements MembersInjector<CommsTool> {
+  private final Provider<Context> appContextProvider;
+
+  private final Provider<EventsDispatcher> eventsDispatcherProvider;
+
+  private final Provider<InAppMessageHandler> inAppMessageHandlerProvider;
+
+  private final Provider<NotificationHandler> notificationHandlerProvider;
+
+  private final Provider<ArePendingInAppMessages> arePendingInAppMessagesProvider;
+
+  private final Provider<ClearPendingInAppMessages> clearPendingInAppMessagesProvider;
+
+  private final Provider<DisableImmediateInAppMessages> disableImmediateInAppMessagesProvider;
+
+  private final Provider<EnableImmediateInAppMessages> enableImmediateInAppMessagesProvider;
+
+  private final Provider<GetImmediateMessages> getImmediateMessagesProvider;
+
+  private final Provider<GetNextPendingInAppMessage> getNextPendingInAppMessageProvider;
+
+  private final Provider<FirebaseInputPlugin> firebaseInputPluginProvider;
+
+  private final Provider<CoroutineDispatcher> defaultDispatcherProvider;
+
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
+
+  private CommsTool_MembersInjector(Provider<Context> appContextProvider,
+      Provider<EventsDispatcher> eventsDispatcherProvider,
+      Provider<InAppMessageHandler> inAppMessageHandlerProvider,
+      Provider<NotificationHandler> notificationHandlerProvider,
+      Provider<ArePendingInAppMessages> arePendingInAppMessagesProvider,
+      Provider<ClearPendingInAppMessages> clearPendingInAppMessagesProvider,
+      Provider<DisableImmediateInAppMessages> disableImmediateInAppMessagesProvider,
+      Provider<EnableImmediateInAppMessages> enableImmediateInAppMessagesProvider,
+      Provider<GetImmediateMessages> getImmediateMessagesProvider,
+      Provider<GetNextPendingInAppMessage> getNextPendingInAppMessageProvider,
+      Provider<FirebaseInputPlugin> firebaseInputPluginProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
+    this.appContextProvider = appContextProvider;
+    this.eventsDispatcherProvider = eventsDispatcherProvider;
+    this.inAppMessageHandlerProvider = inAppMessageHandlerProvider;
+    this.notificationHandlerProvider = notificationHandlerProvider;
+    this.arePendingInAppMessagesProvider = arePendingInAppMessagesProvider;
+    this.clearPendingInAppMessagesProvider = clearPendingInAppMessagesProvider;
+    this.disableImmediateInAppMessagesProvider = disableImmediateInAppMessagesProvider;
+    this.enableImmediateInAppMessagesProvider = enableImmediateInAppMessagesProvider;
+    this.getImmediateMessagesProvider = getImmediateMessagesProvider;
+    this.getNextPendingInAppMessageProvider = getNextPendingInAppMessageProvider;
+    this.firebaseInputPluginProvider = firebaseInputPluginProvider;
+    this.defaultDispatcherProvider = defaultDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
+  }
+
+  @Override
+  public void injectMembers(CommsTool instance) {
+    injectContext(instance, appContextProvider.get());
+    injectEventsDispatcher(instance, eventsDispatcherProvider.get());
+    injectInAppMessageHandler(instance, inAppMessageHandlerProvider.get());
+    injectNotificationHandler(instance, notificationHandlerProvider.get());
+    injectArePendingInAppMessages(instance, arePendingInAppMessagesProvider.get());
+    injectClearPendingInAppMessages(instance, clearPendingInAppMessagesProvider.get());
+    injectDisableImmediateInAppMessages(instance, disableImmediateInAppMessagesProvider.get());
+    injectEnableImmediateInAppMessages(instance, enableImmediateInAppMessagesProvider.get());
+    injectGetImmediateMessages(instance, getImmediateMessagesProvider.get());
+    injectGetNextPendingInAppMessage(instance, getNextPendingInAppMessageProvider.get());
+    injectFirebaseInputPlugin(instance, firebaseInputPluginProvider.get());
+    injectCoroutineDispatcher(instance, defaultDispatcherProvider.get());
+    injectCoroutineDispatcherAlt(instance, mainDispatcherProvider.get());
+  }
+
+  public static MembersInjector<CommsTool> create(Provider<Context> appContextProvider,
+      Provider<EventsDispatcher> eventsDispatcherProvider,
+      Provider<InAppMessageHandler> inAppMessageHandlerProvider,
+      Provider<NotificationHandler> notificationHandlerProvider,
+      Provider<ArePendingInAppMessages> arePendingInAppMessagesProvider,
+      Provider<ClearPendingInAppMessages> clearPendingInAppMessagesProvider,
+      Provider<DisableImmediateInAppMessages> disableImmediateInAppMessagesProvider,
+      Provider<EnableImmediateInAppMessages> enableImmediateInAppMessagesProvider,
+      Provider<GetImmediateMessages> getImmediateMessagesProvider,
+      Provider<GetNextPendingInAppMessage> getNextPendingInAppMessageProvider,
+      Provider<FirebaseInputPlugin> firebaseInputPluginProvider,
+      Provider<CoroutineDispatcher> defaultDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
+    return new CommsTool_MembersInjector(appContextProvider, eventsDispatcherProvider,
+        inAppMessageHandlerProvider, notificationHandlerProvider, arePendingInAppMessagesProvider,
+        clearPendingInAppMessagesProvider, disableImmediateInAppMessagesProvider,
+        enableImmediateInAppMessagesProvider, getImmediateMessagesProvider,
+        getNextPendingInAppMessageProvider, firebaseInputPluginProvider, defaultDispatcherProvider,
+        mainDispatcherProvider);
+  }
+
   // Whatever Context the caller passes ends up in CommsTool.appContext.
   public static void injectContext(CommsTool instance, Context appContext) {
     instance.appContext = appContext;

@@ -152,8 +152,8 @@ public object Badge {
 
     private fun createBadgeDrawable(anchor: View, badgeCount: Int): BadgeDrawable {
         val badgeDrawable = BadgeDrawable.create(anchor.context)
-        badgeDrawable.V(2)
-        badgeDrawable.T(anchor.context.resolveThemeColor(R.attr.badgeColor))
+        badgeDrawable.setMaxCharacterCount(2)
+        badgeDrawable.setBackgroundColor(anchor.context.resolveThemeColor(R.attr.badgeColor))
         // Configure badge with the properly number
         configureBadge(badgeDrawable, badgeCount)
         return badgeDrawable
@@ -172,11 +172,11 @@ public object Badge {
     }
 
     private fun configureBadge(badgeDrawable: BadgeDrawable, badgeCount: Int) {
-        badgeDrawable.V(2)
+        badgeDrawable.setMaxCharacterCount(2)
         if (badgeCount == 0) {
-            badgeDrawable.d()
+            badgeDrawable.clearNumber()
         } else {
-            badgeDrawable.W(badgeCount)
+            badgeDrawable.setNumber(badgeCount)
         }
     }
 

@@ -30,7 +30,7 @@ public final class DaggerMockComponent {
      * Must be called before build(). A later call replaces the earlier module.
      */
     public Builder setModule(MockApiModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -62,8 +62,8 @@ public final class DaggerMockComponent {
     private void initialize(final MockApiModule moduleParam) {
       // Both providers are created once per component. provideMockApiClient reads them again on
       // every injection.
-      this.mockWebServerProvider = DoubleCheck.d(MockApiModule_ProvideMockWebServerFactory.create(moduleParam));
-      this.responseDispatcherProvider = DoubleCheck.d(ResponseDispatcher_Factory.create());
+      this.mockWebServerProvider = DoubleCheck.provider(MockApiModule_ProvideMockWebServerFactory.create(moduleParam));
+      this.responseDispatcherProvider = DoubleCheck.provider(ResponseDispatcher_Factory.create());
     }
 
     @Override

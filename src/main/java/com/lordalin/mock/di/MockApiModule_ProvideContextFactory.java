@@ -23,6 +23,6 @@ public final class MockApiModule_ProvideContextFactory implements Factory<Contex
    * Takes the Context from the module's getContext on every call. This factory caches nothing.
    */
   public static Context provideContext(MockApiModule instance) {
-    return Preconditions.f(instance.getContext());
+    return Preconditions.checkNotNullFromProvides(instance.getContext());
   }
 }

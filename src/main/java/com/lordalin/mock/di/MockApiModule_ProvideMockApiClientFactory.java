@@ -34,6 +34,6 @@ public final class MockApiModule_ProvideMockApiClientFactory implements Factory<
    */
   public static MockedServer provideMockApiClient(MockApiModule instance, MockWebServer server,
       ResponseDispatcher responseDispatcher) {
-    return Preconditions.f(instance.createMockedServer(server, responseDispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.createMockedServer(server, responseDispatcher));
   }
 }

@@ -30,6 +30,6 @@ public final class MockApiModule_ProvideMockProviderFactory implements Factory<F
    * directly, and nothing here is cached.
    */
   public static FileReader provideMockProvider(MockApiModule instance, Context context) {
-    return Preconditions.f(instance.createFileReader(context));
+    return Preconditions.checkNotNullFromProvides(instance.createFileReader(context));
   }
 }

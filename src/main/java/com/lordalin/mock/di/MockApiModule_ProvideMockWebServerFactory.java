@@ -35,6 +35,6 @@ public final class MockApiModule_ProvideMockWebServerFactory implements Factory<
    * once, during initialize.
    */
   public static MockWebServer provideMockWebServer(MockApiModule instance) {
-    return Preconditions.f(instance.createMockWebServer());
+    return Preconditions.checkNotNullFromProvides(instance.createMockWebServer());
   }
 }

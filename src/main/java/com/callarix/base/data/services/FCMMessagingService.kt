@@ -9,8 +9,8 @@ import com.lordalin.commons.Logger
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class FCMMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class FCMMessagingService : Hilt_FCMMessagingService() {
 
     @Inject
     lateinit var commsToolSDK: CommsToolSDK

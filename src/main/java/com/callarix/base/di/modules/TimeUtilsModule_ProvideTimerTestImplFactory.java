@@ -24,7 +24,7 @@ public final class TimeUtilsModule_ProvideTimerTestImplFactory implements Factor
    * not from this factory.
    */
   public static Timer provideTimer(TimeUtilsModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideTimer());
   }
 }

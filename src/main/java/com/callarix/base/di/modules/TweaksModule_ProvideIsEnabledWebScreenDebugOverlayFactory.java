@@ -30,7 +30,7 @@ public final class TweaksModule_ProvideIsEnabledWebScreenDebugOverlayFactory
 
     public static IsEnabledWebScreenDebugOverlay provideIsEnabledWebScreenDebugOverlay(
             IsEnabledWebScreenDebugOverlayAdapter adapter) {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 TweaksModule.instance.bindIsEnabledWebScreenDebugOverlay(adapter));
     }
 }

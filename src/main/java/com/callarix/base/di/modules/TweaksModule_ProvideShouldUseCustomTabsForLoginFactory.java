@@ -29,6 +29,6 @@ public final class TweaksModule_ProvideShouldUseCustomTabsForLoginFactory implem
 
     public static IsUseCustomTabTweakEnabled provideShouldUseCustomTabsForLogin(
             IsUseCustomTabTweakEnabledAdapter adapter) {
-        return Preconditions.f(TweaksModule.instance.bindIsUseCustomTabTweakEnabled(adapter));
+        return Preconditions.checkNotNullFromProvides(TweaksModule.instance.bindIsUseCustomTabTweakEnabled(adapter));
     }
 }

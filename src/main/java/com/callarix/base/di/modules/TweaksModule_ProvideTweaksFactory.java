@@ -22,7 +22,7 @@ public final class TweaksModule_ProvideTweaksFactory implements Factory<Tweaks> 
      * here.
      */
     public static Tweaks provideTweaks() {
-        return Preconditions.f(TweaksModule.instance.provideTweaks());
+        return Preconditions.checkNotNullFromProvides(TweaksModule.instance.provideTweaks());
     }
 
     private static final class InstanceHolder {

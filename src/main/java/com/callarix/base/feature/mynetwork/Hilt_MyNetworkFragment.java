@@ -44,7 +44,7 @@ public abstract class Hilt_MyNetworkFragment extends Fragment implements Generat
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.c(componentContext == null || FragmentComponentManager.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectFragment();
   }
@@ -53,8 +53,8 @@ public abstract class Hilt_MyNetworkFragment extends Fragment implements Generat
     // The context is built only once, and later calls reuse it; the fix flag is read only at that
     // same moment.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_MyNetworkFragment extends Fragment implements Generat
     if (!injected) {
       injected = true;
       MyNetworkFragment_GeneratedInjector injector = ((MyNetworkFragment_GeneratedInjector) generatedComponent());
-      MyNetworkFragment myNetworkFragment = UnsafeCasts.a(this);
+      MyNetworkFragment myNetworkFragment = UnsafeCasts.unsafeCast(this);
       injector.inject(myNetworkFragment);
     }
   }
@@ -90,13 +90,13 @@ public abstract class Hilt_MyNetworkFragment extends Fragment implements Generat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
-    return result.cloneInContext(FragmentComponentManager.c(result, this));
+    return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   public final FragmentComponentManager componentManager() {

@@ -1,6 +1,7 @@
 package com.callarix.base.feature.mynetwork;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -8,7 +9,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = MyNetworkFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn
+@InstallIn(FragmentComponent.class)
 public interface MyNetworkFragment_GeneratedInjector {
   /**
    * Runs at most once per fragment instance, from injectFragment.

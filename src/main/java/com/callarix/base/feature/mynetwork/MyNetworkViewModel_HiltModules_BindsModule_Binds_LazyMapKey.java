@@ -2,13 +2,27 @@ package com.callarix.base.feature.mynetwork;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class MyNetworkViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Holds MyNetworkViewModel's fully qualified name and must follow any rename or move of that
-   * class.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.mynetwork.MyNetworkViewModel";
+  @KeepFieldType
+  static MyNetworkViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.mynetwork.MyNetworkViewModel";
 }

@@ -4,26 +4,38 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class MyNetworkViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
   }
 
-  /**
-   * Delegates to KeyModule so the value is defined in one place; always true.
-   */
+  public static MyNetworkViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return MyNetworkViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Creates the single INSTANCE lazily, on first access to the holder.
-   */
   private static final class InstanceHolder {
     static final MyNetworkViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MyNetworkViewModel_HiltModules_KeyModule_ProvideFactory();
   }

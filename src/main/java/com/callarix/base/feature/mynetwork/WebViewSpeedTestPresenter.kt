@@ -27,8 +27,8 @@ class WebViewSpeedTestPresenter(
         }
     }
 
-    override fun shouldOverrideUrl(url: String): Boolean {
-        return webBL.shouldOverrideUrl(url)
+    override fun shouldOverrideUrl(url: String?): Boolean {
+        return webBL.handleGooglePlayUrl(url)
     }
 
     override fun onViewAttached() {

@@ -46,21 +46,21 @@ public abstract class Hilt_OnboardingLoginActivity extends AppCompatActivity
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking. The volatile field publishes the built manager to other threads, and
    * the lock ensures only one manager is created.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponentManager == null) {
       synchronized (lock) {
         if (activityComponentManager == null) {

@@ -110,7 +110,7 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
             putExtra("from_login", true)
         }
         startActivityWithTransition(
-            this, homeIntent, TransitionAnimation.NO_ANIM
+            homeIntent, TransitionAnimation.NO_ANIM
         )
     }
 
@@ -261,21 +261,21 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
             buttonAction = "ok"
         )
 
-        startActivityWithTransition(this, feedbackIntent, TransitionAnimation.COVER)
+        startActivityWithTransition(feedbackIntent, TransitionAnimation.COVER)
     }
 
     private fun navigateToB2bNoManagerRoleError() {
         startActivityWithTransition(
-            this, Intent(this, B2bNoManagerRoleErrorActivity::class.java), TransitionAnimation.COVER
+            Intent(this, B2bNoManagerRoleErrorActivity::class.java), TransitionAnimation.COVER
         )
     }
 
     private fun showDebugSettings() {
-        startActivityWithTransition(this, Intent(this, TweaksActivity::class.java), TransitionAnimation.NO_ANIM)
+        startActivityWithTransition(Intent(this, TweaksActivity::class.java), TransitionAnimation.NO_ANIM)
     }
 
     private fun navigateToNoLinesError() {
-        startActivityWithTransition(this, Intent(this, NoLinesErrorActivity::class.java), TransitionAnimation.NO_ANIM)
+        startActivityWithTransition(Intent(this, NoLinesErrorActivity::class.java), TransitionAnimation.NO_ANIM)
     }
 
     /**
@@ -404,7 +404,7 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
             )
         }
         // Applies the slide transition when this activity is entered.
-        applyTransitions(this, TransitionAnimation.SLIDE)
+        applyTransitions(TransitionAnimation.SLIDE)
     }
 
     /**

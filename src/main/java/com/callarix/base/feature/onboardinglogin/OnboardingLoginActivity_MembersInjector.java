@@ -21,9 +21,9 @@ import dagger.internal.QualifierMetadata;
 public final class OnboardingLoginActivity_MembersInjector implements MembersInjector<OnboardingLoginActivity> {
   private Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsUseCaseProvider;
 
-  private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
+  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  private Provider<GenericErrorDialog> genericErrorDialogProvider;
+  private Provider<GenericErrorDialog> showGenericRetryErrorUseCaseProvider;
 
   private Provider<FeedbackUtils> feedbackUtilsProvider;
 
@@ -32,8 +32,8 @@ public final class OnboardingLoginActivity_MembersInjector implements MembersInj
     // Fields are assigned in this fixed order, each from a fresh provider call. If a provider
     // throws, the later fields stay unset.
     injectOpenTermsAndConditionsUseCase(instance, openTermsAndConditionsUseCaseProvider.get());
-    injectGetRemoteStringUseCase(instance, getRemoteStringUseCaseProvider.get());
-    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectShowGenericRetryErrorUseCase(instance, showGenericRetryErrorUseCaseProvider.get());
     injectFeedbackUtils(instance, feedbackUtilsProvider.get());
   }
 
@@ -44,14 +44,14 @@ public final class OnboardingLoginActivity_MembersInjector implements MembersInj
     instance.openTermsAndConditionsUseCase = openTermsAndConditionsUseCase;
   }
 
-  public static void injectGetRemoteStringUseCase(OnboardingLoginActivity instance,
-      GetRemoteStringUseCase getRemoteStringUseCase) {
-    instance.getRemoteStringUseCase = getRemoteStringUseCase;
+  public static void injectGetRemoteString(OnboardingLoginActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
-  public static void injectGenericErrorDialog(OnboardingLoginActivity instance,
-      GenericErrorDialog genericErrorDialog) {
-    instance.genericErrorDialog = genericErrorDialog;
+  public static void injectShowGenericRetryErrorUseCase(OnboardingLoginActivity instance,
+      GenericErrorDialog showGenericRetryErrorUseCase) {
+    instance.showGenericRetryErrorUseCase = showGenericRetryErrorUseCase;
   }
 
   public static void injectFeedbackUtils(OnboardingLoginActivity instance,

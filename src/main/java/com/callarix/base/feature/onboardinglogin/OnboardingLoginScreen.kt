@@ -74,7 +74,7 @@ import com.callarix.base.feature.onboardinglogin.domain.OnboardingImage
 import com.callarix.base.feature.onboardinglogin.ui.WelcomeActions
 import com.callarix.base.ui.theme.SmartWifiTheme
 import com.callarix.base.utils.ClickHelper
-import com.callarix.base.utils.drawableResId
+import com.callarix.base.utils.setDrawableResId
 import com.lordalin.mistica.compose.button.Button
 import com.lordalin.mistica.compose.carousel.CarouselPagerIndicator
 import com.lordalin.mistica.compose.carousel.CarouselState
@@ -409,7 +409,7 @@ private fun BoxScope.OnboardingImage(
                     modifier =
                         Modifier
                             .testTag(imageTestTag)
-                            .semantics { drawableResId = targetImage.resId },
+                            .semantics { setDrawableResId(targetImage.resId) },
                     resId = targetImage.resId,
                 )
 
@@ -529,7 +529,7 @@ fun OnboardingBodyButtons(
             loadingText = data.stringResources.startButtonLoadingText,
             isLoading = data.isLoading,
             onClickListener = {
-                ClickHelper.onSingleClick { actions.onStartClick() }
+                ClickHelper.throttle { actions.onStartClick() }
             },
         )
         TermsAndConditions(

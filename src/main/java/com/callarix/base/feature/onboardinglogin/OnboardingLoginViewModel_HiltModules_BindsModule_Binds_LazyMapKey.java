@@ -2,12 +2,27 @@ package com.callarix.base.feature.onboardinglogin;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class OnboardingLoginViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Fully qualified view model class name. It must follow any rename or move of that class.
-   */
-  public static String VIEW_MODEL_CLASS_NAME = "com.callarix.base.feature.onboardinglogin.OnboardingLoginViewModel";
+  @KeepFieldType
+  static OnboardingLoginViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.onboardinglogin.OnboardingLoginViewModel";
 }

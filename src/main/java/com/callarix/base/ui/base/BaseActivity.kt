@@ -98,7 +98,15 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     }
 
-    protected abstract fun setupViews()
+    /**
+     * Called after onPreSetup and onPostSetup, before onViewReady.
+     */
+    protected open fun setupViews() {}
+
+    /**
+     * Called from onDestroy.
+     */
+    override fun releaseResources() {}
 
     /**
      * Method executed before the views are set up.

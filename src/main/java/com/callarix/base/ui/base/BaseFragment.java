@@ -2,6 +2,7 @@ package com.callarix.base.ui.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -111,6 +112,50 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     public void hideTopMessageView() {
         if (getActivity() instanceof BaseActivity) {
             ((BaseActivity) getActivity()).hideTopMessageView();
+        }
+    }
+
+    /**
+     * Called from onDestroy.
+     */
+    @Override
+    public void releaseResources() {}
+
+    /**
+     * Like finishActivityAnimated, closes the host BaseActivity, here with the given result code.
+     */
+    @Override
+    public void closeWithTransition(int result) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).closeWithTransition(result);
+        }
+    }
+
+    @Override
+    public void startActivityAnimated(int resultCode, Intent intent) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).startActivityAnimated(resultCode, intent);
+        }
+    }
+
+    @Override
+    public void displayTopMessageText(String message) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).displayTopMessageText(message);
+        }
+    }
+
+    @Override
+    public void showTopMessageTextView() {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showTopMessageTextView();
+        }
+    }
+
+    @Override
+    public void showMessageWithId(String message, int messageId) {
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity) getActivity()).showMessageWithId(message, messageId);
         }
     }
 

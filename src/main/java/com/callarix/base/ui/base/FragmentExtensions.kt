@@ -1,5 +1,6 @@
 package com.callarix.base.ui.base
 
+import android.view.View
 import androidx.fragment.app.Fragment
 
 fun Fragment.dismissFragment() {
@@ -12,4 +13,12 @@ fun Fragment.dismissFragment() {
             }
         }
     }
+}
+
+/**
+ * Hides the fragment's view, so nothing of it is drawn while its removal is committed. Does nothing
+ * before the view exists.
+ */
+fun Fragment.prepareForRemoval() {
+    view?.visibility = View.GONE
 }

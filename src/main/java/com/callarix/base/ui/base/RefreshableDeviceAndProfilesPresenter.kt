@@ -71,7 +71,7 @@ abstract class RefreshableDeviceAndProfilesPresenter<T : BaseView>(
         if (lastRefresh > 0) {
             val now = Date()
             // The interval is converted to milliseconds, e.g. 15 minutes gives 900000 ms.
-            return (now.time - lastRefresh > RefreshableDeviceMapRepository.getRefreshIntervalMinutes() * 60 * 1000)
+            return (now.time - lastRefresh > RefreshableDeviceMapRepository.refreshIntervalMinutes * 60 * 1000)
         }
         return false
     }
@@ -99,9 +99,9 @@ abstract class RefreshableDeviceAndProfilesPresenter<T : BaseView>(
             // fires, unlike in isRefreshDue.
             val elapsed = (now.time - lastRefresh) / (60 * 1000)
             elapsedMinutes = elapsed.toInt()
-            if (elapsed >= RefreshableDeviceMapRepository.getRefreshIntervalMinutes()) {
+            if (elapsed >= RefreshableDeviceMapRepository.refreshIntervalMinutes) {
                 // The refresh interval has already elapsed, refresh right away
-                mustRefreshDeviceMap()
+                mustRefreshDeviceMap.requestRefresh()
             }
             startRefreshTimer()
         }
@@ -142,7 +142,7 @@ abstract class RefreshableDeviceAndProfilesPresenter<T : BaseView>(
             val refreshInterval = getRemoteInt.getInt("refresh_deviceMap_mins")
             // Zero or negative values are ignored and the current interval is kept.
             if (refreshInterval > 0) {
-                RefreshableDeviceMapRepository.setRefreshIntervalMinutes(refreshInterval)
+                RefreshableDeviceMapRepository.refreshIntervalMinutes = refreshInterval
             }
         }
     }

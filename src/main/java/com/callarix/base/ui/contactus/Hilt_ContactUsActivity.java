@@ -46,7 +46,7 @@ public abstract class Hilt_ContactUsActivity extends BaseActivity implements Gen
     // Without a Hilt-enabled Application, savedStateHandleHolder stays null and onDestroy skips
     // clearing it.
     if ((getApplication() instanceof GeneratedComponentManager)) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are attached only when the holder is invalid, so an existing valid holder is left
       // unchanged.
       if (savedStateHandleHolder.isInvalid()) {
@@ -75,13 +75,13 @@ public abstract class Hilt_ContactUsActivity extends BaseActivity implements Gen
    */
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the activity component manager, creating it lazily on first use.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field yields a single manager under concurrent first
     // calls.
     if (componentManager == null) {

@@ -15,8 +15,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.ViewCompat
 import com.callarix.base.R
 import com.callarix.base.utils.extensions.dpToPx
-import com.callarix.base.utils.extensions.gone
-import com.callarix.base.utils.extensions.visible
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.extensions.setVisible
 
 @StabilityInferred(parameters = 0)
 class CustomHorizontalProgress(context: Context, attrs: AttributeSet) :
@@ -109,7 +109,7 @@ class CustomHorizontalProgress(context: Context, attrs: AttributeSet) :
     }
 
     fun startAnimation() {
-        visible()
+        setVisible()
         // Waits for a layout pass so gradient.width is measured. The listener removes itself after
         // the first callback, so each call builds one animator.
         viewTreeObserver.addOnGlobalLayoutListener(object :
@@ -140,7 +140,7 @@ class CustomHorizontalProgress(context: Context, attrs: AttributeSet) :
     fun stopAnimation() {
         animator?.cancel()
         animator = null
-        gone()
+        setGone()
     }
 
     /**

@@ -2,7 +2,7 @@ package com.callarix.base.ui.customviews
 
 import android.content.Context
 import android.text.SpannableStringBuilder
-import com.callarix.base.utils.extensions.toSpanned
+import com.callarix.base.utils.extensions.parseHtml
 
 /*Hay caracteres que al guardarlos como string pierden su referencia por lo que es más conveniente guardarlo como
 * Span(Spannable) en el caso del icono for example, para asignarlo luego usando el símbolo <image> para indicar donde
@@ -12,7 +12,7 @@ class CustomImageText : SpannableStringBuilder {
     constructor() : super()
 
     constructor(text: String) : super() {
-        append(text.toSpanned())
+        append(text.parseHtml())
     }
 
     /**
@@ -24,7 +24,7 @@ class CustomImageText : SpannableStringBuilder {
         val texts = text.split("<image>")
         val span = CenteredImageSpan(context, imageSpan)
         texts.forEachIndexed { index, it ->
-            val symbol = it.toSpanned()
+            val symbol = it.parseHtml()
             append(symbol)
             if (index != texts.lastIndex) {
                 // The image covers exactly one space character, with no span flags.
@@ -42,7 +42,7 @@ class CustomImageText : SpannableStringBuilder {
         var index = 0
         texts.forEach {
             val span = if (index < imageSpans.size) CenteredImageSpan(context, imageSpans[index]) else null
-            val symbol = it.toSpanned()
+            val symbol = it.parseHtml()
             append(symbol)
             if (index != texts.lastIndex && span != null) {
                 append(" ").append(" ", span, 0).append(" ")

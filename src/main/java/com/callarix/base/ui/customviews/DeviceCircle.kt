@@ -12,8 +12,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.callarix.base.R
-import com.callarix.base.utils.extensions.gone
-import com.callarix.base.utils.extensions.visible
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.extensions.setVisible
 import com.callarix.base.utils.extensions.tintDrawable
 
 @StabilityInferred(parameters = 0)
@@ -37,11 +37,11 @@ class DeviceCircle(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     }
 
     fun hideRandomMac() {
-        randomMac.gone()
+        randomMac.setGone()
     }
 
     fun showBlockedLine() {
-        blockedLine.visible()
+        blockedLine.setVisible()
         image.tintDrawable(R.attr.h)
     }
 
@@ -50,11 +50,11 @@ class DeviceCircle(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     }
 
     fun hideBlockedLine() {
-        blockedLine.gone()
+        blockedLine.setGone()
     }
 
     fun showRandomMac() {
-        randomMac.visible()
+        randomMac.setVisible()
     }
 
     /**

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.R
-import com.callarix.base.utils.extensions.inVisible
-import com.callarix.base.utils.extensions.visible
+import com.callarix.base.utils.extensions.setInvisible
+import com.callarix.base.utils.extensions.setVisible
 import com.callarix.base.utils.extensions.tintDrawable
 
 @StabilityInferred(parameters = 0)
@@ -46,8 +46,8 @@ class DeviceCircleView(context: Context, attrs: AttributeSet?) : RelativeLayout(
     }
 
     fun hideRandomMacIcon() {
-        randomMacIconContainer.inVisible()
-        randomMacIcon.inVisible()
+        randomMacIconContainer.setInvisible()
+        randomMacIcon.setInvisible()
     }
 
     fun resetImageIcon() {
@@ -64,7 +64,7 @@ class DeviceCircleView(context: Context, attrs: AttributeSet?) : RelativeLayout(
     }
 
     fun showRandomMacIcon() {
-        randomMacIconContainer.visible()
-        randomMacIcon.visible()
+        randomMacIconContainer.setVisible()
+        randomMacIcon.setVisible()
     }
 }

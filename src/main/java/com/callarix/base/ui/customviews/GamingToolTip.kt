@@ -16,7 +16,7 @@ import com.callarix.base.R
 import com.callarix.base.utils.extensions.removeLinkUnderlines
 import com.callarix.base.utils.extensions.setGone
 import com.callarix.base.utils.extensions.setVisible
-import com.callarix.base.utils.extensions.toPixels
+import com.callarix.base.utils.extensions.dpToPx
 import com.callarix.base.utils.view.setOnSafeClick
 import com.callarix.base.utils.view.setOnSafeClickListener
 
@@ -111,11 +111,11 @@ internal class GamingToolTip(
         val yOff: Int = if (isAnchorBelow) {
             anchorRect.bottom
         } else {
-            anchorRect.top - 125.toPixels()
+            anchorRect.top - 125.dpToPx()
         }
 
         // put arrow in center
-        setLeftMargin(anchorRect.centerX() - 15.toPixels())
+        setLeftMargin(anchorRect.centerX() - 15.dpToPx())
 
         contentView.viewTreeObserver
             .addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -133,7 +133,7 @@ internal class GamingToolTip(
                             val xPos = 0
                             // The bottom overlaps the anchor by 5 (through toPixels). With top
                             // 1000, height 300 and 5 as 15, yPos is 715.
-                            val yPos = anchorRect.top - contentView.measuredHeight + 5.toPixels()
+                            val yPos = anchorRect.top - contentView.measuredHeight + 5.dpToPx()
                             val height = contentView.measuredHeight
                             val width = contentView.measuredWidth
 

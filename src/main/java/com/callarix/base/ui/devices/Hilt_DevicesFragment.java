@@ -41,7 +41,7 @@ public abstract class Hilt_DevicesFragment extends BaseFragment implements Gener
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -58,14 +58,14 @@ public abstract class Hilt_DevicesFragment extends BaseFragment implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets other threads see the manager once it is
     // published, and the lock makes sure only one manager is ever created.
     if (componentManager == null) {

@@ -42,7 +42,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
   }
 
   private void setupContextListener() {
-    Nd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -56,7 +56,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
     // An application without a Hilt component leaves savedStateHandleHolder null. onDestroy checks
     // for this before clearing.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are only set while the holder is invalid, so a holder that is already valid is left
       // as it is.
       if (savedStateHandleHolder.isInvalid()) {
@@ -67,10 +67,10 @@ public abstract class Hilt_LoginActivity extends BaseActivity implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponentManager == null) {
       synchronized (componentLock) {
         if (activityComponentManager == null) {

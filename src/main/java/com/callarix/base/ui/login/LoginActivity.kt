@@ -39,19 +39,20 @@ import com.callarix.base.ui.customviews.CustomEditText
 import com.callarix.base.ui.login.loading.LoginLoadingFragment
 import com.callarix.base.utils.AlertUtils
 import com.callarix.base.utils.alert.GenericErrorDialog
-import com.callarix.base.utils.extensions.changeVisibility
-import com.callarix.base.utils.extensions.getThemeColor
-import com.callarix.base.utils.extensions.showDialog
+import com.callarix.base.utils.extensions.setInvisible
+import com.callarix.base.utils.extensions.setVisible
+import com.callarix.base.utils.extensions.resolveThemeAttribute
+import com.callarix.base.utils.extensions.runIfNotShowing
 import com.callarix.base.utils.extensions.startActivityWithTransition
-import com.callarix.base.utils.view.setEdgeToEdge
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.view.applyEdgeToEdge
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.commons.Logger
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
+@AndroidEntryPoint(BaseActivity::class)
+class LoginActivity : Hilt_LoginActivity(), LoginView {
 
     companion object
 
@@ -93,7 +94,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
             .f(false)
             .setDefaultColorSchemeParams(
                 CustomTabColorSchemeParams.Builder()
-                    .b(context.getThemeColor(R.attr.d))
+                    .b(context.resolveThemeAttribute(R.attr.d))
                     .build()
             )
             .build()
@@ -136,15 +137,15 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
         )
     }
 
-    override fun setupClickListeners() {
-        super.setupClickListeners()
-        primaryButton.setSafeClickListener { presenter.onLoginPressed() }
-        legalTextView.setSafeClickListener { presenter.onTermsAndConditionsPressed() }
-        secondaryButton.setSafeClickListener { showContactDialog() }
-        tertiaryButton.setSafeClickListener { openTweaksScreen() }
+    override fun onPostSetup() {
+        super.onPostSetup()
+        primaryButton.setOnSafeClick { presenter.onLoginPressed() }
+        legalTextView.setOnSafeClick { presenter.onTermsAndConditionsPressed() }
+        secondaryButton.setOnSafeClick { showContactDialog() }
+        tertiaryButton.setOnSafeClick { openTweaksScreen() }
     }
 
-    override fun attachPresenter() {
+    override fun setupViews() {
         presenter.attach(this)
         presenter.start()
     }
@@ -153,7 +154,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
      * The dialog returned by show is stored so dismissDialog can close it later.
      */
     override fun showRetryErrorDialog(errorCode: Int) {
-        retryDialog.showDialog {
+        retryDialog.runIfNotShowing {
             retryDialog = showGenericRetryErrorUseCase.show(
                 context = this,
                 onCancel = presenter::onCancelRetry,
@@ -208,7 +209,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
             0,
             0
         )
-        containerLayout.setBackgroundColor(this.getThemeColor(R.attr.i))
+        containerLayout.setBackgroundColor(this.resolveThemeAttribute(R.attr.i))
     }
 
     /**
@@ -310,7 +311,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
         editDialog = AppCompatDialog(this)
         bindTexts()
 
-        containerLayout.setEdgeToEdge()
+        applyEdgeToEdge(containerLayout)
 
         val extras = intent?.extras
         // Either extra skips straight to line selection, and the early return also skips
@@ -370,7 +371,7 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
     override fun hideLoading() {
         fun setBackgroundColor(fragment: LoginLoadingFragment) {
             fragment.prepareForRemoval()
-            containerLayout.setBackgroundColor(this.getThemeColor(R.attr.a))
+            containerLayout.setBackgroundColor(this.resolveThemeAttribute(R.attr.a))
         }
 
         fun removeTransaction(fragment: LoginLoadingFragment) {
@@ -423,11 +424,11 @@ class LoginActivity : BaseActivity<LoginPresenter>(), LoginView {
         // The container is hidden while a fragment covers it. Each call adds one more back-stack
         // listener.
         val layout = findViewById<RelativeLayout>(id)
-        layout.changeVisibility(View.INVISIBLE)
+        layout.setInvisible()
         // The container is shown again once the back stack is empty
         supportFragmentManager.addOnBackStackChangedListener {
             if (supportFragmentManager.backStackEntryCount == 0) {
-                layout.changeVisibility(View.VISIBLE)
+                layout.setVisible()
             }
         }
     }

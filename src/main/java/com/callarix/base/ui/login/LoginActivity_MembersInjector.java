@@ -14,10 +14,10 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
   private Provider<FeedbackUtils> feedbackUtilsProvider;
-  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
-  private Provider<OpenTermsAndConditionsUseCase> termsUseCaseProvider;
+  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+  private Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsProvider;
   private Provider<LoginPresenter> presenterProvider;
-  private Provider<GenericErrorDialog> errorDialogProvider;
+  private Provider<GenericErrorDialog> showGenericRetryErrorUseCaseProvider;
 
   /**
    * Fields are assigned in this order, each from its own provider call. No setter reads another
@@ -26,10 +26,10 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   @Override
   public void injectMembers(LoginActivity instance) {
     injectFeedbackUtils(instance, feedbackUtilsProvider.get());
-    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
-    injectTermsUseCase(instance, termsUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectOpenTermsAndConditions(instance, openTermsAndConditionsProvider.get());
     injectPresenter(instance, presenterProvider.get());
-    injectErrorDialog(instance, errorDialogProvider.get());
+    injectShowGenericRetryErrorUseCase(instance, showGenericRetryErrorUseCaseProvider.get());
   }
 
   /**
@@ -40,21 +40,21 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
     instance.feedbackUtils = feedbackUtils;
   }
 
-  public static void injectRemoteStringUseCase(LoginActivity instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    instance.remoteStringUseCase = remoteStringUseCase;
+  public static void injectGetRemoteString(LoginActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
-  public static void injectTermsUseCase(LoginActivity instance,
-      OpenTermsAndConditionsUseCase termsUseCase) {
-    instance.termsUseCase = termsUseCase;
+  public static void injectOpenTermsAndConditions(LoginActivity instance,
+      OpenTermsAndConditionsUseCase openTermsAndConditions) {
+    instance.openTermsAndConditions = openTermsAndConditions;
   }
 
   public static void injectPresenter(LoginActivity instance, LoginPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectErrorDialog(LoginActivity instance, GenericErrorDialog errorDialog) {
-    instance.errorDialog = errorDialog;
+  public static void injectShowGenericRetryErrorUseCase(LoginActivity instance, GenericErrorDialog showGenericRetryErrorUseCase) {
+    instance.showGenericRetryErrorUseCase = showGenericRetryErrorUseCase;
   }
 }

@@ -39,7 +39,7 @@ import com.callarix.base.feature.user.domain.model.User
 import com.callarix.base.feature.user.domain.model.UserDO
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.base.CallbackNoLogout
-import com.callarix.base.utils.extensions.getPhoneLinesForRole
+import com.callarix.base.utils.extensions.toPhoneLineRows
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 import kotlinx.coroutines.flow.first
@@ -169,7 +169,7 @@ open class LoginPresenter(
                 is Either.Right -> {
                     phoneLines = result.value
                     view?.hideLoading()
-                    val roleLines = getPhoneLinesForRole(phoneLines, getRole.get())
+                    val roleLines = phoneLines.toPhoneLineRows(getRole.get())
                     // Lines are filtered by the current role; an empty result shows the no-lines
                     // error instead of the picker.
                     if (roleLines.isEmpty()) view?.showNoLinesError()
@@ -356,7 +356,7 @@ open class LoginPresenter(
                 when {
                     lines.size > 1 -> {
                         view?.hideLoginProgress()
-                        view?.showSelectLine(getPhoneLinesForRole(phoneLines, getRole.get()))
+                        view?.showSelectLine(phoneLines.toPhoneLineRows(getRole.get()))
                     }
                     lines.size == 1 -> onPhoneLineSelected(lines.single())
                     else -> {

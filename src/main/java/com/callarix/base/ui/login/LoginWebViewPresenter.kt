@@ -40,7 +40,7 @@ class LoginWebViewPresenter(
                 true
             }
             else -> {
-                webBL.shouldOverrideUrl(url)
+                webBL.handleGooglePlayUrl(url)
             }
         }
     }

@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseActivity;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -16,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MainContainerActivity. Injection runs from the context-available callback, so injected
  * fields are set once super.onCreate has run.
  */
-public abstract class Hilt_MainContainerActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainContainerActivity extends MainContainerBaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

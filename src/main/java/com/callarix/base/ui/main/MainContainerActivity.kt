@@ -29,14 +29,14 @@ import com.callarix.base.ui.profiles.ProfilesFragment
 import com.callarix.base.ui.settings.SettingsFragment
 import com.callarix.base.utils.Logger
 import com.callarix.base.utils.alert.GenericErrorDialog
-import com.callarix.base.utils.extensions.addOnBackPressedCallback
-import com.callarix.base.utils.extensions.getThemeColor
-import com.callarix.base.utils.extensions.runSafely
-import com.callarix.base.utils.extensions.startActivityForResultWithAnimation
-import com.callarix.base.utils.extensions.startActivityWithAnimation
+import com.callarix.base.utils.extensions.addBackCallbackCompat
+import com.callarix.base.utils.extensions.resolveThemeAttribute
+import com.callarix.base.utils.extensions.runIfNotShowing
+import com.callarix.base.utils.extensions.startActivityForResultWithTransition
+import com.callarix.base.utils.extensions.startActivityWithTransition
 import com.callarix.base.utils.extensions.tintWithAttr
 import com.callarix.base.utils.extensions.containsTouch
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.view.setOnSafeClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -44,10 +44,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 open class MainContainerActivity :
-    MainContainerBaseActivity(),
+    Hilt_MainContainerActivity(),
     MainContainerView,
     OnAppFromBackgroundBehaviour {
     private var themeAttrRes = R.attr.h
@@ -139,7 +140,7 @@ open class MainContainerActivity :
     }
 
     override fun showError() {
-        startActivityWithAnimation(
+        startActivityWithTransition(
             Intent(this, IncompatibleRouterErrorActivity::class.java),
             TransitionAnimation.COVER
         )
@@ -181,15 +182,15 @@ open class MainContainerActivity :
     }
 
     override fun showMenu() {
-        startActivityWithAnimation(
+        startActivityWithTransition(
             Intent(this, DeviceMapWifi6OnboardingActivity::class.java),
             TransitionAnimation.COVER
         )
     }
 
     override fun showGenericError() {
-        dialog?.runSafely {
-            dialog = genericErrorDialog.show(this@MainContainerActivity) { dismissDialog() }
+        dialog?.runIfNotShowing {
+            dialog = genericErrorDialog.showGenericError(this@MainContainerActivity) { dismissDialog() }
         }
     }
 
@@ -221,7 +222,7 @@ open class MainContainerActivity :
             transaction.commit()
             onFragmentShown(fragment)
         } catch (exception: IllegalStateException) {
-            Logger.e("MainContainer", "Can't show fragment", exception)
+            Logger.logErrorWithMessage("MainContainer", "Can't show fragment", exception)
         }
     }
 
@@ -272,7 +273,7 @@ open class MainContainerActivity :
         // The binding must be inflated and set before initViews and anything that reads its views.
         initViews()
         // Back presses are handed to the presenter.
-        addOnBackPressedCallback(presenter::onBackPressed)
+        addBackCallbackCompat(presenter::onBackPressed)
     }
 
     override fun onDestroy() {
@@ -290,12 +291,12 @@ open class MainContainerActivity :
      * animation.
      *
      * @see DeviceMapOnboardingActivity
-     * @see startActivityForResultWithAnimation
+     * @see startActivityForResultWithTransition
      * @see TransitionAnimation
      */
     override fun showSettings() {
         // The result returns through onActivityResult, where DevicesFragment receives it.
-        startActivityForResultWithAnimation(
+        startActivityForResultWithTransition(
             Intent(this, DeviceMapOnboardingActivity::class.java),
             2928,
             TransitionAnimation.COVER
@@ -406,7 +407,7 @@ open class MainContainerActivity :
             binding.navigationBottomLayout.navigationTabDevicesMap,
             getRemoteString.getString(R.string.Ye)
         )
-        binding.navigationBottomLayout.navigationTabDevicesMap.setSafeClickListener {
+        binding.navigationBottomLayout.navigationTabDevicesMap.setOnSafeClick {
             presenter.onDevicesTabClicked()
         }
     }
@@ -417,7 +418,7 @@ open class MainContainerActivity :
             binding.navigationBottomLayout.navigationTabProfiles,
             getRemoteString.getString(R.string.af)
         )
-        binding.navigationBottomLayout.navigationTabProfiles.setSafeClickListener {
+        binding.navigationBottomLayout.navigationTabProfiles.setOnSafeClick {
             presenter.onProfilesTabClicked()
         }
     }
@@ -430,7 +431,7 @@ open class MainContainerActivity :
             binding.navigationBottomLayout.navigationTabMyNetwork,
             getRemoteString.getString(R.string.Ze)
         )
-        binding.navigationBottomLayout.navigationTabMyNetwork.setSafeClickListener {
+        binding.navigationBottomLayout.navigationTabMyNetwork.setOnSafeClick {
             presenter.onMyNetworkTabClicked()
         }
     }
@@ -444,7 +445,7 @@ open class MainContainerActivity :
             binding.navigationBottomLayout.navigationTabSecureConnection,
             getRemoteString.getString(R.string.bf)
         )
-        binding.navigationBottomLayout.navigationTabSecureConnection.setSafeClickListener {
+        binding.navigationBottomLayout.navigationTabSecureConnection.setOnSafeClick {
             presenter.onSecurityTabClicked()
         }
     }
@@ -455,7 +456,7 @@ open class MainContainerActivity :
             binding.navigationBottomLayout.navigationTabSettings,
             getRemoteString.getString(R.string.cf)
         )
-        binding.navigationBottomLayout.navigationTabSettings.setSafeClickListener {
+        binding.navigationBottomLayout.navigationTabSettings.setOnSafeClick {
             presenter.onSettingsTabClicked()
         }
     }
@@ -487,7 +488,7 @@ open class MainContainerActivity :
         } else {
             R.attr.p to unselectedIcon
         }
-        val color = getThemeColor(colorAttr)
+        val color = resolveThemeAttribute(colorAttr)
         label?.setTextColor(color)
         icon?.setImageResource(iconRes)
         // Tinting is skipped when no drawable could be set on the icon.

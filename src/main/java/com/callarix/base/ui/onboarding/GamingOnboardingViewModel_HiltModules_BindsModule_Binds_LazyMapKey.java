@@ -2,13 +2,27 @@ package com.callarix.base.ui.onboarding;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-/**
- * Must equal the view model's fully qualified class name; change it on rename.
- */
 @IdentifierNameString
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class GamingOnboardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  // Class name used as the view model's map key.
-  public static String viewModelClassName = "com.callarix.base.ui.onboarding.GamingOnboardingViewModel";
+  @KeepFieldType
+  static GamingOnboardingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.ui.onboarding.GamingOnboardingViewModel";
 }

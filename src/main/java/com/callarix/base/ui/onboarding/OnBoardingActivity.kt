@@ -37,9 +37,10 @@ import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-open class OnBoardingActivity : BaseActivity(), OnBoardingView, SwipeListener {
+@AndroidEntryPoint(BaseActivity::class)
+open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, SwipeListener {
     protected val appBarLayout: AppBarLayout by lazy {
         findViewById(R.id.Kc)
     }
@@ -390,8 +391,8 @@ open class OnBoardingActivity : BaseActivity(), OnBoardingView, SwipeListener {
     override fun onViewReady() {
         if (showActionBar) {
             setSupportActionBar(toolbar)
-            activityManager.reset()
-            activityManager.setupToolbar(toolbar, R.id.Fm)
+            activityManager.setupDefaultActionBar()
+            activityManager.setToolbarButtonId(toolbar, R.id.Fm)
             toolbarTitle.text = getRemoteString.getFormattedString(R.string.jm)
             toolbarTitle.id = R.id.Om
             appBarLayout.setVisible()
@@ -438,7 +439,7 @@ open class OnBoardingActivity : BaseActivity(), OnBoardingView, SwipeListener {
         addBackCallbackCompat({ presenter.onBackButtonPressed() }, false)
 
         // Apply edge-to-edge configuration
-        contentLayout.applyEdgeToEdge()
+        applyEdgeToEdge(contentLayout)
     }
 
     /**

@@ -2,13 +2,27 @@ package com.callarix.base.ui.onboarding;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-/**
- * Keep identical to the view model's fully qualified name, or lookups miss.
- */
 @IdentifierNameString
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class OnboardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  // Class name used as the view model's map key.
-  public static String viewModelClassName = "com.callarix.base.ui.onboarding.OnboardingViewModel";
+  @KeepFieldType
+  static OnboardingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.ui.onboarding.OnboardingViewModel";
 }

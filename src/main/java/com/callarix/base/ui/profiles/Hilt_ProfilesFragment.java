@@ -41,8 +41,8 @@ public abstract class Hilt_ProfilesFragment extends BaseFragment implements Gene
         final ContextWrapper componentContext = this.componentContext;
         // True on the first attach. On a later attach it is true only if d of the existing wrapper
         // is this same activity, because componentContext is never rebuilt.
-        final boolean b = componentContext == null || FragmentComponentManager.d(componentContext) == activity;
-        Preconditions.c(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        final boolean b = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+        Preconditions.checkState(b, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.injectOnce();
     }
@@ -53,8 +53,8 @@ public abstract class Hilt_ProfilesFragment extends BaseFragment implements Gene
      */
     private void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_ProfilesFragment extends BaseFragment implements Gene
             // The flag is set before inject runs, so a re-entrant call during injection does
             // nothing.
             this.injected = true;
-            ((ProfilesFragment_GeneratedInjector) this.generatedComponent()).inject((ProfilesFragment) UnsafeCasts.a(this));
+            ((ProfilesFragment_GeneratedInjector) this.generatedComponent()).inject((ProfilesFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ProfilesFragment extends BaseFragment implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,6 +116,6 @@ public abstract class Hilt_ProfilesFragment extends BaseFragment implements Gene
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so that views inflated by this fragment use the context returned
         // by c.
-        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.c(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

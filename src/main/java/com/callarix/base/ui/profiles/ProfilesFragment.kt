@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ProfilesFragment : BaseFragment(), ProfilesView, TooManyDevicesError {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfilesFragment : Hilt_ProfilesFragment(), ProfilesView, TooManyDevicesError {
 
     private var profilesListFragment: ProfilesListFragment? = null
     private var skeletonFragment: ProfileSkeletonFragment? = null

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_RouterActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
-   * This is volatile so the unlocked first check in getActivityComponentManager never sees a
+   * This is volatile so the unlocked first check in componentManager() never sees a
    * half-built manager.
    */
   private volatile ActivityComponentManager componentManager;
@@ -51,7 +51,7 @@ public abstract class Hilt_RouterActivity extends BaseActivity implements Genera
     // A holder is fetched only when the application owns a component. Otherwise the field stays
     // null and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = this.getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
       // Creation extras are attached only while the holder reports itself invalid. A holder that
       // is already valid keeps its existing state.
       if (savedStateHandleHolder.isInvalid()) {
@@ -62,10 +62,10 @@ public abstract class Hilt_RouterActivity extends BaseActivity implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return this.getActivityComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking ensures at most one manager exists per activity, even if several
     // threads ask for it at once.
     if (componentManager == null) {

@@ -45,9 +45,10 @@ import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.abs
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class RouterActivity : BaseActivity(), RouterView, AppBarLayout.OnOffsetChangedListener, TooManyDevicesError {
+@AndroidEntryPoint(BaseActivity::class)
+class RouterActivity : Hilt_RouterActivity(), RouterView, AppBarLayout.OnOffsetChangedListener, TooManyDevicesError {
 
     @Inject
     lateinit var presenter: RouterPresenter
@@ -176,12 +177,12 @@ class RouterActivity : BaseActivity(), RouterView, AppBarLayout.OnOffsetChangedL
             // checks act on it.
             dialog = alertManager.createDialog(
                 context = this,
-                genericDialogTitle = dialogTitle,
-                genericDialogBody = dialogBody,
-                genericPositiveBtnText = dialogPositiveButton,
-                genericNegativeBtn = dialogNegativeButton,
-                positiveBtnAction = { presenter.onDialogCancelClicked() },
-                negativeBtnAction = { presenter.onDialogResetClicked() },
+                title = dialogTitle,
+                message = dialogBody,
+                positiveText = dialogPositiveButton,
+                negativeText = dialogNegativeButton,
+                positiveListener = { presenter.onDialogCancelClicked() },
+                negativeListener = { presenter.onDialogResetClicked() },
                 onBackPressed = { presenter.onDialogBackPressed() },
             )
         }
@@ -256,9 +257,9 @@ class RouterActivity : BaseActivity(), RouterView, AppBarLayout.OnOffsetChangedL
 
     override fun onViewReady() {
         setSupportActionBar(toolbar)
-        activityManager.clearToolbar()
-        activityManager.prepareToolbar()
-        activityManager.setupToolbar(toolbar, R.id.si)
+        activityManager.setupDefaultActionBar()
+        activityManager.setupDefaultActionBar()
+        activityManager.setToolbarButtonId(toolbar, R.id.si)
         subtitleView.text = getRemoteString.getFormattedString(R.string.li)
         ViewCompat.o0(subtitleView, true)
         appBar.addOnOffsetChangedListener(this)
@@ -344,7 +345,7 @@ class RouterActivity : BaseActivity(), RouterView, AppBarLayout.OnOffsetChangedL
         dialog.runIfNotShowing {
             dialog = genericErrorDialog.showGenericError(
                 this,
-                genericDialogCancelAction = { presenter.onResetRouterErrorCancelClicked() },
+                rightButtonListener = { presenter.onResetRouterErrorCancelClicked() },
             )
         }
     }

@@ -85,7 +85,7 @@ public abstract class Hilt_SecurityFragment extends BaseFragment implements Gene
    * Double-checked locking: the volatile field and the lock give one manager per fragment, even
    * when the first calls race.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -102,7 +102,7 @@ public abstract class Hilt_SecurityFragment extends BaseFragment implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -113,7 +113,7 @@ public abstract class Hilt_SecurityFragment extends BaseFragment implements Gene
     ContextWrapper wrappedContext = contextWrapper;
     // If a fragment is reattached to a different activity, the existing wrapper still points to
     // the old one, and this check fails.
-    Preconditions.c(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     inject();
   }

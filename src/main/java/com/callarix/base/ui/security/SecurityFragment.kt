@@ -30,15 +30,15 @@ import com.callarix.base.ui.security.devicesecurity.DeviceSecurityActivity
 import com.callarix.base.utils.Constants
 import com.callarix.base.utils.StringUtils
 import com.callarix.base.utils.extensions.dpToPx
-import com.callarix.base.utils.extensions.getColorCompat
-import com.callarix.base.utils.extensions.getColorFromAttr
-import com.callarix.base.utils.extensions.gone
-import com.callarix.base.utils.extensions.invisible
-import com.callarix.base.utils.extensions.openUrl
-import com.callarix.base.utils.extensions.prepareRootView
-import com.callarix.base.utils.extensions.startForResultAnimated
-import com.callarix.base.utils.extensions.visible
-import com.callarix.base.utils.view.setSafeOnClickListener
+import com.callarix.base.utils.extensions.getColorWithAlpha
+import com.callarix.base.utils.extensions.resolveThemeAttribute
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.extensions.setInvisible
+import com.callarix.base.utils.extensions.openUrlExternally
+import com.callarix.base.utils.view.applyEdgeToEdgeKeepTop
+import com.callarix.base.utils.extensions.startActivityForResultWithTransition
+import com.callarix.base.utils.extensions.setVisible
+import com.callarix.base.utils.view.setOnSafeClickListener
 import com.lordalin.mistica.button.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
             val args = Bundle()
             // These keys must match the ones read in loadArguments and restoreState. A renamed key
             // silently falls back to the defaults "" and false.
-            args.putString(Constants.ARG_LINE_NUMBER, line)
+            args.putString(Constants.lineNumberKey, line)
             args.putBoolean("fusion_active", fusionActive)
             args.putBoolean("secure_connection_active", secureConnectionActive)
             args.putBoolean("secure_connection_error_status", secureConnectionErrorStatus)
@@ -137,14 +137,14 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     override fun showLoading() {
         // This is the opposite of finishRefresh: the content panel is shown while the info panel
         // and retry button are hidden.
-        contentPanel.visible()
-        infoPanel.gone()
-        actionButton.gone()
+        contentPanel.setVisible()
+        infoPanel.setGone()
+        actionButton.setGone()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.prepareRootView()
+        applyEdgeToEdgeKeepTop(view)
         val refreshListener = SwipeRefreshLayout.OnRefreshListener {
             presenter.onSwipeRefreshPulled()
             // The spinner is cleared as soon as the presenter is told. It is not held until new
@@ -267,16 +267,16 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
         super.initButtons()
         // Each card and its button share one presenter action, so a tap on either behaves the
         // same.
-        retryButton?.setSafeOnClickListener { presenter.onActionBarButtonPressed() }
-        navButton?.setSafeOnClickListener { presenter.onThreatsCardPressed() }
-        primaryButton?.setSafeOnClickListener { presenter.onThreatsCardPressed() }
-        secondButton?.setSafeOnClickListener { presenter.onDeactivateSCLinkClicked() }
-        connectionCard?.setSafeOnClickListener { presenter.updateProvisionCard(false) }
-        linkText?.setSafeOnClickListener { presenter.updateProvisionCard(false) }
-        actionCard?.setSafeOnClickListener { presenter.onWebCardPressed() }
-        firstButton?.setSafeOnClickListener { presenter.onWebCardPressed() }
-        acceptButton?.setSafeOnClickListener { presenter.onRefreshButtonPressed() }
-        actionButton?.setSafeOnClickListener { presenter.onErrorScreenRetryButtonPressed() }
+        retryButton?.setOnSafeClickListener { presenter.onActionBarButtonPressed() }
+        navButton?.setOnSafeClickListener { presenter.onThreatsCardPressed() }
+        primaryButton?.setOnSafeClickListener { presenter.onThreatsCardPressed() }
+        secondButton?.setOnSafeClickListener { presenter.onDeactivateSCLinkClicked() }
+        connectionCard?.setOnSafeClickListener { presenter.updateProvisionCard(false) }
+        linkText?.setOnSafeClickListener { presenter.updateProvisionCard(false) }
+        actionCard?.setOnSafeClickListener { presenter.onWebCardPressed() }
+        firstButton?.setOnSafeClickListener { presenter.onWebCardPressed() }
+        acceptButton?.setOnSafeClickListener { presenter.onRefreshButtonPressed() }
+        actionButton?.setOnSafeClickListener { presenter.onErrorScreenRetryButtonPressed() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -295,51 +295,51 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     }
 
     override fun showTitle(url: String) {
-        openUrl(url)
+        openUrlExternally(url)
     }
 
     override fun showNotice() {
-        noticeView.visible()
+        noticeView.setVisible()
     }
 
     override fun hideNotice() {
-        noticeView.gone()
+        noticeView.setGone()
     }
 
     private fun showInitialState() {
         context?.let {
             backgroundView?.setBackgroundColor(ContextCompat.getColor(it, 2131034803))
         }
-        progressView.visible()
-        iconView.invisible()
+        progressView.setVisible()
+        iconView.setInvisible()
     }
 
     override fun showPhoneNumber(lineNumber: String?) {
-        messageText.visible()
+        messageText.setVisible()
         messageText?.text = lineNumber
     }
 
     override fun showEvents() {
         context?.let {
-            backgroundView?.setBackgroundColor(it.getColorFromAttr(2130903478))
+            backgroundView?.setBackgroundColor(it.resolveThemeAttribute(2130903478))
         }
-        iconView.visible()
-        progressView.invisible()
+        iconView.setVisible()
+        progressView.setInvisible()
     }
 
     override fun showDetails() {
         // This mirrors showLoadingError: the error area and its loading bar are swapped back for
         // the link.
-        errorContainer.gone()
+        errorContainer.setGone()
         loadingBar?.stopLoading()
-        linkText.visible()
-        linkContainer.visible()
+        linkText.setVisible()
+        linkContainer.setVisible()
     }
 
     override fun hideEventsLoading() {
-        linkContainer.visible()
-        errorContainer.invisible()
-        loadingBar.invisible()
+        linkContainer.setVisible()
+        errorContainer.setInvisible()
+        loadingBar.setInvisible()
     }
 
     override fun showThreatItem(licenseName: String?, id: Int) {
@@ -348,7 +348,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
         // hideDeferredServices each pass their own id.
         primaryButton?.setId(id)
         primaryButton?.text = licenseName
-        primaryButton.visible()
+        primaryButton.setVisible()
     }
 
     override fun setSecureConnectionEnabled(active: Boolean) {
@@ -356,7 +356,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
         // only a card that is currently VISIBLE fades and collapses; a hidden card is left as it
         // is.
         if (!active) {
-            connectionCard.gone()
+            connectionCard.setGone()
         } else {
             connectionCard?.takeIf { it.visibility == View.VISIBLE }?.let {
                 animateCardDisappearance(it)
@@ -366,10 +366,10 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
 
     override fun showLicenses() {
         showInitialState()
-        titleText.gone()
-        chartContainer.gone()
-        firstProgress?.let { it.setColors(it.context.getColorCompat(2131034894), it.context.getColorCompat(2131034271)) }
-        secondProgress?.let { it.setColors(it.context.getColorCompat(2131034894), it.context.getColorCompat(2131034271)) }
+        titleText.setGone()
+        chartContainer.setGone()
+        firstProgress?.let { it.setColors(it.context.getColorWithAlpha(2131034894), it.context.getColorWithAlpha(2131034271)) }
+        secondProgress?.let { it.setColors(it.context.getColorWithAlpha(2131034894), it.context.getColorWithAlpha(2131034271)) }
         firstProgress?.startLoading()
         secondProgress?.startLoading()
         thirdProgress?.startLoading()
@@ -378,15 +378,15 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     }
 
     override fun showRetry() {
-        contentPanel.visible()
+        contentPanel.setVisible()
     }
 
     override fun hideRetry() {
-        linkText.visible()
+        linkText.setVisible()
     }
 
     override fun showDescription(subtitle: String?) {
-        subtitleText.visible()
+        subtitleText.setVisible()
         subtitleText?.text = subtitle
     }
 
@@ -395,7 +395,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     }
 
     override fun showWarning(description: String?) {
-        descriptionText.visible()
+        descriptionText.setVisible()
         descriptionText?.text = description
     }
 
@@ -436,10 +436,10 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
 
     override fun showEmptyLicenses() {
         showEvents()
-        titleText.gone()
-        chartContainer.gone()
-        firstProgress?.let { it.setColors(it.context.getColorCompat(2131034226), it.context.getColorCompat(2131034224)) }
-        secondProgress?.let { it.setColors(it.context.getColorCompat(2131034226), it.context.getColorCompat(2131034224)) }
+        titleText.setGone()
+        chartContainer.setGone()
+        firstProgress?.let { it.setColors(it.context.getColorWithAlpha(2131034226), it.context.getColorWithAlpha(2131034224)) }
+        secondProgress?.let { it.setColors(it.context.getColorWithAlpha(2131034226), it.context.getColorWithAlpha(2131034224)) }
         firstProgress?.startLoading()
         secondProgress?.startLoading()
         thirdProgress?.startLoading()
@@ -458,14 +458,14 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     }
 
     override fun showEmptyState() {
-        openUrl(getRemoteString.getString(2131887752))
+        openUrlExternally(getRemoteString.getString(2131887752))
     }
 
     override fun showLoadingError() {
-        errorContainer.visible()
+        errorContainer.setVisible()
         loadingBar?.startLoading()
-        linkText.invisible()
-        linkContainer.invisible()
+        linkText.setInvisible()
+        linkContainer.setInvisible()
     }
 
     override fun loadArguments() {
@@ -474,7 +474,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
         arguments?.let {
             // Bundle.getString with a default also returns "" when the stored value is null, so a
             // null line passed to newInstance reaches the presenter as "".
-            line = it.getString(Constants.ARG_LINE_NUMBER, "")
+            line = it.getString(Constants.lineNumberKey, "")
             error = it.getBoolean("secure_connection_error_status", false)
         }
         // The line and error flag are handed to the presenter before the view is attached, so they
@@ -491,13 +491,13 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
 
     override fun showMessage(message: String?) {
         val i = Intent(activity, SecureConnectionTutorialActivity::class.java)
-        i.putExtra(Constants.ARG_LINE_NUMBER, message)
+        i.putExtra(Constants.lineNumberKey, message)
         i.putExtra("fusion_active", true)
         i.putExtra("secure_connection_active", true)
         // The tutorial opens only while the fragment is attached to an activity. Its result
         // arrives with request code 2003.
         if (activity != null) {
-            startForResultAnimated(i, 2003, TransitionAnimation.COVER)
+            startActivityForResultWithTransition(i, 2003, TransitionAnimation.COVER)
         }
     }
 
@@ -506,7 +506,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
         i.putExtra("licenses_available", osAvailable)
         i.putExtra("licenses_total", osVersion)
         i.putExtra("download_link", helpLink)
-        startForResultAnimated(i, 2002, TransitionAnimation.SLIDE)
+        startActivityForResultWithTransition(i, 2002, TransitionAnimation.SLIDE)
     }
 
     override fun showThreatCount(activeThreats: Int) {
@@ -533,7 +533,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     }
 
     override fun showConnected() {
-        arrowIcon.visible()
+        arrowIcon.setVisible()
     }
 
     override fun showLicensesFailure() {
@@ -553,15 +553,15 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     }
 
     override fun showNetworkError() {
-        actionCard.visible()
+        actionCard.setVisible()
     }
 
     fun showEmptyView() {
-        emptyView.visible()
+        emptyView.setVisible()
     }
 
     override fun showRefreshing() {
-        emptyView.gone()
+        emptyView.setGone()
     }
 
     fun clearButtonIcon() {
@@ -571,8 +571,8 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     override fun hideSecurityScreen() {
         // Undoes showLicenses and showEmptyLicenses: the title and chart come back and all five
         // bars stop loading.
-        titleText.visible()
-        chartContainer.visible()
+        titleText.setVisible()
+        chartContainer.setVisible()
         firstProgress?.stopLoading()
         secondProgress?.stopLoading()
         thirdProgress?.stopLoading()
@@ -581,11 +581,11 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     }
 
     override fun showSecurityScreen() {
-        contentPanel.gone()
+        contentPanel.setGone()
     }
 
     override fun hideEvents() {
-        bannerLayout.visible()
+        bannerLayout.setVisible()
     }
 
     override fun hideDeferredServices() {
@@ -607,13 +607,13 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     }
 
     override fun finishRefresh() {
-        contentPanel.gone()
-        infoPanel.visible()
-        actionButton.visible()
+        contentPanel.setGone()
+        infoPanel.setVisible()
+        actionButton.setVisible()
     }
 
     override fun clearEvents() {
-        placeholderView.visible()
+        placeholderView.setVisible()
     }
 
     override fun onResumeRequested() {
@@ -644,7 +644,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
         // appear at full size for a frame before the expansion starts.
         params.height = 0
         fv.layoutParams = params
-        fv.visible()
+        fv.setVisible()
         fv.alpha = 0f
         // Expands the card over 267 ms, then fades it in over 600 ms. When it ends, params.height
         // stays at the measured pixel value rather than wrap-content, so later content changes do
@@ -653,7 +653,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
         fbvt.addUpdateListener { valueAnimator -> applyAnimatedHeight(params, fbvt, fv, valueAnimator) }
         fbvt.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                fv.visible()
+                fv.setVisible()
                 val fvt = ValueAnimator.ofFloat(0f, 1f).setDuration(600L)
                 fvt.addUpdateListener { valueAnimator -> applyAlphaUpdate(fv, fvt, valueAnimator) }
                 fvt.start()
@@ -678,7 +678,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
                 valueAnimator.start()
                 valueAnimator.addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
-                        fv.invisible()
+                        fv.setInvisible()
                     }
                 })
             }
@@ -698,14 +698,14 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     }
 
     fun hideBanner() {
-        bannerLayout.gone()
+        bannerLayout.setGone()
     }
 
     fun hideSubtitle() {
-        subtitleText.gone()
+        subtitleText.setGone()
     }
 
     fun hideHeader() {
-        messageText.gone()
+        messageText.setGone()
     }
 }

@@ -16,22 +16,22 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class SecurityFragment_MembersInjector implements MembersInjector<SecurityFragment> {
-  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
   private Provider<SecurityPresenter> presenterProvider;
 
   @Override
   public void injectMembers(SecurityFragment instance) {
-    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
   @InjectedFieldSignature("com.callarix.base.ui.security.SecurityFragment.getRemoteString")
-  public static void injectRemoteStringUseCase(SecurityFragment instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
+  public static void injectGetRemoteString(SecurityFragment instance,
+      GetRemoteStringUseCase getRemoteString) {
     // Writes the field directly, so getRemoteString and presenter must stay non-private and in
     // this package.
-    instance.getRemoteString = remoteStringUseCase;
+    instance.getRemoteString = getRemoteString;
   }
 
   @InjectedFieldSignature("com.callarix.base.ui.security.SecurityFragment.presenter")

@@ -623,7 +623,7 @@ class SecurityPresenter @Inject constructor(
             onActionBarButtonPressed()
             val applicationName = preferences.getApplicationName()
             // Only the exact stored value "DeviceSecurityApp" is cleared; any other name is kept.
-            if (!StringUtils.isEmpty(applicationName) && applicationName == "DeviceSecurityApp") {
+            if (!StringUtils.isNullOrEmpty(applicationName) && applicationName == "DeviceSecurityApp") {
                 preferences.setApplicationName("")
             }
         }

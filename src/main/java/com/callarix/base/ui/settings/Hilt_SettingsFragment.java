@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseFragment;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base fragment that injects the settings fragment's fields on attach and serves a context wrapper
  * bound to it.
  */
-public abstract class Hilt_SettingsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingsFragment extends BaseCoreFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean fragmentGetContextFix;
@@ -46,7 +44,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -66,7 +64,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -83,7 +81,7 @@ public abstract class Hilt_SettingsFragment extends BaseFragment implements Gene
    * Double-checked locking: the volatile field plus a private lock keep createComponentManager()
    * to a single call per instance.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

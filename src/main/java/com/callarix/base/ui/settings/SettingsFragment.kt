@@ -28,7 +28,7 @@ import com.callarix.base.ui.settings.deleteaccount.DeleteAccountActivity
 import com.callarix.base.utils.Constants
 import com.callarix.base.utils.alert.AlertManager
 import com.callarix.base.utils.extensions.openUrlExternally
-import com.callarix.base.utils.extensions.resolveThemeColor
+import com.callarix.base.utils.extensions.resolveThemeAttribute
 import com.callarix.base.utils.extensions.runIfNotShowing
 import com.callarix.base.utils.extensions.setGone
 import com.callarix.base.utils.extensions.setVisible
@@ -37,9 +37,10 @@ import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class SettingsFragment : BaseCoreFragment(), SettingsView {
+@AndroidEntryPoint(BaseFragment::class)
+class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
 
     @Inject
     lateinit var presenter: SettingsPresenter
@@ -122,7 +123,7 @@ class SettingsFragment : BaseCoreFragment(), SettingsView {
             val spannable = SpannableString(stopFirstText)
 
             // Colours the part of the text that matches stopSecondText
-            val spanColor = ForegroundColorSpan(context?.resolveThemeColor(R.attr.m) ?: 0)
+            val spanColor = ForegroundColorSpan(context?.resolveThemeAttribute(R.attr.m) ?: 0)
             // No span is set when stopSecondText is missing (indexOf gives -1) or when it starts
             // at index 0.
             if (separatorIndex > 0 && separatorIndex + separatorLength <= stopFirstText.length) {
@@ -207,7 +208,7 @@ class SettingsFragment : BaseCoreFragment(), SettingsView {
                     title = getRemoteString.getFormattedString(R.string.al),
                     message = getRemoteString.getFormattedString(R.string.Zk),
                     positiveText = getRemoteString.getFormattedString(R.string.Yk),
-                    positiveAction = ::hideDialog,
+                    positiveListener = ::hideDialog,
                 )
             }
         }
@@ -241,10 +242,10 @@ class SettingsFragment : BaseCoreFragment(), SettingsView {
                     context = it,
                     title = getRemoteString.getFormattedString(R.string.Xk),
                     message = getRemoteString.getFormattedString(R.string.Wk),
-                    neutralText = getRemoteString.getFormattedString(R.string.Uk),
-                    neutralAction = presenter::onDialogCloseSessionCancelClicked,
+                    checkBoxText = getRemoteString.getFormattedString(R.string.Uk),
+                    checkBoxListener = presenter::onDialogCloseSessionCancelClicked,
                     positiveText = getRemoteString.getFormattedString(R.string.Vk),
-                    positiveAction = presenter::onDialogCloseSessionOkClicked,
+                    positiveListener = presenter::onDialogCloseSessionOkClicked,
                 )
             }
         }
@@ -329,10 +330,10 @@ class SettingsFragment : BaseCoreFragment(), SettingsView {
                     context = it,
                     title = getRemoteString.getFormattedString(R.string.rk),
                     message = getRemoteString.getFormattedString(R.string.qk),
-                    neutralText = getRemoteString.getFormattedString(R.string.ok),
-                    neutralAction = presenter::onDialogStopSmartWifiCancelClicked,
+                    checkBoxText = getRemoteString.getFormattedString(R.string.ok),
+                    checkBoxListener = presenter::onDialogStopSmartWifiCancelClicked,
                     positiveText = getRemoteString.getFormattedString(R.string.pk),
-                    positiveAction = presenter::onDialogStopSmartWifiOkClicked
+                    positiveListener = presenter::onDialogStopSmartWifiOkClicked
                 )
             }
         }

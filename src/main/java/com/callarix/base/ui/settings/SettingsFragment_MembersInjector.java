@@ -26,17 +26,17 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
     instance.alertManager = alertManager;
   }
 
-  public static void injectGetRemoteStringUseCase(SettingsFragment instance,
-      GetRemoteStringUseCase getRemoteStringUseCase) {
-    instance.getRemoteStringUseCase = getRemoteStringUseCase;
+  public static void injectGetRemoteString(SettingsFragment instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   /**
    * The parameter is named termsUseCase, but the field written is openTermsAndConditionsUseCase.
    */
-  public static void injectOpenTermsAndConditionsUseCase(SettingsFragment instance,
-      OpenTermsAndConditionsUseCase termsUseCase) {
-    instance.openTermsAndConditionsUseCase = termsUseCase;
+  public static void injectOpenTermsAndConditions(SettingsFragment instance,
+      OpenTermsAndConditionsUseCase openTermsAndConditions) {
+    instance.openTermsAndConditions = openTermsAndConditions;
   }
 
   public static void injectPresenter(SettingsFragment instance, SettingsPresenter presenter) {
@@ -47,7 +47,7 @@ public final class SettingsFragment_MembersInjector implements MembersInjector<S
    * The parameter is loginNavigator, while the field written is showLoginScreenNavigator.
    */
   public static void injectShowLoginScreenNavigator(SettingsFragment instance,
-      ShowLoginScreenNavigator loginNavigator) {
-    instance.showLoginScreenNavigator = loginNavigator;
+      ShowLoginScreenNavigator showLoginScreenNavigator) {
+    instance.showLoginScreenNavigator = showLoginScreenNavigator;
   }
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
 
   private void injectIfNeeded() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder reports invalid, so a holder that already has them is
       // left alone.
       if (savedStateHandleHolder.isInvalid()) {
@@ -54,10 +54,10 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field makes the unlocked read see a fully built
     // manager, and the second check under the lock stops two threads from each creating one.
     if (componentManager == null) {

@@ -21,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Stack
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @SuppressLint("CustomSplashScreen")
-class SplashActivity: SplashView, BaseActivity(), NoCheckForceUpdate, NoCheckConnectionBehaviour {
+class SplashActivity: SplashView, Hilt_SplashActivity(), NoCheckForceUpdate, NoCheckConnectionBehaviour {
 
     @Inject
     lateinit var presenter: SplashPresenter
@@ -130,6 +130,6 @@ class SplashActivity: SplashView, BaseActivity(), NoCheckForceUpdate, NoCheckCon
     }
 
     override fun onViewReady() {
-        activityManager.notifyViewReady()
+        activityManager.hideActionBar()
     }
 }

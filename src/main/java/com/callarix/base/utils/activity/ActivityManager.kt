@@ -19,7 +19,7 @@ open class ActivityManager(
     private val getRemoteString: GetRemoteStringUseCase
 ) {
     open fun hideActionBar() {
-        activity.supportActionBar?.k()
+        activity.supportActionBar?.hide()
     }
 
     /**
@@ -40,16 +40,16 @@ open class ActivityManager(
     }
 
     open fun showActionBar() {
-        activity.supportActionBar?.C()
+        activity.supportActionBar?.show()
     }
 
     open fun setupDefaultActionBar() {
         activity.apply {
-            supportActionBar?.y(R.drawable.Q)
-            supportActionBar?.x(getRemoteString.getFormattedString(R.string.o0))
-            supportActionBar?.v(false)
-            supportActionBar?.t(true)
-            supportActionBar?.w(R.string.o0)
+            supportActionBar?.setHomeAsUpIndicator(R.drawable.Q)
+            supportActionBar?.setHomeActionContentDescription(getRemoteString.getFormattedString(R.string.o0))
+            supportActionBar?.setDisplayShowTitleEnabled(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setHomeActionContentDescription(R.string.o0)
         }
     }
 
@@ -60,13 +60,13 @@ open class ActivityManager(
                 // but the calls below still run.
                 ContextCompat.getDrawable(this@apply, R.drawable.Z)?.let { navigationIcon ->
                     tintDrawable(navigationIcon, resolveThemeAttribute(R.attr.h))
-                    z(navigationIcon)
-                    this.w(R.string.r0)
+                    setHomeAsUpIndicator(navigationIcon)
+                    this.setHomeActionContentDescription(R.string.r0)
                 }
-                u(
+                setDisplayOptions(
                     ActionBar.DISPLAY_SHOW_CUSTOM
                 )
-                t(true)
+                setDisplayHomeAsUpEnabled(true)
             }
         }
     }

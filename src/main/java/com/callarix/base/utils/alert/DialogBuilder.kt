@@ -229,7 +229,7 @@ class DialogBuilder {
         // If the layout has no view with this id, the title settings are skipped without error.
         val title = dialog.findViewById<TextView>(R.id.Y3)
         title?.let {
-            ViewCompat.o0(title, true)
+            ViewCompat.setAccessibilityHeading(title, true)
             title.visibility = if (config.title != null) {
                 View.VISIBLE
             } else {

@@ -19,8 +19,8 @@ open class GenericErrorDialog(
             context = context,
             title = getRemoteString.getFormattedString(R.string.b7),
             message = getRemoteString.getFormattedString(R.string.Z6),
-            rightButtonText = getRemoteString.getFormattedString(R.string.X6),
-            rightButtonListener = rightButtonListener
+            negativeText = getRemoteString.getFormattedString(R.string.X6),
+            negativeListener = rightButtonListener
         )
 
     open fun show(
@@ -40,10 +40,10 @@ open class GenericErrorDialog(
             context = context,
             title = getRemoteString.getFormattedString(R.string.b7),
             message = message,
-            leftButtonText = getRemoteString.getFormattedString(R.string.X6),
-            leftButtonListener = leftButtonListener,
-            rightButtonText = getRemoteString.getFormattedString(R.string.Y6),
-            rightButtonListener = rightButtonListener
+            positiveText = getRemoteString.getFormattedString(R.string.X6),
+            positiveListener = leftButtonListener,
+            negativeText = getRemoteString.getFormattedString(R.string.Y6),
+            negativeListener = rightButtonListener
         )
     }
 }

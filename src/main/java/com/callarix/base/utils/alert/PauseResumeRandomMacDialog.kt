@@ -23,27 +23,27 @@ open class PauseResumeRandomMacDialog(
         val networkName = device.wifiNetwork?.ssid.orEmpty()
         // The four branches cover every combination of isPaused and active; else is the case that
         // is neither paused nor active.
-        val data: PauseResumeRandomMacDialogData = when {
+        val data: DialogConfig = when {
             // Active devices get a message formatted with device name and network name; inactive
             // ones get only the device name.
-            device.isPaused && device.active -> {
-                PauseResumeRandomMacDialogData(
+            device.isPaused() && device.active -> {
+                DialogConfig(
                     message = String.format(getRemoteString.getFormattedString(R.string.P2), deviceName, networkName),
                     leftButtonText = getRemoteString.getFormattedString(R.string.O2),
                     rightButtonText = getRemoteString.getFormattedString(R.string.N2),
                     checkBoxText = getRemoteString.getFormattedString(R.string.M2)
                 )
             }
-            device.isPaused && !device.active -> {
-                PauseResumeRandomMacDialogData(
+            device.isPaused() && !device.active -> {
+                DialogConfig(
                     message = String.format(getRemoteString.getFormattedString(R.string.l3), deviceName),
                     leftButtonText = getRemoteString.getFormattedString(R.string.k3),
                     rightButtonText = getRemoteString.getFormattedString(R.string.j3),
                     checkBoxText = getRemoteString.getFormattedString(R.string.i3)
                 )
             }
-            !device.isPaused && device.active -> {
-                PauseResumeRandomMacDialogData(
+            !device.isPaused() && device.active -> {
+                DialogConfig(
                     message = String.format(getRemoteString.getFormattedString(R.string.L2), deviceName, networkName),
                     leftButtonText = getRemoteString.getFormattedString(R.string.K2),
                     rightButtonText = getRemoteString.getFormattedString(R.string.J2),
@@ -51,7 +51,7 @@ open class PauseResumeRandomMacDialog(
                 )
             }
             else -> {
-                PauseResumeRandomMacDialogData(
+                DialogConfig(
                     message = String.format(getRemoteString.getFormattedString(R.string.h3), deviceName),
                     leftButtonText = getRemoteString.getFormattedString(R.string.g3),
                     rightButtonText = getRemoteString.getFormattedString(R.string.f3),
@@ -64,11 +64,11 @@ open class PauseResumeRandomMacDialog(
         // the texts, so callers must act on the device state themselves.
         return alertManager.createDialog(
             context = context,
-            message = data.message,
-            leftButtonText = data.leftButtonText,
-            leftButtonListener = leftButtonListener,
-            rightButtonText = data.rightButtonText,
-            rightButtonListener = rightButtonListener,
+            message = data.message.orEmpty(),
+            positiveText = data.leftButtonText,
+            positiveListener = leftButtonListener,
+            negativeText = data.rightButtonText,
+            negativeListener = rightButtonListener,
             checkBoxText = data.checkBoxText,
             checkBoxListener = checkBoxListener
         )

@@ -52,7 +52,7 @@ open class DevoUtils(
     }
 
     private fun populateParams(
-        fields: HashMap<String, String>,
+        fields: HashMap<Any?, Any?>,
         idCountry: String,
         lineId: String,
         dateCal: String,
@@ -65,7 +65,7 @@ open class DevoUtils(
         // Upper-cased with the default locale, so "es" becomes "ES".
         fields["COUNTRY"] = idCountry.uppercase(Locale.getDefault())
 
-        fields["MOBILE_ID"] = analytics.getAndroidId()
+        fields["MOBILE_ID"] = analytics.androidId
 
         fields["EVENT_DATE"] = dateCal
         fields["EVENT_RESULT_TIME"] = ""

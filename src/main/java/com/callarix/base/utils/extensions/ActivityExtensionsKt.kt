@@ -1,3 +1,5 @@
+@file:JvmName("ActivityExtensionsKt")
+
 package com.callarix.base.utils.extensions
 
 import android.app.Activity
@@ -15,6 +17,8 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.view.WindowCompat
 import androidx.core.net.toUri
 import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.lordalin.commons.Logger
@@ -27,8 +31,8 @@ fun Activity.hideKeyboard() {
     currentFocus?.let { focusedView ->
         if (focusedView is EditText) {
             focusedView.clearFocus()
-            val imm: InputMethodManager = getSystemService(InputMethodManager::class.java)
-            imm.hideSoftInputFromWindow(focusedView.windowToken, 0)
+            val imm: InputMethodManager? = getSystemService(InputMethodManager::class.java)
+            imm?.hideSoftInputFromWindow(focusedView.windowToken, 0)
         }
     }
 }
@@ -39,7 +43,7 @@ fun Activity.hideKeyboard() {
 fun Activity.finishWithTransition(transition: TransitionAnimation) {
     // finish() comes first, so the transition override applies to this closing activity.
     finish()
-    applyTransition(transition.closeAnimation.enterRes, transition.closeAnimation.exitRes)
+    applyTransition(transition.exitAnimation.enterAnim, transition.exitAnimation.exitAnim)
 }
 
 /**
@@ -53,7 +57,7 @@ fun Activity.finishWithResult(
     // The result has to be set before finish() for the caller to receive it.
     setResult(resultCode, intent)
     finish()
-    applyTransition(transition.closeAnimation.enterRes, transition.closeAnimation.exitRes)
+    applyTransition(transition.exitAnimation.enterAnim, transition.exitAnimation.exitAnim)
 }
 
 /**
@@ -65,7 +69,7 @@ fun Activity.finishWithResultCode(
 ) {
     setResult(resultCode)
     finish()
-    applyTransition(transition.closeAnimation.enterRes, transition.closeAnimation.exitRes)
+    applyTransition(transition.exitAnimation.enterAnim, transition.exitAnimation.exitAnim)
 }
 
 /**
@@ -82,7 +86,7 @@ fun AppCompatActivity.getKeyboardHeight(): Int {
 }
 
 val AppCompatActivity.contentView: View
-    get() = findViewById(android.R.id.content)
+    get() = ActivityCompat.requireViewById(this, android.R.id.content)
 
 
 /**
@@ -143,6 +147,14 @@ fun AppCompatActivity.openWebPage(url: String?) {
     }
 }
 
+/**
+ * enabled is whether the window's content fits inside the system bars; false lets it draw behind
+ * them (edge to edge).
+ */
+fun Activity.setUpWindow(enabled: Boolean) {
+    WindowCompat.setDecorFitsSystemWindows(window, enabled)
+}
+
 fun Activity.openWifiSettings(){
     val intent = Intent(Settings.ACTION_WIFI_SETTINGS)
     // No try/catch here, so ActivityNotFoundException reaches the caller.
@@ -188,18 +200,18 @@ fun Activity.applyCloseTransition(enterAnim: Int, exitAnim: Int) {
     }
 }
 
-fun AppCompatActivity.applyTransitions(transition: TransitionAnimation) {
+fun Activity.applyTransitions(transition: TransitionAnimation) {
     // Only API 34+ registers the open and close animations; on older versions this does nothing.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
         overrideActivityTransition(
             Activity.OVERRIDE_TRANSITION_OPEN,
-            transition.openAnimation.enterRes,
-            transition.openAnimation.exitRes
+            transition.enterAnimation.enterAnim,
+            transition.enterAnimation.exitAnim
         )
         overrideActivityTransition(
             Activity.OVERRIDE_TRANSITION_CLOSE,
-            transition.closeAnimation.enterRes,
-            transition.closeAnimation.exitRes
+            transition.exitAnimation.enterAnim,
+            transition.exitAnimation.exitAnim
         )
     }
 }
@@ -213,7 +225,7 @@ fun Activity.startActivityForResultWithTransition(intent: Intent, requestCode: I
     intent.putExtra("arg_transition_animation", transition as Parcelable)
     startActivityForResult(intent, requestCode)
     // Aplica la transición de entrada (Enter) de forma inmediata.
-    applyCloseTransition(transition.openAnimation.enterRes, transition.openAnimation.exitRes)
+    applyCloseTransition(transition.enterAnimation.enterAnim, transition.enterAnimation.exitAnim)
 }
 
 /**
@@ -224,7 +236,7 @@ fun Activity.launchWithTransition(intent: Intent, launcher: ActivityResultLaunch
     // The result is delivered to the launcher's callback, not to onActivityResult.
     launcher.launch(intent)
     // Aplica la transición de entrada (Enter) de forma inmediata.
-    applyCloseTransition(transition.openAnimation.enterRes, transition.openAnimation.exitRes)
+    applyCloseTransition(transition.enterAnimation.enterAnim, transition.enterAnimation.exitAnim)
 }
 
 /**
@@ -236,5 +248,5 @@ fun Activity.startActivityWithTransition(intent: Intent, transition: TransitionA
     intent.putExtra("arg_transition_animation", transition as Parcelable)
     startActivity(intent)
     // Aplica la transición de entrada (Enter) de forma inmediata.
-    applyCloseTransition(transition.openAnimation.enterRes, transition.openAnimation.exitRes)
+    applyCloseTransition(transition.enterAnimation.enterAnim, transition.enterAnimation.exitAnim)
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ContextExtensionsKt")
+
 package com.callarix.base.utils.extensions
 
 import android.content.Context

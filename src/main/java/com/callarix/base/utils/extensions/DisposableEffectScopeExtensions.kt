@@ -20,11 +20,11 @@ fun DisposableEffectScope.onResumeEffect(
         }
     }
 
-    lifeCycleOwner.lifecycle.a(observer)
+    lifeCycleOwner.lifecycle.addObserver(observer)
 
     return object : DisposableEffectResult {
         override fun dispose() {
-            lifeCycleOwner.lifecycle.d(observer)
+            lifeCycleOwner.lifecycle.removeObserver(observer)
         }
     }
 }
@@ -42,11 +42,11 @@ fun DisposableEffectScope.onStartEffect(
         }
     }
 
-    lifeCycleOwner.lifecycle.a(observer)
+    lifeCycleOwner.lifecycle.addObserver(observer)
 
     return object : DisposableEffectResult {
         override fun dispose() {
-            lifeCycleOwner.lifecycle.d(observer)
+            lifeCycleOwner.lifecycle.removeObserver(observer)
         }
     }
 }

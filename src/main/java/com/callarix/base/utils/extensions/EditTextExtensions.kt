@@ -14,8 +14,8 @@ fun EditText.setFocusedTint(colorRes: Int) {
         intArrayOf(android.R.attr.state_focused)
     )
     val colors = intArrayOf(
-        getColorWithAlpha(context, colorRes),
-        getColorWithAlpha(context, colorRes)
+        context.getColorWithAlpha(colorRes),
+        context.getColorWithAlpha(colorRes)
     )
     val myList = ColorStateList(colorsStates, colors)
     ViewCompat.setBackgroundTintList(this, myList)

@@ -22,16 +22,15 @@ fun Fragment.openUrlExternally(url: String) {
     activity?.let { activity ->
         if (!activity.isFinishing) {
             try {
-                startActivityWithTransition(
-                    activity = activity,
+                activity.startActivityWithTransition(
                     intent = browserIntent,
-                    transitionAnimation = TransitionAnimation.SLIDE
+                    transition = TransitionAnimation.SLIDE
                 )
             } catch (e: ActivityNotFoundException) {
                 Logger.errorWithMessage(
-                    module = "FragmentExtensions",
+                    tag = "FragmentExtensions",
                     message = "Can't load url in external browser",
-                    exception = e
+                    throwable = e
                 )
             }
         }
@@ -68,8 +67,8 @@ fun Fragment.startActivityWithTransition(intent: Intent, animation: TransitionAn
     activity?.let {
         startActivity(intent)
         it.applyCloseTransition(
-            enterAnim = animation.transition.enterAnim,
-            exitAnim = animation.transition.exitAnim
+            enterAnim = animation.enterAnimation.enterAnim,
+            exitAnim = animation.enterAnimation.exitAnim
         )
     }
 }
@@ -79,8 +78,8 @@ fun Fragment.startActivityForResultWithTransition(intent: Intent, requestCode: I
     activity?.let {
         startActivityForResult(intent, requestCode)
         it.applyCloseTransition(
-            enterAnim = animation.transition.enterAnim,
-            exitAnim = animation.transition.exitAnim
+            enterAnim = animation.enterAnimation.enterAnim,
+            exitAnim = animation.enterAnimation.exitAnim
         )
     }
 }
@@ -93,16 +92,16 @@ fun Fragment.replaceChildFragment(@IdRes containerId: Int, childFragment: Fragme
     // Reuse the child fragment if one with the same tag is already in the manager
     val retrievedFragment = childFragmentManager.findFragmentByTag(fragmentTag)
     if (retrievedFragment != null) {
-        transaction.z(retrievedFragment)
+        transaction.show(retrievedFragment)
     } else {
-        transaction.c(containerId, childFragment, fragmentTag)
+        transaction.add(containerId, childFragment, fragmentTag)
     }
 
     // Process all the other child fragments
     childFragmentManager.fragments.forEach {
         // A new child is not yet in fragments before commit, so only older children are passed
         // here.
-        if (it != retrievedFragment) transaction.p(it)
+        if (it != retrievedFragment) transaction.hide(it)
     }
-    transaction.j()
+    transaction.commit()
 }

@@ -1,6 +1,7 @@
 package com.callarix.base.utils.extensions
 
 import android.widget.ImageView
+import androidx.annotation.AttrRes
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.graphics.drawable.DrawableCompat
@@ -29,25 +30,25 @@ fun ImageView.loadImage(
     } else {
         context.imageLoader.enqueue(
             ImageRequest.Builder(context)
-                .b(url)
+                .data(url)
                 .target(this)
                 .listener(
                     object : ImageRequest.Listener {
-                        override fun b(data: ImageRequest) {
+                        override fun onStart(request: ImageRequest) {
                             onStart.invoke()
                         }
-                        override fun a(data: ImageRequest) {
+                        override fun onCancel(request: ImageRequest) {
                             onCancel.invoke()
                         }
-                        override fun onError(data: ImageRequest, result: ErrorResult) {
+                        override fun onError(request: ImageRequest, result: ErrorResult) {
                             onError.invoke()
                         }
-                        override fun onSuccess(data: ImageRequest, result: SuccessResult) {
+                        override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                             onSuccess.invoke()
                         }
                     }
                 )
-                .d(placeholder)
+                .placeholder(placeholder)
                 .build()
         )
     }
@@ -55,7 +56,7 @@ fun ImageView.loadImage(
 
 private fun ImageView.setImageResourceAndNotify(@DrawableRes placeholder: Int, onError: (() -> Unit)?) {
     // The placeholder is set in a launched coroutine, so it may land after loadImage returns.
-    GlobalScope.launch(Dispatchers.c()) {
+    GlobalScope.launch(Dispatchers.Main) {
         setImageResource(placeholder)
         onError?.invoke()
     }
@@ -65,7 +66,14 @@ private fun ImageView.setImageResourceAndNotify(@DrawableRes placeholder: Int, o
  * Tint the drawable with the given color.
  */
 fun ImageView.tintDrawable(@ColorRes colorRes: Int) {
-    val colorInt = getColorWithAlpha(context, colorRes)
+    val colorInt = context.getColorWithAlpha(colorRes)
     // mutate comes first so the tint does not spread to other users of the shared drawable state.
-    DrawableCompat.n(this.drawable.mutate(), colorInt)
+    DrawableCompat.setTint(this.drawable.mutate(), colorInt)
+}
+
+/**
+ * Tint the drawable with the color of the given theme attribute. Does nothing without a drawable.
+ */
+fun ImageView.tintWithAttr(@AttrRes attr: Int) {
+    drawable?.let { DrawableCompat.setTint(it.mutate(), context.resolveThemeAttribute(attr)) }
 }

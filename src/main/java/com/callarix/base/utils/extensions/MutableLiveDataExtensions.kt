@@ -11,8 +11,8 @@ fun <T> MutableLiveData<T>.refresh() =
 
 fun <T> MutableLiveData<T>.setValueOnMainThread(value: T?) {
     if (Thread.currentThread() == Looper.getMainLooper().thread) {
-        o(value)
+        this.value = value
     } else {
-        m(value)
+        postValue(value)
     }
 }

@@ -5,4 +5,4 @@ import androidx.compose.foundation.ScrollState
 /**
  * True only while n() is strictly below m().
  */
-fun ScrollState.canScrollForward() = this.n() <this.m()
+fun ScrollState.canScrollForward() = this.value <this.maxValue

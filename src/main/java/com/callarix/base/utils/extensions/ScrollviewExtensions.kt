@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
+import android.widget.ScrollView
 import androidx.core.widget.NestedScrollView
 import com.callarix.base.R
 
@@ -44,5 +45,15 @@ fun NestedScrollView.scrollToView(view: View, rootView: View, bottomSheetTop: In
     accumulateOffset(this, view.parent, view, relativeRect)
     val bottomMargin =
         rootView.height - (bottomSheetTop + view.height + view.context.resources.getDimension(R.dimen.E)).toInt()
-    this.W(0, relativeRect.y - bottomMargin)
+    this.smoothScrollTo(0, relativeRect.y - bottomMargin)
 }
+
+/**
+ * True when the content can scroll in either direction, that is when it is taller than the view.
+ */
+fun ScrollView.isScrollable(): Boolean = canScrollVertically(1) || canScrollVertically(-1)
+
+/**
+ * True once the content cannot scroll further down, including content that does not scroll at all.
+ */
+fun NestedScrollView.isScrolledToBottom(): Boolean = !canScrollVertically(1)

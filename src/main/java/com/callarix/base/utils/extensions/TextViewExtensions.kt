@@ -5,6 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.URLSpan
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -33,6 +34,31 @@ fun TextView.setHtmlText(text: String) = run { this.text = text.parseHtml() }
 fun TextView.setHtmlTextWithId(message: String, id: Int) {
     setHtmlText(message)
     // An id of 0 keeps the view's current id.
+    if (id != 0) this.id = id
+}
+
+/**
+ * A null text leaves the current text unchanged.
+ */
+fun TextView.setTextSafely(text: CharSequence?) {
+    text?.let { this.text = it }
+}
+
+/**
+ * A null or empty text hides the view; any other text is set and the view shown.
+ */
+fun TextView.setTextOrGone(text: CharSequence?) {
+    if (text.isNullOrEmpty()) {
+        visibility = View.GONE
+    } else {
+        this.text = text
+        visibility = View.VISIBLE
+    }
+}
+
+fun TextView.setTextWithId(text: CharSequence, id: Int) {
+    this.text = text
+    // An id of 0 keeps the view's current id, as in setHtmlTextWithId.
     if (id != 0) this.id = id
 }
 

@@ -11,7 +11,7 @@ import com.callarix.base.utils.StringUtils
  */
 private fun sortPhoneLineRows(phoneLines: List<SelectPhoneLineRow>): List<SelectPhoneLineRow> =
     phoneLines.sortedBy { phoneLine ->
-        phoneLine.phoneNumber
+        phoneLine.number
     }.toList()
 
 /**
@@ -21,11 +21,11 @@ fun List<User>.toPhoneLineRows(role: SmartWifiRole) =
     sortPhoneLineRows(this.flatMap { user ->
         user.contractedLines.map { contractedLine ->
             SelectPhoneLineRow(
-                phoneNumber = contractedLine.number,
-                macText = if (StringUtils.isNullOrEmpty(contractedLine.address)) contractedLine.macAddress else contractedLine.address,
-                userName = user.name,
-                dni = user.documentId,
-                isB2b = user.isB2B(role)
+                number = contractedLine.number,
+                address = if (StringUtils.isNullOrEmpty(contractedLine.address)) contractedLine.macAddress else contractedLine.address,
+                companyName = user.name,
+                documentId = user.documentId,
+                isCompany = user.isB2B(role)
             )
         }
     })

@@ -1,5 +1,7 @@
 package com.callarix.base.utils.extensions
 
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.callarix.base.ui.customviews.CustomHorizontalProgress
@@ -65,4 +67,13 @@ fun View.setResponsiveTopMargin(percentage: Float, topMarginDp: Float, limitMarg
         layoutParams.topMargin = currentTopMargin
         this.layoutParams = layoutParams
     }
+}
+
+/**
+ * True when the event's screen position falls inside the view's visible area on screen.
+ */
+fun containsTouch(view: View, event: MotionEvent): Boolean {
+    val visibleRect = Rect()
+    view.getGlobalVisibleRect(visibleRect)
+    return visibleRect.contains(event.rawX.toInt(), event.rawY.toInt())
 }

@@ -69,8 +69,8 @@ class DragAndDropItemTouchHelper(
         target: RecyclerView.ViewHolder
     ): Boolean {
         return if (canDragAndDrop(viewHolder) && canDragAndDrop(target)) {
-            val fromPosition = viewHolder.j()
-            val toPosition = target.j()
+            val fromPosition = viewHolder.bindingAdapterPosition
+            val toPosition = target.bindingAdapterPosition
             // Only the first step sets the start; later steps update just the end, so moving 2→3→4
             // reports (2, 4).
             if (dragFromPosition == -1) {

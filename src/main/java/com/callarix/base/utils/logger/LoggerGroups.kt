@@ -16,34 +16,34 @@ object LoggerGroups {
     val categories: List<LogCategory> =
         listOf(
             LogCategory(
-                type = "API",
-                indicatorColor = Color.Green.toArgb(),
-                loggers = listOf("CloudDataRepository")
+                name = "API",
+                color = Color.Green.toArgb(),
+                logTags = listOf("CloudDataRepository")
             ),
             LogCategory(
-                type = "Storage",
-                indicatorColor = Color.Blue.toArgb(),
-                loggers = listOf("LocalDBRepository")
+                name = "Storage",
+                color = Color.Blue.toArgb(),
+                logTags = listOf("LocalDBRepository")
             ),
             LogCategory(
-                type = "Statistics",
-                indicatorColor = Color.Yellow.toArgb(),
-                loggers = listOf("StatisticsUtils")
+                name = "Statistics",
+                color = Color.Yellow.toArgb(),
+                logTags = listOf("StatisticsUtils")
             ),
             LogCategory(
-                type = "WebViews",
-                indicatorColor = Color.Red.toArgb(),
-                loggers = listOf("[WEBPAGE]", "[WEBVIEW]"),
+                name = "WebViews",
+                color = Color.Red.toArgb(),
+                logTags = listOf("[WEBPAGE]", "[WEBVIEW]"),
             ),
             LogCategory(
-                type = "Authentication",
-                indicatorColor = Color.Magenta.toArgb(),
-                loggers = listOf("LoginPresenter")
+                name = "Authentication",
+                color = Color.Magenta.toArgb(),
+                logTags = listOf("LoginPresenter")
             ),
             LogCategory(
-                type = "CommsTool",
-                indicatorColor = Color.DarkGray.toArgb(),
-                loggers = listOf(
+                name = "CommsTool",
+                color = Color.DarkGray.toArgb(),
+                logTags = listOf(
                     "FCMMessagingService",
                     "CommsTool",
                     "SubscribeToCommsToolUseCase"

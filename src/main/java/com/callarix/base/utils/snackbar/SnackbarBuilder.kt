@@ -30,9 +30,9 @@ class SnackbarBuilder(private val context: Context) : DefaultLifecycleObserver {
     private fun bindIconButton() {
         // The view is found by the default id and then renamed to config.buttonId. That is why
         // disableButton and enableButton look it up by buttonId.
-        snackbar?.I()?.findViewById<AppCompatImageView>(R.id.jn)?.apply {
+        snackbar?.view?.findViewById<AppCompatImageView>(R.id.jn)?.apply {
             id = config.buttonId
-            setImageDrawable(AppCompatResources.b(context, config.buttonIcon))
+            setImageDrawable(AppCompatResources.getDrawable(context, config.buttonIcon))
             config.buttonListener?.let { listener -> setOnSafeClick { listener() } }
         }
     }
@@ -40,39 +40,39 @@ class SnackbarBuilder(private val context: Context) : DefaultLifecycleObserver {
     private fun bindTitle() {
         // The view is found by the default id and then renamed to config.titleId, which
         // updateTitle later searches for.
-        snackbar?.I()?.findViewById<AppCompatTextView>(R.id.`in`)?.apply {
+        snackbar?.view?.findViewById<AppCompatTextView>(R.id.`in`)?.apply {
             text = config.title
             id = config.titleId
         }
     }
 
-    override fun C(owner: LifecycleOwner) {
-        super.C(owner)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
     }
 
     /**
      * Calls dismiss() so the snackbar reference is cleared when this callback fires.
      */
-    override fun R(owner: LifecycleOwner) {
-        super.R(owner)
-        owner.lifecycle.d(this)
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        owner.lifecycle.removeObserver(this)
         dismiss()
     }
 
-    override fun G(owner: LifecycleOwner) {
-        super.G(owner)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
     }
 
-    override fun J(owner: LifecycleOwner) {
-        super.J(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
     }
 
-    override fun S(owner: LifecycleOwner) {
-        super.S(owner)
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
     }
 
-    override fun c(owner: LifecycleOwner) {
-        super.c(owner)
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
     }
     //endregion
 
@@ -80,7 +80,7 @@ class SnackbarBuilder(private val context: Context) : DefaultLifecycleObserver {
     //region BUILDER PATTERN
     fun disableButton() {
         // Does nothing before show(), or after dismiss(), because snackbar is null then.
-        snackbar?.I()?.findViewById<AppCompatImageView>(config.buttonId)?.isEnabled = false
+        snackbar?.view?.findViewById<AppCompatImageView>(config.buttonId)?.isEnabled = false
     }
 
     /**
@@ -88,16 +88,16 @@ class SnackbarBuilder(private val context: Context) : DefaultLifecycleObserver {
      * Snackbar.
      */
     fun dismiss() {
-        snackbar?.z()
+        snackbar?.dismiss()
         snackbar = null
     }
 
     fun enableButton() {
-        snackbar?.I()?.findViewById<AppCompatImageView>(config.buttonId)?.isEnabled = true
+        snackbar?.view?.findViewById<AppCompatImageView>(config.buttonId)?.isEnabled = true
     }
 
     fun isShown(): Boolean {
-        return snackbar?.M() == true
+        return snackbar?.isShown == true
     }
 
     /**
@@ -108,7 +108,7 @@ class SnackbarBuilder(private val context: Context) : DefaultLifecycleObserver {
     fun show(view: View, activity: AppCompatActivity) {
 
         // Indicamos a la actividad el lifecycle del snackbar
-        activity.lifecycle.a(this)
+        activity.lifecycle.addObserver(this)
 
         // Creamos el snackbar
         snackbar = snackbar ?: Snackbar.make(view, "", Snackbar.LENGTH_INDEFINITE)
@@ -117,13 +117,13 @@ class SnackbarBuilder(private val context: Context) : DefaultLifecycleObserver {
         val snackbarView = LayoutInflater.from(context).inflate(config.layout, null)
 
         // Obtenemos el layout que contiene a todas las vistas (layout principal del snackbar)
-        val snackBarLayout = snackbar?.I() as? Snackbar.SnackbarLayout
+        val snackBarLayout = snackbar?.view as? Snackbar.SnackbarLayout
 
         // Transparentamos el layout principal
-        snackbar?.I()?.setBackgroundColor(Color.TRANSPARENT)
+        snackbar?.view?.setBackgroundColor(Color.TRANSPARENT)
 
         // Eliminamos los maringes del layout
-        snackBarLayout?.e(0, 0, 0, 0)
+        snackBarLayout?.setPadding(0, 0, 0, 0)
 
         // Añadimos la vista del snackbar al layout principal
         snackBarLayout?.addView(snackbarView)
@@ -137,10 +137,10 @@ class SnackbarBuilder(private val context: Context) : DefaultLifecycleObserver {
 
         snackbar?.apply {
 
-            if (!this.M()) {
+            if (!this.isShown) {
 
-                snackbar?.W(0)
-                snackbar?.b0()
+                snackbar?.setAnimationMode(0)
+                snackbar?.show()
 
             }
         }
@@ -148,7 +148,7 @@ class SnackbarBuilder(private val context: Context) : DefaultLifecycleObserver {
     }
 
     fun updateTitle(title: String?) {
-        snackbar?.I()?.findViewById<AppCompatTextView>(config.titleId)?.text = title
+        snackbar?.view?.findViewById<AppCompatTextView>(config.titleId)?.text = title
     }
 
     /**

@@ -11,7 +11,7 @@ class TimeUtilsImpl : TimeUtils {
         // The hour comes from the device's default time zone and is then converted with toUtcTime
         // before it is returned.
         val now = HourOfDay(
-            hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+            hours = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         )
 
         return now.toUtcTime()

@@ -1,3 +1,5 @@
+@file:JvmName("SafeClickListenerKt")
+
 package com.callarix.base.utils.view
 
 import android.view.View

@@ -32,6 +32,6 @@ public final class CommsToolModule_ProvideContextFactory implements Factory<Cont
   }
 
   public static Context provideContext(CommsToolModule instance) {
-    return Preconditions.f(instance.getContext());
+    return Preconditions.checkNotNullFromProvides(instance.getContext());
   }
 }

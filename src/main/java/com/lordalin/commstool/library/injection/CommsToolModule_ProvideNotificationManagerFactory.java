@@ -35,6 +35,6 @@ public final class CommsToolModule_ProvideNotificationManagerFactory implements 
    * Static so callers can bypass the factory instance.
    */
   public static NotificationManager provideNotificationManager(CommsToolModule instance) {
-    return Preconditions.f(instance.getNotificationManager());
+    return Preconditions.checkNotNullFromProvides(instance.getNotificationManager());
   }
 }

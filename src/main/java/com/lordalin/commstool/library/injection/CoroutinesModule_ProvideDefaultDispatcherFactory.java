@@ -35,6 +35,6 @@ public final class CoroutinesModule_ProvideDefaultDispatcherFactory implements F
    * Static so generated code can call it without a factory.
    */
   public static CoroutineDispatcher provideDefaultDispatcher(CoroutinesModule instance) {
-    return Preconditions.f(instance.provideDefaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultDispatcher());
   }
 }

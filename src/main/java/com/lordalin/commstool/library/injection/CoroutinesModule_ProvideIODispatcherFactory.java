@@ -35,6 +35,6 @@ public final class CoroutinesModule_ProvideIODispatcherFactory implements Factor
    * Each call asks the module again; nothing is cached here.
    */
   public static CoroutineDispatcher provideIODispatcher(CoroutinesModule instance) {
-    return Preconditions.f(instance.provideIODispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideIODispatcher());
   }
 }

@@ -24,6 +24,6 @@ public final class CoroutinesModule_ProvideMainDispatcherFactory implements Fact
   }
 
   public static CoroutineDispatcher provideMainDispatcher(CoroutinesModule instance) {
-    return Preconditions.f(instance.provideMainDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideMainDispatcher());
   }
 }

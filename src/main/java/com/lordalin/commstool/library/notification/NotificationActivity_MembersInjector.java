@@ -13,17 +13,17 @@ import javax.inject.Provider;
   "rawtypes"
 })
 public final class NotificationActivity_MembersInjector implements MembersInjector<NotificationActivity> {
-  private Provider<NotificationActivityPresenter> presenterProvider;
+  private Provider<NotificationActivityPresenter> notificationActivityPresenterProvider;
 
   // Assigns presenter on every call, so a second injection replaces the first presenter.
   @Override
   public void injectMembers(NotificationActivity instance) {
-    injectPresenter(instance, presenterProvider.get());
+    injectPresenter(instance, notificationActivityPresenterProvider.get());
   }
 
   // Writes the field directly, so presenter must stay visible within this package.
   public static void injectPresenter(NotificationActivity instance,
-      NotificationActivityPresenter presenter) {
-    instance.presenter = presenter;
+      NotificationActivityPresenter notificationActivityPresenter) {
+    instance.notificationActivityPresenter = notificationActivityPresenter;
   }
 }

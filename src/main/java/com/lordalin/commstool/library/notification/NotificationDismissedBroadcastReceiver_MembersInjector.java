@@ -15,17 +15,17 @@ import javax.inject.Provider;
   "rawtypes"
 })
 public final class NotificationDismissedBroadcastReceiver_MembersInjector implements MembersInjector<NotificationDismissedBroadcastReceiver> {
-  private Provider<TrackNotificationDismissed> trackerProvider;
+  private Provider<TrackNotificationDismissed> trackNotificationDismissedProvider;
 
   // Pulls a tracker on each injection. The receiver keeps whichever tracker was assigned last.
   @Override
   public void injectMembers(NotificationDismissedBroadcastReceiver instance) {
-    injectTracker(instance, trackerProvider.get());
+    injectTracker(instance, trackNotificationDismissedProvider.get());
   }
 
   // Direct field write, so tracker must not become private or this stops compiling.
   public static void injectTracker(NotificationDismissedBroadcastReceiver instance,
-      TrackNotificationDismissed tracker) {
-    instance.tracker = tracker;
+      TrackNotificationDismissed trackNotificationDismissed) {
+    instance.trackNotificationDismissed = trackNotificationDismissed;
   }
 }

@@ -39,8 +39,8 @@ class NotificationPictureRenderer {
         }
 
         val res = context.resources
-        val requestWidth = res.getDimensionPixelSize(R.dimen.b)
-        val requestHeight = res.getDimensionPixelSize(R.dimen.a)
+        val requestWidth = res.getDimensionPixelSize(R.dimen.notification_large_icon_width)
+        val requestHeight = res.getDimensionPixelSize(R.dimen.notification_large_icon_height)
 
         //Load image and notify with callback
         requestBuilder.load(path).into(object : CustomTarget<Bitmap>(requestWidth, requestHeight) {

@@ -22,7 +22,7 @@ public final class CoroutinesModule_ProvideDefaultDispatcherFactory implements F
   public static CoroutineDispatcher provideDefaultDispatcher() {
     // The dispatcher returned by the module passes through Preconditions.f before reaching
     // callers.
-    return Preconditions.f(CoroutinesModule.INSTANCE.provideDefaultDispatcher());
+    return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.provideDefaultDispatcher());
   }
 
   private static final class InstanceHolder {

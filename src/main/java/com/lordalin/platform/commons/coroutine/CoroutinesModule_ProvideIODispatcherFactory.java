@@ -20,7 +20,7 @@ public final class CoroutinesModule_ProvideIODispatcherFactory implements Factor
 
   public static CoroutineDispatcher provideIODispatcher() {
     // The module's IO dispatcher passes through Preconditions.f before reaching callers.
-    return Preconditions.f(CoroutinesModule.INSTANCE.provideIODispatcher());
+    return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.provideIODispatcher());
   }
 
   private static final class InstanceHolder {

@@ -20,7 +20,7 @@ public final class CoroutinesModule_ProvideMainDispatcherFactory implements Fact
 
   public static CoroutineDispatcher provideMainDispatcher() {
     // The module's main dispatcher passes through Preconditions.f before reaching callers.
-    return Preconditions.f(CoroutinesModule.INSTANCE.provideMainDispatcher());
+    return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.provideMainDispatcher());
   }
 
   private static final class InstanceHolder {

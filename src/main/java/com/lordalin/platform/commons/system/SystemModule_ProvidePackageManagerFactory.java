@@ -21,7 +21,7 @@ public final class SystemModule_ProvidePackageManagerFactory implements Factory<
    * Preconditions.f before it is returned.
    */
   public static PackageManager providePackageManager(Context context) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         SystemModule.INSTANCE.getPackageManager2(context));
   }
 

@@ -21,7 +21,7 @@ public final class SystemModule_ProvideResourcesFactory implements Factory<Resou
    * pass through Preconditions.f.
    */
   public static Resources provideResources(Context context) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         SystemModule.INSTANCE.getResources2(context));
   }
 

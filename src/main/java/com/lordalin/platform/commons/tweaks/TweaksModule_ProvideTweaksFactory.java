@@ -20,6 +20,6 @@ public final class TweaksModule_ProvideTweaksFactory implements Factory<Tweaks> 
   }
 
   public static Tweaks provideTweaks(TweaksModule instance) {
-    return (Tweaks) Preconditions.f(instance.provideTweaks());
+    return (Tweaks) Preconditions.checkNotNullFromProvides(instance.provideTweaks());
   }
 }

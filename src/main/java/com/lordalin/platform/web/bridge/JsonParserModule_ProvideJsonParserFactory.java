@@ -17,7 +17,7 @@ public final class JsonParserModule_ProvideJsonParserFactory implements Factory<
    * hold a module instance.
    */
   public static BridgeJsonParser provideJsonParser(JsonParserModule module) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideBridgeJsonParser());
   }
 

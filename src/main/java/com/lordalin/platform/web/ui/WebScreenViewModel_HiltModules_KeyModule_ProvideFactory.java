@@ -4,24 +4,39 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class WebScreenViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
   }
 
-  /**
-   * Delegates to KeyModule.provide(), so get() always yields true, boxed as a Boolean.
-   */
+  public static WebScreenViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return WebScreenViewModel_HiltModules.KeyModule.provide();
   }
 
   private static final class InstanceHolder {
-    static final WebScreenViewModel_HiltModules_KeyModule_ProvideFactory _instance = new WebScreenViewModel_HiltModules_KeyModule_ProvideFactory();
+    static final WebScreenViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WebScreenViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

@@ -2,12 +2,27 @@ package com.lordalin.platform.web.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class WebScreenViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Must stay equal to WebScreenViewModel's fully qualified class name.
-   */
-  public static String viewModelClassName = "com.lordalin.platform.web.ui.WebScreenViewModel";
+  @KeepFieldType
+  static WebScreenViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.lordalin.platform.web.ui.WebScreenViewModel";
 }

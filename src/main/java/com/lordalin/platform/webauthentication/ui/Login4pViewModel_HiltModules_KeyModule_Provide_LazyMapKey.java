@@ -2,12 +2,27 @@ package com.lordalin.platform.webauthentication.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class Login4pViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Must equal the ViewModel's fully qualified class name; shrinkers rewrite it when renaming.
-   */
-  public static String key = "com.lordalin.platform.webauthentication.ui.Login4pViewModel";
+  @KeepFieldType
+  static Login4pViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.lordalin.platform.webauthentication.ui.Login4pViewModel";
 }

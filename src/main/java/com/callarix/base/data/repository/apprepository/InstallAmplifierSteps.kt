@@ -7,7 +7,7 @@ import com.callarix.base.domain.appmodel.ElementMargin
 import com.callarix.base.domain.appmodel.ImageElementConfig
 import com.callarix.base.domain.appmodel.OnBoardingStep
 import com.callarix.base.domain.appmodel.TextElementConfig
-import com.callarix.base.utils.extensions.toDp
+import com.callarix.base.utils.extensions.dpToPx
 
 /**
  * Steps of the amplifier install tutorial. Screens are defined once as private constants, and only
@@ -23,7 +23,7 @@ internal object InstallAmplifierSteps {
         null,
         ButtonElementConfig(R.id.o7, R.string.s8, true, false),
         ButtonElementConfig(R.id.n7, R.string.r8),
-        ImageElementConfig(R.drawable.b, R.id.v7, margin = ElementMargin(bottom = 22.toDp())),
+        ImageElementConfig(R.drawable.b, R.id.v7, margin = ElementMargin(bottom = 22.dpToPx())),
         TextElementConfig(R.id.w7, R.string.E8),
         TextElementConfig(R.id.u7, R.string.D8),
         analyticsStepName = "TutorialInstallAmplifier1",
@@ -57,7 +57,7 @@ internal object InstallAmplifierSteps {
         null,
         ButtonElementConfig(R.id.o7, R.string.s8),
         ButtonElementConfig(R.id.n7, R.string.r8),
-        ImageElementConfig(R.drawable.e, R.id.E7, margin = ElementMargin(bottom = 28.toDp())),
+        ImageElementConfig(R.drawable.e, R.id.E7, margin = ElementMargin(bottom = 28.dpToPx())),
         TextElementConfig(R.id.F7, R.string.K8),
         TextElementConfig(R.id.D7, R.string.J8),
         analyticsStepName = "TutorialInstallAmplifier4",
@@ -71,7 +71,7 @@ internal object InstallAmplifierSteps {
         null,
         ButtonElementConfig(R.id.o7, R.string.s8),
         ButtonElementConfig(R.id.n7, R.string.r8),
-        ImageElementConfig(R.drawable.e, R.id.H7, margin = ElementMargin(bottom = 28.toDp())),
+        ImageElementConfig(R.drawable.e, R.id.H7, margin = ElementMargin(bottom = 28.dpToPx())),
         TextElementConfig(R.id.I7, R.string.M8),
         TextElementConfig(R.id.G7, R.string.L8),
         analyticsStepName = "TutorialInstallAmplifier5",

@@ -49,7 +49,7 @@ class MustShowVideoCallPrioritizationNotificationUseCase(
     private fun isNotificationDue(date: Date, isScreenShown: Boolean): Boolean {
         // Due until the end of the expiration day: a future date or a date that isToday accepts
         // both count. It is due only while the screen has not been shown.
-        val beforeOrSame = (Date().before(date) || isToday(date))
+        val beforeOrSame = (Date().before(date) || date.isToday())
         return !isScreenShown && beforeOrSame
     }
 }

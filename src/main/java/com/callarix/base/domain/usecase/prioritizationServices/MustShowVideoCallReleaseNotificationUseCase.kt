@@ -40,7 +40,7 @@ class MustShowVideoCallReleaseNotificationUseCase(
     }
 
     private fun isReleaseNotificationDue(date: Date, isScreenShown: Boolean): Boolean {
-        val beforeOrSame = (Date().before(date) || isToday(date))
+        val beforeOrSame = (Date().before(date) || date.isToday())
         // Requires the flag to be true, the reverse of the prioritization notification.
         return isScreenShown && beforeOrSame
     }

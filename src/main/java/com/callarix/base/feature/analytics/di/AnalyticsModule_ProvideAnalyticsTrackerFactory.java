@@ -31,6 +31,6 @@ public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements Fac
       ScreenStateBL screenStateBl) {
     // Only the ScreenStateBL comes from a provider, and the module's result passes through
     // Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideAnalyticsTracker(screenStateBl));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTracker(screenStateBl));
   }
 }

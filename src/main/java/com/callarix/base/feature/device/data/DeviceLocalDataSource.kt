@@ -10,14 +10,14 @@ open class DeviceLocalDataSource(
      * ok has not been pressed.
      */
     open fun isOnboardingOkPressed(): Boolean {
-        return sharedPreferencesManager.getBoolean(
+        return sharedPreferencesManager.getBooleanValue(
             "device_map_onboarding_ok_pressed",
             false
         )
     }
 
     open fun setOnboardingOkPressed(value: Boolean) {
-        sharedPreferencesManager.putBoolean(
+        sharedPreferencesManager.putBooleanValue(
             "device_map_onboarding_ok_pressed",
             value
         )

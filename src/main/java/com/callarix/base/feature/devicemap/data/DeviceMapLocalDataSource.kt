@@ -15,6 +15,6 @@ class DeviceMapLocalDataSource @Inject constructor(
      * Returns false when nothing is stored under the key yet.
      */
     fun isOnboardingOkPressed(): Boolean {
-        return sharedPreferencesManager.getBoolean(KEY_ONBOARDING_OK_PRESSED, false)
+        return sharedPreferencesManager.getBooleanValue(KEY_ONBOARDING_OK_PRESSED, false)
     }
 }

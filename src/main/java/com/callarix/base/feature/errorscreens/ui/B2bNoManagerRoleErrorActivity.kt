@@ -33,7 +33,7 @@ class B2bNoManagerRoleErrorActivity : Hilt_B2bNoManagerRoleErrorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        addBackCallback(enabled = false)
+        addBackCallback(finishOnBack = false)
         setSmartWifiContentInActivity {
             Content()
         }

@@ -14,14 +14,14 @@ public final class B2bNoManagerRoleErrorActivity_MembersInjector implements Memb
   public void injectMembers(B2bNoManagerRoleErrorActivity instance) {
     // Takes a value from the provider on every call, then assigns it through the static helper
     // below.
-    injectNavigator(instance, navigatorProvider.get());
+    injectShowLoginScreenNavigator(instance, showLoginScreenNavigatorProvider.get());
   }
 
-  private Provider<ShowLoginScreenNavigator> navigatorProvider;
+  private Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider;
 
-  public static void injectNavigator(B2bNoManagerRoleErrorActivity instance,
-      ShowLoginScreenNavigator navigator) {
-    // Writes the field directly, so navigator must stay non-private and in this package.
-    instance.navigator = navigator;
+  public static void injectShowLoginScreenNavigator(B2bNoManagerRoleErrorActivity instance,
+      ShowLoginScreenNavigator showLoginScreenNavigator) {
+    // Writes the field directly, so showLoginScreenNavigator must stay non-private and in this package.
+    instance.showLoginScreenNavigator = showLoginScreenNavigator;
   }
 }

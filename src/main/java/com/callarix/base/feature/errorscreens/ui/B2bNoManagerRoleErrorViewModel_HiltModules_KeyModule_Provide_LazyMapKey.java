@@ -2,12 +2,27 @@ package com.callarix.base.feature.errorscreens.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class B2bNoManagerRoleErrorViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Must equal the view model's fully qualified class name, or the key will not match it.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.errorscreens.ui.B2bNoManagerRoleErrorViewModel";
+  @KeepFieldType
+  static B2bNoManagerRoleErrorViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.errorscreens.ui.B2bNoManagerRoleErrorViewModel";
 }

@@ -43,17 +43,17 @@ public abstract class Hilt_B2bNoManagerRoleErrorActivity extends AppCompatActivi
     // The holder is set only when the Application is a component manager. Otherwise it stays null
     // and onDestroy skips clear().
     if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field makes other threads see a fully built manager,
     // and only one manager is made per activity.
     if (componentManager == null) {

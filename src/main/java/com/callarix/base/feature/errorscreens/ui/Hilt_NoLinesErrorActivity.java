@@ -43,17 +43,17 @@ public abstract class Hilt_NoLinesErrorActivity extends AppCompatActivity implem
     // The holder is set only when the Application is a component manager. Otherwise the field
     // stays null and onDestroy skips clear().
     if (getApplication() instanceof GeneratedComponentManager
-        && (savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+        && (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field makes other threads see a fully built manager,
     // and only one is made per activity.
     if (componentManager == null) {

@@ -35,7 +35,7 @@ class NoLinesErrorActivity : Hilt_NoLinesErrorActivity() {
         // is attached.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        addBackCallback(enabled = false)
+        addBackCallback(finishOnBack = false)
         setSmartWifiContentInActivity { ScreenContent() }
     }
 

@@ -13,13 +13,13 @@ public final class NoLinesErrorActivity_MembersInjector implements MembersInject
   @Override
   public void injectMembers(NoLinesErrorActivity instance) {
     // Takes a value from the provider on each call and assigns it through the static helper.
-    injectNavigator(instance, navigatorProvider.get());
+    injectShowLoginScreenNavigator(instance, showLoginScreenNavigatorProvider.get());
   }
 
-  private Provider<ShowLoginScreenNavigator> navigatorProvider;
+  private Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider;
 
-  public static void injectNavigator(NoLinesErrorActivity instance, ShowLoginScreenNavigator navigator) {
-    // Writes the field directly, so navigator must stay non-private and in this package.
-    instance.navigator = navigator;
+  public static void injectShowLoginScreenNavigator(NoLinesErrorActivity instance, ShowLoginScreenNavigator showLoginScreenNavigator) {
+    // Writes the field directly, so showLoginScreenNavigator must stay non-private and in this package.
+    instance.showLoginScreenNavigator = showLoginScreenNavigator;
   }
 }

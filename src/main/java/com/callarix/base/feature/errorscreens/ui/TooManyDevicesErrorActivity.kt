@@ -29,7 +29,7 @@ class TooManyDevicesErrorActivity : Hilt_TooManyDevicesErrorActivity() {
         getViewModel().initialize(errorMessage = getErrorMessage())
         // Back presses go to handleBack, which does nothing, so the user can leave this screen
         // only through its buttons.
-        addBackCallbackCompat(onBack = ::handleBack, addAllCallbacks = false)
+        addBackCallbackCompat(block = ::handleBack, finishOnBack = false)
         setSmartWifiContentInActivity { ScreenContent(activity = this) }
     }
 

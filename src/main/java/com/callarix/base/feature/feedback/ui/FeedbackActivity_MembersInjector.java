@@ -21,15 +21,15 @@ public final class FeedbackActivity_MembersInjector implements MembersInjector<F
 
   // Writes straight into the activity's field, so that field must stay non-private. It is set only
   // after the activity is constructed.
-  public static void injectAppRatingUseCase(FeedbackActivity activity,
-      AskForAppRatingUseCase appRatingUseCase) {
-    activity.appRatingUseCase = appRatingUseCase;
+  public static void injectAskForAppRating(FeedbackActivity activity,
+      AskForAppRatingUseCase askForAppRating) {
+    activity.askForAppRating = askForAppRating;
   }
 
   // The navigation provider field follows the same rule: it must stay non-private and is filled
   // after construction.
-  public static void injectNavigationProvider(FeedbackActivity activity,
-      FeedbackNavigationProvider navigationProvider) {
-    activity.navigationProvider = navigationProvider;
+  public static void injectFeedbackNavigationProvider(FeedbackActivity activity,
+      FeedbackNavigationProvider feedbackNavigationProvider) {
+    activity.feedbackNavigationProvider = feedbackNavigationProvider;
   }
 }

@@ -2,14 +2,27 @@ package com.callarix.base.feature.feedback.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
 @IdentifierNameString
 @DaggerGenerated
-@SuppressWarnings("ClassNewInstance")
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class FeedbackViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Must equal FeedbackViewModel's fully qualified name and change with any rename or package
-   * move.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.feedback.ui.FeedbackViewModel";
+  @KeepFieldType
+  static FeedbackViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.feedback.ui.FeedbackViewModel";
 }

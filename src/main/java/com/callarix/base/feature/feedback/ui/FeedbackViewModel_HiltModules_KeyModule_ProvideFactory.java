@@ -4,31 +4,38 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
     "KotlinInternalInJava",
     "cast",
-    "deprecation"
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-  // Boxes the primitive result. Because KeyModule.provide() is always true, every call returns
-  // Boolean.TRUE.
   @Override
   public Boolean get() {
     return provide();
+  }
+
+  public static FeedbackViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return FeedbackViewModel_HiltModules.KeyModule.provide();
   }
 
-  // The shared instance is created only when this holder class is first loaded.
   private static final class InstanceHolder {
     static final FeedbackViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeedbackViewModel_HiltModules_KeyModule_ProvideFactory();
   }

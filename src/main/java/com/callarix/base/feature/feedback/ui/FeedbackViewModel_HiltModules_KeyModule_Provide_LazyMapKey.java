@@ -2,13 +2,27 @@ package com.callarix.base.feature.feedback.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
 @IdentifierNameString
 @DaggerGenerated
-@SuppressWarnings("ClassNewInstance")
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class FeedbackViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Must stay identical to the BindsModule key and to FeedbackViewModel's fully qualified name.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.feedback.ui.FeedbackViewModel";
+  @KeepFieldType
+  static FeedbackViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.feedback.ui.FeedbackViewModel";
 }

@@ -48,7 +48,7 @@ public abstract class Hilt_FeedbackActivity extends AppCompatActivity implements
     // Runs only when the application hosts a component manager. Otherwise the holder stays null
     // and onDestroy skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder reports invalid; a valid holder is left
       // unchanged.
       if (savedStateHandleHolder.isInvalid()) {
@@ -59,10 +59,10 @@ public abstract class Hilt_FeedbackActivity extends AppCompatActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. Because the field is volatile, a thread that skips the lock still
     // sees a fully built manager.
     if (componentManager == null) {

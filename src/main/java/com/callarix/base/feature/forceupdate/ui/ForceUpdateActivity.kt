@@ -12,8 +12,8 @@ import com.callarix.base.utils.extensions.finishWithTransition
 import com.callarix.base.utils.extensions.openWebPage
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ForceUpdateActivity : ComponentActivity(), NoCheckForceUpdate {
+@AndroidEntryPoint(ComponentActivity::class)
+class ForceUpdateActivity : Hilt_ForceUpdateActivity(), NoCheckForceUpdate {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()

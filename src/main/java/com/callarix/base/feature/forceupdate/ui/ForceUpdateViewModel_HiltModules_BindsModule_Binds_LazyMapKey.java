@@ -2,12 +2,27 @@ package com.callarix.base.feature.forceupdate.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class ForceUpdateViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Must stay equal to ForceUpdateViewModel's fully qualified class name if the class moves.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.forceupdate.ui.ForceUpdateViewModel";
+  @KeepFieldType
+  static ForceUpdateViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.forceupdate.ui.ForceUpdateViewModel";
 }

@@ -2,12 +2,27 @@ package com.callarix.base.feature.forceupdate.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class ForceUpdateViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Same string as the binds-module key; both must name ForceUpdateViewModel exactly.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.forceupdate.ui.ForceUpdateViewModel";
+  @KeepFieldType
+  static ForceUpdateViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.forceupdate.ui.ForceUpdateViewModel";
 }

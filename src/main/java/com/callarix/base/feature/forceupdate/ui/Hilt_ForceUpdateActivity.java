@@ -3,8 +3,8 @@ package com.callarix.base.feature.forceupdate.ui;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for ForceUpdateActivity; owns the lazily built component manager and one-time injection.
  */
-public abstract class Hilt_ForceUpdateActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ForceUpdateActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the unlocked null check in componentManager() sees a fully built manager.
    */
@@ -38,7 +38,7 @@ public abstract class Hilt_ForceUpdateActivity extends AppCompatActivity impleme
 
   // Injects the activity as soon as a context becomes available.
   private void registerInjectionListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

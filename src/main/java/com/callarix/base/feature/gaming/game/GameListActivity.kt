@@ -14,14 +14,15 @@ import com.callarix.base.feature.gaming.help.GamingHelpType
 import com.callarix.base.ui.mynetwork.analysis.wifihelp.WifiHelpListActivity
 import com.callarix.base.ui.theme.SmartWifiTheme
 import com.callarix.base.utils.alert.AlertManager
-import com.callarix.base.utils.extensions.configureComponent
+import com.callarix.base.utils.extensions.addBackCallback
 import com.callarix.base.utils.extensions.finishWithTransition
 import com.callarix.base.utils.extensions.startActivityWithTransition
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.appcompat.app.AppCompatActivity
 
-@AndroidEntryPoint
-class GameListActivity : ChildComposeBaseActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class GameListActivity : Hilt_GameListActivity() {
 
     @Inject
     lateinit var alertManager: AlertManager
@@ -38,7 +39,7 @@ class GameListActivity : ChildComposeBaseActivity() {
             // The help screen opens on the port-opening entry, chosen by its position.
             putExtra("ARG_GAMING_POSITION", GamingHelpType.PortOpening.position)
         }
-        startActivityWithTransition(this, intent, TransitionAnimation.SLIDE)
+        startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
     private fun startWifiHelp() {
@@ -46,7 +47,7 @@ class GameListActivity : ChildComposeBaseActivity() {
             // The Wi-Fi help list is asked to scroll when it opens.
             putExtra("should_make_scroll", true)
         }
-        startActivityWithTransition(this, intent, TransitionAnimation.SLIDE)
+        startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
     @Composable
@@ -79,7 +80,7 @@ class GameListActivity : ChildComposeBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        configureComponent()
+        addBackCallback()
         SmartWifiTheme {
             GamingDeviceGameListNavHost(
                 rememberNavController(),

@@ -2,12 +2,27 @@ package com.callarix.base.feature.gaming.help;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
 @IdentifierNameString
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class GamingHelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Must stay identical to the view model's fully qualified class name, like the binds key.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.gaming.help.GamingHelpViewModel";
+  @KeepFieldType
+  static GamingHelpViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.gaming.help.GamingHelpViewModel";
 }

@@ -1,25 +1,51 @@
 package com.callarix.base.feature.gaming.list;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import javax.annotation.processing.Generated;
 
-@OriginatingElement(topLevelClass = EmptyGamingDeviceListViewModel.class)
+@Generated("dagger.hilt.android.processor.internal.viewmodel.ViewModelProcessor")
+@OriginatingElement(
+    topLevelClass = EmptyGamingDeviceListViewModel.class
+)
 public final class EmptyGamingDeviceListViewModel_HiltModules {
-  /**
-   * Adds this view model's key in the activity-retained scope; the value is always true.
-   */
-  @Module
-  @InstallIn(ActivityRetainedComponent.class)
-  public static final class KeyModule {
-    public static boolean provide() {
-      return true;
-    }
+  private EmptyGamingDeviceListViewModel_HiltModules() {
   }
 
   @Module
   @InstallIn(ViewModelComponent.class)
-  public abstract static class BindsModule {}
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(EmptyGamingDeviceListViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EmptyGamingDeviceListViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(EmptyGamingDeviceListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

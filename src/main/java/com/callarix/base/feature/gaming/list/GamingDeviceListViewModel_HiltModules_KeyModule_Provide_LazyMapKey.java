@@ -2,12 +2,27 @@ package com.callarix.base.feature.gaming.list;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
 @IdentifierNameString
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class GamingDeviceListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Must stay identical to the binds key string and the view model's fully qualified name.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.gaming.list.GamingDeviceListViewModel";
+  @KeepFieldType
+  static GamingDeviceListViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.gaming.list.GamingDeviceListViewModel";
 }

@@ -2,12 +2,27 @@ package com.callarix.base.feature.gaming.list;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class GamingModeHelpViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Fully qualified view model class name, kept as a plain string for use as a map key.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.gaming.list.GamingModeHelpViewModel";
+  @KeepFieldType
+  static GamingModeHelpViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.gaming.list.GamingModeHelpViewModel";
 }

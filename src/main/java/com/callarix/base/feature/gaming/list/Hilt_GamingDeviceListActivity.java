@@ -34,7 +34,7 @@ public abstract class Hilt_GamingDeviceListActivity extends AppCompatActivity im
   }
 
   private void registerInjectionListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -48,8 +48,8 @@ public abstract class Hilt_GamingDeviceListActivity extends AppCompatActivity im
     // The holder is set up only when the application hosts a component. Otherwise it stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_GamingDeviceListActivity extends AppCompatActivity im
     // Null when the application is not a GeneratedComponentManager, because initSavedStateHandle
     // then never assigns it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

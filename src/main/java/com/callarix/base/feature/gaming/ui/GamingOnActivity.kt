@@ -48,14 +48,15 @@ import com.lordalin.mistica.button.Button
 import com.lordalin.mistica.list.MisticaRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
 /**
  * Screen implementing GamingOnView. The injected presenter decides what is shown, and each
  * override changes only the views or dialog it touches. Dialogs from the presenter share the
  * single activeDialog slot.
  */
-@AndroidEntryPoint
-class GamingOnActivity : BaseActivityWithMessages(), GamingOnView, TooManyDevicesError {
+@AndroidEntryPoint(BaseActivity::class)
+class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesError {
 
     @Inject
     lateinit var presenter: GamingOnPresenter
@@ -199,10 +200,10 @@ class GamingOnActivity : BaseActivityWithMessages(), GamingOnView, TooManyDevice
                 context = this,
                 title = null,
                 message = getRemoteString.getFormattedString(R.string.U5, message),
-                confirmText = getRemoteString.getFormattedString(R.string.V5),
-                onConfirm = { presenter.onSuccessPriorizationDialogConfirmPressed() },
-                checkText = getRemoteString.getFormattedString(R.string.W5),
-                onCheckChanged = { checked -> presenter.onSuccessPriorizationDialogCheckChanged(checked) },
+                positiveText = getRemoteString.getFormattedString(R.string.V5),
+                positiveListener = { presenter.onSuccessPriorizationDialogConfirmPressed() },
+                checkBoxText = getRemoteString.getFormattedString(R.string.W5),
+                checkBoxListener = { checked -> presenter.onSuccessPriorizationDialogCheckChanged(checked) },
             )
         }
     }
@@ -221,12 +222,12 @@ class GamingOnActivity : BaseActivityWithMessages(), GamingOnView, TooManyDevice
                     gamingService.displayName,
                     message
                 ),
-                secondaryText = getRemoteString.getFormattedString(R.string.o5),
-                confirmText = getRemoteString.getFormattedString(R.string.p5),
-                onConfirm = {
+                negativeText = getRemoteString.getFormattedString(R.string.o5),
+                positiveText = getRemoteString.getFormattedString(R.string.p5),
+                positiveListener = {
                     presenter.onErrorUpdatingNATConflictingPortsDialogRetryClicked(gamingService)
                 },
-                onSecondary = {
+                negativeListener = {
                     presenter.onErrorUpdatingNATConflictingPortsDialogCancelClicked()
                 },
 
@@ -551,12 +552,12 @@ class GamingOnActivity : BaseActivityWithMessages(), GamingOnView, TooManyDevice
                     gamingService.displayName,
                     message
                 ),
-                secondaryText = getRemoteString.getFormattedString(R.string.w5),
-                confirmText = getRemoteString.getFormattedString(R.string.x5),
-                onConfirm = {
+                negativeText = getRemoteString.getFormattedString(R.string.w5),
+                positiveText = getRemoteString.getFormattedString(R.string.x5),
+                positiveListener = {
                     presenter.onErrorDeactivatingNATServiceRetryButtonClicked(gamingService)
                 },
-                onSecondary = {
+                negativeListener = {
                     presenter.onErrorDeactivatingNATServiceCancelButtonClicked()
                 },
 
@@ -585,12 +586,12 @@ class GamingOnActivity : BaseActivityWithMessages(), GamingOnView, TooManyDevice
                     gamingService.displayName,
                     message
                 ),
-                secondaryText = getRemoteString.getFormattedString(R.string.s5),
-                confirmText = getRemoteString.getFormattedString(R.string.t5),
-                onConfirm = {
+                negativeText = getRemoteString.getFormattedString(R.string.s5),
+                positiveText = getRemoteString.getFormattedString(R.string.t5),
+                positiveListener = {
                     presenter.onErrorActivatingNATServiceRetryButtonClicked(gamingService)
                 },
-                onSecondary = {
+                negativeListener = {
                     presenter.onErrorActivatingNATServiceCancelButtonClicked()
                 },
 
@@ -643,12 +644,12 @@ class GamingOnActivity : BaseActivityWithMessages(), GamingOnView, TooManyDevice
                 context = this,
                 title = getRemoteString.getFormattedString(R.string.R5),
                 message = getRemoteString.getFormattedString(R.string.O5, device.model),
-                secondaryText = getRemoteString.getFormattedString(R.string.P5),
-                confirmText = getRemoteString.getFormattedString(R.string.Q5),
-                onConfirm = {
+                negativeText = getRemoteString.getFormattedString(R.string.P5),
+                positiveText = getRemoteString.getFormattedString(R.string.Q5),
+                positiveListener = {
                     presenter.onPrioritizationErrorDialogRetryClicked()
                 },
-                onSecondary = {
+                negativeListener = {
                     presenter.onPrioritizationErrorDialogCancelClicked()
                 },
             )
@@ -704,12 +705,12 @@ class GamingOnActivity : BaseActivityWithMessages(), GamingOnView, TooManyDevice
                 context = this,
                 title = getRemoteString.getFormattedString(R.string.N5),
                 message = getRemoteString.getFormattedString(R.string.K5, device.model),
-                secondaryText = getRemoteString.getFormattedString(R.string.L5),
-                confirmText = getRemoteString.getFormattedString(R.string.M5),
-                onConfirm = {
+                negativeText = getRemoteString.getFormattedString(R.string.L5),
+                positiveText = getRemoteString.getFormattedString(R.string.M5),
+                positiveListener = {
                     presenter.onDeprioritizationErrorDialogRetryClicked(device)
                 },
-                onSecondary = {
+                negativeListener = {
                     presenter.onDeprioritizationErrorDialogCancelClicked()
                 },
 
@@ -786,7 +787,7 @@ class GamingOnActivity : BaseActivityWithMessages(), GamingOnView, TooManyDevice
         setContentView(binding.root)
         applyTexts()
         bindSkeletonContent()
-        binding.root.applyEdgeToEdge()
+        applyEdgeToEdge(binding.root)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

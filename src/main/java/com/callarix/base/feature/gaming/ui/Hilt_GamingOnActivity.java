@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * BaseActivity subclass that injects GamingOnActivity's members exactly once, through the activity
  * component, when the context-available callback fires.
  */
-public abstract class Hilt_GamingOnActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GamingOnActivity extends BaseActivityWithMessages implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_GamingOnActivity extends BaseActivity implements Gene
   }
 
   private void registerInjectionListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -49,8 +49,8 @@ public abstract class Hilt_GamingOnActivity extends BaseActivity implements Gene
     // Only an application that hosts a component gets a holder. Otherwise the field stays null,
     // and onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -107,7 +107,7 @@ public abstract class Hilt_GamingOnActivity extends BaseActivity implements Gene
     // Skipped when initSavedStateHandle never assigned the holder, which happens when the
     // application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

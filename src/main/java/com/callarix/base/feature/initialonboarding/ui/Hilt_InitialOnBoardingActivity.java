@@ -3,8 +3,8 @@ package com.callarix.base.feature.initialonboarding.ui;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,9 +17,9 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base class that injects InitialOnBoardingActivity's members once a Context is available.
  */
-public abstract class Hilt_InitialOnBoardingActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_InitialOnBoardingActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
-   * volatile so the double-checked locking in getComponentManager() hands other threads a fully
+   * volatile so the double-checked locking in componentManager() hands other threads a fully
    * built manager.
    */
   private volatile ActivityComponentManager componentManager;
@@ -44,7 +44,7 @@ public abstract class Hilt_InitialOnBoardingActivity extends AppCompatActivity i
    * Registers a listener that injects this Activity once a Context is available.
    */
   private void registerContextListener() {
-    Nd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectMembers();
@@ -59,8 +59,8 @@ public abstract class Hilt_InitialOnBoardingActivity extends AppCompatActivity i
     // Only assigned when the Application holds a Hilt component; otherwise the holder stays null
     // and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -70,13 +70,13 @@ public abstract class Hilt_InitialOnBoardingActivity extends AppCompatActivity i
     // The flag is set before inject() runs, so a re-entrant call does not inject a second time.
     if (!injected) {
       injected = true;
-      ((InitialOnBoardingActivity_GeneratedInjector) Y0()).inject(UnsafeCasts.unsafeCast(this));
+      ((InitialOnBoardingActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object Y0() {
-    return getComponentManager().Y0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -96,11 +96,11 @@ public abstract class Hilt_InitialOnBoardingActivity extends AppCompatActivity i
     // Null when the Application holds no Hilt component, because initSavedStateHandle then never
     // assigns it.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the unlocked read avoids the lock once the manager exists; the
     // second check stops two threads from each creating one.
     if (componentManager == null) {

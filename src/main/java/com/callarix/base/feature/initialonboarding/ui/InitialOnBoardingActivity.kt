@@ -18,12 +18,12 @@ import com.callarix.base.feature.onboarding.OnboardingPageData
 import com.callarix.base.feature.onboarding.OnboardingScreen
 import com.callarix.base.feature.onboarding.OnboardingTestTags
 import com.callarix.base.ui.theme.setThemedContent
-import com.callarix.base.utils.extensions.addOnBackPressed
+import com.callarix.base.utils.extensions.addBackCallback
 import com.callarix.base.utils.extensions.finishWithTransition
-import com.callarix.base.utils.extensions.setupShowInitialSlideTransition
+import com.callarix.base.utils.extensions.applyTransitions
 
-@AndroidEntryPoint
-class InitialOnBoardingActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class InitialOnBoardingActivity : Hilt_InitialOnBoardingActivity() {
 
     private val viewModel: InitialOnBoardingViewModel by viewModels()
 
@@ -124,11 +124,11 @@ class InitialOnBoardingActivity : ComponentActivity() {
                 pageItem = ComposableSingletonsInitialOnBoardingActivityKt.pageItem
             )
         }
-        setupShowInitialSlideTransition(TransitionAnimation.SLIDE)
+        applyTransitions(TransitionAnimation.SLIDE)
         // Back presses go to the view model rather than closing the activity directly.
-        addOnBackPressed(
-            onBackPressed = { viewModel.onBackPressed() },
-            false
+        addBackCallback(
+            finishOnBack = false,
+            block = { viewModel.onBackPressed() }
         )
     }
 

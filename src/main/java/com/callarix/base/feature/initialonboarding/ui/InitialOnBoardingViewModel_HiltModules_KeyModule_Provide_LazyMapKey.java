@@ -2,12 +2,27 @@ package com.callarix.base.feature.initialonboarding.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
 @IdentifierNameString
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class InitialOnBoardingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Fully qualified view model class name; must change together with the class name or package.
-   */
-  public static String key = "com.callarix.base.feature.initialonboarding.ui.InitialOnBoardingViewModel";
+  @KeepFieldType
+  static InitialOnBoardingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.initialonboarding.ui.InitialOnBoardingViewModel";
 }

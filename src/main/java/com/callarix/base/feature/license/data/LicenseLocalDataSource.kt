@@ -13,20 +13,20 @@ class LicenseLocalDataSource(
      * back.
      */
     fun setAvailableLicences(value: Int) {
-        sharedPreferencesManager.putString(
+        sharedPreferencesManager.putStringValue(
             key = KEY_AVAILABLE_LICENCES,
             value = value.toString()
         )
     }
 
     fun clearLicensesDownloadUrl() {
-        sharedPreferencesManager.remove(
+        sharedPreferencesManager.removeKey(
             key = KEY_LICENSES_DOWNLOAD_URL
         )
     }
 
     fun clearUserTotalLicenses() {
-        sharedPreferencesManager.remove(
+        sharedPreferencesManager.removeKey(
             key = KEY_TOTAL_LICENSES
         )
     }

@@ -46,7 +46,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
     // When the application exposes no component manager, setup is skipped and the holder stays
     // null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is invalid, so a valid holder keeps its existing
       // extras.
       if (savedStateHandleHolder.isInvalid()) {
@@ -57,13 +57,13 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the activity's component manager, creating it on first use.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking; the volatile field makes the created manager visible to other
     // threads without taking the lock again.
     if (componentManager == null) {

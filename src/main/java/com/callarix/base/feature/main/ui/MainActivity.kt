@@ -67,10 +67,10 @@ internal class MainActivity : Hilt_MainActivity(),
         dialog.runIfNotShowing {
             // Both buttons dismiss the dialog, and the positive one also asks the view model to
             // retry.
-            dialog = genericErrorDialog.create(
-                activity = this,
-                genericFailureNegativeAction = ::hideDialog,
-                genericFailurePositiveAction = {
+            dialog = genericErrorDialog.show(
+                context = this,
+                leftButtonListener = ::hideDialog,
+                rightButtonListener = {
                     hideDialog()
                     viewModel.onRetry()
                 },

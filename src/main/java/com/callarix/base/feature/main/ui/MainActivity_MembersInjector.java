@@ -27,16 +27,16 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
   @Override
   public void injectMembers(MainActivity instance) {
     // Fields are set in this order, each provider read once per injection.
-    MainActivity_MembersInjector.injectErrorDialog(instance, errorDialogProvider.get());
+    MainActivity_MembersInjector.injectGenericErrorDialog(instance, errorDialogProvider.get());
     MainActivity_MembersInjector.injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
-    MainActivity_MembersInjector.injectPendingNotificationUseCase(instance, pendingNotificationUseCaseProvider.get());
+    MainActivity_MembersInjector.injectPresentPendingInAppNotification(instance, pendingNotificationUseCaseProvider.get());
   }
 
   /**
    * The static setters allow injecting a single field without an injector instance.
    */
-  public static void injectErrorDialog(MainActivity instance, GenericErrorDialog errorDialog) {
-    instance.errorDialog = errorDialog;
+  public static void injectGenericErrorDialog(MainActivity instance, GenericErrorDialog genericErrorDialog) {
+    instance.genericErrorDialog = genericErrorDialog;
   }
 
   public static void injectRemoteStringUseCase(MainActivity instance,
@@ -44,8 +44,8 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     instance.remoteStringUseCase = remoteStringUseCase;
   }
 
-  public static void injectPendingNotificationUseCase(MainActivity instance,
-      PresentPendingInAppNotificationUseCase pendingNotificationUseCase) {
-    instance.pendingNotificationUseCase = pendingNotificationUseCase;
+  public static void injectPresentPendingInAppNotification(MainActivity instance,
+      PresentPendingInAppNotificationUseCase presentPendingInAppNotification) {
+    instance.presentPendingInAppNotification = presentPendingInAppNotification;
   }
 }

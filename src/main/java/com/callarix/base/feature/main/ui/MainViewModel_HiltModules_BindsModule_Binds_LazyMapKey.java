@@ -2,13 +2,27 @@ package com.callarix.base.feature.main.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class MainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Must equal MainViewModel's fully qualified name; renaming or moving the class requires
-   * updating it.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.main.ui.MainViewModel";
+  @KeepFieldType
+  static MainViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.main.ui.MainViewModel";
 }

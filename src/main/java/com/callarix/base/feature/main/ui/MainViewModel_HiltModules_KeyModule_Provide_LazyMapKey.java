@@ -2,12 +2,27 @@ package com.callarix.base.feature.main.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class MainViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Must stay identical to the name in the BindsModule key class.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.main.ui.MainViewModel";
+  @KeepFieldType
+  static MainViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.main.ui.MainViewModel";
 }

@@ -6,7 +6,7 @@ import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.feature.gaming.domain.ShouldShowPreviousPortFeature
 import com.callarix.base.feature.oldgaming.ui.RestoredGamingOnActivity
 import com.callarix.base.ui.devices.deviceDetail.gamingOn.GamingOnActivity
-import com.callarix.base.utils.extensions.startActivityWithAnimation
+import com.callarix.base.utils.extensions.startActivityWithTransition
 
 class NavigateToGamingFeature(
     private val shouldShowPreviousPortFeature: ShouldShowPreviousPortFeature
@@ -22,6 +22,6 @@ class NavigateToGamingFeature(
             putExtra("device_id", deviceId)
         }
 
-        activity.startActivityWithAnimation(intent, TransitionAnimation.SLIDE)
+        activity.startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.feature.oldgaming.model.GamingService
 import com.callarix.base.feature.oldgaming.model.GamingServiceState
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.list.ListRowView
 
 @StabilityInferred(parameters = 1)
@@ -44,7 +44,7 @@ class RestoredGameServiceListViewHolder(itemView: View) :
         showState(gamingService.state)
         gamingListItem.setTitle(gamingService.name)
         gamingListItem.setSubtitle(subtitleText)
-        rootView.setSafeClickListener { onRowClick?.invoke(gamingService, gamingListItem) }
+        rootView.setOnSafeClick { onRowClick?.invoke(gamingService, gamingListItem) }
         // The switch has already toggled when this runs, so !isChecked reports the state before
         // the tap.
         stateSwitch.setOnClickListener {

@@ -28,14 +28,14 @@ import com.callarix.base.ui.onboarding.GamingOnboardingActivity
 import com.callarix.base.ui.theme.smartWifiTheme
 import com.callarix.base.utils.alert.AlertManager
 import com.callarix.base.utils.alert.GenericErrorDialog
-import com.callarix.base.utils.extensions.deviceIcon
-import com.callarix.base.utils.extensions.dismissThen
-import com.callarix.base.utils.extensions.hideView
+import com.callarix.base.utils.extensions.getDeviceIconAlt
+import com.callarix.base.utils.extensions.runIfNotShowing
+import com.callarix.base.utils.extensions.setGone
 import com.callarix.base.utils.extensions.setHtmlText
 import com.callarix.base.utils.extensions.setTextWithId
-import com.callarix.base.utils.extensions.showView
-import com.callarix.base.utils.extensions.startActivityWithAnimation
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.extensions.setVisible
+import com.callarix.base.utils.extensions.startActivityWithTransition
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button.Button
 import com.lordalin.mistica.list.MisticaRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
@@ -157,11 +157,11 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
     }
 
     override fun close() {
-        // The new dialog is stored inside dismissThen's block, so the field always refers to the
+        // The new dialog is stored inside runIfNotShowing's block, so the field always refers to the
         // latest dialog created.
-        dialog.dismissThen {
+        dialog.runIfNotShowing {
             // The generic error dialog is given closeView as its callback.
-            dialog = genericErrorDialog.create(this, this::closeView)
+            dialog = genericErrorDialog.showGenericError(this, this::closeView)
         }
     }
 
@@ -175,10 +175,10 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
         }
     }
 
-    override fun setupToolbar() {
+    override fun onViewReady() {
         setSupportActionBar(binding.customAppBar.toolbar)
         // Resetting first clears any earlier configuration before this toolbar is configured.
-        activityManager.reset()
+        activityManager.setupDefaultActionBar()
         activityManager.apply {
             configure(binding.customAppBar.toolbar, R.id.S2)
         }
@@ -205,7 +205,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
 
     override fun showEnabled() {
         binding.gamingOnDevicePriorityCardSkeleton.visibility = View.VISIBLE
-        binding.gamingOnDevicePriorityCardSkeleton.showView()
+        binding.gamingOnDevicePriorityCardSkeleton.setVisible()
     }
 
     override fun showErrorCode(errorCode: Int) {
@@ -219,7 +219,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
 
     override fun showRetry() {
         binding.gamingOnDevicePortCardSkeleton.visibility = View.GONE
-        binding.gamingOnDevicePortCardSkeleton.hideView()
+        binding.gamingOnDevicePortCardSkeleton.setGone()
     }
 
     override fun hideRetry() {
@@ -251,17 +251,17 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
     }
 
     override fun showDeviceDetail(device: Device) {
-        dialog.dismissThen {
+        dialog.runIfNotShowing {
             // In these error dialogs the accept button goes to the presenter's cancel handler and
             // the cancel button goes to its retry handler.
             dialog = alertManager.createDialog(
-                activity = this,
+                context = this,
                 title = getRemoteString.getString(R.string.J6),
-                subtitle = getRemoteString.getString(R.string.G6, device.name),
-                acceptButtonText = getRemoteString.getString(R.string.H6),
-                acceptClick = presenter::onPrioritizationErrorDialogCancelClicked,
-                cancelButtonText = getRemoteString.getString(R.string.I6),
-                cancelClick = presenter::onPrioritizationErrorDialogRetryClicked,
+                message = getRemoteString.getString(R.string.G6, device.name),
+                positiveText = getRemoteString.getString(R.string.H6),
+                positiveListener = presenter::onPrioritizationErrorDialogCancelClicked,
+                negativeText = getRemoteString.getString(R.string.I6),
+                negativeListener = presenter::onPrioritizationErrorDialogRetryClicked,
             )
         }
     }
@@ -271,25 +271,25 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
         binding.listRowView1.setAssetDrawable(
             ContextCompat.getDrawable(
                 this,
-                device.deviceIcon(),
+                device.getDeviceIconAlt(),
             ),
         )
     }
 
     override fun showServiceOpened(gamingService: GamingService, port: String?) {
-        dialog.dismissThen {
+        dialog.runIfNotShowing {
             dialog = alertManager.createDialog(
-                activity = this,
+                context = this,
                 title = getRemoteString.getString(R.string.c6),
-                subtitle = String.format(
+                message = String.format(
                     getRemoteString.getString(R.string.Z5),
                     gamingService.displayName,
                     port,
                 ),
-                acceptButtonText = getRemoteString.getString(R.string.a6),
-                acceptClick = presenter::onErrorDeactivatingNATServiceCancelButtonClicked,
-                cancelButtonText = getRemoteString.getString(R.string.b6),
-                cancelClick = {
+                positiveText = getRemoteString.getString(R.string.a6),
+                positiveListener = presenter::onErrorDeactivatingNATServiceCancelButtonClicked,
+                negativeText = getRemoteString.getString(R.string.b6),
+                negativeListener = {
                     presenter.onDeactivateNatRetryClicked(gamingService)
                 },
             )
@@ -297,19 +297,19 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
     }
 
     override fun showServiceClosed(gamingService: GamingService, port: String?) {
-        dialog.dismissThen {
+        dialog.runIfNotShowing {
             dialog = alertManager.createDialog(
-                activity = this,
+                context = this,
                 title = getRemoteString.getString(R.string.Y5),
-                subtitle = String.format(
+                message = String.format(
                     getRemoteString.getString(R.string.V5),
                     gamingService.displayName,
                     port,
                 ),
-                acceptButtonText = getRemoteString.getString(R.string.W5),
-                acceptClick = presenter::onErrorActivatingNATServiceCancelButtonClicked,
-                cancelButtonText = getRemoteString.getString(R.string.X5),
-                cancelClick = {
+                positiveText = getRemoteString.getString(R.string.W5),
+                positiveListener = presenter::onErrorActivatingNATServiceCancelButtonClicked,
+                negativeText = getRemoteString.getString(R.string.X5),
+                negativeListener = {
                     presenter.onActivateNatRetryClicked(gamingService)
                 },
             )
@@ -317,54 +317,54 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
     }
 
     override fun showServiceError(gamingService: GamingService, port: String?) {
-        dialog.dismissThen {
+        dialog.runIfNotShowing {
             dialog = alertManager.createDialog(
-                activity = this,
+                context = this,
                 title = getRemoteString.getString(R.string.U5),
-                subtitle = String.format(
+                message = String.format(
                     getRemoteString.getString(R.string.R5),
                     gamingService.displayName,
                     port,
                 ),
-                acceptButtonText = getRemoteString.getString(R.string.S5),
-                acceptClick = presenter::onErrorUpdatingNATConflictingPortsDialogCancelClicked,
-                cancelButtonText = getRemoteString.getString(R.string.T5),
-                cancelClick = { presenter.onUpdatePortsRetryClicked(gamingService) },
+                positiveText = getRemoteString.getString(R.string.S5),
+                positiveListener = presenter::onErrorUpdatingNATConflictingPortsDialogCancelClicked,
+                negativeText = getRemoteString.getString(R.string.T5),
+                negativeListener = { presenter.onUpdatePortsRetryClicked(gamingService) },
             )
         }
     }
 
     override fun showDeviceAdded(device: Device) {
-        dialog.dismissThen {
+        dialog.runIfNotShowing {
             dialog = alertManager.createDialog(
-                activity = this,
+                context = this,
                 title = getRemoteString.getString(R.string.F6),
-                subtitle = getRemoteString.getString(R.string.C6, device.name),
-                acceptButtonText = getRemoteString.getString(R.string.D6),
-                acceptClick = presenter::onDeprioritizationErrorDialogCancelClicked,
-                cancelButtonText = getRemoteString.getString(R.string.E6),
-                cancelClick = { presenter.onDeprioritizeRetryClicked(device) },
+                message = getRemoteString.getString(R.string.C6, device.name),
+                positiveText = getRemoteString.getString(R.string.D6),
+                positiveListener = presenter::onDeprioritizationErrorDialogCancelClicked,
+                negativeText = getRemoteString.getString(R.string.E6),
+                negativeListener = { presenter.onDeprioritizeRetryClicked(device) },
             )
         }
     }
 
     override fun showMessage(message: String?) {
-        dialog.dismissThen {
+        dialog.runIfNotShowing {
             // A null message is passed as is into the M6 format arguments.
             dialog = alertManager.createDialog(
-                activity = this,
+                context = this,
                 title = null,
-                subtitle = getRemoteString.getString(R.string.M6, message),
-                cancelButtonText = getRemoteString.getString(R.string.N6),
-                cancelClick = presenter::onSuccessPriorizationDialogConfirmPressed,
-                switchText = getRemoteString.getString(R.string.O6),
+                message = getRemoteString.getString(R.string.M6, message),
+                negativeText = getRemoteString.getString(R.string.N6),
+                negativeListener = presenter::onSuccessPriorizationDialogConfirmPressed,
+                checkBoxText = getRemoteString.getString(R.string.O6),
                 switchChecked = { presenter.onSuccessPriorizationSwitchToggled(it) },
             )
         }
     }
 
     override fun showServices(devices: List<Device>) {
-        dialog.dismissThen {
+        dialog.runIfNotShowing {
             // This local dialog shadows the field. The field is only set at 365, so show() acts on
             // the instance just stored, and later calls can dismiss it.
             val dialog = Dialog(this@RestoredGamingOnActivity).apply {
@@ -377,7 +377,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
                 findViewById<TextView>(R.id.c6).text =
                     getRemoteString.getString(R.string.K6)
                 findViewById<TextView>(R.id.b6).text = title
-                findViewById<View>(R.id.A6).setSafeClickListener { dismiss() }
+                findViewById<View>(R.id.A6).setOnSafeClick { dismiss() }
                 // Every dismissal reaches the presenter, whether from the close view at 344,
                 // cancelling, or picking a device at 357.
                 setOnDismissListener {
@@ -424,11 +424,11 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
 
     override fun showSwitchDialog() {
         binding.skeletonLayoutGamingServicesTitle.visibility = View.VISIBLE
-        binding.skeletonLayoutGamingServicesTitle.showView()
+        binding.skeletonLayoutGamingServicesTitle.setVisible()
     }
 
     override fun hidePrioritizeDialog() {
-        startActivityWithAnimation(
+        startActivityWithTransition(
             Intent(this, WifiHelpListActivity::class.java).apply {
                 // The help list is opened with "should_make_scroll" set to true.
                 putExtra("should_make_scroll", true)
@@ -487,7 +487,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
     }
 
     override fun hideSwitchLoading() {
-        startActivityWithAnimation(
+        startActivityWithTransition(
             Intent(
                 this,
                 GamingOnboardingActivity::class.java,
@@ -542,7 +542,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
     }
 
     override fun showDeviceCount(posi: Int) {
-        startActivityWithAnimation(
+        startActivityWithTransition(
             intent = Intent(
                 this,
                 GamingHelpActivity::class.java,
@@ -551,7 +551,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
                 // read.
                 putExtra("ARG_GAMING_POSITION", posi)
             },
-            animation = TransitionAnimation.SLIDE,
+            transition = TransitionAnimation.SLIDE,
         )
     }
 
@@ -569,14 +569,14 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
 
     override fun hideFooter() {
         binding.gamingOnDevicePriorityCardSkeleton.visibility = View.GONE
-        binding.gamingOnDevicePriorityCardSkeleton.hideView()
+        binding.gamingOnDevicePriorityCardSkeleton.setGone()
     }
 
     companion object
 
     override fun showProgress() {
         binding.gamingOnDevicePortCardSkeleton.visibility = View.VISIBLE
-        binding.gamingOnDevicePortCardSkeleton.showView()
+        binding.gamingOnDevicePortCardSkeleton.setVisible()
     }
 
     override fun showRefresh() {
@@ -595,7 +595,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
 
     override fun showDevices() {
         binding.skeletonLayoutGamingServicesTitle.visibility = View.GONE
-        binding.skeletonLayoutGamingServicesTitle.hideView()
+        binding.skeletonLayoutGamingServicesTitle.setGone()
     }
 
     override fun hideCancel() {
@@ -633,19 +633,19 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
      * Buttons come from the list rows' action views. If an action view or id is missing, that
      * button stays null, and every later ?. use of it does nothing.
      */
-    override fun initButtons() {
+    override fun onPostSetup() {
         primaryButton = binding.listRowView1.actionView?.findViewById(R.id.j8)
         secondaryButton = binding.listRowView2.actionView?.findViewById(R.id.m6)
         tertiaryButton = binding.listRowView2.actionView?.findViewById(R.id.l6)
         quaternaryButton = binding.listRowView2.actionView?.findViewById(R.id.n6)
-        primaryButton?.setSafeClickListener { presenter.onPrimaryButtonClicked() }
-        secondaryButton?.setSafeClickListener { presenter.onSecondaryButtonClicked() }
-        tertiaryButton?.setSafeClickListener { presenter.onTertiaryButtonClicked() }
-        quaternaryButton?.setSafeClickListener { presenter.onQuaternaryButtonClicked() }
-        binding.appCompatTextView2.setSafeClickListener { presenter.onAdminLinkClicked() }
-        binding.appCompatImageView2.setSafeClickListener { presenter.onHelpImageClicked() }
-        binding.appCompatImageView1.setSafeClickListener { presenter.onInfoImageClicked() }
-        binding.helpInfoLayout.setSafeClickListener { presenter.onHelpInfoClicked() }
+        primaryButton?.setOnSafeClick { presenter.onPrimaryButtonClicked() }
+        secondaryButton?.setOnSafeClick { presenter.onSecondaryButtonClicked() }
+        tertiaryButton?.setOnSafeClick { presenter.onTertiaryButtonClicked() }
+        quaternaryButton?.setOnSafeClick { presenter.onQuaternaryButtonClicked() }
+        binding.appCompatTextView2.setOnSafeClick { presenter.onAdminLinkClicked() }
+        binding.appCompatImageView2.setOnSafeClick { presenter.onHelpImageClicked() }
+        binding.appCompatImageView1.setOnSafeClick { presenter.onInfoImageClicked() }
+        binding.helpInfoLayout.setOnSafeClick { presenter.onHelpInfoClicked() }
     }
 
     override fun showTitleBar() {
@@ -654,7 +654,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
 
     override fun hideTitleBar() {
         binding.skeletonLayoutPrioritizationTitle.visibility = View.VISIBLE
-        binding.skeletonLayoutPrioritizationTitle.showView()
+        binding.skeletonLayoutPrioritizationTitle.setVisible()
     }
 
     override fun showGamingServicesLayout() {
@@ -667,7 +667,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
 
     override fun showEmptyList() {
         binding.skeletonLayoutPrioritizationTitle.visibility = View.GONE
-        binding.skeletonLayoutPrioritizationTitle.hideView()
+        binding.skeletonLayoutPrioritizationTitle.setGone()
     }
 
     override fun showFooter() {

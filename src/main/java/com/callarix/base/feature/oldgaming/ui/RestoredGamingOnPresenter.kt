@@ -37,7 +37,7 @@ import com.callarix.base.feature.wifi.domain.GetWifiNetworks
 import com.callarix.base.feature.wifi.domain.IsDeviceConnectedToWifiPlus
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.utils.Logger
-import com.callarix.base.utils.extensions.deviceErrorCode
+import com.callarix.base.utils.extensions.getDeviceIconForState
 import com.lordalin.platform.commons.base.Either
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.Job
@@ -86,7 +86,7 @@ class RestoredGamingOnPresenter(
     }
 
     private fun showDeviceState() {
-        view?.showErrorCode(deviceErrorCode(currentDevice))
+        view?.showErrorCode(currentDevice.getDeviceIconForState())
 
         currentDevice.title?.takeIf { it.isNotEmpty() }?.also { nameDevice ->
             view?.showTitle(nameDevice)

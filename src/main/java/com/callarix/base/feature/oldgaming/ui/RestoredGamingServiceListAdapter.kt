@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 import com.callarix.base.R
 import com.callarix.base.feature.oldgaming.model.GamingService
-import com.callarix.base.utils.extensions.inflate
+import com.callarix.base.utils.extensions.inflateView
 
 /**
  * Callbacks and subtitle are fixed per adapter and handed to every row on bind.
@@ -40,6 +40,6 @@ class RestoredGamingServiceListAdapter(
         parent: ViewGroup,
         viewType: Int,
     ): RestoredGameServiceListViewHolder {
-        return RestoredGameServiceListViewHolder(parent.inflate(R.layout.item_gaming_service))
+        return RestoredGameServiceListViewHolder(parent.inflateView(R.layout.item_gaming_service))
     }
 }

@@ -37,7 +37,7 @@ class ShowProfileActionError(  private val isApplicationInForegroundUseCase: IsA
 
     private fun showErrorDialog(activity: Activity, profileId: String, profileName: String, isPausing: Boolean) {
         // dialog holds the last dialog created, and that is what runIfNotShowing is given.
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             val (title, body) = when (isPausing) {
                 true -> getRemoteString.getFormattedString(R.string.O6) to getRemoteString.getFormattedString(R.string.N6)
                 false -> getRemoteString.getFormattedString(R.string.k7) to getRemoteString.getFormattedString(R.string.j7)

@@ -15,10 +15,10 @@ public final class ProfileCacheDataSource_Factory implements Factory<ProfileCach
    */
   @Override
   public ProfileCacheDataSource get() {
-    return newProfileCacheDataSource();
+    return newInstance();
   }
 
-  public static ProfileCacheDataSource newProfileCacheDataSource() {
+  public static ProfileCacheDataSource newInstance() {
     return new ProfileCacheDataSource();
   }
 

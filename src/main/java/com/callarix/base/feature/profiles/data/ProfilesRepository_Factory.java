@@ -29,13 +29,13 @@ public final class ProfilesRepository_Factory implements Factory<ProfilesReposit
   @Override
   public ProfilesRepository get() {
     // The local source is requested first, then the cache source, each once per call.
-    return newProfilesRepository(localDataSourceProvider.get(), cacheDataSourceProvider.get());
+    return newInstance(localDataSourceProvider.get(), cacheDataSourceProvider.get());
   }
 
   /**
    * Direct construction for callers that already hold both sources.
    */
-  public static ProfilesRepository newProfilesRepository(ProfilesLocalDataSource localDataSource,
+  public static ProfilesRepository newInstance(ProfilesLocalDataSource localDataSource,
       ProfileCacheDataSource cacheDataSource) {
     return new ProfilesRepository(localDataSource, cacheDataSource);
   }

@@ -31,13 +31,13 @@ public final class RandomMacWarningLocalDataSource_Factory implements Factory<Ra
   @Override
   public RandomMacWarningLocalDataSource get() {
     // The preferences manager is resolved before the flag, in constructor parameter order.
-    return newRandomMacWarningLocalDataSource(sharedPreferencesManagerProvider.get(), securePrivateFlagProvider.get());
+    return newInstance(sharedPreferencesManagerProvider.get(), securePrivateFlagProvider.get());
   }
 
   /**
    * Direct construction for callers that already have both dependencies.
    */
-  public static RandomMacWarningLocalDataSource newRandomMacWarningLocalDataSource(
+  public static RandomMacWarningLocalDataSource newInstance(
       SharedPreferencesManager sharedPreferencesManager, SecurePrivateFlag securePrivateFlag) {
     return new RandomMacWarningLocalDataSource(sharedPreferencesManager, securePrivateFlag);
   }

@@ -22,13 +22,13 @@ public final class RandomMacWarningRepository_Factory implements Factory<RandomM
 
   @Override
   public RandomMacWarningRepository get() {
-    return newRandomMacWarningRepository(localDataSourceProvider.get());
+    return newInstance(localDataSourceProvider.get());
   }
 
   /**
    * Static path when the local data source is already at hand.
    */
-  public static RandomMacWarningRepository newRandomMacWarningRepository(
+  public static RandomMacWarningRepository newInstance(
       RandomMacWarningLocalDataSource localDataSource) {
     return new RandomMacWarningRepository(localDataSource);
   }

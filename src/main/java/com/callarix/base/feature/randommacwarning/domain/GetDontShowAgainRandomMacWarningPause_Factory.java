@@ -25,13 +25,13 @@ public final class GetDontShowAgainRandomMacWarningPause_Factory implements Fact
 
   @Override
   public GetDontShowAgainRandomMacWarningPause get() {
-    return newGetDontShowAgainRandomMacWarningPause(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static GetDontShowAgainRandomMacWarningPause newGetDontShowAgainRandomMacWarningPause(
+  public static GetDontShowAgainRandomMacWarningPause newInstance(
       RandomMacWarningRepository repository) {
     return new GetDontShowAgainRandomMacWarningPause(repository);
   }

@@ -25,13 +25,13 @@ public final class GetDontShowAgainRandomMacWarningPushOut_Factory implements Fa
 
   @Override
   public GetDontShowAgainRandomMacWarningPushOut get() {
-    return newGetDontShowAgainRandomMacWarningPushOut(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static GetDontShowAgainRandomMacWarningPushOut newGetDontShowAgainRandomMacWarningPushOut(
+  public static GetDontShowAgainRandomMacWarningPushOut newInstance(
       RandomMacWarningRepository repository) {
     return new GetDontShowAgainRandomMacWarningPushOut(repository);
   }

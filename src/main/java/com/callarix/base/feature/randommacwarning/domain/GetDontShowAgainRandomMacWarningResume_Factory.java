@@ -25,13 +25,13 @@ public final class GetDontShowAgainRandomMacWarningResume_Factory implements Fac
 
   @Override
   public GetDontShowAgainRandomMacWarningResume get() {
-    return newGetDontShowAgainRandomMacWarningResume(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static GetDontShowAgainRandomMacWarningResume newGetDontShowAgainRandomMacWarningResume(
+  public static GetDontShowAgainRandomMacWarningResume newInstance(
       RandomMacWarningRepository repository) {
     return new GetDontShowAgainRandomMacWarningResume(repository);
   }

@@ -25,13 +25,13 @@ public final class GetDontShowAgainRandomMacWarningUnlock_Factory implements Fac
 
   @Override
   public GetDontShowAgainRandomMacWarningUnlock get() {
-    return newGetDontShowAgainRandomMacWarningUnlock(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static GetDontShowAgainRandomMacWarningUnlock newGetDontShowAgainRandomMacWarningUnlock(
+  public static GetDontShowAgainRandomMacWarningUnlock newInstance(
       RandomMacWarningRepository repository) {
     return new GetDontShowAgainRandomMacWarningUnlock(repository);
   }

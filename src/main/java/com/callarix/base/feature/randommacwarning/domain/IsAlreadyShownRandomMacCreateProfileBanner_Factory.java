@@ -25,13 +25,13 @@ public final class IsAlreadyShownRandomMacCreateProfileBanner_Factory implements
 
   @Override
   public IsAlreadyShownRandomMacCreateProfileBanner get() {
-    return newIsAlreadyShownRandomMacCreateProfileBanner(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static IsAlreadyShownRandomMacCreateProfileBanner newIsAlreadyShownRandomMacCreateProfileBanner(
+  public static IsAlreadyShownRandomMacCreateProfileBanner newInstance(
       RandomMacWarningRepository repository) {
     return new IsAlreadyShownRandomMacCreateProfileBanner(repository);
   }

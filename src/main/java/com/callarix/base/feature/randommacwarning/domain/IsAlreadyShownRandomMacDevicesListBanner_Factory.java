@@ -25,13 +25,13 @@ public final class IsAlreadyShownRandomMacDevicesListBanner_Factory implements F
 
   @Override
   public IsAlreadyShownRandomMacDevicesListBanner get() {
-    return newIsAlreadyShownRandomMacDevicesListBanner(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static IsAlreadyShownRandomMacDevicesListBanner newIsAlreadyShownRandomMacDevicesListBanner(
+  public static IsAlreadyShownRandomMacDevicesListBanner newInstance(
       RandomMacWarningRepository repository) {
     return new IsAlreadyShownRandomMacDevicesListBanner(repository);
   }

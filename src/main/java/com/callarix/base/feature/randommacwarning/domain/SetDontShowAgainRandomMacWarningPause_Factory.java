@@ -25,13 +25,13 @@ public final class SetDontShowAgainRandomMacWarningPause_Factory implements Fact
 
   @Override
   public SetDontShowAgainRandomMacWarningPause get() {
-    return newSetDontShowAgainRandomMacWarningPause(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static SetDontShowAgainRandomMacWarningPause newSetDontShowAgainRandomMacWarningPause(
+  public static SetDontShowAgainRandomMacWarningPause newInstance(
       RandomMacWarningRepository repository) {
     return new SetDontShowAgainRandomMacWarningPause(repository);
   }

@@ -25,13 +25,13 @@ public final class SetDontShowAgainRandomMacWarningPushOut_Factory implements Fa
 
   @Override
   public SetDontShowAgainRandomMacWarningPushOut get() {
-    return newSetDontShowAgainRandomMacWarningPushOut(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static SetDontShowAgainRandomMacWarningPushOut newSetDontShowAgainRandomMacWarningPushOut(
+  public static SetDontShowAgainRandomMacWarningPushOut newInstance(
       RandomMacWarningRepository repository) {
     return new SetDontShowAgainRandomMacWarningPushOut(repository);
   }

@@ -25,13 +25,13 @@ public final class SetDontShowAgainRandomMacWarningResume_Factory implements Fac
 
   @Override
   public SetDontShowAgainRandomMacWarningResume get() {
-    return newSetDontShowAgainRandomMacWarningResume(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static SetDontShowAgainRandomMacWarningResume newSetDontShowAgainRandomMacWarningResume(
+  public static SetDontShowAgainRandomMacWarningResume newInstance(
       RandomMacWarningRepository repository) {
     return new SetDontShowAgainRandomMacWarningResume(repository);
   }

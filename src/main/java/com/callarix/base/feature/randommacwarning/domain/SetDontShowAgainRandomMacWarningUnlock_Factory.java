@@ -25,13 +25,13 @@ public final class SetDontShowAgainRandomMacWarningUnlock_Factory implements Fac
 
   @Override
   public SetDontShowAgainRandomMacWarningUnlock get() {
-    return newSetDontShowAgainRandomMacWarningUnlock(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static SetDontShowAgainRandomMacWarningUnlock newSetDontShowAgainRandomMacWarningUnlock(
+  public static SetDontShowAgainRandomMacWarningUnlock newInstance(
       RandomMacWarningRepository repository) {
     return new SetDontShowAgainRandomMacWarningUnlock(repository);
   }

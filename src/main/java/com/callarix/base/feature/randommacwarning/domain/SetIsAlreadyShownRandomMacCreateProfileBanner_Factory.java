@@ -25,13 +25,13 @@ public final class SetIsAlreadyShownRandomMacCreateProfileBanner_Factory impleme
 
   @Override
   public SetIsAlreadyShownRandomMacCreateProfileBanner get() {
-    return newSetIsAlreadyShownRandomMacCreateProfileBanner(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static SetIsAlreadyShownRandomMacCreateProfileBanner newSetIsAlreadyShownRandomMacCreateProfileBanner(
+  public static SetIsAlreadyShownRandomMacCreateProfileBanner newInstance(
       RandomMacWarningRepository repository) {
     return new SetIsAlreadyShownRandomMacCreateProfileBanner(repository);
   }

@@ -25,13 +25,13 @@ public final class SetIsAlreadyShownRandomMacDevicesListBanner_Factory implement
 
   @Override
   public SetIsAlreadyShownRandomMacDevicesListBanner get() {
-    return newSetIsAlreadyShownRandomMacDevicesListBanner(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing RandomMacWarningRepository.
    */
-  public static SetIsAlreadyShownRandomMacDevicesListBanner newSetIsAlreadyShownRandomMacDevicesListBanner(
+  public static SetIsAlreadyShownRandomMacDevicesListBanner newInstance(
       RandomMacWarningRepository repository) {
     return new SetIsAlreadyShownRandomMacDevicesListBanner(repository);
   }

@@ -22,10 +22,10 @@ class SecurityLocalDataSource @Inject constructor(
      * Returns false until a value has been stored under this key.
      */
     fun isTutorialShown(): Boolean {
-        return sharedPreferencesManager.getBoolean(KEY_TUTORIAL_SHOWN, false)
+        return sharedPreferencesManager.getBooleanValue(KEY_TUTORIAL_SHOWN, false)
     }
 
     fun setTutorialShown(shown: Boolean) {
-        sharedPreferencesManager.putBoolean(KEY_TUTORIAL_SHOWN, shown)
+        sharedPreferencesManager.putBooleanValue(KEY_TUTORIAL_SHOWN, shown)
     }
 }

@@ -2,12 +2,27 @@ package com.callarix.base.feature.security.secureconnection;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class SecureConnectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Must stay the view model's fully qualified class name and match the KeyModule key string.
-   */
-  public static String viewModelKey = "com.callarix.base.feature.security.secureconnection.SecureConnectionViewModel";
+  @KeepFieldType
+  static SecureConnectionViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.security.secureconnection.SecureConnectionViewModel";
 }

@@ -4,24 +4,38 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class SecureConnectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Autoboxes the constant from KeyModule.provide into a Boolean.
     return provide();
+  }
+
+  public static SecureConnectionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
     return SecureConnectionViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Holder class defers building the single instance until the holder is first touched.
-   */
   private static final class InstanceHolder {
     static final SecureConnectionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SecureConnectionViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -75,17 +75,17 @@ class MyDataActivity : Hilt_MyDataActivity() {
     private fun createErrorDialog(message: Int) {
         // Keeps the reference so the dismiss callbacks can close this dialog. The primary action
         // clears the error, and the secondary one retries loading.
-        dialog = genericErrorDialog.showGenericErrorWithCount(
+        dialog = genericErrorDialog.show(
             context = this,
-            onDismissPrimary = {
+            leftButtonListener = {
                 dialog?.dismiss()
                 viewModel.clearError()
             },
-            onDismissSecondary = {
+            rightButtonListener = {
                 dialog?.dismiss()
                 viewModel.onRetry()
             },
-            messageStringRes = message,
+            count = message,
         )
     }
 }

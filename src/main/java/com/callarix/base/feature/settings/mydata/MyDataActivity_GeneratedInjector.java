@@ -1,13 +1,14 @@
 package com.callarix.base.feature.settings.mydata;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 @OriginatingElement(
     topLevelClass = MyDataActivity.class
 )
-@InstallIn
+@InstallIn(ActivityComponent.class)
 @GeneratedEntryPoint
 public interface MyDataActivity_GeneratedInjector {
   /**

@@ -2,15 +2,27 @@ package com.callarix.base.feature.settings.mydata;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-/**
- * Class name of the view model, used as a lazy map key.
- */
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class MyDataViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Fully qualified class name. It must equal MyDataViewModel's real name to work as its map key.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.settings.mydata.MyDataViewModel";
+  @KeepFieldType
+  static MyDataViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.settings.mydata.MyDataViewModel";
 }

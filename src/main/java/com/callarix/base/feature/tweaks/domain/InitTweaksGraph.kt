@@ -271,7 +271,7 @@ open class InitTweaksGraph(
         // launched from.
         val context = controller.context as Activity
         // When this returns null, nothing is opened.
-        a(context, LoggerGroups.getLogCategories())?.let { intent ->
+        a(context, LoggerGroups.categories)?.let { intent ->
             context.startActivityWithTransition(intent, TransitionAnimation.SLIDE)
         }
     }

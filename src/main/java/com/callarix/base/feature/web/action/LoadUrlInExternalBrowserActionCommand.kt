@@ -26,7 +26,7 @@ open class LoadUrlInExternalBrowserActionCommand(
             try {
                 (activity as AppCompatActivity).startActivityWithTransition(
                     intent = intent,
-                    animation = TransitionAnimation.SLIDE
+                    transition = TransitionAnimation.SLIDE
                 )
             } catch (e: ActivityNotFoundException) {
                 Logger.errorWithMessage("ActivityExtensions", "Can't load url in external browser", e)

@@ -27,6 +27,6 @@ public final class WebNavigationModule_ProvideGetWebNavigationModeFactory implem
    * before it is returned.
    */
   public static GetWebNavigationMode provideGetWebNavigationMode(WebNavigationModule instance) {
-    return Preconditions.f(instance.provideGetWebNavigationMode());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetWebNavigationMode());
   }
 }

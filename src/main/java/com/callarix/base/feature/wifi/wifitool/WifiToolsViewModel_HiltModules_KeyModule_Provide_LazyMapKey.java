@@ -2,12 +2,27 @@ package com.callarix.base.feature.wifi.wifitool;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class WifiToolsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Must equal WifiToolsViewModel's fully qualified name. Update it if the class moves.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.wifi.wifitool.WifiToolsViewModel";
+  @KeepFieldType
+  static WifiToolsViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.wifi.wifitool.WifiToolsViewModel";
 }

@@ -10,10 +10,10 @@ class Wifi6LocalDataSource(
      * Unwritten keys read as false, so an onboarding counts as not shown until set.
      */
     fun isWifi6OnboardingShown(wifi6Onboarding: Wifi6Onboarding): Boolean {
-        return sharedPreferencesManager.getBoolean(wifi6Onboarding.key, false)
+        return sharedPreferencesManager.getBooleanValue(wifi6Onboarding.key, false)
     }
 
     fun setWifi6OnboardingShown(wifi6Onboarding: Wifi6Onboarding, shown: Boolean) {
-        sharedPreferencesManager.putBoolean(wifi6Onboarding.key, shown)
+        sharedPreferencesManager.putBooleanValue(wifi6Onboarding.key, shown)
     }
 }

@@ -20,5 +20,5 @@ class DefaultWebViewPresenter(
     /**
      * The URL decision is delegated entirely to webBL.
      */
-    override fun shouldOverrideUrl(url: String) = webBL.shouldOverrideUrl(url)
+    override fun shouldOverrideUrl(url: String?) = webBL.handleGooglePlayUrl(url)
 }

@@ -47,7 +47,7 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements Gener
   private void initSavedStateHandle() {
     // Skips setup when the Application holds no Hilt component, which leaves the holder null.
     if ((getApplication() instanceof GeneratedComponentManager)) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only while the holder is invalid. A valid holder keeps what it has.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -76,13 +76,13 @@ public abstract class Hilt_WebViewActivity extends BaseActivity implements Gener
    */
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Returns the activity component manager, creating it lazily on first use.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The volatile field plus the lock ensure only one manager is created, even if threads race
     // here.
     if (componentManager == null) {

@@ -20,10 +20,11 @@ import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.feature.web.ui.WebViewActivityPresenterStrategy
 import com.callarix.base.feature.web.ui.WebViewActivityPresenterStrategyProvider
 import com.callarix.base.ui.base.BasePresenter
+import com.callarix.base.ui.base.toolbarNavigation
 import com.callarix.base.ui.customviews.CustomAppBar
 import com.callarix.base.utils.extensions.addBackCallbackCompat
-import com.callarix.base.utils.extensions.gone
-import com.callarix.base.utils.extensions.visible
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.extensions.setVisible
 import com.callarix.base.utils.extensions.startActivityForResultWithTransition
 import com.callarix.base.utils.extensions.startActivityWithTransition
 import com.callarix.base.utils.view.applyEdgeToEdge
@@ -153,9 +154,9 @@ class WebViewActivity : Hilt_WebViewActivity(), WebViewView {
 
         // presenter::onBackPressed binds the presenter instance here. presenter must already be
         // assigned by setupViews, or the lateinit access throws.
-        addBackCallbackCompat(onBackCallback = presenter::onBackPressed)
+        addBackCallbackCompat(block = presenter::onBackPressed)
 
-        rootLayout.applyEdgeToEdge()
+        applyEdgeToEdge(rootLayout)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -213,7 +214,7 @@ class WebViewActivity : Hilt_WebViewActivity(), WebViewView {
     }
 
     override fun showTopMessageView() {
-        progressBar.visible()
+        progressBar.setVisible()
     }
 
     fun setAppBarTitle(title: String) {
@@ -221,16 +222,16 @@ class WebViewActivity : Hilt_WebViewActivity(), WebViewView {
     }
 
     override fun hideTopMessageView() {
-        progressBar.gone()
+        progressBar.setGone()
     }
 
     /**
      * The presenter must be created and attached first, because the load at the end of this method
-     * reads presenter.headers. The cast throws if the strategy extra is missing.
+     * reads presenter.getHeaders(). The cast throws if the strategy extra is missing.
      */
     override fun setupViews() {
         (intent.getSerializableExtra(ARGUMENT_PRESENTER_TYPE) as WebViewActivityPresenterStrategy).let { presenterSerial ->
-            presenter = presenterProvider.provide(presenterSerial)
+            presenter = presenterProvider.presenterFor(presenterSerial)
             (presenter as BasePresenter<WebViewView>).apply {
                 attachView(this@WebViewActivity)
                 onViewAttached()
@@ -255,7 +256,7 @@ class WebViewActivity : Hilt_WebViewActivity(), WebViewView {
 
         // Headers come from the presenter and go only with this first request, not with later
         // navigations.
-        loadUrlWithHeaders(url, presenter.headers)
+        loadUrlWithHeaders(url, presenter.getHeaders())
     }
 
     /**
@@ -268,7 +269,7 @@ class WebViewActivity : Hilt_WebViewActivity(), WebViewView {
 
     override fun onViewReady() {
         setSupportActionBar(toolbar)
-        ViewCompat.o0(titleView, true)
+        ViewCompat.setAccessibilityHeading(titleView, true)
         // Taken from the intent: true shows a close icon, false a back icon.
         when (asClose) {
             true -> toolbarNavigation().showCloseIcon()

@@ -5,7 +5,7 @@ package com.callarix.base.ui.base.webview
  * navigation events.
  */
 interface WebViewPresenter {
-    val headers: Map<String, String>
+    fun getHeaders(): Map<String, String>
 
     fun onPageFinished() = Unit
     fun onBackPressed() = Unit

@@ -240,7 +240,7 @@ open class DeviceDetailPresenter(
         }
 
         // Hidden devices on a partial map get a fixed icon instead of the category icon.
-        iconId = if (currentDevice().hidden && isPartialMap()) R.drawable.U0 else getDeviceIcon(currentDevice())
+        iconId = if (currentDevice().hidden && isPartialMap()) R.drawable.U0 else currentDevice().getDeviceIcon()
 
         view?.showRangeMessage(this.categoryIconId(), iconId, this.deviceSubtitle())
 

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 @SuppressWarnings("unchecked")
 public abstract class Hilt_DeviceDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
-   * Written only inside getComponentManager under componentManagerLock. Being volatile lets the
+   * Written only inside componentManager under componentManagerLock. Being volatile lets the
    * unlocked null check see a manager fully built by another thread.
    */
   private volatile ActivityComponentManager componentManager;
@@ -54,7 +54,7 @@ public abstract class Hilt_DeviceDetailActivity extends BaseActivity implements 
    */
   private void initSavedStateHandleHolder() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
       // Extras are set only while the holder is invalid, so a holder that already has them keeps
       // its existing state.
       if (savedStateHandleHolder.isInvalid()) {
@@ -65,10 +65,10 @@ public abstract class Hilt_DeviceDetailActivity extends BaseActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second check under the lock. Two threads that both saw null still create only one

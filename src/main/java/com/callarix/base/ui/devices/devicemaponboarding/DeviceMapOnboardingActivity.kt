@@ -11,12 +11,12 @@ import androidx.core.view.ViewCompat
 import com.callarix.base.R_2
 import com.callarix.base.ui.base.BaseActivity
 import com.callarix.base.utils.CircleViewUtils
-import com.callarix.base.utils.extensions.hide
+import com.callarix.base.utils.extensions.setGone
 import com.callarix.base.utils.extensions.isScrollable
 import com.callarix.base.utils.extensions.setTextSafely
-import com.callarix.base.utils.extensions.show
-import com.callarix.base.utils.view.edgeToEdge
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.extensions.setVisible
+import com.callarix.base.utils.view.applyEdgeToEdge
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -26,8 +26,8 @@ import javax.inject.Inject
  * showCircles runs.
  */
 @StabilityInferred
-@AndroidEntryPoint
-class DeviceMapOnboardingActivity : BaseActivity(), DeviceMapOnboardingView {
+@AndroidEntryPoint(BaseActivity::class)
+class DeviceMapOnboardingActivity : Hilt_DeviceMapOnboardingActivity(), DeviceMapOnboardingView {
 
     @Inject
     lateinit var presenter: DeviceMapOnboardingPresenter
@@ -59,12 +59,12 @@ class DeviceMapOnboardingActivity : BaseActivity(), DeviceMapOnboardingView {
 
     override fun setupViews() {
 
-        circleOneView.hide()
-        circleTwoView.hide()
-        circlesLayout.hide()
-        circleThreeView.hide()
+        circleOneView.setGone()
+        circleTwoView.setGone()
+        circlesLayout.setGone()
+        circleThreeView.setGone()
 
-        okButton.setSafeClickListener {
+        okButton.setOnSafeClick {
             presenter.onOkUnderstoodButtonPressed()
         }
     }
@@ -90,32 +90,32 @@ class DeviceMapOnboardingActivity : BaseActivity(), DeviceMapOnboardingView {
     }
 
     override fun showCircles(circleOne: String, circleTwo: String, circleThree: String) {
-        findViewById<View>(R_2.id.g4).show()
-        findViewById<View>(R_2.id.h4).show()
-        findViewById<View>(R_2.id.i4).show()
+        findViewById<View>(R_2.id.g4).setVisible()
+        findViewById<View>(R_2.id.h4).setVisible()
+        findViewById<View>(R_2.id.i4).setVisible()
 
         // circleSize is already set here, because showCircles is only reached through the posted
         // onStart.
-        CircleViewUtils.setCircleDrawable(circleOneView, R_2.drawable.z0)
-        CircleViewUtils.setCircleText(circleOneView, circleOne)
-        CircleViewUtils.setCircleNumber(circleOneView, "2")
-        CircleViewUtils.setCircleLayout(this, circleOneView, 2, circleSize)
+        CircleViewUtils.setImage(circleOneView, R_2.drawable.z0)
+        CircleViewUtils.setTitle(circleOneView, circleOne)
+        CircleViewUtils.setLabel(circleOneView, "2")
+        CircleViewUtils.setSizeLevel(this, circleOneView, 2, circleSize)
 
-        CircleViewUtils.setCircleDrawable(circleTwoView, R_2.drawable.V1)
-        CircleViewUtils.setCircleText(circleTwoView, circleTwo)
-        CircleViewUtils.setCircleNumber(circleTwoView, "5")
-        CircleViewUtils.setCircleLayout(this, circleTwoView, 3, circleSize)
+        CircleViewUtils.setImage(circleTwoView, R_2.drawable.V1)
+        CircleViewUtils.setTitle(circleTwoView, circleTwo)
+        CircleViewUtils.setLabel(circleTwoView, "5")
+        CircleViewUtils.setSizeLevel(this, circleTwoView, 3, circleSize)
 
-        CircleViewUtils.setCircleDrawable(circleThreeView, R_2.drawable.j2)
-        CircleViewUtils.setCircleText(circleThreeView, circleThree)
-        CircleViewUtils.setCircleNumber(circleThreeView, "1")
-        CircleViewUtils.setCircleLayout(this, circleThreeView, 1, circleSize)
+        CircleViewUtils.setImage(circleThreeView, R_2.drawable.j2)
+        CircleViewUtils.setTitle(circleThreeView, circleThree)
+        CircleViewUtils.setLabel(circleThreeView, "1")
+        CircleViewUtils.setSizeLevel(this, circleThreeView, 1, circleSize)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R_2.layout.j)
-        rootContainer.edgeToEdge()
+        applyEdgeToEdge(rootContainer)
     }
 
     override fun close() {

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_DeviceMapOnboardingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
   /**
-   * volatile for the double-checked lazy creation in getActivityComponentManager.
+   * volatile for the double-checked lazy creation in componentManager().
    */
   private volatile ActivityComponentManager activityComponentManager;
 
@@ -42,7 +42,7 @@ public abstract class Hilt_DeviceMapOnboardingActivity extends BaseActivity impl
   }
 
   private void setupContextListener() {
-    Nd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -56,7 +56,7 @@ public abstract class Hilt_DeviceMapOnboardingActivity extends BaseActivity impl
     // Saved-state handles are only set up when the application holds a Hilt component. Otherwise
     // the holder stays null, and onDestroy skips clear.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are only filled while the holder is invalid, so a holder that is already valid
       // keeps the extras it has.
       if (savedStateHandleHolder.isInvalid()) {
@@ -67,10 +67,10 @@ public abstract class Hilt_DeviceMapOnboardingActivity extends BaseActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponentManager == null) {
       synchronized (componentLock) {
         if (activityComponentManager == null) {

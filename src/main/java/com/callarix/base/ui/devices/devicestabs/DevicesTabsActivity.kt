@@ -31,9 +31,10 @@ import com.callarix.base.utils.snackbar.SnackbarManager
 import com.callarix.base.utils.view.applyEdgeToEdgeTopOnly
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class DevicesTabsActivity : BaseContextualActionBarActivity(), DevicesTabsView,
+@AndroidEntryPoint(BaseActivity::class)
+class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
     ViewPager.OnPageChangeListener, DevicesListFragment.DevicesListContent, TooManyDevicesError {
 
     private lateinit var toolbar: Toolbar
@@ -92,7 +93,7 @@ class DevicesTabsActivity : BaseContextualActionBarActivity(), DevicesTabsView,
         setSupportActionBar(toolbar)
         toolbarTitle.setText(getRemoteString.getFormattedString(R.string.y8))
         ViewCompat.setAccessibilityHeading(toolbarTitle, true)
-        activityManager.onViewReady()
+        activityManager.setupDefaultActionBar()
     }
 
     override fun setCategories(categories: List<CategoryTab>) {
@@ -268,10 +269,10 @@ class DevicesTabsActivity : BaseContextualActionBarActivity(), DevicesTabsView,
                 context = this,
                 title = getRemoteString.getFormattedString(R.string.u2),
                 message = getRemoteString.getFormattedString(R.string.t2),
-                firstButtonAction = presenter::onLoadingMapErrorCancelPressed,
-                firstButtonText = getRemoteString.getFormattedString(R.string.r2),
-                secondButtonAction = presenter::onLoadingMapErrorRetryPressed,
-                secondButtonText = getRemoteString.getFormattedString(R.string.s2)
+                positiveListener = presenter::onLoadingMapErrorCancelPressed,
+                positiveText = getRemoteString.getFormattedString(R.string.r2),
+                negativeListener = presenter::onLoadingMapErrorRetryPressed,
+                negativeText = getRemoteString.getFormattedString(R.string.s2)
             )
         }
     }
@@ -286,8 +287,8 @@ class DevicesTabsActivity : BaseContextualActionBarActivity(), DevicesTabsView,
                 context = this,
                 title = getRemoteString.getFormattedString(R.string.J3),
                 message = getRemoteString.getFormattedString(R.string.I3),
-                secondButtonAction = presenter::onCategorizationAlertAcceptPressed,
-                secondButtonText = getRemoteString.getFormattedString(R.string.H3)
+                negativeListener = presenter::onCategorizationAlertAcceptPressed,
+                negativeText = getRemoteString.getFormattedString(R.string.H3)
             )
         }
     }

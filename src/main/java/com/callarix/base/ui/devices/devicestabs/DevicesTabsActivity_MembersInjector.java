@@ -21,9 +21,9 @@ public final class DevicesTabsActivity_MembersInjector implements MembersInjecto
     instance.alertManager = alertManager;
   }
 
-  public static void injectRemoteStringUseCase(DevicesTabsActivity instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    instance.remoteStringUseCase = remoteStringUseCase;
+  public static void injectGetRemoteString(DevicesTabsActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectPresenter(DevicesTabsActivity instance, DevicesTabsPresenter presenter) {

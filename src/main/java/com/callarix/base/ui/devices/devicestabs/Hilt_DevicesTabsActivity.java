@@ -6,8 +6,6 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseActivity;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -19,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the tabs activity. It creates the component manager lazily and injects fields at
  * most once.
  */
-public abstract class Hilt_DevicesTabsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DevicesTabsActivity extends BaseContextualActionBarActivity implements GeneratedComponentManagerHolder {
   /**
    * This is volatile so a manager created under the lock is seen fully built by threads that skip
    * the lock.
@@ -44,7 +42,7 @@ public abstract class Hilt_DevicesTabsActivity extends BaseActivity implements G
 
   // Injects dependencies as soon as a context is available.
   private void registerContextListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();
@@ -56,23 +54,23 @@ public abstract class Hilt_DevicesTabsActivity extends BaseActivity implements G
     // Without a generated-component application the holder stays null, and onDestroy checks for
     // that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
   /**
    * The lock is taken only while the manager is still null. The inner check prevents a second
    * manager being created.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if(componentManager == null) {
@@ -111,7 +109,7 @@ public abstract class Hilt_DevicesTabsActivity extends BaseActivity implements G
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

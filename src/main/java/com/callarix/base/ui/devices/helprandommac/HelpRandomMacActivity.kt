@@ -87,8 +87,8 @@ class HelpRandomMacActivity : HelpRandomMacView, Hilt_HelpRandomMacActivity(), O
     }
 
     override fun onViewReady() {
-        setupToolbar(toolbar)
-        activityManager.configure()
+        setSupportActionBar(toolbar)
+        activityManager.setupDefaultActionBar()
         appbar.setAppBarTitle(getRemoteString.getFormattedString(R.string.fa_title))
     }
 

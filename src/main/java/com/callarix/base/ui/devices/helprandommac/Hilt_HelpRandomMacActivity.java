@@ -35,7 +35,7 @@ public abstract class Hilt_HelpRandomMacActivity extends BaseActivity implements
   }
 
   private void registerContextListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // May be called more than once; the injected flag keeps repeat callbacks from injecting
@@ -49,19 +49,19 @@ public abstract class Hilt_HelpRandomMacActivity extends BaseActivity implements
     // Only an application implementing GeneratedComponentManager gets a holder. Otherwise the
     // field stays null, which onDestroy allows for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = activityComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return activityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager activityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponentManager == null) {
       // Same double-checked locking as in the fragment. The volatile field guarantees a fully
       // built manager is seen.
@@ -82,13 +82,13 @@ public abstract class Hilt_HelpRandomMacActivity extends BaseActivity implements
     if (!injected) {
       // The flag is set first, so a failing inject is not retried on a later callback.
       injected = true;
-      ((HelpRandomMacActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((HelpRandomMacActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_HelpRandomMacActivity extends BaseActivity implements
     super.onDestroy();
     // Null when the application check failed or onCreate never reached initSavedStateHandle.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

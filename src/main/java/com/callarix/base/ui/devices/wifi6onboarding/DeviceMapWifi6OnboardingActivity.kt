@@ -4,17 +4,17 @@ import android.os.Bundle
 import com.callarix.base.R
 import com.callarix.base.databinding.ActivityDeviceMapWifi6OnboardingBinding
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
-import com.callarix.base.ui.base.FixedActivity
-import com.callarix.base.utils.extensions.setRemoteText
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.extensions.setHtmlText
+import com.callarix.base.utils.view.setOnSafeClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
 /**
  * Its single button records the onboarding as shown and closes the screen.
  */
-@AndroidEntryPoint
-class DeviceMapWifi6OnboardingActivity : DeviceMapWifi6OnboardingView, FixedActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class DeviceMapWifi6OnboardingActivity : DeviceMapWifi6OnboardingView, Hilt_DeviceMapWifi6OnboardingActivity() {
 
     @Inject lateinit var presenter: DeviceMapWifi6OnboardingPresenter
     @Inject lateinit var getRemoteString: GetRemoteStringUseCase
@@ -31,15 +31,15 @@ class DeviceMapWifi6OnboardingActivity : DeviceMapWifi6OnboardingView, FixedActi
 
     override fun getThemeAttr() = themeAttr
 
-    override fun initButtons() {
-        super.initButtons()
+    override fun onPostSetup() {
+        super.onPostSetup()
 
-        binding.button.setSafeClickListener {
+        binding.button.setOnSafeClick {
             presenter.onButtonClicked()
         }
     }
 
-    override fun startPresenter() {
+    override fun setupViews() {
         // Attach first: onButtonClicked finishes through the attached view, and finish does
         // nothing while no view is attached.
         presenter.attach(this)
@@ -54,13 +54,13 @@ class DeviceMapWifi6OnboardingActivity : DeviceMapWifi6OnboardingView, FixedActi
     }
 
     private fun bindViews() {
-        binding.deviceMapWifi6OnboardingTextHeader.setRemoteText(getRemoteString(R.string.j2))
-        binding.deviceMapWifi6OnboardingTextTitle.setRemoteText(getRemoteString(R.string.k2))
-        binding.deviceMapWifi6OnboardingTextDot1.setRemoteText(getRemoteString(R.string.e2))
-        binding.deviceMapWifi6OnboardingTextDot2.setRemoteText(getRemoteString(R.string.f2))
-        binding.deviceMapWifi6OnboardingTextDot3.setRemoteText(getRemoteString(R.string.g2))
-        binding.deviceMapWifi6OnboardingTextDot4.setRemoteText(getRemoteString(R.string.h2))
-        binding.deviceMapWifi6OnboardingTextDot5.setRemoteText(getRemoteString(R.string.i2))
+        binding.deviceMapWifi6OnboardingTextHeader.setHtmlText(getRemoteString(R.string.j2))
+        binding.deviceMapWifi6OnboardingTextTitle.setHtmlText(getRemoteString(R.string.k2))
+        binding.deviceMapWifi6OnboardingTextDot1.setHtmlText(getRemoteString(R.string.e2))
+        binding.deviceMapWifi6OnboardingTextDot2.setHtmlText(getRemoteString(R.string.f2))
+        binding.deviceMapWifi6OnboardingTextDot3.setHtmlText(getRemoteString(R.string.g2))
+        binding.deviceMapWifi6OnboardingTextDot4.setHtmlText(getRemoteString(R.string.h2))
+        binding.deviceMapWifi6OnboardingTextDot5.setHtmlText(getRemoteString(R.string.i2))
         binding.button.text = getRemoteString(R.string.d2)
     }
 }

@@ -25,7 +25,7 @@ public final class DeviceMapWifi6OnboardingActivity_MembersInjector implements M
   /**
    * Same rule as injectPresenter: getRemoteString must stay accessible from this package.
    */
-  public static void injectGetRemoteStringUseCase(DeviceMapWifi6OnboardingActivity instance,
+  public static void injectGetRemoteString(DeviceMapWifi6OnboardingActivity instance,
       GetRemoteStringUseCase getRemoteString) {
     instance.getRemoteString = getRemoteString;
   }

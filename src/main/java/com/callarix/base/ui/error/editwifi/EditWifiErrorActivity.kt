@@ -9,9 +9,10 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.utils.view.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class EditWifiErrorActivity : CommonActivity(),  EditWifiErrorView {
+@AndroidEntryPoint(BaseActivity::class)
+class EditWifiErrorActivity : Hilt_EditWifiErrorActivity(),  EditWifiErrorView {
 
     @Inject
     lateinit var presenter: EditWifiErrorPresenter
@@ -54,7 +55,7 @@ class EditWifiErrorActivity : CommonActivity(),  EditWifiErrorView {
 
     companion object
 
-    override fun initPresenter() {
+    override fun setupViews() {
         presenter.attachView(this)
         // A missing or non-Type "arg_wifi_type" extra becomes null, and then the presenter sends
         // no analytics events.
@@ -65,7 +66,7 @@ class EditWifiErrorActivity : CommonActivity(),  EditWifiErrorView {
         presenter.detachView()
     }
 
-    override fun initButtons() {
+    override fun onPostSetup() {
         buttonPositive.setOnSafeClickListener { presenter.onErrorButtonPositivePressed() }
     }
 }

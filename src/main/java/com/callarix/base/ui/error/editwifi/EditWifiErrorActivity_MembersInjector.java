@@ -23,7 +23,7 @@ public final class EditWifiErrorActivity_MembersInjector implements MembersInjec
    * name, getRemoteString.
    */
   @InjectedFieldSignature("com.callarix.base.ui.error.editwifi.EditWifiErrorActivity.getRemoteString")
-  public static void injectRemoteStringUseCase(EditWifiErrorActivity instance,
+  public static void injectGetRemoteString(EditWifiErrorActivity instance,
       GetRemoteStringUseCase getRemoteString) {
     instance.getRemoteString = getRemoteString;
   }

@@ -7,9 +7,10 @@ import com.callarix.base.R
 import com.callarix.base.utils.view.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class Error1004Activity : CommonActivity(), Error1004View {
+@AndroidEntryPoint(BaseActivity::class)
+class Error1004Activity : Hilt_Error1004Activity(), Error1004View {
 
     @Inject
     lateinit var presenter: Error1004Presenter
@@ -51,7 +52,7 @@ class Error1004Activity : CommonActivity(), Error1004View {
 
     companion object
 
-    override fun initPresenter() {
+    override fun setupViews() {
         // A missing "error_code" extra reads as 0, which the presenter treats as no code to show.
         val errorCode = intent.getIntExtra("error_code", 0)
         // Attach first: showError pushes its texts through getView(), which is null until then.
@@ -63,7 +64,7 @@ class Error1004Activity : CommonActivity(), Error1004View {
         presenter.detachView()
     }
 
-    override fun initButtons() {
+    override fun onPostSetup() {
         actionButton.setOnSafeClickListener { presenter.onButtonPressed() }
     }
 }

@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseActivity;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -15,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for Error1004Activity. Its fields are injected as soon as a context is available.
  */
-public abstract class Hilt_Error1004Activity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_Error1004Activity extends CommonActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -35,7 +33,7 @@ public abstract class Hilt_Error1004Activity extends BaseActivity implements Gen
    * Double-checked locking on a volatile field: the manager is built at most once, even across
    * threads.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -73,7 +71,7 @@ public abstract class Hilt_Error1004Activity extends BaseActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

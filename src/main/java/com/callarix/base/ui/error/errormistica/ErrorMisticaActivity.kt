@@ -6,14 +6,14 @@ import androidx.appcompat.widget.Toolbar
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.customviews.CustomAppBar
-import com.callarix.base.utils.extensions.handleBackPressed
+import com.callarix.base.utils.extensions.addBackCallbackCompat
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
- * Every lateinit view field is assigned in bindViews(), so bindViews() must run before
- * setupToolbar() or setupListeners() touches them.
+ * Every lateinit view field is assigned in onPreSetup(), so onPreSetup() must run before
+ * onViewReady() or onPostSetup() touches them.
  */
 @AndroidEntryPoint
 class ErrorMisticaActivity :
@@ -31,13 +31,12 @@ class ErrorMisticaActivity :
         setContentView(R.layout.activity_mistica_error)
         // Back presses only reach the presenter, which records the back-label event without
         // closing the screen itself.
-        handleBackPressed(presenter::onBackPressed)
+        addBackCallbackCompat(presenter::onBackPressed)
     }
 
-    override fun setupToolbar() {
-        setToolbar(toolbar)
-        activityManager().setupActionBar()
-        activityManager().updateActionBar()
+    override fun onViewReady() {
+        setSupportActionBar(toolbar)
+        activityManager.setupDefaultActionBar()
         intent.getStringExtra("toolbar_title")?.let { appBar.setTitleText(it) }
 
         // An id of 0 or less is treated as absent. It is applied after the string title, so when
@@ -48,14 +47,14 @@ class ErrorMisticaActivity :
         }
 
         // A back-button icon is set only for a positive id; otherwise the icon from
-        // setupActionBar() is kept.
+        // setupDefaultActionBar() is kept.
         val toolbarBackButtonId = intent.getIntExtra("toolbar_back_button_id", 0)
         if (toolbarBackButtonId > 0) {
-            activityManager().setBackButtonIcon(toolbar, toolbarBackButtonId)
+            activityManager.setToolbarButtonId(toolbar, toolbarBackButtonId)
         }
     }
 
-    override fun setupListeners() {
+    override fun onPostSetup() {
         feedback.setFirstButtonOnClick(::onFirstButtonClicked)
     }
 
@@ -63,7 +62,7 @@ class ErrorMisticaActivity :
         presenter.onUnderstoodClicked()
     }
 
-    override fun bindViews() {
+    override fun onPreSetup() {
         appBar = findViewById<CustomAppBar>(R.id.mistica_error_appBar)
         toolbar = findViewById<Toolbar>(R.id.custom_toolbar)
         feedback = findViewById<FeedbackScreenView>(R.id.mistica_error_feedback)

@@ -32,7 +32,7 @@ public abstract class Hilt_ErrorMisticaActivity extends BaseActivity implements 
    * Double-checked locking. The volatile field publishes the built manager to other threads, and
    * the lock keeps createComponentManager to at most one run.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_ErrorMisticaActivity extends BaseActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

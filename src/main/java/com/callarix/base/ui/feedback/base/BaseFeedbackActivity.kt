@@ -93,7 +93,7 @@ abstract class BaseFeedbackActivity<T : BaseFeedbackPresenter<*>> : BaseActivity
          */
         private fun BaseFeedbackActivity<*>.checkScrollNeeded() {
             // Scrolls only when the send button is outside the visible scroll area.
-            if (isKeyboardVisible() && !scrollScheduled && !isViewInScrollBounds(scrollView, actionButton)) {
+            if (isKeyboardVisible && !scrollScheduled && !scrollView.isViewInScrollBounds(actionButton)) {
                 scrollScheduled = true
                 // The scroll runs 20 ms later rather than inside the layout callback. The flag
                 // stays true afterwards.
@@ -180,8 +180,8 @@ abstract class BaseFeedbackActivity<T : BaseFeedbackPresenter<*>> : BaseActivity
     }
 
     override fun onViewReady() {
-        setupToolbar(toolbarView)
-        activityManager.initialize()
+        setSupportActionBar(toolbarView)
+        activityManager.setupDefaultActionBar()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

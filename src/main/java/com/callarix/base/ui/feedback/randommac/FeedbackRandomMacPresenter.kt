@@ -27,7 +27,7 @@ class FeedbackRandomMacPresenter(getCurrentLineId: GetCurrentLineId,
     }
 
     override fun setupCallback() {
-        setCallback(object : BaseCallback<Boolean>() {
+        setCallback(object : BaseCallback<Boolean> {
 
             // The screen finishes with the section whatever the Boolean result is.
             override fun onResult(result: Boolean, requestCode: Int) {

@@ -22,7 +22,7 @@ public final class FeedbackRandomMacPresenter_Factory implements Factory<Feedbac
 
   private Provider<DevoUtils> devoUtilsProvider;
 
-  private Provider<SmartWifiAnalyticsTracker> analyticsTrackerProvider;
+  private Provider<SmartWifiAnalyticsTracker> analyticsProvider;
 
   @Override
   public FeedbackRandomMacPresenter get() {
@@ -31,7 +31,7 @@ public final class FeedbackRandomMacPresenter_Factory implements Factory<Feedbac
     FeedbackRandomMacPresenter instance = newInstance(lineIdProvider.get(), sendDevoEventProvider.get(), devoUtilsProvider.get());
     // The tracker is a base-class field set only after construction, so the presenter constructor
     // cannot rely on it.
-    BaseFeedbackPresenter_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    BaseFeedbackPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     return instance;
   }
 

@@ -28,7 +28,7 @@ public final class FeedbackWifiHelpPresenter_Factory implements Factory<Feedback
 
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
-  private Provider<SmartWifiAnalyticsTracker> analyticsTrackerProvider;
+  private Provider<SmartWifiAnalyticsTracker> analyticsProvider;
 
   @Override
   public FeedbackWifiHelpPresenter get() {
@@ -37,7 +37,7 @@ public final class FeedbackWifiHelpPresenter_Factory implements Factory<Feedback
     FeedbackWifiHelpPresenter instance = newInstance(lineIdProvider.get(), sendDevoEventProvider.get(), devoUtilsProvider.get(), wifiHelpRepositoryProvider.get(), getRemoteStringUseCaseProvider.get());
     // The tracker is declared on the base presenter and set only after construction, so the
     // presenter constructor must not use it.
-    BaseFeedbackPresenter_MembersInjector.injectAnalyticsTracker(instance, analyticsTrackerProvider.get());
+    BaseFeedbackPresenter_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     return instance;
   }
 

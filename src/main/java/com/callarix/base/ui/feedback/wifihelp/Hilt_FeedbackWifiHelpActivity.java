@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_FeedbackWifiHelpActivity<T extends BaseFeedbackPresenter<?>> extends BaseFeedbackActivity<T> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so the double-checked read in getComponentManager sees a fully built manager.
+   * Volatile so the double-checked read in componentManager sees a fully built manager.
    */
   private volatile ActivityComponentManager componentManager;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_FeedbackWifiHelpActivity<T extends BaseFeedbackPresen
   }
 
   private void _init() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // Repeated calls do nothing because injectActivity checks the injected flag.
@@ -51,7 +51,7 @@ public abstract class Hilt_FeedbackWifiHelpActivity<T extends BaseFeedbackPresen
     // Without a Hilt application the holder stays null, and onDestroy checks for that before
     // clearing.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Creation extras are supplied only while the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -61,10 +61,10 @@ public abstract class Hilt_FeedbackWifiHelpActivity<T extends BaseFeedbackPresen
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The lock is taken only on first access; the second null check stops a racing thread from
     // building a second manager.
     if (componentManager == null) {

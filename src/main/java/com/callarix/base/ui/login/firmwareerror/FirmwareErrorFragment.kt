@@ -7,14 +7,14 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
-import com.callarix.base.ui.base.FixedFragment
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class FirmwareErrorFragment : FixedFragment(), FirmwareErrorView {
+@AndroidEntryPoint(BaseFragment::class)
+class FirmwareErrorFragment : Hilt_FirmwareErrorFragment(), FirmwareErrorView {
 
     @Inject
     lateinit var presenter: FirmwareErrorPresenter
@@ -63,7 +63,7 @@ class FirmwareErrorFragment : FixedFragment(), FirmwareErrorView {
 
     override fun initViews() {
         // Null-safe calls skip any view missing from the layout instead of throwing.
-        button?.setSafeClickListener { presenter.onOkButtonPressed() }
+        button?.setOnSafeClick { presenter.onOkButtonPressed() }
         bindTexts()
     }
 

@@ -25,7 +25,7 @@ public final class FirmwareErrorFragment_MembersInjector implements MembersInjec
   /**
    * getRemoteString must likewise stay reachable from this package.
    */
-  public static void injectGetRemoteStringUseCase(FirmwareErrorFragment instance,
+  public static void injectGetRemoteString(FirmwareErrorFragment instance,
       GetRemoteStringUseCase getRemoteString) {
     instance.getRemoteString = getRemoteString;
   }

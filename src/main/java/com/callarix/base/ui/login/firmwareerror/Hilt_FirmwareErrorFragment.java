@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseFragment;
+import com.callarix.base.ui.base.FixedFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for FirmwareErrorFragment; wraps the fragment's context and inflater so lookups reach
  * the fragment component.
  */
-public abstract class Hilt_FirmwareErrorFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FirmwareErrorFragment extends FixedFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixEnabled;
@@ -59,7 +59,7 @@ public abstract class Hilt_FirmwareErrorFragment extends BaseFragment implements
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on first attach (no wrapper yet) or when the existing wrapper resolves
     // to this same activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads may run for one attach; the injected flag keeps injection to a
     // single call.

@@ -66,7 +66,7 @@ public abstract class Hilt_LoginLoadingFragment extends Fragment implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNeeded() {
@@ -81,7 +81,7 @@ public abstract class Hilt_LoginLoadingFragment extends Fragment implements Gene
   /**
    * Lazily creates the component manager of this fragment.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile makes a manager created under the lock visible to threads
     // that skip it.
     if (componentManager == null) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.callarix.base.R_2
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.theme.setSmartWifiTheme
-import com.callarix.base.utils.extensions.setupActivity
+import com.callarix.base.utils.extensions.setUpWindow
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -38,7 +38,7 @@ class LoginLoadingFragment : Hilt_LoginLoadingFragment() {
         // Runs on every onCreateView, so it runs again whenever the view is recreated, such as on
         // return from the back stack.
         viewModel.start()
-        requireActivity().setupActivity(false)
+        requireActivity().setUpWindow(false)
         composeView.setSmartWifiTheme {
             LoginLoadingScreen(
                 getRemoteString.getString(R_2.string.C8),

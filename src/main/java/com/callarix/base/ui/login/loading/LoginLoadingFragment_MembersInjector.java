@@ -11,23 +11,23 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginLoadingFragment_MembersInjector implements MembersInjector<LoginLoadingFragment> {
-  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  public LoginLoadingFragment_MembersInjector(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
-    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  public LoginLoadingFragment_MembersInjector(Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    this.getRemoteStringProvider = getRemoteStringProvider;
   }
 
   @Override
   public void injectMembers(LoginLoadingFragment instance) {
     // Calls get() on each injection; whether the use case is shared depends on its binding's
     // scope.
-    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
   }
 
-  public static void injectRemoteStringUseCase(LoginLoadingFragment instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    // Assigns the field directly, so remoteStringUseCase cannot be private in
+  public static void injectGetRemoteString(LoginLoadingFragment instance,
+      GetRemoteStringUseCase getRemoteString) {
+    // Assigns the field directly, so getRemoteString cannot be private in
     // LoginLoadingFragment.
-    instance.remoteStringUseCase = remoteStringUseCase;
+    instance.getRemoteString = getRemoteString;
   }
 }

@@ -2,15 +2,27 @@ package com.callarix.base.ui.login.loading;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class LoginLoadingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  // Must equal LoginLoadingViewModel's fully qualified name; renaming the class means updating
-  // this string.
-  public static String className = "com.callarix.base.ui.login.loading.LoginLoadingViewModel";
+  @KeepFieldType
+  static LoginLoadingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.ui.login.loading.LoginLoadingViewModel";
 }

@@ -4,13 +4,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class LoginLoadingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -18,12 +28,14 @@ public final class LoginLoadingViewModel_HiltModules_KeyModule_ProvideFactory im
     return provide();
   }
 
-  // Delegates to KeyModule, so the key value is defined in one place.
+  public static LoginLoadingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return LoginLoadingViewModel_HiltModules.KeyModule.provide();
   }
 
-  // The JVM builds INSTANCE once, when the holder class is first accessed.
   private static final class InstanceHolder {
     static final LoginLoadingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LoginLoadingViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -59,7 +59,7 @@ public abstract class Hilt_NoFiberErrorFragment extends BaseFragment implements 
     ContextWrapper wrapper = contextWrapper;
     // The condition holds on first attach or when the existing wrapper resolves to the activity
     // passed in.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Injection happens after the wrapper exists, since the component lookup goes through this
     // fragment.

@@ -8,14 +8,14 @@ import android.widget.TextView
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.base.BaseFragment
-import com.callarix.base.utils.extensions.openUrl
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.extensions.openUrlExternally
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class NoFiberErrorFragment : BaseFragment(), NoFiberErrorView {
+@AndroidEntryPoint(BaseFragment::class)
+class NoFiberErrorFragment : Hilt_NoFiberErrorFragment(), NoFiberErrorView {
     companion object {
         fun newInstance(): NoFiberErrorFragment {
             return NoFiberErrorFragment()
@@ -44,12 +44,12 @@ class NoFiberErrorFragment : BaseFragment(), NoFiberErrorView {
     override fun initButtons() {
         // If the view is missing, no click listener is attached.
         seePricesButton?.let {
-            it.setSafeClickListener {
+            it.setOnSafeClick {
                 presenter.onSeePricesClicked()
             }
         }
         notNowButton?.let {
-            it.setSafeClickListener {
+            it.setOnSafeClick {
                 presenter.onNotNowClicked()
             }
         }
@@ -77,7 +77,7 @@ class NoFiberErrorFragment : BaseFragment(), NoFiberErrorView {
     /**
      * The view is attached before onCreate so the presenter can reach it.
      */
-    override fun initPresenter() {
+    override fun setupPresenter() {
         presenter.attachView(this)
         presenter.onCreate()
     }
@@ -86,7 +86,7 @@ class NoFiberErrorFragment : BaseFragment(), NoFiberErrorView {
      * The presenter calls this right after starting the see-prices tracking.
      */
     override fun openPrices() {
-        openUrl("https://www.telco.example/particulares/fusion/fibra-y-movil/")
+        openUrlExternally("https://www.telco.example/particulares/fusion/fibra-y-movil/")
     }
 
 

@@ -25,7 +25,7 @@ public final class NoFiberErrorFragment_MembersInjector implements MembersInject
   /**
    * getRemoteString must stay accessible from this package for the direct write.
    */
-  public static void injectGetRemoteStringUseCase(NoFiberErrorFragment instance,
+  public static void injectGetRemoteString(NoFiberErrorFragment instance,
       GetRemoteStringUseCase getRemoteString) {
     instance.getRemoteString = getRemoteString;
   }

@@ -111,7 +111,7 @@ public abstract class Hilt_NoFusionErrorFragment extends BaseFragment implements
     final ContextWrapper wrapper = contextWrapper;
     // The check passes only when no wrapper exists yet or the existing wrapper still resolves to
     // this same activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectInjectedFields();
   }

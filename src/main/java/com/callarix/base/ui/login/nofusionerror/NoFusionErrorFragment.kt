@@ -8,8 +8,8 @@ import com.callarix.base.R
 import com.callarix.base.databinding.FragmentNoFusionErrorCallActionBinding
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.utils.extensions.setTextOrGone
-import com.callarix.base.utils.extensions.showToast
-import com.callarix.base.utils.view.setSafeClickListener
+import com.lordalin.platform.web.overlay.showToast
+import com.callarix.base.utils.view.setOnSafeClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -52,8 +52,8 @@ class NoFusionErrorFragment : Hilt_NoFusionErrorFragment(), NoFusionErrorView {
         super.initButtons()
         // button2 is the done action and button1 the router request; the presenter tracks each tap
         // before dismissing or showing the message.
-        binding.button2.setSafeClickListener { presenter.onDonePressed() }
-        binding.button1.setSafeClickListener { presenter.onWantRouterPressed() }
+        binding.button2.setOnSafeClick { presenter.onDonePressed() }
+        binding.button1.setOnSafeClick { presenter.onWantRouterPressed() }
     }
 
     override fun bindTexts() {
@@ -77,12 +77,12 @@ class NoFusionErrorFragment : Hilt_NoFusionErrorFragment(), NoFusionErrorView {
         _binding = null
     }
 
-    override fun attachPresenter() {
+    override fun setupPresenter() {
         presenter.attachView(this)
     }
 
     override fun showMessage() {
         // The toast text is also a remote lookup, so it can change without a new build.
-        showToast(getRemoteString.execute(R.string.Op))
+        showToast(requireContext(), getRemoteString.execute(R.string.Op))
     }
 }

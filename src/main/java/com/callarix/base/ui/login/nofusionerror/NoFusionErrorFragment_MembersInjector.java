@@ -4,6 +4,7 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -13,9 +14,33 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NoFusionErrorFragment_MembersInjector implements MembersInjector<NoFusionErrorFragment> {
-  public static void injectRemoteStringUseCase(NoFusionErrorFragment noFusionErrorFragment,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    noFusionErrorFragment.remoteStringUseCase = remoteStringUseCase;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<NoFusionErrorPresenter> presenterProvider;
+
+  private NoFusionErrorFragment_MembersInjector(
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<NoFusionErrorPresenter> presenterProvider) {
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(NoFusionErrorFragment instance) {
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static MembersInjector<NoFusionErrorFragment> create(
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<NoFusionErrorPresenter> presenterProvider) {
+    return new NoFusionErrorFragment_MembersInjector(getRemoteStringProvider,
+        presenterProvider);
+  }
+
+  public static void injectGetRemoteString(NoFusionErrorFragment noFusionErrorFragment,
+      GetRemoteStringUseCase getRemoteString) {
+    noFusionErrorFragment.getRemoteString = getRemoteString;
   }
 
   public static void injectPresenter(NoFusionErrorFragment noFusionErrorFragment,

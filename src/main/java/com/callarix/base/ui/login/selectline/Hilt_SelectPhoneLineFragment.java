@@ -110,7 +110,7 @@ public abstract class Hilt_SelectPhoneLineFragment extends BaseFragment implemen
     super.onAttach(activity);
     final ContextWrapper wrapper = contextWrapper;
     // Holds when no wrapper exists yet or the existing one still belongs to this activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     injectInjectedFields();
   }

@@ -15,10 +15,10 @@ import com.callarix.base.domain.model.PhoneLine
 import com.callarix.base.ui.base.BaseActivity
 import com.callarix.base.ui.login.LoginActivity
 import com.callarix.base.utils.Constants
-import com.callarix.base.utils.extensions.hide
-import com.callarix.base.utils.extensions.inflate
-import com.callarix.base.utils.extensions.show
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.extensions.inflateView
+import com.callarix.base.utils.extensions.setVisible
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -68,11 +68,11 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment(), SelectPhoneLineV
         parent: ViewGroup,
         onClick: (Int) -> Unit,
     ): View {
-        val lineView = parent.inflate(R.layout.J1)
+        val lineView = parent.inflateView(R.layout.J1)
         val lineLabel = lineView.findViewById<TextView>(R.id.em)
         lineLabel.text = model.label
         // Reports the position from setLines' mapIndexed, not the view's child index.
-        lineView.setSafeClickListener { onClick(model.position) }
+        lineView.setOnSafeClick { onClick(model.position) }
         return lineView
     }
 
@@ -97,9 +97,9 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment(), SelectPhoneLineV
         lineViews.forEachIndexed { index, view ->
             val checkMarkIcon = view.findViewById<ImageView>(R.id.dm)
             if (index == position) {
-                checkMarkIcon.show()
+                checkMarkIcon.setVisible()
             } else {
-                checkMarkIcon.hide()
+                checkMarkIcon.setGone()
             }
         }
     }
@@ -149,10 +149,10 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment(), SelectPhoneLineV
         super.onViewCreated(view, savedInstanceState)
         // The view is set by now, so lazy lookups triggered by the presenter resolve.
         presenter.onViewReady()
-        continueButton?.setSafeClickListener { presenter.onContinuePressed() }
+        continueButton?.setOnSafeClick { presenter.onContinuePressed() }
     }
 
-    override fun attachPresenter() {
+    override fun setupPresenter() {
         val lines: ArrayList<PhoneLine>? = arguments?.getParcelableArrayList("phone_lines")
         val userName = arguments?.getString("user_name")
         if (lines != null && userName != null) {

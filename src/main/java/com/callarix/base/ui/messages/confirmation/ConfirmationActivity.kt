@@ -3,13 +3,14 @@ package com.callarix.base.ui.messages.confirmation
 import android.content.Intent
 import android.os.Bundle
 import com.callarix.base.databinding.FragmentConfirmationTwoButtonsBinding
-import com.callarix.base.utils.extensions.hide
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.view.setOnSafeClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class ConfirmationActivity : NavigableKHActivity(), ConfirmationView {
+@AndroidEntryPoint(BaseActivity::class)
+class ConfirmationActivity : Hilt_ConfirmationActivity(), ConfirmationView {
 
     @Inject
     lateinit var presenter: ConfirmationPresenter
@@ -68,12 +69,12 @@ class ConfirmationActivity : NavigableKHActivity(), ConfirmationView {
         binding.titleText.text = message
     }
 
-    override fun initButtons() {
-        super.initButtons()
-        binding.primaryButton.setSafeClickListener {
+    override fun onPostSetup() {
+        super.onPostSetup()
+        binding.primaryButton.setOnSafeClick {
             presenter.onPositiveButtonPressed()
         }
-        binding.secondaryButton.setSafeClickListener {
+        binding.secondaryButton.setOnSafeClick {
             presenter.onNegativeButtonPressed()
         }
     }
@@ -136,11 +137,11 @@ class ConfirmationActivity : NavigableKHActivity(), ConfirmationView {
     }
 
     override fun hideTitle() {
-        binding.bodyText.hide()
+        binding.bodyText.setGone()
     }
 
     override fun hideNegativeButton() {
-        binding.secondaryButton.hide()
+        binding.secondaryButton.setGone()
     }
 
     override fun onDismissed() {
@@ -148,7 +149,7 @@ class ConfirmationActivity : NavigableKHActivity(), ConfirmationView {
     }
 
     override fun goBack() {
-        getNavigator().goBack()
+        finishActivityAnimated()
     }
 
     companion object

@@ -44,12 +44,12 @@ class ConfirmationPresenter @Inject constructor(
             showTitle(title)
             showMessage(message)
             // The title is still set when empty, then hidden so no blank row remains.
-            if (StringUtils.isEmpty(title)) {
+            if (StringUtils.isNullOrEmpty(title)) {
                 hideTitle()
             }
             // The activity passes "" for a missing negative text, which leaves a single-button
             // dialog.
-            if (StringUtils.isEmpty(button2Text)) {
+            if (StringUtils.isNullOrEmpty(button2Text)) {
                 hideNegativeButton()
             }
         }

@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseActivity;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -16,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ConfirmationActivity. It creates the activity component lazily and injects the
  * presenter once a context is available.
  */
-public abstract class Hilt_ConfirmationActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConfirmationActivity extends NavigableKHActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object lock = new Object();
@@ -32,7 +30,7 @@ public abstract class Hilt_ConfirmationActivity extends BaseActivity implements 
    * Double-checked locking. The volatile field publishes the built manager to other threads, and
    * the lock keeps createComponentManager to at most one run.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
@@ -73,7 +71,7 @@ public abstract class Hilt_ConfirmationActivity extends BaseActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

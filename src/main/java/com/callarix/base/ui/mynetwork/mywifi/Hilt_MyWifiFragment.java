@@ -46,7 +46,7 @@ public abstract class Hilt_MyWifiFragment extends BaseFragment implements Genera
     ContextWrapper wrapper = contextWrapper;
     // A wrapper left from an earlier attach must belong to this same activity, because it is never
     // rebuilt.
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextWrapper();
     inject();

@@ -100,7 +100,7 @@ class MyWifiFragment : Hilt_MyWifiFragment(), MyWifiView, SwipeRefreshLayout.OnR
 
     private fun showObtainWifisErrorDialog(context: Context) {
         // The reference is kept so that hideErrorDialog can dismiss this dialog later.
-        dialog = genericErrorDialog.showGenericErrorWithCount(
+        dialog = genericErrorDialog.show(
             context,
             presenter::onObtainWifisErrorOkPressed,
             presenter::onObtainWifisErrorRetryPressed

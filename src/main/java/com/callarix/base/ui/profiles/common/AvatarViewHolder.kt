@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.model.Avatar
 import com.callarix.base.ui.customviews.ShimmerCircularImageView
-import com.callarix.base.utils.extensions.loadImageWithDefaults
+import com.callarix.base.utils.extensions.loadImage
 import com.callarix.base.utils.view.setOnSafeClick
 
 data class AvatarViewHolder(
@@ -49,7 +49,7 @@ data class AvatarViewHolder(
                 avatarView.setImageResource(R.drawable.B)
             } else {
                 // Either callback hides the shimmer, so it stops whatever the load outcome.
-                avatarView.loadImageWithDefaults(
+                avatarView.loadImage(
                     imageUrl,
                     R.drawable.B,
                     { avatarView.setShowShimmer(false) },

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.model.TimeControl
-import com.callarix.base.utils.view.onSafeClick
-import com.callarix.base.utils.view.setSafeOnClickListener
+import com.callarix.base.utils.view.setOnSafeClick
+import com.callarix.base.utils.view.setOnSafeClickListener
 import com.lordalin.mistica.tag.TagView
 
 class TimeControlViewHolder(
@@ -20,9 +20,9 @@ class TimeControlViewHolder(
     ) {
         // Holders are recycled, so the non-clickable branch passes null to clear a listener left
         // from an earlier bind.
-        if (clickable) onSafeClick(itemView) {
+        if (clickable) itemView.setOnSafeClick {
             clickListener?.invoke(timeControl)
-        } else setSafeOnClickListener(itemView, null)
+        } else itemView.setOnSafeClickListener(null)
         
         itemView.findViewById<TagView>(R.id.Uj).apply {
             text = timeControl.label

@@ -36,8 +36,8 @@ import com.callarix.base.utils.view.applyEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CreateProfileActivity : BaseActivity(), CreateProfileView, ViewPager.OnPageChangeListener, UpdatableProfile {
+@AndroidEntryPoint(BaseActivity::class)
+class CreateProfileActivity : Hilt_CreateProfileActivity(), CreateProfileView, ViewPager.OnPageChangeListener, UpdatableProfile {
 
     @Inject
     lateinit var presenter: CreateProfilePresenter
@@ -98,8 +98,8 @@ class CreateProfileActivity : BaseActivity(), CreateProfileView, ViewPager.OnPag
     }
 
     override fun showStepOneContent() {
-        activityManager.prepareFirstStep()
-        activityManager.bindToolbar(toolbar, R.id.ye)
+        activityManager.setupDefaultActionBar()
+        activityManager.setToolbarButtonId(toolbar, R.id.ye)
     }
 
     override fun setProfileName(name: String) {
@@ -134,11 +134,11 @@ class CreateProfileActivity : BaseActivity(), CreateProfileView, ViewPager.OnPag
             dialog =  alertManager.createDialog(
                 this,
                 title = getRemoteString.getFormattedString(R.string.vf),
-                subtitle = getRemoteString.getFormattedString(R.string.uf),
-                positiveBtnText =  getRemoteString.getFormattedString(R.string.sf),
-                positiveClickListener =  presenter::onExitUnsavedChangesCancelPressed,
-                neutralBtnText =   getRemoteString.getFormattedString(R.string.tf),
-                neutralClickListener =  presenter::onExitUnsavedChangesDiscardPressed,
+                message = getRemoteString.getFormattedString(R.string.uf),
+                positiveText =  getRemoteString.getFormattedString(R.string.sf),
+                positiveListener =  presenter::onExitUnsavedChangesCancelPressed,
+                checkBoxText =   getRemoteString.getFormattedString(R.string.tf),
+                checkBoxListener =  presenter::onExitUnsavedChangesDiscardPressed,
 
                 )
         }
@@ -190,8 +190,8 @@ class CreateProfileActivity : BaseActivity(), CreateProfileView, ViewPager.OnPag
     }
 
     override fun showStepTwoContent() {
-        activityManager.prepareNextStep()
-        activityManager.bindToolbar(toolbar, R.id.Ee)
+        activityManager.setupDefaultActionBar()
+        activityManager.setToolbarButtonId(toolbar, R.id.Ee)
     }
 
     override fun onProfileCreated(createdProfileId: String) {
@@ -204,10 +204,10 @@ class CreateProfileActivity : BaseActivity(), CreateProfileView, ViewPager.OnPag
 
     override fun showCreateProfileError() {
         dialog.runIfNotShowing {
-            dialog = genericErrorDialog.showGenericErrorWithCount(
+            dialog = genericErrorDialog.show(
                 this,
-                onCheckForUpdate = this::hideDialog,
-                onTryAgain = presenter::onCreateProfileErrorRetryButtonClicked
+                leftButtonListener = this::hideDialog,
+                rightButtonListener = presenter::onCreateProfileErrorRetryButtonClicked
             )
         }
     }

@@ -6,11 +6,47 @@ import com.callarix.base.utils.alert.GenericErrorDialog;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateProfileActivity_MembersInjector implements MembersInjector<CreateProfileActivity> {
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<CreateProfilePresenter> presenterProvider;
+
+  private CreateProfileActivity_MembersInjector(Provider<AlertManager> alertManagerProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<CreateProfilePresenter> presenterProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(CreateProfileActivity instance) {
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static MembersInjector<CreateProfileActivity> create(
+      Provider<AlertManager> alertManagerProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<CreateProfilePresenter> presenterProvider) {
+    return new CreateProfileActivity_MembersInjector(alertManagerProvider,
+        genericErrorDialogProvider, getRemoteStringProvider, presenterProvider);
+  }
+
     public static void injectAlertManager(CreateProfileActivity instance,
                                           AlertManager alertManager) {
         instance.alertManager = alertManager;
@@ -21,9 +57,9 @@ public final class CreateProfileActivity_MembersInjector implements MembersInjec
         instance.genericErrorDialog = genericErrorDialog;
     }
 
-    public static void injectRemoteStringUseCase(CreateProfileActivity instance,
-                                                 GetRemoteStringUseCase remoteStringUseCase) {
-        instance.remoteStringUseCase = remoteStringUseCase;
+    public static void injectGetRemoteString(CreateProfileActivity instance,
+                                                 GetRemoteStringUseCase getRemoteString) {
+        instance.getRemoteString = getRemoteString;
     }
 
     /**

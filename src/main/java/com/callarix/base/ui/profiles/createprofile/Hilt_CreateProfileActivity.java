@@ -34,7 +34,7 @@ public abstract class Hilt_CreateProfileActivity extends BaseActivity implements
     }
 
     private void registerContextListener() {
-        this.xd((OnContextAvailableListener)new OnContextAvailableListener() {
+        this.addOnContextAvailableListener((OnContextAvailableListener)new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(final Context context) {
 
@@ -48,9 +48,9 @@ public abstract class Hilt_CreateProfileActivity extends BaseActivity implements
         // This runs only when the Application holds a generated component. Otherwise
         // savedStateHandleHolder stays null and onDestroy skips it.
         if (this.getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHandleHolder = this.componentManager().b();
-            if (this.savedStateHandleHolder.c()) {
-                this.savedStateHandleHolder.d(this.getDefaultViewModelCreationExtras());
+            this.savedStateHandleHolder = this.componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -87,14 +87,14 @@ public abstract class Hilt_CreateProfileActivity extends BaseActivity implements
             this.injected = true;
             ((CreateProfileActivity_GeneratedInjector)this.generatedComponent())
                     .inject(
-                            (CreateProfileActivity)UnsafeCasts.a(this)
+                            (CreateProfileActivity)UnsafeCasts.unsafeCast(this)
                     );
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_CreateProfileActivity extends BaseActivity implements
         // The holder is null if the application had no generated component or if onCreate never
         // reached initSavedStateHandle.
         if (this.savedStateHandleHolder != null) {
-            this.savedStateHandleHolder.a();
+            this.savedStateHandleHolder.clear();
         }
     }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_ProfileDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
     /**
-     * volatile so the double-checked creation in getComponentManager hands other threads a fully
+     * volatile so the double-checked creation in componentManager hands other threads a fully
      * constructed manager.
      */
     private volatile ActivityComponentManager componentManager;
@@ -59,24 +59,24 @@ public abstract class Hilt_ProfileDetailActivity extends BaseActivity implements
         // savedStateHandleHolder stays null, and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder =
-                getComponentManager()
-                    .b();
-            if (savedStateHandleHolder.c()) {
+                componentManager()
+                    .getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final Object A6() {
-        return getComponentManager().A6();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking creates exactly one manager, even with concurrent callers. Once it is
      * set, calls skip the lock.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -102,7 +102,7 @@ public abstract class Hilt_ProfileDetailActivity extends BaseActivity implements
         // later call.
         if (!injected) {
             injected = true;
-            ((ProfileDetailActivity_GeneratedInjector) A6()).inject(UnsafeCasts.unsafeCast(this));
+            ((ProfileDetailActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class Hilt_ProfileDetailActivity extends BaseActivity implements
         super.onDestroy();
         // Null when the Application was not a GeneratedComponentManager in onCreate.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

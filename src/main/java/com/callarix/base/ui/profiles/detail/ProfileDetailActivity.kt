@@ -60,13 +60,14 @@ import com.lordalin.mistica.list.ListRowView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.abs
+import com.callarix.base.ui.base.BaseActivity
 
 /**
  * Profile detail screen. It shows the profile header, its devices and time controls, and collapses
  * the header as the app bar scrolls. User actions are forwarded to the presenter.
  */
-@AndroidEntryPoint
-class ProfileDetailActivity : BaseActivity<ProfileDetailPresenter>(), ProfileDetailView, AppBarLayout.OnOffsetChangedListener, TooManyDevicesError {
+@AndroidEntryPoint(BaseActivity::class)
+class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, AppBarLayout.OnOffsetChangedListener, TooManyDevicesError {
     /**
      * Last applied collapse progress in 0..1. It is reapplied when the header switches between
      * expanded and compact, so the new layout matches the current scroll position.
@@ -176,7 +177,7 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailPresenter>(), ProfileDet
         moreButtonImage.setOnSafeClick { presenter.onMenuOpened() }
     }
 
-    override fun setupToolbar() {
+    override fun onViewReady() {
         appBar.addOnOffsetChangedListener(this)
         setSupportActionBar(toolbar)
         toolbarHelper.hideTitle()
@@ -316,11 +317,11 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailPresenter>(), ProfileDet
     override fun showDeleteProfileErrorDialog() {
         // Every dialog on this screen is stored in the same field. close() dismisses whichever was
         // stored last.
-        runIfNotShowing(dialog) {
-            dialog = genericErrorDialog.showGenericErrorWithCount(
+        dialog.runIfNotShowing {
+            dialog = genericErrorDialog.show(
                 context = this,
-                onCancel = presenter::onDeleteProfileErrorDialogCancelButtonClicked,
-                onClick = presenter::onDeleteProfileErrorDialogRetryButtonClicked
+                leftButtonListener = presenter::onDeleteProfileErrorDialogCancelButtonClicked,
+                rightButtonListener = presenter::onDeleteProfileErrorDialogRetryButtonClicked
             )
         }
     }
@@ -365,22 +366,22 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailPresenter>(), ProfileDet
     }
 
     override fun showDeleteProfileDialog() {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             dialog = alertManager.createDialog(
                 this,
                 getRemoteString.getString(R.string.Pf),
-                positiveButtonTitle = getRemoteString.getString(R.string.Nf),
-                negativeButtonTitle = getRemoteString.getString(R.string.Mf),
-                positiveButtonAction = presenter::onDeleteDialogConfirmButtonClicked,
-                negativeButtonAction = presenter::onDeleteDialogCancelButtonClicked,
-                messageText = getRemoteString.getString(R.string.Of)
+                positiveText = getRemoteString.getString(R.string.Nf),
+                negativeText = getRemoteString.getString(R.string.Mf),
+                positiveListener = presenter::onDeleteDialogConfirmButtonClicked,
+                negativeListener = presenter::onDeleteDialogCancelButtonClicked,
+                message = getRemoteString.getString(R.string.Of)
             )
         }
     }
 
     override fun showProfileGenericError() {
-        runIfNotShowing(dialog) {
-            dialog = genericErrorDialog.showGenericError(this, onClick = this::closeView)
+        dialog.runIfNotShowing {
+            dialog = genericErrorDialog.showGenericError(this, rightButtonListener = this::closeView)
         }
     }
 
@@ -404,11 +405,11 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailPresenter>(), ProfileDet
     }
 
     override fun showObtainProfileErrorDialog() {
-        runIfNotShowing(dialog) {
-            dialog = genericErrorDialog.showGenericErrorWithCount(
+        dialog.runIfNotShowing {
+            dialog = genericErrorDialog.show(
                 context = this,
-                onCancel = presenter::onObtainProfileErrorDialogCancelButtonClicked,
-                onClick = presenter::onObtainProfileErrorDialogRetryButtonClicked
+                leftButtonListener = presenter::onObtainProfileErrorDialogCancelButtonClicked,
+                rightButtonListener = presenter::onObtainProfileErrorDialogRetryButtonClicked
             )
         }
     }
@@ -430,7 +431,7 @@ class ProfileDetailActivity : BaseActivity<ProfileDetailPresenter>(), ProfileDet
     }
 
     override fun showDeviceDetail(device: Device) {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             dialog = pauseResumeRandomMacDialog.show(
                 context = this,
                 device = device,

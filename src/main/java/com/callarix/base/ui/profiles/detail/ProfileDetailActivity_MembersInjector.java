@@ -8,6 +8,7 @@ import com.callarix.base.utils.snackbar.SnackbarManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -18,6 +19,54 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class ProfileDetailActivity_MembersInjector implements MembersInjector<ProfileDetailActivity> {
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<SnackbarManager> snackbarManagerProvider;
+
+  private final Provider<PauseResumeRandomMacDialog> pauseResumeRandomMacDialogProvider;
+
+  private final Provider<ProfileDetailPresenter> presenterProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private ProfileDetailActivity_MembersInjector(Provider<AlertManager> alertManagerProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<SnackbarManager> snackbarManagerProvider,
+      Provider<PauseResumeRandomMacDialog> pauseResumeRandomMacDialogProvider,
+      Provider<ProfileDetailPresenter> presenterProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.snackbarManagerProvider = snackbarManagerProvider;
+    this.pauseResumeRandomMacDialogProvider = pauseResumeRandomMacDialogProvider;
+    this.presenterProvider = presenterProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfileDetailActivity instance) {
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectSnackbarManager(instance, snackbarManagerProvider.get());
+    injectPauseResumeRandomMacDialog(instance, pauseResumeRandomMacDialogProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+  }
+
+  public static MembersInjector<ProfileDetailActivity> create(
+      Provider<AlertManager> alertManagerProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<SnackbarManager> snackbarManagerProvider,
+      Provider<PauseResumeRandomMacDialog> pauseResumeRandomMacDialogProvider,
+      Provider<ProfileDetailPresenter> presenterProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new ProfileDetailActivity_MembersInjector(alertManagerProvider,
+        genericErrorDialogProvider, snackbarManagerProvider, pauseResumeRandomMacDialogProvider,
+        presenterProvider, getRemoteStringProvider);
+  }
+
   public static void injectAlertManager(ProfileDetailActivity instance,
       AlertManager alertManager) {
     instance.alertManager = alertManager;
@@ -46,8 +95,8 @@ public final class ProfileDetailActivity_MembersInjector implements MembersInjec
     instance.presenter = presenter;
   }
 
-  public static void injectGetRemoteStringUseCase(ProfileDetailActivity instance,
-      GetRemoteStringUseCase getRemoteStringUseCase) {
-    instance.getRemoteStringUseCase = getRemoteStringUseCase;
+  public static void injectGetRemoteString(ProfileDetailActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 }

@@ -600,7 +600,7 @@ class ProfileDetailPresenter(
         }
 
         val shouldSimulateRandomMac = getAlwaysShowRandomMacWarningUseCase.shouldShowRandomMacWarning() ||
-                hasMultiplePrimaryDevices(getDevices.getDevicesForTab())
+                getDevices.getDevicesForTab().hasMultiplePrimaryDevices()
 
         return device.online && !hasDisabledWarnings && shouldSimulateRandomMac
     }

@@ -14,8 +14,8 @@ import com.callarix.base.utils.view.applyEdgeToEdgeKeepTop
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DeviceNotFoundHelpActivity() : DeviceNotFoundHelpView, BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class DeviceNotFoundHelpActivity() : DeviceNotFoundHelpView, Hilt_DeviceNotFoundHelpActivity() {
 
     @Inject lateinit var presenter: DeviceNotFoundHelpPresenter
     @Inject lateinit var getRemoteString: GetRemoteStringUseCase
@@ -41,9 +41,9 @@ class DeviceNotFoundHelpActivity() : DeviceNotFoundHelpView, BaseActivity() {
     }
 
     override fun onViewReady() {
-        setupToolbar(toolbar)
+        setSupportActionBar(toolbar)
         activityManager.hideMenu()
-        activityManager.setToolbarLayout(toolbar, R.id.eg)
+        activityManager.setToolbarButtonId(toolbar, R.id.eg)
         appBar.setTitle(getRemoteString.getFormattedString(R.string.yg))
         appBar.setTitleId(R.id.ig)
     }
@@ -57,7 +57,7 @@ class DeviceNotFoundHelpActivity() : DeviceNotFoundHelpView, BaseActivity() {
         bindTexts()
         // Back presses go to the presenter so that the back click is logged.
         addBackCallbackCompat(presenter::onBackPressed)
-        scrollView.applyEdgeToEdgeKeepTop()
+        applyEdgeToEdgeKeepTop(scrollView)
     }
 
     /**

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_ProfileDevicesManagementActivity extends BaseActivity implements GeneratedComponentManagerHolder {
    /**
-    * Volatile so that the double-checked creation in getComponentManager hands a fully built
+    * Volatile so that the double-checked creation in componentManager hands a fully built
     * manager to other threads.
     */
    private volatile ActivityComponentManager componentManager;
@@ -41,7 +41,7 @@ public abstract class Hilt_ProfileDevicesManagementActivity extends BaseActivity
    * Injection waits for the context listener instead of running in the constructor.
    */
   private void registerContextListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();
@@ -53,19 +53,19 @@ public abstract class Hilt_ProfileDevicesManagementActivity extends BaseActivity
     // The holder is set only when the application holds a component. Otherwise it stays null,
     // which onDestroy checks for.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock ) {
         if (componentManager == null) {
@@ -84,13 +84,13 @@ public abstract class Hilt_ProfileDevicesManagementActivity extends BaseActivity
     // The flag turns repeat calls into no-ops, so each instance is injected at most once.
     if (!injected) {
       injected = true;
-      ((ProfileDevicesManagementActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.a(this));
+      ((ProfileDevicesManagementActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ProfileDevicesManagementActivity extends BaseActivity
     super.onDestroy();
     // Null when the application check in injectIfNeeded did not pass.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

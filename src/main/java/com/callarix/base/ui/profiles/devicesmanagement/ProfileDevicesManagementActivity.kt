@@ -24,8 +24,8 @@ import com.callarix.base.utils.view.applyEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, Hilt_ProfileDevicesManagementActivity() {
 
     @Inject lateinit var presenter: ProfileDevicesManagementPresenter
     @Inject lateinit var alertManager: AlertManager
@@ -98,11 +98,11 @@ class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, BaseAct
         super.onCreate(savedInstanceState)
         setContentView(R.layout.x)
         addBackCallbackCompat(presenter::onBackPressed, false)
-        container.applyEdgeToEdge()
+        applyEdgeToEdge(container)
     }
 
     override fun onViewReady() {
-        setupToolbar(toolbar)
+        setSupportActionBar(toolbar)
         activityManager.showMenu()
         // The initial title and menu match page 0, which the pager shows by default.
         showOperation(ON_UNASSIGN_STEP)
@@ -145,11 +145,11 @@ class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, BaseAct
         // Only the menu, toolbar layout and title change here; the pager page does not move.
         if (op == ON_UNASSIGN_STEP) {
             activityManager.showMenu()
-            activityManager.setToolbarLayout(toolbar, R.id.yf)
+            activityManager.setToolbarButtonId(toolbar, R.id.yf)
             setTitle(getRemoteString.getFormattedString(R.string.kg), R.id.Mf)
         } else {
             activityManager.hideMenu()
-            activityManager.setToolbarLayout(toolbar, R.id.Ee)
+            activityManager.setToolbarButtonId(toolbar, R.id.Ee)
             setTitle(getRemoteString.getFormattedString(R.string.Lf), R.id.hf)
         }
     }

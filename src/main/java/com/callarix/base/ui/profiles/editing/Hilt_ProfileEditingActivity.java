@@ -6,8 +6,6 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseActivity;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -19,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection is driven by onContextAvailable rather than onCreate, so fields are set before
  * subclass code after super.onCreate runs.
  */
-public abstract class Hilt_ProfileEditingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfileEditingActivity extends BaseHiltActivity<ProfileEditingPresenter> implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   /**
@@ -30,7 +28,7 @@ public abstract class Hilt_ProfileEditingActivity extends BaseActivity implement
   private final Object componentManagerLock = new Object();
 
   private void addContextListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
               @Override
               public void onContextAvailable(Context context) {
                 inject();
@@ -42,8 +40,8 @@ public abstract class Hilt_ProfileEditingActivity extends BaseActivity implement
     // When the application is not a component holder, savedStateHandleHolder stays null, and
     // onDestroy checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = componentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         // Runs after super.onCreate, so the default creation extras come from an already created
         // activity.
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -104,7 +102,7 @@ public abstract class Hilt_ProfileEditingActivity extends BaseActivity implement
     // This is null if onCreate never reached initSavedStateHandle or the application was not a
     // component holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

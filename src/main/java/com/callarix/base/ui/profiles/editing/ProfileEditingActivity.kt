@@ -28,9 +28,10 @@ import com.callarix.base.utils.view.applyEdgeToEdge
 import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class ProfileEditingActivity : BaseHiltActivity<ProfileEditingPresenter?>(), ProfileEditingView {
+@AndroidEntryPoint(BaseActivity::class)
+class ProfileEditingActivity : Hilt_ProfileEditingActivity(), ProfileEditingView {
 
     lateinit var presenter: ProfileEditingPresenter
     lateinit var genericErrorDialog: GenericErrorDialog
@@ -54,7 +55,7 @@ class ProfileEditingActivity : BaseHiltActivity<ProfileEditingPresenter?>(), Pro
         // without a null check.
         setupRecyclerView()
         initEditTextProfileName()
-        setOnSafeClick(saveButton) {
+        saveButton.setOnSafeClick {
             presenter.saveProfile()
         }
         // If the extra is absent, profileId is null and is still passed to the presenter.
@@ -71,9 +72,9 @@ class ProfileEditingActivity : BaseHiltActivity<ProfileEditingPresenter?>(), Pro
     }
 
     override fun onViewReady() {
-        setupToolbar(toolbar)
-        activityManager.reset()
-        activityManager.attachToolbar(
+        setSupportActionBar(toolbar)
+        activityManager.setupDefaultActionBar()
+        activityManager.setToolbarButtonId(
             toolbar,
             R.id.mg
         )
@@ -128,11 +129,11 @@ class ProfileEditingActivity : BaseHiltActivity<ProfileEditingPresenter?>(), Pro
     override fun showErrorMessage(message: String?) {
         // Every dialog path goes through runIfNotShowing with the same field, so at most one of
         // these dialogs is tracked at a time.
-        runIfNotShowing(dialog) {
-            dialog = genericErrorDialog.showGenericErrorWithCount(
+        dialog.runIfNotShowing {
+            dialog = genericErrorDialog.show(
                 context = this,
-                primaryAction = { hideDialog(); closeWithTransition(0) },
-                secondaryAction = { hideDialog(); presenter.loadProfile(message) }
+                leftButtonListener = { hideDialog(); closeWithTransition(0) },
+                rightButtonListener = { hideDialog(); presenter.loadProfile(message) }
             )
         }
     }
@@ -147,7 +148,7 @@ class ProfileEditingActivity : BaseHiltActivity<ProfileEditingPresenter?>(), Pro
     }
 
     override fun showCloseConfirmation() {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             val title = getRemoteString.getFormattedString(R.string.Dg)
             val description = getRemoteString.getFormattedString(R.string.Cg)
             val primary = getRemoteString.getFormattedString(R.string.Ag)
@@ -156,11 +157,11 @@ class ProfileEditingActivity : BaseHiltActivity<ProfileEditingPresenter?>(), Pro
             dialog = alertManager.createDialog(
                 context = this,
                 title = title,
-                description = description,
-                primaryText = primary,
-                secondaryText = secondary,
-                primaryAction = { presenter.onCloseDiscardDialog() },
-                secondaryAction = { presenter.onCloseWithOutSaveConfirmed() }
+                message = description,
+                positiveText = primary,
+                negativeText = secondary,
+                positiveListener = { presenter.onCloseDiscardDialog() },
+                negativeListener = { presenter.onCloseWithOutSaveConfirmed() }
             )
         }
     }
@@ -179,11 +180,11 @@ class ProfileEditingActivity : BaseHiltActivity<ProfileEditingPresenter?>(), Pro
     }
 
     override fun showSaveError() {
-        runIfNotShowing(dialog) {
-            dialog = genericErrorDialog.showGenericErrorWithCount(
+        dialog.runIfNotShowing {
+            dialog = genericErrorDialog.show(
                 context = this,
-                primaryAction = { hideDialog() },
-                secondaryAction = { presenter.saveProfile() }
+                leftButtonListener = { hideDialog() },
+                rightButtonListener = { presenter.saveProfile() }
             )
         }
     }
@@ -197,10 +198,10 @@ class ProfileEditingActivity : BaseHiltActivity<ProfileEditingPresenter?>(), Pro
     }
 
     override fun showExitConfirmation() {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             dialog = genericErrorDialog.showGenericError(
                 context = this,
-                primaryAction = { hideDialog(); finishActivityAnimated() }
+                rightButtonListener = { hideDialog(); finishActivityAnimated() }
             )
         }
     }

@@ -15,8 +15,8 @@ public final class ProfileEditingActivity_MembersInjector implements MembersInje
   @Override
   public void injectMembers(ProfileEditingActivity instance) {
     injectAlertManager(instance, (AlertManager) alertManagerProvider.get());
-    injectErrorDialog(instance, (GenericErrorDialog) genericErrorDialogProvider.get());
-    injectRemoteStringUseCase(instance, (GetRemoteStringUseCase) getRemoteStringProvider.get());
+    injectGenericErrorDialog(instance, (GenericErrorDialog) genericErrorDialogProvider.get());
+    injectGetRemoteString(instance, (GetRemoteStringUseCase) getRemoteStringProvider.get());
     injectPresenter(instance, (ProfileEditingPresenter) presenterProvider.get());
   }
 
@@ -35,7 +35,7 @@ public final class ProfileEditingActivity_MembersInjector implements MembersInje
   /**
    * The setter name differs from the field: this method writes genericErrorDialog.
    */
-  public static void injectErrorDialog(ProfileEditingActivity instance,
+  public static void injectGenericErrorDialog(ProfileEditingActivity instance,
       GenericErrorDialog genericErrorDialog) {
     instance.genericErrorDialog = genericErrorDialog;
   }
@@ -43,7 +43,7 @@ public final class ProfileEditingActivity_MembersInjector implements MembersInje
   /**
    * This method writes the field getRemoteString, not a field named after the method.
    */
-  public static void injectRemoteStringUseCase(ProfileEditingActivity instance,
+  public static void injectGetRemoteString(ProfileEditingActivity instance,
       GetRemoteStringUseCase getRemoteString) {
     instance.getRemoteString = getRemoteString;
   }

@@ -44,7 +44,7 @@ public abstract class Hilt_ProfilesListFragment extends BaseFragment implements 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Fail if attached again with a different context
-    Preconditions.c(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
@@ -71,7 +71,7 @@ public abstract class Hilt_ProfilesListFragment extends BaseFragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {
@@ -84,7 +84,7 @@ public abstract class Hilt_ProfilesListFragment extends BaseFragment implements 
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets readers skip the lock once the manager
     // exists, and the second check stops two threads both creating one.
     if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_ProfilesListFragment extends BaseFragment implements 
 
   /**
    * Creates the component manager. This method can be overridden by other classes to
-   * avoid needing to override "getComponentManager".
+   * avoid needing to override "componentManager".
    */
   protected FragmentComponentManager createComponentManager() {
     return new FragmentComponentManager(this);

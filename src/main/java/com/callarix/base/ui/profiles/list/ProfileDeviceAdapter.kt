@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.model.Device
 import com.callarix.base.utils.DomainUtils
-import com.callarix.base.utils.extensions.setMarginsWithDefaults
+import com.callarix.base.utils.extensions.setMargins
 
 class ProfileDeviceAdapter(
     private val devices: MutableList<Device>,
@@ -23,9 +23,9 @@ class ProfileDeviceAdapter(
     override fun onBindViewHolder(holder: ProfileDeviceViewHolder, position: Int) {
         // With a single device, position 0 is also lastIndex, so both edge margins apply.
         if (position == devices.lastIndex)
-            holder.setMarginsWithDefaults(right = 18)
+            holder.setMargins(endMargin = 18)
         if (position == 0)
-            holder.setMarginsWithDefaults(left = 18)
+            holder.setMargins(startMargin = 18)
         holder.bind(devices[position], onItemClick)
     }
 

@@ -23,8 +23,8 @@ import com.callarix.base.utils.extensions.startActivityForResultWithTransition
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ProfilesListFragment: BaseFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class ProfilesListFragment: Hilt_ProfilesListFragment(),
     ProfilesListView {
 
     @Inject

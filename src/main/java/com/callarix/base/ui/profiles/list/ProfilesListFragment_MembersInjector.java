@@ -6,6 +6,7 @@ import com.callarix.base.utils.alert.AlertManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
@@ -15,23 +16,59 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class ProfilesListFragment_MembersInjector implements MembersInjector<ProfilesListFragment> {
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<IsTimeControlWithinTimeIntervalUseCase> isWithinTimeIntervalProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<ProfilesListPresenter> presenterProvider;
+
+  private ProfilesListFragment_MembersInjector(Provider<AlertManager> alertManagerProvider,
+      Provider<IsTimeControlWithinTimeIntervalUseCase> isWithinTimeIntervalProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<ProfilesListPresenter> presenterProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.isWithinTimeIntervalProvider = isWithinTimeIntervalProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(ProfilesListFragment instance) {
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectIsWithinTimeInterval(instance, isWithinTimeIntervalProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  public static MembersInjector<ProfilesListFragment> create(
+      Provider<AlertManager> alertManagerProvider,
+      Provider<IsTimeControlWithinTimeIntervalUseCase> isWithinTimeIntervalProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<ProfilesListPresenter> presenterProvider) {
+    return new ProfilesListFragment_MembersInjector(alertManagerProvider,
+        isWithinTimeIntervalProvider, getRemoteStringProvider,
+        presenterProvider);
+  }
+
   // Each method here writes a fragment field directly, so those fields must stay visible within
   // this package and keep their names.
   public static void injectAlertManager(ProfilesListFragment instance, AlertManager alertManager) {
     instance.alertManager = alertManager;
   }
 
-  public static void injectIsTimeControlWithinTimeIntervalUseCase(
+  public static void injectIsWithinTimeInterval(
       ProfilesListFragment instance,
-      IsTimeControlWithinTimeIntervalUseCase isTimeControlWithinTimeIntervalUseCase) {
-    instance.isTimeControlWithinTimeIntervalUseCase = isTimeControlWithinTimeIntervalUseCase;
+      IsTimeControlWithinTimeIntervalUseCase isWithinTimeInterval) {
+    instance.isWithinTimeInterval = isWithinTimeInterval;
   }
 
-  public static void injectGetRemoteStringUseCase(ProfilesListFragment instance,
-      GetRemoteStringUseCase getRemoteStringUseCase) {
-    // The target field is remoteStringUseCase, not getRemoteStringUseCase; renaming either side
+  public static void injectGetRemoteString(ProfilesListFragment instance,
+      GetRemoteStringUseCase getRemoteString) {
+    // The target field is remoteStringUseCase, not getRemoteString; renaming either side
     // breaks this assignment.
-    instance.remoteStringUseCase = getRemoteStringUseCase;
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectPresenter(ProfilesListFragment instance,

@@ -261,7 +261,7 @@ class ProfilesListPresenter(
         logUserProperties()
         // The banner appears once the elapsed minutes reach the remote threshold, and is hidden
         // again below it.
-        if (getElapsedMinutes() >= getBannerAppearMinutes()) {
+        if (elapsedMinutes >= getBannerAppearMinutes()) {
             view?.showRefreshBanner()
         } else {
             view?.hideRefreshBanner()

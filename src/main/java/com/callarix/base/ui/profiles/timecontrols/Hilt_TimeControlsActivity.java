@@ -51,7 +51,7 @@ public abstract class Hilt_TimeControlsActivity extends BaseActivity implements 
         // The holder is only fetched when the application hosts the component tree. Otherwise it
         // stays null and onDestroy skips clear.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are set only while the holder reports invalid, so a valid holder keeps the
             // extras it already has.
             if (savedStateHandleHolder.isInvalid()) {
@@ -62,13 +62,13 @@ public abstract class Hilt_TimeControlsActivity extends BaseActivity implements 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Lazily creates the component manager, double-checked under a lock.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Because the field is volatile, this unlocked read sees either null or a fully built
         // manager.
         if (componentManager == null) {

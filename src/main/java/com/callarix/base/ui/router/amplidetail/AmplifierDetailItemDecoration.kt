@@ -20,18 +20,18 @@ class AmplifierDetailItemDecoration : RecyclerView.ItemDecoration() {
             val itemType = parent.adapter?.getItemViewType(position)
             // Top gap is 24dp for upsell (1) and detect (2) rows, and 36dp for the carousel (0).
             if (itemType == 1 || itemType == 2)
-                outRect.top = 24.dpToPx
+                outRect.top = 24.dpToPx()
             if (itemType == 0)
-                outRect.top = 36.dpToPx
+                outRect.top = 36.dpToPx()
 
             // Only detect rows (2) get 16dp sides. Upsell (1) gets spacing, 8dp, below.
             if (itemType != 0 && itemType != 3 && itemType != 4 && itemType != 1) {
-                outRect.left = 16.dpToPx
-                outRect.right = 16.dpToPx
+                outRect.left = 16.dpToPx()
+                outRect.right = 16.dpToPx()
             }
             if (itemType == 1) {
-                outRect.left = spacing.dpToPx
-                outRect.right = spacing.dpToPx
+                outRect.left = spacing.dpToPx()
+                outRect.right = spacing.dpToPx()
             }
         }
     }

@@ -2,12 +2,27 @@ package com.callarix.base.ui.router.amplidetail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class AmplifierDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * This string is the map key, so it must name the view model class exactly.
-   */
-  public static String viewModelClassName = "com.callarix.base.ui.router.amplidetail.AmplifierDetailViewModel";
+  @KeepFieldType
+  static AmplifierDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.ui.router.amplidetail.AmplifierDetailViewModel";
 }

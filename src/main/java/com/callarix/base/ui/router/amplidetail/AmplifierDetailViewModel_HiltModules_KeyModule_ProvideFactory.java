@@ -4,13 +4,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
-    "rawtypes"
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class AmplifierDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
@@ -18,12 +28,14 @@ public final class AmplifierDetailViewModel_HiltModules_KeyModule_ProvideFactory
     return provide();
   }
 
+  public static AmplifierDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AmplifierDetailViewModel_HiltModules.KeyModule.provide();
   }
 
-  // The holder class delays creating the shared instance until first use. Class initialisation
-  // makes that creation thread-safe.
   private static final class InstanceHolder {
     static final AmplifierDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AmplifierDetailViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -2,12 +2,27 @@ package com.callarix.base.ui.router.amplidetail;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class AmplifierDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Must equal the binds key's class name so both entries refer to the same view model.
-   */
-  public static String viewModelClassName = "com.callarix.base.ui.router.amplidetail.AmplifierDetailViewModel";
+  @KeepFieldType
+  static AmplifierDetailViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.ui.router.amplidetail.AmplifierDetailViewModel";
 }

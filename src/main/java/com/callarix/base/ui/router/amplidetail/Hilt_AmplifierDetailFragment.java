@@ -63,10 +63,10 @@ public abstract class Hilt_AmplifierDetailFragment extends Fragment implements G
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

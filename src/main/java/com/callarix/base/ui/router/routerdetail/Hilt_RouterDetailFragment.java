@@ -46,7 +46,7 @@ public abstract class Hilt_RouterDetailFragment extends BaseFragment implements 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -66,7 +66,7 @@ public abstract class Hilt_RouterDetailFragment extends BaseFragment implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -84,7 +84,7 @@ public abstract class Hilt_RouterDetailFragment extends BaseFragment implements 
    * Double-checked locking on a private lock; the volatile field makes the finished manager
    * visible to every thread.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

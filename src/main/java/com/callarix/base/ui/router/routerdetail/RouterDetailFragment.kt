@@ -74,7 +74,7 @@ class RouterDetailFragment : Hilt_RouterDetailFragment(), RouterDetailView {
     override fun showGetRouterInfoError(errorCode: Int) {
         // With no context, the error is dropped and no dialog is shown.
         context?.let { safeContext ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 // The returned dialog is kept so dismissErrorDialog can close it and so it is
                 // passed to runIfNotShowing on the next error.
                 dialog = genericErrorDialog.showGenericError(safeContext) {

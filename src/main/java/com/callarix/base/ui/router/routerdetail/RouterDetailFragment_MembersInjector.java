@@ -25,9 +25,9 @@ public final class RouterDetailFragment_MembersInjector implements MembersInject
     instance.genericErrorDialog = genericErrorDialog;
   }
 
-  public static void injectRemoteString(RouterDetailFragment instance,
-      GetRemoteStringUseCase remoteString) {
-    instance.remoteString = remoteString;
+  public static void injectGetRemoteString(RouterDetailFragment instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectPresenter(RouterDetailFragment instance,

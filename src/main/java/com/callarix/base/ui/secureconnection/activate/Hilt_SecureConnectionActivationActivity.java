@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_SecureConnectionActivationActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
-   * volatile, so the double-checked creation in getComponentManager hands other threads a fully
+   * volatile, so the double-checked creation in componentManager hands other threads a fully
    * built manager.
    */
   private volatile ActivityComponentManager activityComponentManager;
@@ -31,7 +31,7 @@ public abstract class Hilt_SecureConnectionActivationActivity extends BaseActivi
     this.registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The first check skips the lock once the manager exists. The second check, under the lock,
     // stops two threads from each creating one.
     if (activityComponentManager == null) {
@@ -69,7 +69,7 @@ public abstract class Hilt_SecureConnectionActivationActivity extends BaseActivi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

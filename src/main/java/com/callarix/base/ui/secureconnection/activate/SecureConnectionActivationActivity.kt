@@ -12,14 +12,14 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.base.BaseActivity
 import com.callarix.base.utils.Constants
 import com.callarix.base.utils.Logger
-import com.callarix.base.utils.extensions.addBackPressedHandler
+import com.callarix.base.utils.extensions.addBackCallbackCompat
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class SecureConnectionActivationActivity : BaseActivity(), SecureConnectionActivationView {
+@AndroidEntryPoint(BaseActivity::class)
+class SecureConnectionActivationActivity : Hilt_SecureConnectionActivationActivity(), SecureConnectionActivationView {
 
     private lateinit var binding: ActivityActivateSecureConnectionBinding
 
@@ -59,19 +59,19 @@ class SecureConnectionActivationActivity : BaseActivity(), SecureConnectionActiv
 
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                Logger.debug("[WEBVIEW]", url)
+                Logger.logDebugTagged("[WEBVIEW]", url)
             }
         }
 
         // The result is set to cancelled before the presenter is told, so the caller sees the flow
         // as cancelled.
-        addBackPressedHandler({
+        addBackCallbackCompat({
             setResult(RESULT_CANCELED)
             presenter.onBackPressed()
         })
     }
 
-    override fun setupToolbar() {
+    override fun onViewReady() {
         activityManager().apply {
             resetToolbar()
             showToolbar()

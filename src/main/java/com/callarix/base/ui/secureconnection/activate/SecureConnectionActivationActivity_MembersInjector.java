@@ -16,22 +16,22 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecureConnectionActivationActivity_MembersInjector implements MembersInjector<SecureConnectionActivationActivity> {
-  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
   private Provider<SecureConnectionActivationPresenter> presenterProvider;
 
   @Override
   public void injectMembers(SecureConnectionActivationActivity instance) {
-    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
-  @InjectedFieldSignature("com.callarix.base.ui.secureconnection.activate.SecureConnectionActivationActivity.remoteStringUseCase")
-  public static void injectRemoteStringUseCase(SecureConnectionActivationActivity instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    // These static setters write the fields directly, so remoteStringUseCase and presenter must
+  @InjectedFieldSignature("com.callarix.base.ui.secureconnection.activate.SecureConnectionActivationActivity.getRemoteString")
+  public static void injectGetRemoteString(SecureConnectionActivationActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    // These static setters write the fields directly, so getRemoteString and presenter must
     // stay non-private in the activity.
-    instance.remoteStringUseCase = remoteStringUseCase;
+    instance.getRemoteString = getRemoteString;
   }
 
   @InjectedFieldSignature("com.callarix.base.ui.secureconnection.activate.SecureConnectionActivationActivity.presenter")

@@ -48,7 +48,7 @@ class SecureConnectionActivationPresenter @Inject constructor(
     private fun isActivationUrl(url: String): Boolean {
         val activationUrl = getRemoteString.getString(R.string.base_sc_activation_check_activation_url)
         // An empty URL never counts as a match.
-        return !StringUtils.isEmpty(url) && url.contains(activationUrl)
+        return !StringUtils.isNullOrEmpty(url) && url.contains(activationUrl)
     }
 
     // Clears cookies and posts the form-encoded activation request to the web flow

@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 abstract class Hilt_ScActivatingActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
-   * volatile for the double-checked locking in getComponentManager.
+   * volatile for the double-checked locking in componentManager.
    */
   private volatile ActivityComponentManager activityComponentManager;
 
@@ -30,7 +30,7 @@ abstract class Hilt_ScActivatingActivity extends BaseActivity implements Generat
     this.registerContextListener();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -66,7 +66,7 @@ abstract class Hilt_ScActivatingActivity extends BaseActivity implements Generat
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

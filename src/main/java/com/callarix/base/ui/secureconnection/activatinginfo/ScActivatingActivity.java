@@ -66,7 +66,7 @@ public class ScActivatingActivity extends Hilt_ScActivatingActivity implements S
 
     @Override
     protected void setListeners() {
-        SafeClickListenerKt.setSafeOnClickListener(actionView, this::onActionClick);
+        SafeClickListenerKt.setOnSafeClickListener(actionView, this::onActionClick);
     }
 
     @Override

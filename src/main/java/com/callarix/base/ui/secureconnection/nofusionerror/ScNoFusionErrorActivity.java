@@ -10,7 +10,7 @@ import com.callarix.base.R;
 import nofusion.ScNoFusionErrorPresenter;
 import nofusion.ScNoFusionErrorView;
 
-import base.BaseActivity;
+import com.callarix.base.ui.base.BaseActivity;
 
 import remotestrings.RemoteStringProvider;
 

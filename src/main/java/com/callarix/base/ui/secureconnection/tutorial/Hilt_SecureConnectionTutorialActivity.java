@@ -57,7 +57,7 @@ abstract class Hilt_SecureConnectionTutorialActivity extends BaseActivity implem
     }
 
     private void registerContextListener() {
-        tg(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
              @Override
             public void onContextAvailable(Context context) {
                 injectIfNecessary();

@@ -29,6 +29,7 @@ import com.callarix.base.utils.alert.GenericErrorDialog;
 import com.callarix.base.utils.extensions.ActivityExtensionsKt;
 import com.callarix.base.utils.extensions.ContextExtensionsKt;
 import com.callarix.base.utils.view.SafeClickListenerKt;
+import com.lordalin.platform.web.overlay.UiKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -106,9 +107,9 @@ public class SecureConnectionTutorialActivity extends Hilt_SecureConnectionTutor
     @Override
     protected void setListeners() {
         super.setListeners();
-        SafeClickListenerKt.setSafeOnClickListener(primaryButton, this::onPrimaryButtonClicked);
-        SafeClickListenerKt.setSafeOnClickListener(secondaryButton, this::onSecondaryButtonClicked);
-        SafeClickListenerKt.setSafeOnClickListener(helpButton, this::onHelpButtonClicked);
+        SafeClickListenerKt.setOnSafeClickListener(primaryButton, this::onPrimaryButtonClicked);
+        SafeClickListenerKt.setOnSafeClickListener(secondaryButton, this::onSecondaryButtonClicked);
+        SafeClickListenerKt.setOnSafeClickListener(helpButton, this::onHelpButtonClicked);
     }
 
     @Override
@@ -144,7 +145,7 @@ public class SecureConnectionTutorialActivity extends Hilt_SecureConnectionTutor
 
     @Override
     public void hideLoading() {
-        ActivityExtensionsKt.showMessage(this, remoteStringUseCase.getString(R.string.sc_activation_data_onbinding_wait_title));
+        UiKt.showToast(this, remoteStringUseCase.getString(R.string.sc_activation_data_onbinding_wait_title));
     }
 
     @Override
@@ -287,8 +288,8 @@ public class SecureConnectionTutorialActivity extends Hilt_SecureConnectionTutor
      * Sets the text color of both action buttons.
      */
     private void updateTextColors() {
-        secondaryButton.setTextColor(ContextExtensionsKt.getColorCompat(this, R.color.movistar_blue_10));
-        primaryButton.setTextColor(ContextExtensionsKt.getColorCompat(this, R.color.movistar_blue_10));
+        secondaryButton.setTextColor(ContextExtensionsKt.getColorWithAlpha(this, R.color.movistar_blue_10, null));
+        primaryButton.setTextColor(ContextExtensionsKt.getColorWithAlpha(this, R.color.movistar_blue_10, null));
     }
 
     /**

@@ -106,7 +106,7 @@ class SecureConnectionTutorialPresenter @Inject constructor(
 
         validateLine.validateLine(
             currentLineId.execute(),
-            object : BaseCallback<Void>() {
+            object : BaseCallback<Void> {
                 override fun onSuccess(result: Void?, providerId: Int) {
                     updateServicesFromStored()
                 }

@@ -98,8 +98,8 @@ public class DeviceSecurityActivity extends Hilt_DeviceSecurityActivity implemen
 		detailText.setText(remoteStringUseCase.invoke(2131886444));
 		secondaryButton.setText(remoteStringUseCase.invoke(R.string.device_security_protect_me_button));
 		misticaButton.setText(remoteStringUseCase.invoke(R.string.device_security_continuar));
-		TextViewExtensionsKt.setFormattedText(linkText, remoteStringUseCase.invoke(2131886441));
-		TextViewExtensionsKt.setFormattedText(subtitleText, remoteStringUseCase.invoke(R.string.device_security_subtitulo));
+		TextViewExtensionsKt.setHtmlText(linkText, remoteStringUseCase.invoke(2131886441));
+		TextViewExtensionsKt.setHtmlText(subtitleText, remoteStringUseCase.invoke(R.string.device_security_subtitulo));
 	}
 
 	@Override
@@ -112,9 +112,9 @@ public class DeviceSecurityActivity extends Hilt_DeviceSecurityActivity implemen
 
 	@Override
 	protected void setupClickListeners() {
-		SafeClickListenerKt.setSafeOnClickListener(primaryButton, this::onPrimaryClick);
-		SafeClickListenerKt.setSafeOnClickListener(secondaryButton, this::onSecondaryClick);
-		SafeClickListenerKt.setSafeOnClickListener(misticaButton, this::onMisticaClick);
+		SafeClickListenerKt.setOnSafeClickListener(primaryButton, this::onPrimaryClick);
+		SafeClickListenerKt.setOnSafeClickListener(secondaryButton, this::onSecondaryClick);
+		SafeClickListenerKt.setOnSafeClickListener(misticaButton, this::onMisticaClick);
 	}
 
 	@Override
@@ -188,7 +188,7 @@ public class DeviceSecurityActivity extends Hilt_DeviceSecurityActivity implemen
 	@Override
 	public void openLicenseManager() {
 		String deeplinkLicenseManager = remoteStringUseCase.invoke(2131887034);
-		ActivityExtensionsKt.openDeeplink(this, deeplinkLicenseManager);
+		ActivityExtensionsKt.openWebPage(this, deeplinkLicenseManager);
 	}
 
 	@Override

@@ -34,7 +34,7 @@ abstract class Hilt_DeviceSecurityActivity extends BaseActivity implements Gener
   /**
    * Double-checked locking: the volatile field and the lock give one manager per activity.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -51,7 +51,7 @@ abstract class Hilt_DeviceSecurityActivity extends BaseActivity implements Gener
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void inject() {

@@ -11,7 +11,7 @@ import com.callarix.base.ui.customviews.CustomAppBar;
 
 import appversion.AppVersionProvider;
 
-import base.BaseActivity;
+import com.callarix.base.ui.base.BaseActivity;
 
 import java.util.Arrays;
 

@@ -2,13 +2,27 @@ package com.callarix.base.ui.settings.about;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-/**
- * Keep this string equal to the view model's fully qualified name.
- */
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class AboutSmartWifiViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  // Name of the view model class, used as a map key.
-  public static String className = "com.callarix.base.ui.settings.about.AboutSmartWifiViewModel";
+  @KeepFieldType
+  static AboutSmartWifiViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.ui.settings.about.AboutSmartWifiViewModel";
 }

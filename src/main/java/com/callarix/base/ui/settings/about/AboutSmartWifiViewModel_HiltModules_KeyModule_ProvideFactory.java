@@ -4,23 +4,38 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class AboutSmartWifiViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
   }
 
+  public static AboutSmartWifiViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   public static boolean provide() {
     return AboutSmartWifiViewModel_HiltModules.KeyModule.provide();
   }
 
-  /**
-   * Holder idiom: the shared instance is created on first use, thread-safely.
-   */
   private static final class InstanceHolder {
     static final AboutSmartWifiViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AboutSmartWifiViewModel_HiltModules_KeyModule_ProvideFactory();
   }

@@ -2,13 +2,27 @@ package com.callarix.base.ui.settings.about;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-/**
- * Must hold the same name as the binds module key; change both together.
- */
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class AboutSmartWifiViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  // Name of the view model class, used as a map key.
-  public static String className = "com.callarix.base.ui.settings.about.AboutSmartWifiViewModel";
+  @KeepFieldType
+  static AboutSmartWifiViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.ui.settings.about.AboutSmartWifiViewModel";
 }

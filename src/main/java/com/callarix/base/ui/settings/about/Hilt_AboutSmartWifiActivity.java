@@ -34,7 +34,7 @@ public abstract class Hilt_AboutSmartWifiActivity extends AppCompatActivity impl
   }
 
   private void registerContextListener() {
-    this.xd(new OnContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -46,8 +46,8 @@ public abstract class Hilt_AboutSmartWifiActivity extends AppCompatActivity impl
     // Skipped when the application holds no component. The holder then stays null, which onDestroy
     // checks.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -55,10 +55,10 @@ public abstract class Hilt_AboutSmartWifiActivity extends AppCompatActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field makes the manager built under the lock visible to
     // other threads.
     if (componentManager == null) {
@@ -100,7 +100,7 @@ public abstract class Hilt_AboutSmartWifiActivity extends AppCompatActivity impl
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

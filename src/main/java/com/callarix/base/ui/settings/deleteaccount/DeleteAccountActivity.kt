@@ -23,9 +23,10 @@ import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class DeleteAccountActivity : BaseActiivtyViewBinding(), DeleteAccountView, TooManyDevicesError {
+@AndroidEntryPoint(BaseActivity::class)
+class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, TooManyDevicesError {
 
     @Inject
     lateinit var presenter: DeleteAccountPresenter
@@ -70,7 +71,7 @@ class DeleteAccountActivity : BaseActiivtyViewBinding(), DeleteAccountView, TooM
         // Back presses go to the presenter rather than closing the activity directly.
         addBackCallbackCompat(presenter::onBackPressed, false)
         val rootView: View = findViewById(R.id.C0)
-        rootView.applyEdgeToEdge()
+        applyEdgeToEdge(rootView)
     }
 
     override fun showProgress() {

@@ -15,17 +15,17 @@ public final class DeleteAccountActivity_MembersInjector implements MembersInjec
     // The presenter is assigned before the navigator, and each value comes from its provider at
     // injection time.
     injectPresenter(instance, presenterProvider.get());
-    injectNavigator(instance, loginNavigatorProvider.get());
+    injectShowLoginScreenNavigator(instance, showLoginScreenNavigatorProvider.get());
   }
 
   private final Provider<DeleteAccountPresenter> presenterProvider;
 
-  private final Provider<ShowLoginScreenNavigator> loginNavigatorProvider;
+  private final Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider;
 
   public DeleteAccountActivity_MembersInjector(Provider<DeleteAccountPresenter> presenterProvider,
-      Provider<ShowLoginScreenNavigator> loginNavigatorProvider) {
+      Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider) {
     this.presenterProvider = presenterProvider;
-    this.loginNavigatorProvider = loginNavigatorProvider;
+    this.showLoginScreenNavigatorProvider = showLoginScreenNavigatorProvider;
   }
 
   /**
@@ -40,8 +40,8 @@ public final class DeleteAccountActivity_MembersInjector implements MembersInjec
   /**
    * Writes showLoginScreenNavigator, so that field must also stay non-private.
    */
-  public static void injectNavigator(DeleteAccountActivity instance,
-      ShowLoginScreenNavigator loginNavigator) {
-    instance.showLoginScreenNavigator = loginNavigator;
+  public static void injectShowLoginScreenNavigator(DeleteAccountActivity instance,
+      ShowLoginScreenNavigator showLoginScreenNavigator) {
+    instance.showLoginScreenNavigator = showLoginScreenNavigator;
   }
 }

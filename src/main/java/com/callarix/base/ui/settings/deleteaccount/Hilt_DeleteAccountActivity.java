@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DeleteAccountActivity on top of BaseActivity. It creates the activity component lazily
  * and injects fields once a context exists.
  */
-public abstract class Hilt_DeleteAccountActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DeleteAccountActivity extends BaseActiivtyViewBinding implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_DeleteAccountActivity extends BaseActivity implements
   }
 
   private void registerContextListener() {
-    this.xd(new OnContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -47,8 +47,8 @@ public abstract class Hilt_DeleteAccountActivity extends BaseActivity implements
     // Only done when the application holds a component. Otherwise the holder stays null, and
     // onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -56,10 +56,10 @@ public abstract class Hilt_DeleteAccountActivity extends BaseActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field ensures other threads see a fully built manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -99,7 +99,7 @@ public abstract class Hilt_DeleteAccountActivity extends BaseActivity implements
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -23,7 +23,7 @@ public abstract class Hilt_MyInfoActivity extends com.callarix.base.ui.base.Base
 
   private void registerContextListener() {
     // Injection runs once a context is available to the activity.
-    We(new androidx.activity.contextaware.OnContextAvailableListener() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_MyInfoActivity.this.inject();
@@ -33,7 +33,7 @@ public abstract class Hilt_MyInfoActivity extends com.callarix.base.ui.base.Base
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -46,7 +46,7 @@ public abstract class Hilt_MyInfoActivity extends com.callarix.base.ui.base.Base
   /**
    * Returns the component manager for this activity, creating it lazily.
    */
-  public final dagger.hilt.android.internal.managers.ActivityComponentManager getComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets the unlocked read see a fully built manager,
     // and the second check under the lock stops two threads from each creating one.
     if (componentManager == null) {

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.appmodel.toDisplayText
 import com.callarix.base.domain.model.PhoneLine
-import com.callarix.base.utils.extensions.inflate
-import com.callarix.base.utils.extensions.resolveColor
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.extensions.inflateView
+import com.callarix.base.utils.extensions.resolveThemeAttribute
+import com.callarix.base.utils.view.setOnSafeClick
 
 class LinesRecyclerViewAdapter(
     items: List<PhoneLine>?, private val listener: (PhoneLine) -> Unit,
@@ -41,7 +41,7 @@ class LinesRecyclerViewAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         LineDeviceViewHolder(
-            parent.inflate(
+            parent.inflateView(
                 R.layout.item_line_device
             )
         )
@@ -56,7 +56,7 @@ class LinesRecyclerViewAdapter(
         ) {
             // Set on every bind so a recycled row reports its current line, not the one it showed
             // before.
-            itemView.findViewById<View>(R.id.line_device_item).setSafeClickListener { listener(line) }
+            itemView.findViewById<View>(R.id.line_device_item).setOnSafeClick { listener(line) }
             // A null display text becomes an empty label.
             itemView.findViewById<AppCompatTextView>(R.id.line_device_name).text = line.toDisplayText().orEmpty()
             // Matches by equals against selectedLine. Both branches set icon, background and text
@@ -67,18 +67,18 @@ class LinesRecyclerViewAdapter(
                         .setImageResource(R.drawable.ic_line_selected)
                     itemView.findViewById<View>(R.id.line_device_background)
                         .setBackgroundColor(
-                            itemView.context.resolveColor(R.attr.selectedLineBackgroundColor)
+                            itemView.context.resolveThemeAttribute(R.attr.selectedLineBackgroundColor)
                         )
                     itemView.findViewById<AppCompatTextView>(R.id.line_device_name)
-                        .setTextColor(itemView.context.resolveColor(R.attr.selectedLineTextColor))
+                        .setTextColor(itemView.context.resolveThemeAttribute(R.attr.selectedLineTextColor))
                 }
                 else -> {
                     itemView.findViewById<AppCompatImageView>(R.id.line_device_icon)
                         .setImageResource(R.drawable.ic_line_unselected)
                     itemView.findViewById<View>(R.id.line_device_background)
-                        .setBackgroundColor(itemView.context.resolveColor(R.attr.lineBackgroundColor))
+                        .setBackgroundColor(itemView.context.resolveThemeAttribute(R.attr.lineBackgroundColor))
                     itemView.findViewById<AppCompatTextView>(R.id.line_device_name)
-                        .setTextColor(itemView.context.resolveColor(R.attr.lineTextColor))
+                        .setTextColor(itemView.context.resolveThemeAttribute(R.attr.lineTextColor))
                 }
             }
         }

@@ -18,9 +18,9 @@ import com.callarix.base.utils.Constants
 import com.callarix.base.utils.StringUtils
 import com.callarix.base.utils.alert.AlertManager
 import com.callarix.base.utils.alert.GenericErrorDialog
-import com.callarix.base.utils.extensions.addBackPressedCallback
-import com.callarix.base.utils.extensions.withDialog
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.extensions.addBackCallbackCompat
+import com.callarix.base.utils.extensions.runIfNotShowing
+import com.callarix.base.utils.view.setOnSafeClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -78,14 +78,14 @@ class MyInfoActivity : Hilt_MyInfoActivity(), MyInfoView {
     }
 
     override fun showLogoutError() {
-        withDialog(dialog) {
+        dialog.runIfNotShowing {
             // Its only button just dismisses the alert, with no presenter callback.
-            dialog = alertManager.showAlert(
-                activity = this@MyInfoActivity,
-                titleAlert = getRemoteString.get(R.string.logout_error_title),
-                bodyAlert = getRemoteString.get(R.string.logout_error_message),
+            dialog = alertManager.createDialog(
+                context = this@MyInfoActivity,
+                title = getRemoteString.get(R.string.logout_error_title),
+                message = getRemoteString.get(R.string.logout_error_message),
                 positiveText = getRemoteString.get(R.string.logout_error_button),
-                positiveClickAction = ::hideDialog
+                positiveListener = ::hideDialog
             )
         }
     }
@@ -96,15 +96,15 @@ class MyInfoActivity : Hilt_MyInfoActivity(), MyInfoView {
      * the two dialogs apart only by its own state.
      */
     override fun showSelectedLineConfirmationDialog() {
-        withDialog(dialog) {
-            dialog = alertManager.showAlert(
-                activity = this@MyInfoActivity,
-                titleAlert = getRemoteString.get(R.string.selected_line_dialog_title),
-                bodyAlert = getRemoteString.get(R.string.selected_line_dialog_message),
+        dialog.runIfNotShowing {
+            dialog = alertManager.createDialog(
+                context = this@MyInfoActivity,
+                title = getRemoteString.get(R.string.selected_line_dialog_title),
+                message = getRemoteString.get(R.string.selected_line_dialog_message),
                 negativeText = getRemoteString.get(R.string.selected_line_dialog_cancel),
                 positiveText = getRemoteString.get(R.string.selected_line_dialog_ok),
-                negativeClickAction = presenter::onDialogChangeLineCancelClicked,
-                positiveClickAction = presenter::onDialogChangeLineOkClicked,
+                negativeListener = presenter::onDialogChangeLineCancelClicked,
+                positiveListener = presenter::onDialogChangeLineOkClicked,
             )
         }
     }
@@ -130,15 +130,15 @@ class MyInfoActivity : Hilt_MyInfoActivity(), MyInfoView {
     }
 
     override fun showChangeLineConfirmationDialog() {
-        withDialog(dialog) {
-            dialog = alertManager.showAlert(
-                activity = this@MyInfoActivity,
-                titleAlert = getRemoteString.get(R.string.change_line_dialog_title),
-                bodyAlert = getRemoteString.get(R.string.change_line_dialog_message),
+        dialog.runIfNotShowing {
+            dialog = alertManager.createDialog(
+                context = this@MyInfoActivity,
+                title = getRemoteString.get(R.string.change_line_dialog_title),
+                message = getRemoteString.get(R.string.change_line_dialog_message),
                 negativeText = getRemoteString.get(R.string.change_line_dialog_cancel),
                 positiveText = getRemoteString.get(R.string.change_line_dialog_ok),
-                negativeClickAction = presenter::onDialogChangeLineCancelClicked,
-                positiveClickAction = presenter::onDialogChangeLineOkClicked,
+                negativeListener = presenter::onDialogChangeLineCancelClicked,
+                positiveListener = presenter::onDialogChangeLineOkClicked,
             )
         }
     }
@@ -160,11 +160,11 @@ class MyInfoActivity : Hilt_MyInfoActivity(), MyInfoView {
         bindTexts()
         // Back presses go to the presenter, which decides whether to leave or to show a dialog
         // first.
-        addBackPressedCallback(presenter::onBackPressed)
+        addBackCallbackCompat(presenter::onBackPressed)
     }
 
-    override fun initButtons() {
-        changeLineTextView.setSafeClickListener { presenter.onChangeLineRequested() }
+    override fun onPostSetup() {
+        changeLineTextView.setOnSafeClick { presenter.onChangeLineRequested() }
     }
 
     private fun bindTexts() {
@@ -184,18 +184,18 @@ class MyInfoActivity : Hilt_MyInfoActivity(), MyInfoView {
 
 
     override fun showObtainProfileError(errorRes: Int) {
-        withDialog(dialog) {
+        dialog.runIfNotShowing {
             // Cancel and Retry both go back to the presenter, which decides whether to reload the
             // profile.
             dialog = genericErrorDialog.show(
                 context = this@MyInfoActivity,
-                dismissAction = presenter::onObtainProfileErrorCancelButtonClicked,
-                onButtonClickAction = presenter::onObtainProfileErrorRetryButtonClicked,
-                errorMessageId = errorRes)
+                leftButtonListener = presenter::onObtainProfileErrorCancelButtonClicked,
+                rightButtonListener = presenter::onObtainProfileErrorRetryButtonClicked,
+                count = errorRes)
         }
     }
 
-    override fun setupToolbar() {
+    override fun onViewReady() {
         setSupportActionBar(toolbar)
         toolbarHelper().setup()
     }

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 public final class MyInfoActivity_MembersInjector implements MembersInjector<MyInfoActivity> {
   private Provider<MyInfoPresenter> presenterProvider;
 
-  private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
+  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
   private Provider<GenericErrorDialog> genericErrorDialogProvider;
 
@@ -29,7 +29,7 @@ public final class MyInfoActivity_MembersInjector implements MembersInjector<MyI
     // Each provider is asked once per injection, in this order. Whether it hands back a new or
     // shared object depends on the binding's scope.
     injectPresenter(instance, presenterProvider.get());
-    injectGetRemoteStringUseCase(instance, getRemoteStringUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
     injectAlertManager(instance, alertManagerProvider.get());
     injectShowLoginScreenUseCase(instance, showLoginScreenUseCaseProvider.get());
@@ -52,9 +52,9 @@ public final class MyInfoActivity_MembersInjector implements MembersInjector<MyI
     instance.showLoginScreenUseCase = showLoginScreenUseCase;
   }
 
-  public static void injectGetRemoteStringUseCase(MyInfoActivity instance,
-      GetRemoteStringUseCase getRemoteStringUseCase) {
-    instance.getRemoteStringUseCase = getRemoteStringUseCase;
+  public static void injectGetRemoteString(MyInfoActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectGenericErrorDialog(MyInfoActivity instance,

@@ -42,7 +42,7 @@ class TermsAndConditionsPresenter(
      * @param url The URL to check.
      * @return `true` if the URL should be loaded in the WebView, `false` otherwise.
      */
-    override fun shouldOverrideUrl(url: String): Boolean = webBL.shouldOverrideUrl(url)
+    override fun shouldOverrideUrl(url: String?): Boolean = webBL.handleGooglePlayUrl(url)
 
     /**
      * Called when the presenter is created.

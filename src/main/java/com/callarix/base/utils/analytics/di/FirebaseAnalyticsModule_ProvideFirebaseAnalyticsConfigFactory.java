@@ -28,6 +28,6 @@ public final class FirebaseAnalyticsModule_ProvideFirebaseAnalyticsConfigFactory
    */
   public static FirebaseAnalyticsTracker.FirebaseAnalyticsConfig provideFirebaseAnalyticsConfig(
       FirebaseAnalyticsModule instance) {
-    return Preconditions.f(instance.provideAnalyticsConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsConfig());
   }
 }

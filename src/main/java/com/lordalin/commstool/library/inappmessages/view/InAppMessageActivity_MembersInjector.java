@@ -20,8 +20,8 @@ public final class InAppMessageActivity_MembersInjector implements MembersInject
   }
 
   public static void injectRendererFactory(InAppMessageActivity instance,
-      InAppMessageRendererFactory rendererFactory) {
-    instance.rendererFactory = rendererFactory;
+      InAppMessageRendererFactory inAppMessageRendererFactory) {
+    instance.inAppMessageRendererFactory = inAppMessageRendererFactory;
   }
 
   // Overwrites any view model already set, and the argument is not checked for null.

@@ -53,6 +53,6 @@ public final class FirebaseAnalyticsModule_ProvideFirebaseAnalyticsTrackerFactor
   public static FirebaseAnalyticsTracker provideFirebaseAnalyticsTracker(Context context,
       CoroutineDispatcher dispatcher, AnalyticsTracker tracker,
       FirebaseAnalyticsTracker.FirebaseAnalyticsConfig config, FirebaseEventsVerifier verifier) {
-    return Preconditions.f(FirebaseAnalyticsModule.INSTANCE.provideFirebaseAnalyticsTracker(context, dispatcher, tracker, config, verifier));
+    return Preconditions.checkNotNullFromProvides(FirebaseAnalyticsModule.INSTANCE.provideFirebaseAnalyticsTracker(context, dispatcher, tracker, config, verifier));
   }
 }

@@ -33,6 +33,6 @@ public final class FirebaseScreenNameModule_ProvideFirebaseAnalyticsTrackerFacto
       AnalyticsTracker tracker, FirebaseAnalyticsTracker firebaseTracker) {
     // The module method called here is named provideFirebaseAnalyticsTracker. Its result is still
     // the FirebaseScreenNameTracker this method returns.
-    return Preconditions.f(FirebaseScreenNameModule.INSTANCE.provideFirebaseAnalyticsTracker(tracker, firebaseTracker));
+    return Preconditions.checkNotNullFromProvides(FirebaseScreenNameModule.INSTANCE.provideFirebaseAnalyticsTracker(tracker, firebaseTracker));
   }
 }

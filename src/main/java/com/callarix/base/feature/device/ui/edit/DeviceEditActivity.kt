@@ -26,8 +26,8 @@ import com.callarix.base.utils.view.applyEdgeToEdge
 import com.callarix.base.utils.view.setOnSafeClick
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DeviceEditActivity : BaseActivity(), DeviceEditView {
+@AndroidEntryPoint(BaseActivity::class)
+class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     private lateinit var binding: ActivityDeviceEditBinding
     lateinit var presenter: DeviceEditPresenter
     lateinit var genericErrorDialog: GenericErrorDialog
@@ -69,20 +69,20 @@ class DeviceEditActivity : BaseActivity(), DeviceEditView {
     override fun showRetrySnackbar(showRandomMac: Boolean, hasShownAlert: Boolean) {
         // The banner cannot be dismissed. Its action hands both flags back to the presenter
         // unchanged.
-        AlertUtils.showBanner(
-            view = binding.bannerBinding.relativeLayout2,
-            iconDrawableResId = com.callarix.base.R.drawable.ic_mail_close_x,
-            contentDescriptionIcon = null,
-            accessibilityPanel = 0,
-            text = getRemoteString.getFormattedString(R.string.device_edit_instructions_text),
-            titleAccessibility = R.id.device_edit_instructions_text,
-            textLink = null,
-            accessibilityLink = 0,
-            textAction = getRemoteString.getFormattedString(R.string.device_edit_instructions_button),
-            idAction = R.id.device_edit_instructions_button,
-            listenerLink = null,
-            listenerAction = { presenter.onBannerEditHelpPressed(showRandomMac, hasShownAlert) },
-            isDismissable = false
+        AlertUtils.showWarningBannerWithListeners(
+            warningBanner = binding.bannerBinding.relativeLayout2,
+            icon = com.callarix.base.R.drawable.ic_mail_close_x,
+            title = null,
+            titleId = 0,
+            message = getRemoteString.getFormattedString(R.string.device_edit_instructions_text),
+            messageId = R.id.device_edit_instructions_text,
+            primaryActionText = null,
+            primaryActionId = 0,
+            secondaryActionText = getRemoteString.getFormattedString(R.string.device_edit_instructions_button),
+            secondaryActionId = R.id.device_edit_instructions_button,
+            primaryActionListener = null,
+            secondaryActionListener = { presenter.onBannerEditHelpPressed(showRandomMac, hasShownAlert) },
+            fromTop = false
         )
     }
 
@@ -92,29 +92,29 @@ class DeviceEditActivity : BaseActivity(), DeviceEditView {
         // Every handler below captures the device passed here. Its connected and randomizedMac
         // flags go to the presenter with each choice, so the presenter can decide on warnings
         // without holding the device itself.
-        addBackCallback(onBackPressed = {
+        addBackCallback(block = {
             presenter.onBackPressed(device.connected, device.randomizedMac)
         })
 
-        setOnSafeClick(binding.radioOption6) {
+        binding.radioOption6.setOnSafeClick {
             presenter.onTvPressed(device.connected, device.randomizedMac)
         }
-        setOnSafeClick(binding.radioOption5) {
+        binding.radioOption5.setOnSafeClick {
             presenter.onTabletPressed(device.connected, device.randomizedMac)
         }
-        setOnSafeClick(binding.radioOption1) {
+        binding.radioOption1.setOnSafeClick {
             presenter.onComputerPressed(device.connected, device.randomizedMac)
         }
-        setOnSafeClick(binding.radioOption4) {
+        binding.radioOption4.setOnSafeClick {
             presenter.onSmartphonePressed(device.connected, device.randomizedMac)
         }
-        setOnSafeClick(binding.radioOption3) {
+        binding.radioOption3.setOnSafeClick {
             presenter.onOtherPressed(device.connected, device.randomizedMac)
         }
-        setOnSafeClick(binding.radioOption2) {
+        binding.radioOption2.setOnSafeClick {
             presenter.onConsolePressed(device.connected, device.randomizedMac)
         }
-        setOnSafeClick(binding.submitButton) { presenter.onDonePressed(device) }
+        binding.submitButton.setOnSafeClick { presenter.onDonePressed(device) }
 
         // The focus-lost handler sends the name of the loaded device, not the edited text, so the
         // presenter can compare the two.
@@ -136,7 +136,6 @@ class DeviceEditActivity : BaseActivity(), DeviceEditView {
             putExtra("current_section", 4)
         }
         startActivityWithTransition(
-            this,
             intent,
             TransitionAnimation.SLIDE
         )
@@ -145,10 +144,10 @@ class DeviceEditActivity : BaseActivity(), DeviceEditView {
     override fun showEditDeviceGenericError() {
         // The error, confirm and warning dialogs share this one field, so a new dialog is skipped
         // while any of them is still showing.
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             dialog = genericErrorDialog.showGenericError(
                 context = this,
-                backListener = this::hideDialog
+                rightButtonListener = this::hideDialog
             )
         }
     }
@@ -159,13 +158,13 @@ class DeviceEditActivity : BaseActivity(), DeviceEditView {
     }
 
     override fun showConfirmDialog(showRandomMac: Boolean, hasShownAlert: Boolean) {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             dialog = alertManager.createDialog(
                 context = this,
                 title = getRemoteString.getFormattedString(R.string.success),
                 message = getRemoteString.getFormattedString(R.string.device_edit_saved),
-                textN = getRemoteString.getFormattedString(R.string.ok),
-                actionN = { presenter.onDialogErrorOkClicked(showRandomMac, hasShownAlert) }
+                positiveText = getRemoteString.getFormattedString(R.string.ok),
+                positiveListener = { presenter.onDialogErrorOkClicked(showRandomMac, hasShownAlert) }
             )
         }
     }
@@ -177,13 +176,13 @@ class DeviceEditActivity : BaseActivity(), DeviceEditView {
     }
 
     override fun showWarningDialog(showRandomMac: Boolean, hasShownAlert: Boolean) {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             dialog = alertManager.createDialog(
                 context = this,
                 title = getRemoteString.getFormattedString(R.string.device_edit_category_alert_title),
                 message = getRemoteString.getFormattedString(R.string.device_edit_category_alert_description),
-                textN = getRemoteString.getFormattedString(R.string.device_edit_category_alert_button),
-                actionN = { presenter.onCategorizationAlertAccepted(showRandomMac, hasShownAlert) }
+                positiveText = getRemoteString.getFormattedString(R.string.device_edit_category_alert_button),
+                positiveListener = { presenter.onCategorizationAlertAccepted(showRandomMac, hasShownAlert) }
             )
         }
     }
@@ -199,7 +198,7 @@ class DeviceEditActivity : BaseActivity(), DeviceEditView {
             getRemoteString.getFormattedString(R.string.device_edit_title)
         )
         binding.appBar.setTitleId(R.id.device_edit_title)
-        activityManager.initialize()
+        activityManager.setupDefaultActionBar()
     }
 
     override fun releaseResources() {

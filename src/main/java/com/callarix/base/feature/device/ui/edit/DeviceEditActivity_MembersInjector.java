@@ -6,12 +6,45 @@ import com.callarix.base.utils.alert.GenericErrorDialog;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class DeviceEditActivity_MembersInjector implements MembersInjector<DeviceEditActivity> {
-  public DeviceEditActivity_MembersInjector() {
+  private final Provider<DeviceEditPresenter> presenterProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private DeviceEditActivity_MembersInjector(Provider<DeviceEditPresenter> presenterProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<AlertManager> alertManagerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.alertManagerProvider = alertManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(DeviceEditActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectAlertManager(instance, alertManagerProvider.get());
+  }
+
+  public static MembersInjector<DeviceEditActivity> create(
+      Provider<DeviceEditPresenter> presenterProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<AlertManager> alertManagerProvider) {
+    return new DeviceEditActivity_MembersInjector(presenterProvider, getRemoteStringProvider,
+        genericErrorDialogProvider, alertManagerProvider);
   }
 
   /**
@@ -22,12 +55,12 @@ public final class DeviceEditActivity_MembersInjector implements MembersInjector
     instance.presenter = presenter;
   }
 
-  public static void injectRemoteStringUseCase(DeviceEditActivity instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    instance.remoteStringUseCase = remoteStringUseCase;
+  public static void injectGetRemoteString(DeviceEditActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
-  public static void injectErrorDialog(DeviceEditActivity instance,
+  public static void injectGenericErrorDialog(DeviceEditActivity instance,
       GenericErrorDialog genericErrorDialog) {
     instance.genericErrorDialog = genericErrorDialog;
   }

@@ -37,7 +37,7 @@ public abstract class Hilt_DeviceEditActivity extends BaseActivity implements Ge
 
   private void registerInjectionListener() {
     // Inject as soon as the context is available.
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -59,28 +59,28 @@ public abstract class Hilt_DeviceEditActivity extends BaseActivity implements Ge
     // so the call is skipped then.
     SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   private void initSavedStateHandles() {
     // Without a generated component on the application, no holder is created.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
       // Creation extras are passed only when this check on the holder passes.
-      if (savedStateHandleHolder.c()) {
-          savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      if (savedStateHandleHolder.isInvalid()) {
+          savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: volatile makes the manager visible across threads, and the lock
     // ensures only one is created.
     if (componentManager == null) {
@@ -100,12 +100,12 @@ public abstract class Hilt_DeviceEditActivity extends BaseActivity implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DeviceEditActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<DeviceEditActivity>a(this));
+      ((DeviceEditActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<DeviceEditActivity>unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,12 +5,40 @@ import com.callarix.base.utils.alert.GenericErrorDialog;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class DeviceMainInfoFragment_MembersInjector implements MembersInjector<DeviceMainInfoFragment> {
-  public DeviceMainInfoFragment_MembersInjector() {
+  private final Provider<DeviceMainInfoPresenter> presenterProvider;
+
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private DeviceMainInfoFragment_MembersInjector(
+      Provider<DeviceMainInfoPresenter> presenterProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider) {
+    this.presenterProvider = presenterProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+  }
+
+  @Override
+  public void injectMembers(DeviceMainInfoFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectErrorDialog(instance, genericErrorDialogProvider.get());
+  }
+
+  public static MembersInjector<DeviceMainInfoFragment> create(
+      Provider<DeviceMainInfoPresenter> presenterProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider) {
+    return new DeviceMainInfoFragment_MembersInjector(presenterProvider,
+        remoteStringUseCaseProvider, genericErrorDialogProvider);
   }
 
   /**

@@ -49,7 +49,7 @@ public abstract class Hilt_DeviceMainInfoFragment extends BaseFragment implement
     ContextWrapper wrapper = contextWrapper;
     // The wrapper is never rebuilt, so reattaching has to pass this check against the same
     // activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -58,14 +58,14 @@ public abstract class Hilt_DeviceMainInfoFragment extends BaseFragment implement
   private void ensureContextWrapper() {
     // Built only once, on first attach or first getContext(), and kept for the fragment's life.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -74,11 +74,11 @@ public abstract class Hilt_DeviceMainInfoFragment extends BaseFragment implement
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DeviceMainInfoFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<DeviceMainInfoFragment>a(this));
+      ((DeviceMainInfoFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<DeviceMainInfoFragment>unsafeCast(this));
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile makes the manager visible across threads, and the lock
     // ensures only one is created.
     if (componentManager == null) {
@@ -104,14 +104,14 @@ public abstract class Hilt_DeviceMainInfoFragment extends BaseFragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflation uses a clone, so the inflater returned by the superclass stays unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected FragmentComponentManager createComponentManager() {

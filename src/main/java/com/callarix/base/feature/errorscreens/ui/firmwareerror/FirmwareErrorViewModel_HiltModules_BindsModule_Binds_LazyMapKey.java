@@ -2,12 +2,27 @@ package com.callarix.base.feature.errorscreens.ui.firmwareerror;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
 @IdentifierNameString
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class FirmwareErrorViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Must equal the view model's fully qualified name; update it on rename or move.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.errorscreens.ui.firmwareerror.FirmwareErrorViewModel";
+  @KeepFieldType
+  static FirmwareErrorViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.errorscreens.ui.firmwareerror.FirmwareErrorViewModel";
 }

@@ -4,15 +4,32 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class FirmwareErrorViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
-    // Boxes the constant from KeyModule, so the result is never null.
     return provide();
+  }
+
+  public static FirmwareErrorViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
   public static boolean provide() {
@@ -20,9 +37,6 @@ public final class FirmwareErrorViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   private static final class InstanceHolder {
-    /**
-     * Holder idiom: Java creates this single instance only when InstanceHolder is first used.
-     */
     static final FirmwareErrorViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FirmwareErrorViewModel_HiltModules_KeyModule_ProvideFactory();
   }
 }

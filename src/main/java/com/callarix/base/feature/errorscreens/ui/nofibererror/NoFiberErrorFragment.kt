@@ -16,14 +16,14 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.callarix.base.R
 import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenTestTags
 import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenWithFixedFooter
-import com.callarix.base.ui.base.navigateBack
+import com.callarix.base.ui.base.dismissFragment
 import com.callarix.base.ui.theme.SmartWifiTheme
-import com.callarix.base.utils.extensions.openUrl
+import com.callarix.base.utils.extensions.openUrlExternally
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class NoFiberErrorFragment :
-    Fragment() {
+    Hilt_NoFiberErrorFragment() {
 
     companion object {
         /**
@@ -90,10 +90,10 @@ class NoFiberErrorFragment :
 
     private fun navigateToWebsite() {
         val url = "https://www.isp.example/particulares/fusion/fibra-y-movil/"
-        openUrl(url)
+        openUrlExternally(url)
     }
 
     private fun goBack() {
-        navigateBack()
+        dismissFragment()
     }
 }

@@ -15,9 +15,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.callarix.base.R_2
 import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenTestTags
 import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenWithFixedFooter
-import com.callarix.base.ui.base.dismissScreen
+import com.callarix.base.ui.base.dismissFragment
 import com.callarix.base.ui.theme.SmartWifiTheme
-import com.callarix.base.utils.extensions.showErrorMessage
+import com.lordalin.platform.web.overlay.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -95,10 +95,10 @@ class NoFusionErrorFragment : Hilt_NoFusionErrorFragment() {
     }
 
     private fun displayMessage(message: String) {
-        showErrorMessage(message)
+        showToast(requireContext(), message)
     }
 
     private fun closeFragment() {
-        dismissScreen()
+        dismissFragment()
     }
 }

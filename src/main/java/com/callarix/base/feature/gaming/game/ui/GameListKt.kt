@@ -13,7 +13,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
-import com.callarix.base.ui.base.compose.borderStroke
+import com.callarix.base.ui.base.compose.shadowed
 import com.lordalin.mistica.compose.theme.MisticaTheme
 
 /**
@@ -47,11 +47,11 @@ fun GameList(
             goToGamingHelp
         )
         Divider(
-            modifier = Modifier.borderStroke(
-                colors = MisticaTheme.colors.t(),
-                topPadding = 3.dp,
-                sizeStroke = 0.4.dp,
-                shadowColor = 33554432
+            modifier = Modifier.shadowed(
+                color = MisticaTheme.colors.t(),
+                offsetY = 3.dp,
+                blurRadius = 0.4.dp,
+                flags = 33554432
             ),
             color = MisticaTheme.colors.d0()
         )

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 
 import com.callarix.base.R
 import com.callarix.base.feature.gaming.list.GamingDeviceListState
-import com.callarix.base.ui.base.compose.coloredShadow
+import com.callarix.base.ui.base.compose.shadowed
 import com.lordalin.mistica.compose.button.Button
 import com.lordalin.mistica.compose.button.ButtonStyle
 import com.lordalin.mistica.compose.theme.MisticaTheme
@@ -61,7 +61,7 @@ fun SuccessGamingDeviceList(
 
         Divider(
             modifier = Modifier
-                .coloredShadow(
+                .shadowed(
                     color = MisticaTheme.palette.divider,
                     offsetY = 3.dp,
                     blurRadius = 0.4.dp,

@@ -45,7 +45,7 @@ public abstract class Hilt_SelectPhoneLineFragment extends Fragment implements G
     // The condition holds only on first attach or when reattaching to the Activity already
     // wrapped.
     ContextWrapper wrappedActivity = contextWrapper;
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
@@ -72,16 +72,16 @@ public abstract class Hilt_SelectPhoneLineFragment extends Fragment implements G
     if (!injected) {
       // Set before injecting so repeated onAttach calls inject only once.
       injected = true;
-      ((SelectPhoneLineFragment_GeneratedInjector) Y0()).inject(UnsafeCasts.unsafeCast(this));
+      ((SelectPhoneLineFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object Y0() {
-    return getComponentManager().Y0();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the unlocked read avoids the lock once the manager exists; the
     // second check prevents creating two managers.
     if (componentManager == null) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.callarix.base.ui.base.BaseActivity
 import com.callarix.base.ui.login.LoginActivity
 import com.callarix.base.ui.theme.setThemedContent
-import com.callarix.base.utils.extensions.addBackPressedCallback
+import com.callarix.base.utils.extensions.addBackCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -68,7 +68,7 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment() {
         loadPhoneLines()
 
         return ComposeView(requireContext()).apply {
-            requireActivity().addBackPressedCallback(false) {
+            requireActivity().addBackCallback(false) {
                 viewModel.onBackPressed()
             }
 

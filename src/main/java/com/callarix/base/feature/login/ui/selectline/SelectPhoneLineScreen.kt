@@ -40,7 +40,7 @@ import com.callarix.base.feature.onboardinglogin.ui.WelcomeActions
 import com.callarix.base.ui.theme.SmartWifiTheme
 import com.callarix.base.ui.topbar.SmartWifiTopBar
 import com.callarix.base.utils.ClickHelper
-import com.callarix.base.utils.extensions.canScrollDown
+import com.callarix.base.utils.extensions.canScrollForward
 import com.lordalin.mistica.compose.button.Button
 import com.lordalin.mistica.compose.list.ListRowItem
 import com.lordalin.mistica.compose.theme.MisticaTheme
@@ -105,9 +105,9 @@ fun SelectPhoneLineScreenContent(
     val scrollState = rememberScrollState()
     // The footer gets an elevation while there is content left below
     val footerVisible by remember {
-        // derivedStateOf makes readers recompose only when canScrollDown flips, not on every
+        // derivedStateOf makes readers recompose only when canScrollForward() flips, not on every
         // scroll offset change.
-        derivedStateOf { scrollState.canScrollDown }
+        derivedStateOf { scrollState.canScrollForward() }
     }
 
 
@@ -148,7 +148,7 @@ fun SelectPhoneLineScreenContent(
                         .padding(16.dp),
                     text = uiState.translations.continueButton,
                     enabled = uiState.continueButtonEnabled,
-                    onClick = { ClickHelper.singleClick { onContinueClick() } }
+                    onClick = { ClickHelper.throttle { onContinueClick() } }
                 )
             }
         },

@@ -2,13 +2,27 @@ package com.callarix.base.feature.login.ui.selectline;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class SelectPhoneLineViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Must equal SelectPhoneLineViewModel's fully qualified name; renaming or moving the class
-   * requires updating this string.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.login.ui.selectline.SelectPhoneLineViewModel";
+  @KeepFieldType
+  static SelectPhoneLineViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.login.ui.selectline.SelectPhoneLineViewModel";
 }

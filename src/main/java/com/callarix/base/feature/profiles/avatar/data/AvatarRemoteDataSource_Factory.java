@@ -46,13 +46,13 @@ public final class AvatarRemoteDataSource_Factory implements Factory<AvatarRemot
   public AvatarRemoteDataSource get() {
     // Java evaluates the arguments left to right, so the providers are queried in constructor
     // parameter order on every call.
-    return newAvatarRemoteDataSource(cloudRepositoryCallbackProvider.get(), webServicesProvider.get(), avatarsMapperProvider.get(), dispatcherProvider.get());
+    return newInstance(cloudRepositoryCallbackProvider.get(), webServicesProvider.get(), avatarsMapperProvider.get(), dispatcherProvider.get());
   }
 
   /**
    * Static path for callers that already hold all four dependencies and need no providers.
    */
-  public static AvatarRemoteDataSource newAvatarRemoteDataSource(
+  public static AvatarRemoteDataSource newInstance(
       CloudRepositoryCallbackProvider cloudRepositoryCallbackProvider,
       WebServices webServices, AvatarsMapper avatarsMapper, CoroutineDispatcher dispatcher) {
     return new AvatarRemoteDataSource(cloudRepositoryCallbackProvider, webServices, avatarsMapper, dispatcher);

@@ -22,13 +22,13 @@ public final class AvatarRepository_Factory implements Factory<AvatarRepository>
 
   @Override
   public AvatarRepository get() {
-    return newAvatarRepository(sourceProvider.get());
+    return newInstance(sourceProvider.get());
   }
 
   /**
    * Builds directly when the data source is already at hand.
    */
-  public static AvatarRepository newAvatarRepository(AvatarRemoteDataSource source) {
+  public static AvatarRepository newInstance(AvatarRemoteDataSource source) {
     return new AvatarRepository(source);
   }
 }

@@ -31,13 +31,13 @@ public final class GetAvatars_Factory implements Factory<GetAvatars> {
   public GetAvatars get() {
     // The repository is resolved before GetCurrentLineId, following the constructor's parameter
     // order.
-    return newGetAvatars(repositoryProvider.get(), currentLineIdProvider.get());
+    return newInstance(repositoryProvider.get(), currentLineIdProvider.get());
   }
 
   /**
    * Direct construction that bypasses both providers.
    */
-  public static GetAvatars newGetAvatars(AvatarRepository repository, GetCurrentLineId currentLineId) {
+  public static GetAvatars newInstance(AvatarRepository repository, GetCurrentLineId currentLineId) {
     return new GetAvatars(repository, currentLineId);
   }
 }

@@ -24,13 +24,13 @@ public final class GetProfiles_Factory implements Factory<GetProfiles> {
 
   @Override
   public GetProfiles get() {
-    return newGetProfiles(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing repository.
    */
-  public static GetProfiles newGetProfiles(ProfilesRepository repository) {
+  public static GetProfiles newInstance(ProfilesRepository repository) {
     return new GetProfiles(repository);
   }
 }

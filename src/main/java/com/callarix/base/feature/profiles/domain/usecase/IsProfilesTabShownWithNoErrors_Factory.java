@@ -25,13 +25,13 @@ public final class IsProfilesTabShownWithNoErrors_Factory implements Factory<IsP
 
   @Override
   public IsProfilesTabShownWithNoErrors get() {
-    return newIsProfilesTabShownWithNoErrors(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Static path for callers already holding a ProfilesRepository.
    */
-  public static IsProfilesTabShownWithNoErrors newIsProfilesTabShownWithNoErrors(
+  public static IsProfilesTabShownWithNoErrors newInstance(
       ProfilesRepository repository) {
     return new IsProfilesTabShownWithNoErrors(repository);
   }

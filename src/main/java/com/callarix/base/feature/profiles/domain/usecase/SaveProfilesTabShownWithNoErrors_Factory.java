@@ -25,13 +25,13 @@ public final class SaveProfilesTabShownWithNoErrors_Factory implements Factory<S
 
   @Override
   public SaveProfilesTabShownWithNoErrors get() {
-    return newSaveProfilesTabShownWithNoErrors(repositoryProvider.get());
+    return newInstance(repositoryProvider.get());
   }
 
   /**
    * Builds the use case directly from an existing repository.
    */
-  public static SaveProfilesTabShownWithNoErrors newSaveProfilesTabShownWithNoErrors(
+  public static SaveProfilesTabShownWithNoErrors newInstance(
       ProfilesRepository repository) {
     return new SaveProfilesTabShownWithNoErrors(repository);
   }

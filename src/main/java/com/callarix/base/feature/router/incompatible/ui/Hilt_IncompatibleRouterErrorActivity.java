@@ -45,7 +45,7 @@ public abstract class Hilt_IncompatibleRouterErrorActivity extends AppCompatActi
       // Only a Hilt-generated application supplies the holder. Otherwise the field stays null and
       // onDestroy skips clearing it.
       if (this.getApplication() instanceof GeneratedComponentManager) {
-         SavedStateHandleHolder holder = this.getComponentManager().getSavedStateHandleHolder();
+         SavedStateHandleHolder holder = this.componentManager().getSavedStateHandleHolder();
          this.savedStateHandleHolder = holder;
          // Only an invalid holder takes new extras. A valid one keeps the extras it already has.
          if (holder.isInvalid()) {
@@ -56,14 +56,14 @@ public abstract class Hilt_IncompatibleRouterErrorActivity extends AppCompatActi
 
    @Override
    public final Object generatedComponent() {
-      return this.getComponentManager().generatedComponent();
+      return this.componentManager().generatedComponent();
    }
 
    /**
     * Double-checked locking with a volatile field means concurrent callers create at most one
     * manager.
     */
-   public final ActivityComponentManager getComponentManager() {
+   public final ActivityComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {

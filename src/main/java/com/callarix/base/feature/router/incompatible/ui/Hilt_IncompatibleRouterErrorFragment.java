@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
 public abstract class Hilt_IncompatibleRouterErrorFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   /**
-   * volatile so the double-checked creation in getComponentManager makes a fully built manager
+   * volatile so the double-checked creation in componentManager makes a fully built manager
    * visible to other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -52,7 +52,7 @@ public abstract class Hilt_IncompatibleRouterErrorFragment extends Fragment impl
     // The condition holds on the first attach, when no wrapper exists yet, or when the stored
     // wrapper belongs to this same activity. A different activity would leave the wrapper tied to
     // the old one.
-    Preconditions.c(
+    Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextIfNeeded();
@@ -73,7 +73,7 @@ public abstract class Hilt_IncompatibleRouterErrorFragment extends Fragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNeeded() {
@@ -85,7 +85,7 @@ public abstract class Hilt_IncompatibleRouterErrorFragment extends Fragment impl
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -4,23 +4,38 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class IncompatibleRouterErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();
   }
 
-  public static boolean provide() {
-    return IncompatibleRouterErrorActivityViewModel_HiltModules.KeyModule.isEnabled();
+  public static IncompatibleRouterErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
   }
 
-  /**
-   * Lazily holds the single shared instance of this factory.
-   */
+  public static boolean provide() {
+    return IncompatibleRouterErrorActivityViewModel_HiltModules.KeyModule.provide();
+  }
+
   private static final class InstanceHolder {
     static final IncompatibleRouterErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IncompatibleRouterErrorActivityViewModel_HiltModules_KeyModule_ProvideFactory();
   }

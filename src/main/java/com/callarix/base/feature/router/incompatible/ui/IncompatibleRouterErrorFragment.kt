@@ -17,9 +17,9 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 
 import com.callarix.base.domain.appmodel.TransitionAnimation
-import com.callarix.base.ui.base.closeScreen
+import com.callarix.base.ui.base.dismissFragment
 import com.callarix.base.ui.theme.setSmartWifiThemeContent
-import com.callarix.base.utils.extensions.openUrl
+import com.callarix.base.utils.extensions.startActivityWithTransition
 import com.lordalin.mistica.compose.theme.MisticaTheme
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -47,7 +47,7 @@ class IncompatibleRouterErrorFragment : Hilt_IncompatibleRouterErrorFragment() {
         setSmartWifiThemeContent {
             // Método para volver atrás desde Android/Compose (gesto o botón físico).
             BackHandler(enabled = true) {
-                // Back always goes through closeScreen() instead of the default back behaviour,
+                // Back always goes through dismissFragment() instead of the default back behaviour,
                 // but unlike the main button it does not notify the ViewModel.
                 closeOnBack()
             }
@@ -74,14 +74,14 @@ class IncompatibleRouterErrorFragment : Hilt_IncompatibleRouterErrorFragment() {
      * Cierra la pantalla.
      */
     private fun closeOnBack() {
-        closeScreen()
+        dismissFragment()
     }
 
     /**
      * Abre enlaces externos en navegador del dispositivo.
      */
     private fun openLinkFor(url: String) {
-        openUrl(Intent(Intent.ACTION_VIEW, Uri.parse(url)), TransitionAnimation.SLIDE)
+        startActivityWithTransition(Intent(Intent.ACTION_VIEW, Uri.parse(url)), TransitionAnimation.SLIDE)
     }
 
     companion object {

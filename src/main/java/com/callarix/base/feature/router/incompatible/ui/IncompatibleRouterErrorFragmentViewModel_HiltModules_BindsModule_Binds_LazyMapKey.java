@@ -2,12 +2,27 @@ package com.callarix.base.feature.router.incompatible.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class IncompatibleRouterErrorFragmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Must equal the view model's fully qualified name, since it serves as the map key.
-   */
-  public static String className = "com.callarix.base.feature.router.incompatible.ui.IncompatibleRouterErrorFragmentViewModel";
+  @KeepFieldType
+  static IncompatibleRouterErrorFragmentViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.router.incompatible.ui.IncompatibleRouterErrorFragmentViewModel";
 }

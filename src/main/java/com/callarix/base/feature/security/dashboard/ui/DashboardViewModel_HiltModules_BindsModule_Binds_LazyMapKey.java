@@ -2,13 +2,27 @@ package com.callarix.base.feature.security.dashboard.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class DashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Holds the fully qualified class name as a plain string. It must change if DashboardViewModel
-   * is renamed or moved.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.security.dashboard.ui.DashboardViewModel";
+  @KeepFieldType
+  static DashboardViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.security.dashboard.ui.DashboardViewModel";
 }

@@ -2,13 +2,27 @@ package com.callarix.base.feature.security.dashboard.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class DashboardViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * A plain string copy of the fully qualified class name. It must track any rename or move of
-   * DashboardViewModel.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.security.dashboard.ui.DashboardViewModel";
+  @KeepFieldType
+  static DashboardViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.security.dashboard.ui.DashboardViewModel";
 }

@@ -10,11 +10,11 @@ import androidx.compose.ui.Modifier
 import com.callarix.base.lifecycle.behaviours.OnAppFromBackgroundBehaviour
 import com.callarix.base.ui.theme.setSmartWifiContentInActivity
 import com.callarix.base.utils.extensions.addBackCallbackCompat
-import com.callarix.base.utils.extensions.loadUrlInExternalBrowser
+import com.callarix.base.utils.extensions.openWebPage
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DeviceSecurityActivity : AppCompatActivity(), OnAppFromBackgroundBehaviour {
+@AndroidEntryPoint(AppCompatActivity::class)
+class DeviceSecurityActivity : Hilt_DeviceSecurityActivity(), OnAppFromBackgroundBehaviour {
     private val viewModel: DeviceSecurityViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -32,7 +32,7 @@ class DeviceSecurityActivity : AppCompatActivity(), OnAppFromBackgroundBehaviour
                 modifier = Modifier
                     .systemBarsPadding(),
                 viewModel,
-                onOpenLink = this@DeviceSecurityActivity::loadUrlInExternalBrowser,
+                onOpenLink = this@DeviceSecurityActivity::openWebPage,
                 onSendLink = ::sendLink
             ) {
                 finish()

@@ -2,12 +2,27 @@ package com.callarix.base.feature.security.devicesecurity.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class DeviceSecurityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Fully qualified view model class name; must change with it if that class is renamed or moved.
-   */
-  public static String viewModelName = "com.callarix.base.feature.security.devicesecurity.ui.DeviceSecurityViewModel";
+  @KeepFieldType
+  static DeviceSecurityViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.security.devicesecurity.ui.DeviceSecurityViewModel";
 }

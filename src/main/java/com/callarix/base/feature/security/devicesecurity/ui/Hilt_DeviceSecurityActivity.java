@@ -45,20 +45,20 @@ public abstract class Hilt_DeviceSecurityActivity extends AppCompatActivity impl
         // When the application hosts no component the holder stays null, which is why onDestroy
         // checks it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets the unlocked first read see a fully
         // built manager, and the lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_DeviceSecurityActivity extends AppCompatActivity impl
     }
 
     /**
-     * Protected so a subclass can supply another manager; getComponentManager calls it at most
+     * Protected so a subclass can supply another manager; componentManager calls it at most
      * once per activity.
      */
     protected ActivityComponentManager createComponentManager() {
@@ -108,7 +108,7 @@ public abstract class Hilt_DeviceSecurityActivity extends AppCompatActivity impl
         super.onDestroy();
         // Null if initSavedStateHandles skipped setup or onCreate never reached it.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

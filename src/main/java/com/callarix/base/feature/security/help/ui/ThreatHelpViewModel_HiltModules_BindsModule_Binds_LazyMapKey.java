@@ -2,12 +2,27 @@ package com.callarix.base.feature.security.help.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
 @IdentifierNameString
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class ThreatHelpViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * Must equal the view model's fully qualified class name exactly.
-   */
-  public static String viewModelKey = "com.callarix.base.feature.security.help.ui.ThreatHelpViewModel";
+  @KeepFieldType
+  static ThreatHelpViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.security.help.ui.ThreatHelpViewModel";
 }

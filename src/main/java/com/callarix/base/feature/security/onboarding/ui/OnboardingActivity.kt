@@ -50,7 +50,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         setupPages()
 
         // Back presses go to the view model instead of directly closing the activity.
-        addBackCallback(onBackPress = viewModel::onBackPressed, false)
+        addBackCallback(finishOnBack = false, block = viewModel::onBackPressed)
 
         val activity = this
 

@@ -39,7 +39,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.accompanist.pager.a
 import com.callarix.base.R
 import com.callarix.base.ui.theme.SmartWifiTheme
-import com.callarix.base.utils.extensions.observeLifecycle
+import com.callarix.base.utils.extensions.onResumeEffect
 import com.lordalin.mistica.compose.button.Button
 import com.lordalin.mistica.compose.button.ButtonStyle
 import com.lordalin.mistica.compose.theme.MisticaTheme
@@ -64,8 +64,8 @@ fun OnBoardingScreen(
     // Notify the ViewModel that the screen was shown, bound to the lifecycle owner
     DisposableEffect(lifecycleOwner) {
         // Keyed on lifecycleOwner, so the observation is disposed and set up again when the owner
-        // changes. The result of observeLifecycle serves as this effect's disposal.
-        observeLifecycle(lifecycleOwner, viewModel::onShown)
+        // changes. The result of onResumeEffect serves as this effect's disposal.
+        onResumeEffect(lifecycleOwner, viewModel::onShown)
     }
 
     // pageCount is a lambda read on demand, so the pager follows changes to the size of

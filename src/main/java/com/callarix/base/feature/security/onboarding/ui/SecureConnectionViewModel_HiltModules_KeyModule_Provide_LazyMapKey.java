@@ -2,12 +2,27 @@ package com.callarix.base.feature.security.onboarding.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
 @IdentifierNameString
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class SecureConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Identical to the binds map key string; changing one requires changing both.
-   */
-  public static String viewModelKey = "com.callarix.base.feature.security.onboarding.ui.SecureConnectionViewModel";
+  @KeepFieldType
+  static SecureConnectionViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.security.onboarding.ui.SecureConnectionViewModel";
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_ThreatHistoryActivity extends AppCompatActivity imple
     // Runs only when the application holds a component. Otherwise the holder stays null, and
     // onDestroy then skips clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only on an invalid holder, so a valid holder keeps its existing extras.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -55,10 +55,10 @@ public abstract class Hilt_ThreatHistoryActivity extends AppCompatActivity imple
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see a fully built manager, and
     // the lock ensures at most one is ever created.
     if (componentManager == null) {

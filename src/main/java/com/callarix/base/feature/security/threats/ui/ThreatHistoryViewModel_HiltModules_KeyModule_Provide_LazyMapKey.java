@@ -2,15 +2,27 @@ package com.callarix.base.feature.security.threats.ui;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-/**
- * Class name of the view model, used as a lazy map key.
- */
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class ThreatHistoryViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * Same name as the binds key; both must match the view model class.
-   */
-  public static String viewModelClassName = "com.callarix.base.feature.security.threats.ui.ThreatHistoryViewModel";
+  @KeepFieldType
+  static ThreatHistoryViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.security.threats.ui.ThreatHistoryViewModel";
 }

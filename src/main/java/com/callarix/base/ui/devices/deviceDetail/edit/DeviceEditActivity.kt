@@ -28,20 +28,20 @@ import com.callarix.base.utils.CircleViewUtils
 import com.callarix.base.utils.Constants
 import com.callarix.base.utils.alert.AlertManager
 import com.callarix.base.utils.alert.GenericErrorDialog
-import com.callarix.base.utils.extensions.getColorCompat
-import com.callarix.base.utils.extensions.getColorFromAttr
+import com.callarix.base.utils.extensions.getColorWithAlpha
+import com.callarix.base.utils.extensions.resolveThemeAttribute
 import com.callarix.base.utils.extensions.getKeyboardHeight
-import com.callarix.base.utils.extensions.isKeyboardClosed
-import com.callarix.base.utils.extensions.isKeyboardOpen
+import com.callarix.base.utils.extensions.isKeyboardHidden
+import com.callarix.base.utils.extensions.isKeyboardVisible
 import com.callarix.base.utils.extensions.isScrolledToBottom
-import com.callarix.base.utils.extensions.isViewVisible
-import com.callarix.base.utils.extensions.onBackPressed
+import com.callarix.base.utils.extensions.isViewInScrollBounds
+import com.callarix.base.utils.extensions.addBackCallbackCompat
 import com.callarix.base.utils.extensions.runIfNotShowing
 import com.callarix.base.utils.extensions.scrollToView
-import com.callarix.base.utils.extensions.startActivityWithAnimation
-import com.callarix.base.utils.extensions.toPx
-import com.callarix.base.utils.view.onClick
-import com.callarix.base.utils.view.setSafeOnClickListener
+import com.callarix.base.utils.extensions.startActivityWithTransition
+import com.callarix.base.utils.extensions.dpToPx
+import com.callarix.base.utils.view.setOnSafeClick
+import com.callarix.base.utils.view.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -110,16 +110,16 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         bindRowClick(rowConsoleIcon) { onConsoleRowClicked(it) }
         bindRowClick(rowTvIcon) { onTvRowClicked(it) }
         bindRowClick(rowOtherIcon) { onOtherRowClicked(it) }
-        onBackPressed(presenter::onBackPressed)
+        addBackCallbackCompat(presenter::onBackPressed)
     }
 
     // ----- DeviceEditView -----
 
-    override fun initButtons() {
-        saveButton.onClick { presenter.onDonePressed() }
+    override fun onPostSetup() {
+        saveButton.setOnSafeClick { presenter.onDonePressed() }
     }
 
-    override fun setupToolbar() {
+    override fun onViewReady() {
         setSupportActionBar(toolbar)
         appBar.setTitleText(getRemoteString(R.string.chain_remote_title_edit_device))
         appBar.setTitleId(R.id.delete_button)
@@ -192,12 +192,12 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         // The new dialog replaces the stored one, so hideDialog dismisses only the most recent
         // dialog.
         dialog.runIfNotShowing {
-            dialog = alertManager.makeDialog(
+            dialog = alertManager.createDialog(
                 this,
                 getRemoteString(R.string.chain_remote_section_title_edit_device_registered_error),
-                textPrimary = getRemoteString(R.string.chain_remote_section_paragraph_edit_device_registered_error),
-                buttonPrimary = getRemoteString(R.string.chain_remote_cta_edit_device_registered_error),
-                onClickPrimary = { presenter.onDialogErrorOkClicked() }
+                positiveText = getRemoteString(R.string.chain_remote_section_paragraph_edit_device_registered_error),
+                positiveText = getRemoteString(R.string.chain_remote_cta_edit_device_registered_error),
+                positiveListener = { presenter.onDialogErrorOkClicked() }
             )
         }
     }
@@ -257,7 +257,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     override fun showEmptyState() {
         val intent = Intent(this, HelpRandomMacActivity::class.java)
         intent.putExtra("current_section", 4)
-        startActivityWithAnimation(intent, TransitionAnimation.SLIDE)
+        startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
     /**
@@ -286,12 +286,12 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
 
     override fun hideError() {
         dialog.runIfNotShowing {
-            dialog = alertManager.makeDialog(
+            dialog = alertManager.createDialog(
                 this,
                 getRemoteString(R.string.chain_remote_section_title_edit_device_error),
-                textPrimary = getRemoteString(R.string.chain_remote_section_paragraph_edit_device_error),
-                buttonPrimary = getRemoteString(R.string.chain_remote_cta_edit_device_error),
-                onClickPrimary = { presenter.onCategorizationAlertAcceptPressed() }
+                positiveText = getRemoteString(R.string.chain_remote_section_paragraph_edit_device_error),
+                positiveText = getRemoteString(R.string.chain_remote_cta_edit_device_error),
+                positiveListener = { presenter.onCategorizationAlertAcceptPressed() }
             )
         }
     }
@@ -299,7 +299,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     override fun showDeleteDialog() {
         dialog.runIfNotShowing {
             // The dialog's own callback closes it through hideDialog.
-            dialog = genericErrorDialog.show(this, { hideDialog() })
+            dialog = genericErrorDialog.showGenericError(this, { hideDialog() })
         }
     }
 
@@ -312,7 +312,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
      * The banner's button forwards to onBannerEditHelpPressed through onWarningDialogConfirmed.
      */
     override fun hideKeyboard() {
-        AlertUtils.setupBanner(
+        AlertUtils.showWarningBannerWithListeners(
             warningBanner,
             0,
             null,
@@ -389,7 +389,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     private fun updateScrollState() {
         // The 10 dp shadow is converted to pixels. The save area sits flat only once the content
         // is scrolled to its bottom.
-        val elevation = (5 * 2).toPx()
+        val elevation = (5 * 2).dpToPx().toFloat()
         if (nestedScroll.isScrolledToBottom()) {
             saveChangesArea.elevation = 0f
         } else {
@@ -399,7 +399,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         when {
             // scrollScheduled lets only one delayed scroll start per keyboard opening. Without it
             // every layout pass while the keyboard is up would launch another coroutine.
-            isKeyboardOpen() && !scrollScheduled && !nestedScroll.isViewVisible(
+            isKeyboardVisible && !scrollScheduled && !nestedScroll.isViewInScrollBounds(
                 nameCounterEditText
             ) -> {
                 scrollScheduled = true
@@ -415,7 +415,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
             }
             // Clearing the flag only when the keyboard closes allows the next opening to scroll
             // again.
-            isKeyboardClosed() -> scrollScheduled = false
+            isKeyboardHidden() -> scrollScheduled = false
         }
     }
 
@@ -463,7 +463,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
                 it.setImageResource(R.drawable.ic_item_not_selected)
             }
         }
-        view?.setBackgroundColor(baseContext.getColorCompat(R.color.white))
+        view?.setBackgroundColor(baseContext.getColorWithAlpha(R.color.white))
     }
 
     /**
@@ -476,11 +476,11 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
                 it.setImageResource(R.drawable.ic_item_selected)
             }
         }
-        view?.setBackgroundColor(baseContext.getColorFromAttr(R.attr.remote_background_color))
+        view?.setBackgroundColor(baseContext.resolveThemeAttribute(R.attr.remote_background_color))
     }
 
     private fun bindRowClick(view: View, listener: View.OnClickListener) {
-        view.findViewById<View>(R.id.category_row)?.setSafeOnClickListener(
+        view.findViewById<View>(R.id.category_row)?.setOnSafeClickListener(
             listener
         )
     }

@@ -44,7 +44,7 @@ public final class DeviceEditActivity_MembersInjector implements MembersInjector
   // The method name says GetRemoteStringUseCase, but the field actually written is
   // getRemoteString, as the signature string records.
   @InjectedFieldSignature("com.callarix.base.ui.devices.deviceDetail.edit.DeviceEditActivity.getRemoteString")
-  public static void injectGetRemoteStringUseCase(DeviceEditActivity instance,
+  public static void injectGetRemoteString(DeviceEditActivity instance,
       GetRemoteStringUseCase getRemoteString) {
     instance.getRemoteString = getRemoteString;
   }

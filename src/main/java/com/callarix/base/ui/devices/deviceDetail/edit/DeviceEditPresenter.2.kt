@@ -192,7 +192,7 @@ class DeviceEditPresenter @Inject constructor(
 
     fun saveDevice() {
         view?.showSaving()
-        val callback = object : BaseCallback<Boolean>() {
+        val callback = object : BaseCallback<Boolean> {
             override fun onResponse(value: Boolean?, code: Int) {
                 // Only codes 200 to 209 count as success. Any other code takes the same error path
                 // as onFailure.

@@ -31,7 +31,7 @@ public abstract class Hilt_DeviceEditActivity extends BaseActivity implements Ge
         addInjectionListener();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the lock is taken only while the manager is still null, and
         // createComponentManager runs at most once.
         if (componentManager == null) {
@@ -62,7 +62,7 @@ public abstract class Hilt_DeviceEditActivity extends BaseActivity implements Ge
     }
 
     /**
-     * Called once, under the lock in getComponentManager.
+     * Called once, under the lock in componentManager.
      */
     protected ActivityComponentManager createComponentManager() {
         return new ActivityComponentManager(this);
@@ -77,6 +77,6 @@ public abstract class Hilt_DeviceEditActivity extends BaseActivity implements Ge
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

@@ -3,7 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail.gamingHelp
 import android.os.Bundle
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
-import base.BaseActivity
+import com.callarix.base.ui.base.BaseActivity
 import com.callarix.base.R
 import com.callarix.base.ui.customviews.CustomAppBar
 import gaminghelp.GamingHelpPresenter
@@ -36,7 +36,7 @@ class GamingHelpActivity : BaseActivity(), GamingHelpView {
         setToolbarIcon(R.drawable.ic_question_gray_5, R.color.white)
     }
 
-    override fun initPresenter() {
+    override fun setupViews() {
         // The view is attached before loadHelp so that header and body text pushed by the
         // presenter have a target.
         presenter.attachView(this)

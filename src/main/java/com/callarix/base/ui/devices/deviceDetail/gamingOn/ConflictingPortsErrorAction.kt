@@ -12,14 +12,14 @@ internal class ConflictingPortsErrorAction(
     private val service: Service
 ) : () -> Unit {
     override fun invoke() {
-        activity.alertDialog = activity.alertManager.showAlert(
+        activity.alertDialog = activity.alertManager.createDialog(
             context = activity,
             title = activity.resourceProvider.getString(R.string.l6),
             message = activity.resourceProvider.getString(R.string.i6),
-            negativeButtonText = activity.resourceProvider.getString(R.string.j6),
-            positiveButtonText = activity.resourceProvider.getString(R.string.k6),
-            onNegativeButtonClick = activity.presenter::onConflictingPortsAlertCancelButtonTapped,
-            onPositiveButtonClick = { activity.presenter.onConflictingPortsAlertAcceptButtonTapped(service) }
+            negativeText = activity.resourceProvider.getString(R.string.j6),
+            positiveText = activity.resourceProvider.getString(R.string.k6),
+            negativeListener = activity.presenter::onConflictingPortsAlertCancelButtonTapped,
+            positiveListener = { activity.presenter.onConflictingPortsAlertAcceptButtonTapped(service) }
         )
     }
 }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.model.GamingService
-import com.callarix.base.utils.extensions.hide
-import com.callarix.base.utils.extensions.show
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.extensions.setVisible
 import com.callarix.base.utils.view.setOnSafeClickListener
 
 /**
@@ -45,16 +45,16 @@ class GameServiceListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     ) {
         // A recycled holder may still show the progress instead of the switch after an earlier
         // tap. Reset both on every bind.
-        progress.hide()
-        stateSwitch.show()
+        progress.setGone()
+        stateSwitch.setVisible()
         name.text = gamingService.displayName
         // A null open state shows as off.
         stateSwitch.isChecked = gamingService.isOpen ?: false
         helpIcon.setOnSafeClickListener { helpIconClick?.invoke(gamingService, helpIcon) }
         // The switch stays hidden behind the progress until this row is bound again.
         stateSwitch.setOnSafeClickListener {
-            stateSwitch.hide()
-            progress.show()
+            stateSwitch.setGone()
+            progress.setVisible()
             stateSwitchClick?.invoke(gamingService)
         }
         serviceIcon.setImageResource(R.drawable.ic_guide_app_logo_on)

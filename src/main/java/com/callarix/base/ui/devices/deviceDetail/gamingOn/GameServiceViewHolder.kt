@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.model.Service
 import com.callarix.base.domain.model.Status
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.list.ListRowView
 
 class GameServiceViewHolder(view: View, private val subtitle: String): RecyclerView.ViewHolder(view) {
@@ -28,7 +28,7 @@ class GameServiceViewHolder(view: View, private val subtitle: String): RecyclerV
 
         // Set again on each bind, so recycled rows report the current service; a null onClick
         // makes taps do nothing.
-        rootView.setSafeClickListener {
+        rootView.setOnSafeClick {
             // Passes the service id first, then the device id.
             onClick?.invoke(service.id, deviceId)
         }

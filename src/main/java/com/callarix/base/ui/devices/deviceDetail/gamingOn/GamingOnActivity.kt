@@ -31,16 +31,16 @@ import com.callarix.base.ui.onboarding.GamingOnboardingActivity
 import com.callarix.base.ui.theme.setSmartWifiContent
 import com.callarix.base.utils.alert.AlertManager
 import com.callarix.base.utils.alert.GenericErrorDialog
-import com.callarix.base.utils.extensions.addBackPressCallback
-import com.callarix.base.utils.extensions.hideView
-import com.callarix.base.utils.extensions.runWithDialog
+import com.callarix.base.utils.extensions.addBackCallbackCompat
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.extensions.runIfNotShowing
 import com.callarix.base.utils.extensions.setTextSafely
-import com.callarix.base.utils.extensions.settingsAssetRes
+import com.callarix.base.utils.extensions.getDeviceIconAlt
 import com.callarix.base.utils.extensions.setupRecyclerView
-import com.callarix.base.utils.extensions.showView
-import com.callarix.base.utils.extensions.startActivityWithAnimation
+import com.callarix.base.utils.extensions.setVisible
+import com.callarix.base.utils.extensions.startActivityWithTransition
 import com.callarix.base.utils.extensions.toDialogParameter
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button.Button
 import com.lordalin.mistica.feedback.popover.PopOver
 import com.lordalin.mistica.feedback.popover.PopOverView
@@ -49,14 +49,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
+import com.callarix.base.ui.base.BaseActivity
 
 /**
  * View side of GamingOnPresenter: each override only changes views, opens dialogs or starts
  * screens, and every decision and retry goes back to the presenter.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class GamingOnActivity :
-    BaseDeviceDetailActivity(),
+    Hilt_GamingOnActivity(),
     GamingOnView {
     @Inject
     lateinit var presenter: GamingOnPresenter
@@ -162,7 +163,7 @@ class GamingOnActivity :
         setUpTexts()
         setUpSkeletons()
         setUpFooter()
-        addBackPressCallback({
+        addBackCallbackCompat({
             // Back is ignored while the loading view is showing
             val loadingView = getLoadingView()
             if (loadingView == null || loadingView.visibility != View.VISIBLE) {
@@ -279,7 +280,7 @@ class GamingOnActivity :
     }
 
     override fun showErrorState() {
-        showView(prioritizationSkeletonLayout)
+        prioritizationSkeletonLayout.setVisible()
     }
 
     override fun hideErrorState() {
@@ -293,11 +294,11 @@ class GamingOnActivity :
     }
 
     override fun hideEmptyState() {
-        hideView(gamingServicesSkeletonLayout)
+        gamingServicesSkeletonLayout.setGone()
     }
 
     override fun showGamingServicesSkeleton() {
-        showView(gamingServicesSkeletonLayout)
+        gamingServicesSkeletonLayout.setVisible()
     }
 
     override fun showRetryButton() {
@@ -320,7 +321,7 @@ class GamingOnActivity :
 
     override fun navigateToDeviceSettings(device: Device) {
         binding.gamingOnDeviceCard.setBackgroundColor(getColor(R.color.e))
-        binding.gamingOnDeviceCard.setAssetDrawable(ContextCompat.getDrawable(this, device.settingsAssetRes()))
+        binding.gamingOnDeviceCard.setAssetDrawable(ContextCompat.getDrawable(this, device.getDeviceIconAlt()))
     }
 
     override fun navigateBack() {
@@ -350,33 +351,31 @@ class GamingOnActivity :
     }
 
     override fun showBackNavigation() {
-        hideView(gamingServicesTitleSkeletonLayout)
+        gamingServicesTitleSkeletonLayout.setGone()
     }
 
     override fun hideBackNavigation() {
-        showView(gamingServicesTitleSkeletonLayout)
+        gamingServicesTitleSkeletonLayout.setVisible()
     }
 
     override fun showUpdateErrorDeactivatingNATService(service: Service) {
-        runWithDialog(
-            currentDialog,
-        ) {
+        currentDialog.runIfNotShowing {
             currentDialog =
                 alertManager.createDialog(
-                    activity = this,
+                    context = this,
                     title = getRemoteString.getString(R.string.r5),
-                    text =
+                    message =
                         getRemoteString.getString(R.string.o5),
-                    primaryButtonText =
+                    positiveText =
                         getRemoteString.getString(R.string.p5),
-                    primaryButtonOnClickListener =
+                    positiveListener =
                         presenter::onUpdateNatDeactivationErrorCancelPressed,
-                    secondaryButtonText =
+                    negativeText =
                         getRemoteString.getString(R.string.q5),
-                    secondaryButtonOnClickListener = {
+                    negativeListener = {
                         presenter.onUpdateNatDeactivationErrorRetryPressed(service)
                     },
-                    layout = R.layout.i0,
+                    theme = R.layout.i0,
                 )
         }
     }
@@ -392,9 +391,7 @@ class GamingOnActivity :
      * through the dismiss listener.
      */
     override fun showPrioritizedDevicesDialog(devices: List<Device>) {
-        runWithDialog(
-            currentDialog,
-        ) {
+        currentDialog.runIfNotShowing {
             val dialog = Dialog(this@GamingOnActivity)
             dialog.setContentView(R.layout.g0)
             dialog.setCancelable(true)
@@ -405,7 +402,7 @@ class GamingOnActivity :
             // The remote string is formatted with the list size, e.g. three devices fill its
             // placeholder with 3. An empty list fills it with 0 and shows an empty list.
             subtitle.text = String.format(getRemoteString.getString(R.string.P5), devices.size)
-            dialog.findViewById<View>(R.id.A6).setSafeClickListener {
+            dialog.findViewById<View>(R.id.A6).setOnSafeClick {
                 dialog.dismiss()
             }
             dialog.setOnDismissListener {
@@ -463,7 +460,7 @@ class GamingOnActivity :
         // The tooltip is closed before leaving so it is not still anchored when the user returns.
         hidePopOverView()
         val intent = Intent(this, GamingOnboardingActivity::class.java)
-        startActivityWithAnimation(
+        startActivityWithTransition(
             intent,
             TransitionAnimation.SLIDE,
         )
@@ -475,7 +472,7 @@ class GamingOnActivity :
         val intent = Intent(this, WifiHelpListActivity::class.java)
         // Extra read by WifiHelpListActivity under this exact key.
         intent.putExtra("should_make_scroll", true)
-        startActivityWithAnimation(
+        startActivityWithTransition(
             intent,
             TransitionAnimation.SLIDE,
         )
@@ -510,21 +507,19 @@ class GamingOnActivity :
     }
 
     override fun showUpdateErrorActivatingNATService(service: Service) {
-        runWithDialog(
-            currentDialog,
-        ) {
+        currentDialog.runIfNotShowing {
             currentDialog =
                 alertManager.createDialog(
-                    activity = this,
+                    context = this,
                     title = getRemoteString.getString(R.string.v5),
-                    text = getRemoteString.getString(R.string.s5),
-                    primaryButtonText = getRemoteString.getString(R.string.t5),
-                    primaryButtonOnClickListener = presenter::onUpdateNatActivationErrorCancelPressed,
-                    secondaryButtonText = getRemoteString.getString(R.string.u5),
-                    secondaryButtonOnClickListener = {
+                    message = getRemoteString.getString(R.string.s5),
+                    positiveText = getRemoteString.getString(R.string.t5),
+                    positiveListener = presenter::onUpdateNatActivationErrorCancelPressed,
+                    negativeText = getRemoteString.getString(R.string.u5),
+                    negativeListener = {
                         presenter.onUpdateNatActivationErrorRetryPressed(service)
                     },
-                    layout = R.layout.i0,
+                    theme = R.layout.i0,
                 )
         }
     }
@@ -547,7 +542,7 @@ class GamingOnActivity :
         binding.layoutGamingServicesTitle.visibility = View.VISIBLE
     }
 
-    override fun initButtons() {
+    override fun onPostSetup() {
         primaryButton?.setDismissingSafeOnClickListener {
             presenter.onPrioritizeDevicePressed()
         }
@@ -573,10 +568,10 @@ class GamingOnActivity :
             presenter.onHelpBottomRowPressed()
         }
         // Tapping the background or the toolbar only closes the tooltip and starts no action.
-        binding.gamingOnContainer.setSafeClickListener {
+        binding.gamingOnContainer.setOnSafeClick {
             hidePopOverView()
         }
-        binding.gamingOnToolbar.setSafeClickListener {
+        binding.gamingOnToolbar.setOnSafeClick {
             hidePopOverView()
         }
     }
@@ -589,7 +584,7 @@ class GamingOnActivity :
         val intent = Intent(this, GamingHelpActivity::class.java)
         // The help screen receives the type's position rather than the type itself.
         intent.putExtra("ARG_GAMING_POSITION", gamingHelpType.position)
-        startActivityWithAnimation(
+        startActivityWithTransition(
             intent,
             TransitionAnimation.SLIDE,
         )
@@ -600,7 +595,7 @@ class GamingOnActivity :
     }
 
     override fun showPrioritizeButton() {
-        showView(prioritizationTitleSkeletonLayout)
+        prioritizationTitleSkeletonLayout.setVisible()
     }
 
     override fun hidePrioritizationLoading() {
@@ -612,7 +607,7 @@ class GamingOnActivity :
     }
 
     override fun hideLoadingDialog() {
-        hideView(prioritizationTitleSkeletonLayout)
+        prioritizationTitleSkeletonLayout.setGone()
     }
 
     override fun showProgress() {
@@ -662,81 +657,75 @@ class GamingOnActivity :
         // under the key this screen expects.
         intent.putExtra("device_id", deviceId)
         intent.putExtra("selected_service_id", serviceId)
-        startActivityWithAnimation(
+        startActivityWithTransition(
             intent,
             TransitionAnimation.SLIDE,
         )
     }
 
     override fun showPrioritizationErrorDialog(device: Device) {
-        runWithDialog(
-            currentDialog,
-        ) {
+        currentDialog.runIfNotShowing {
             currentDialog =
                 alertManager.createDialog(
-                    activity = this,
+                    context = this,
                     title = getRemoteString.getString(R.string.J6),
-                    text =
+                    message =
                         getRemoteString.getString(
                             R.string.G6,
                             device.name,
                         ),
-                    primaryButtonText =
+                    positiveText =
                         getRemoteString.getString(
                             R.string.H6,
                         ),
-                    primaryButtonOnClickListener =
+                    positiveListener =
                         presenter::onPrioritizationErrorCancelPressed,
-                    secondaryButtonText =
+                    negativeText =
                         getRemoteString.getString(
                             R.string.I6,
                         ),
-                    secondaryButtonOnClickListener =
+                    negativeListener =
                         presenter::onPrioritizationErrorRetryPressed,
-                    layout = R.layout.i0,
+                    theme = R.layout.i0,
                 )
         }
     }
 
     override fun showDeprioritizationErrorDialog(device: Device) {
-        runWithDialog(
-            currentDialog,
-        ) {
+        currentDialog.runIfNotShowing {
             currentDialog =
                 alertManager.createDialog(
-                    activity = this,
+                    context = this,
                     title = getRemoteString.getString(R.string.F6),
-                    text =
+                    message =
                         getRemoteString.getString(
                             R.string.C6,
                             device.name,
                         ),
-                    primaryButtonText =
+                    positiveText =
                         getRemoteString.getString(
                             R.string.D6,
                         ),
-                    primaryButtonOnClickListener =
+                    positiveListener =
                         presenter::onDeprioritizationErrorCancelPressed,
-                    secondaryButtonText =
+                    negativeText =
                         getRemoteString.getString(
                             R.string.E6,
                         ),
-                    secondaryButtonOnClickListener = {
+                    negativeListener = {
                         presenter.onDeprioritizationErrorRetryPressed(device)
                     },
-                    layout = R.layout.i0,
+                    theme = R.layout.i0,
                 )
         }
     }
 
     override fun showDeviceNotFoundErrorDialog() {
-        runWithDialog(
-            currentDialog,
-        ) {
+        currentDialog.runIfNotShowing {
             // Finishing the activity is the dialog's only outcome, since there is no device to
             // show.
             currentDialog =
-                genericErrorDialog.create(this) {
+                genericErrorDialog.showGenericError(this) {
                     finish()
                 }
         }
@@ -758,26 +747,24 @@ class GamingOnActivity :
         service: Service,
         deviceName: String?,
     ) {
-        runWithDialog(
-            currentDialog,
-        ) {
+        currentDialog.runIfNotShowing {
             currentDialog =
                 alertManager.createDialog(
-                    activity = this,
+                    context = this,
                     title = getRemoteString.getString(R.string.c6),
-                    text =
+                    message =
                         String.format(
                             getRemoteString.getString(R.string.Z5),
                             service.name.toDialogParameter(),
                             deviceName?.toDialogParameter(),
                         ),
-                    primaryButtonText = getRemoteString.getString(R.string.a6),
-                    primaryButtonOnClickListener = presenter::onNatDeactivationErrorCancelPressed,
-                    secondaryButtonText = getRemoteString.getString(R.string.b6),
-                    secondaryButtonOnClickListener = {
+                    positiveText = getRemoteString.getString(R.string.a6),
+                    positiveListener = presenter::onNatDeactivationErrorCancelPressed,
+                    negativeText = getRemoteString.getString(R.string.b6),
+                    negativeListener = {
                         presenter.onNatDeactivationErrorRetryPressed(service)
                     },
-                    layout = R.layout.i0,
+                    theme = R.layout.i0,
                 )
         }
     }
@@ -786,26 +773,24 @@ class GamingOnActivity :
         service: Service,
         deviceName: String?,
     ) {
-        runWithDialog(
-            currentDialog,
-        ) {
+        currentDialog.runIfNotShowing {
             currentDialog =
                 alertManager.createDialog(
-                    activity = this,
+                    context = this,
                     title = getRemoteString.getString(R.string.Y5),
-                    text =
+                    message =
                         String.format(
                             getRemoteString.getString(R.string.V5),
                             service.name.toDialogParameter(),
                             deviceName?.toDialogParameter(),
                         ),
-                    primaryButtonText = getRemoteString.getString(R.string.W5),
-                    primaryButtonOnClickListener = presenter::onNatActivationErrorCancelPressed,
-                    secondaryButtonText = getRemoteString.getString(R.string.X5),
-                    secondaryButtonOnClickListener = {
+                    positiveText = getRemoteString.getString(R.string.W5),
+                    positiveListener = presenter::onNatActivationErrorCancelPressed,
+                    negativeText = getRemoteString.getString(R.string.X5),
+                    negativeListener = {
                         presenter.onNatActivationErrorRetryPressed(service)
                     },
-                    layout = R.layout.i0,
+                    theme = R.layout.i0,
                 )
         }
     }
@@ -817,9 +802,7 @@ class GamingOnActivity :
         // Builds the dialog on the injected mainDispatcher inside lifecycleScope, so the caller's
         // thread never touches views and the work is cancelled once the activity is destroyed.
         lifecycleScope.launch(mainDispatcher) {
-            runWithDialog(
-                currentDialog,
-            ) {
+            currentDialog.runIfNotShowing {
                 currentDialog = showSameServiceInOtherDeviceAlert(this@GamingOnActivity, service, deviceName)
             }
         }
@@ -828,9 +811,7 @@ class GamingOnActivity :
     override fun showPartialConflictErrorDeactivatingGamingService(service: Service) {
         // Same hop to mainDispatcher as the other conflict dialogs before touching currentDialog.
         lifecycleScope.launch(mainDispatcher) {
-            runWithDialog(
-                currentDialog,
-            ) {
+            currentDialog.runIfNotShowing {
                 currentDialog = showPartialConflictErrorAlert(this@GamingOnActivity, service)
             }
         }
@@ -839,9 +820,7 @@ class GamingOnActivity :
     override fun showErrorUpdatingNATConflictingPortsOtherGameServiceSharesSamePorts(service: Service) {
         // Same hop to mainDispatcher as the other conflict dialogs before touching currentDialog.
         lifecycleScope.launch(mainDispatcher) {
-            runWithDialog(
-                currentDialog,
-            ) {
+            currentDialog.runIfNotShowing {
                 currentDialog = showConflictingPortsErrorAlert(this@GamingOnActivity, service)
             }
         }
@@ -865,40 +844,36 @@ class GamingOnActivity :
     }
 
     override fun showSuccessfulPrioritizationDialog(deviceName: String?) {
-        runWithDialog(
-            currentDialog,
-        ) {
+        currentDialog.runIfNotShowing {
             // No title is passed. The text embeds deviceName, which may be null, and the link
             // button opens device management directly.
             currentDialog =
                 alertManager.createDialog(
-                    activity = this,
+                    context = this,
                     title = null,
-                    titleSize = 18f,
-                    text = getRemoteString.getString(R.string.M6, deviceName),
-                    textSize = 16f,
-                    secondaryButtonText = getRemoteString.getString(R.string.N6),
-                    secondaryButtonOnClickListener = presenter::onSuccessfulPrioritizationAccepted,
-                    linkButtonText = getRemoteString.getString(R.string.O6),
-                    linkButtonOnClickListener = {
+                    titleTextSize = 18f,
+                    message = getRemoteString.getString(R.string.M6, deviceName),
+                    messageTextSize = 16f,
+                    negativeText = getRemoteString.getString(R.string.N6),
+                    negativeListener = presenter::onSuccessfulPrioritizationAccepted,
+                    positiveText = getRemoteString.getString(R.string.O6),
+                    positiveListener = {
                         presenter.onManagePrioritizedDevicesPressed()
                     },
-                    layout = R.layout.i0,
+                    theme = R.layout.i0,
                 )
         }
     }
 
     override fun showNewServiceListDialog() {
-        runWithDialog(
-            currentDialog,
-        ) {
+        currentDialog.runIfNotShowing {
             currentDialog =
                 alertManager.createDialog(
-                    activity = this,
+                    context = this,
                     title = getRemoteString.getString(R.string.c7),
-                    text = getRemoteString.getString(R.string.a7),
-                    secondaryButtonText = getRemoteString.getString(R.string.b7),
-                    secondaryButtonOnClickListener = presenter::onNewServiceListDialogClosed,
+                    message = getRemoteString.getString(R.string.a7),
+                    negativeText = getRemoteString.getString(R.string.b7),
+                    negativeListener = presenter::onNewServiceListDialogClosed,
                 )
         }
     }
@@ -908,7 +883,7 @@ class GamingOnActivity :
     }
 
     override fun showServiceList() {
-        hideView(prioritizationSkeletonLayout)
+        prioritizationSkeletonLayout.setGone()
     }
 
     override fun hideServiceList() {
@@ -937,8 +912,8 @@ class GamingOnActivity :
         // setSupportActionBar comes first so the menu from onCreateOptionsMenu attaches to this
         // toolbar before activityManager configures it.
         setSupportActionBar(binding.gamingOnToolbar)
-        activityManager.resetToolbar()
-        activityManager.configureToolbar(binding.gamingOnToolbar, R.id.S2)
+        activityManager.setupDefaultActionBar()
+        activityManager.setToolbarButtonId(binding.gamingOnToolbar, R.id.S2)
         binding.gamingOnTitle.text = getRemoteString.getString(R.string.Z6)
     }
 
@@ -948,7 +923,7 @@ class GamingOnActivity :
      */
     private fun View.setDismissingSafeOnClickListener(onClick: (View) -> Unit) {
         val view = this
-        view.setSafeClickListener {
+        view.setOnSafeClick {
             hidePopOverView()
             onClick(view)
         }

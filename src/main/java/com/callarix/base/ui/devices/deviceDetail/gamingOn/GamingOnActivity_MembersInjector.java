@@ -20,9 +20,9 @@ public final class GamingOnActivity_MembersInjector implements MembersInjector<G
 
   private final Provider<GenericErrorDialog> genericErrorDialogProvider;
 
-  private final Provider<GetDeviceLastConnectionUseCase> deviceLastConnectionUseCaseProvider;
+  private final Provider<GetDeviceLastConnectionUseCase> getDeviceLastConnectionUseCaseProvider;
 
-  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
   private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
@@ -30,14 +30,14 @@ public final class GamingOnActivity_MembersInjector implements MembersInjector<G
 
   public GamingOnActivity_MembersInjector(Provider<AlertManager> alertManagerProvider,
       Provider<GenericErrorDialog> genericErrorDialogProvider,
-      Provider<GetDeviceLastConnectionUseCase> deviceLastConnectionUseCaseProvider,
-      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetDeviceLastConnectionUseCase> getDeviceLastConnectionUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
       Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<GamingOnPresenter> presenterProvider) {
     this.alertManagerProvider = alertManagerProvider;
     this.genericErrorDialogProvider = genericErrorDialogProvider;
-    this.deviceLastConnectionUseCaseProvider = deviceLastConnectionUseCaseProvider;
-    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.getDeviceLastConnectionUseCaseProvider = getDeviceLastConnectionUseCaseProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
     this.mainDispatcherProvider = mainDispatcherProvider;
     this.presenterProvider = presenterProvider;
   }
@@ -48,10 +48,10 @@ public final class GamingOnActivity_MembersInjector implements MembersInjector<G
     // fields before it stay set and the ones after it stay unassigned.
     injectAlertManager(instance, alertManagerProvider.get());
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
-    injectGetDeviceLastConnectionUseCase(instance, deviceLastConnectionUseCaseProvider.get());
-    injectGetRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
-    injectCoroutineDispatcher(instance, mainDispatcherProvider.get());
-    injectGamingOnPresenter(instance, presenterProvider.get());
+    injectGetDeviceLastConnectionUseCase(instance, getDeviceLastConnectionUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectMainDispatcher(instance, mainDispatcherProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   /**
@@ -68,25 +68,25 @@ public final class GamingOnActivity_MembersInjector implements MembersInjector<G
   }
 
   public static void injectGetDeviceLastConnectionUseCase(GamingOnActivity instance,
-      GetDeviceLastConnectionUseCase deviceLastConnectionUseCase) {
-    instance.deviceLastConnectionUseCase = deviceLastConnectionUseCase;
+      GetDeviceLastConnectionUseCase getDeviceLastConnectionUseCase) {
+    instance.getDeviceLastConnectionUseCase = getDeviceLastConnectionUseCase;
   }
 
-  public static void injectGetRemoteStringUseCase(GamingOnActivity instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    instance.remoteStringUseCase = remoteStringUseCase;
+  public static void injectGetRemoteString(GamingOnActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   /**
    * Whatever the provider passed in as mainDispatcherProvider supplies is stored as is; this
    * setter does not check which dispatcher it receives.
    */
-  public static void injectCoroutineDispatcher(GamingOnActivity instance,
+  public static void injectMainDispatcher(GamingOnActivity instance,
       CoroutineDispatcher mainDispatcher) {
     instance.mainDispatcher = mainDispatcher;
   }
 
-  public static void injectGamingOnPresenter(GamingOnActivity instance,
+  public static void injectPresenter(GamingOnActivity instance,
       GamingOnPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
-import com.callarix.base.ui.base.compose.coloredShadow
+import com.callarix.base.ui.base.compose.shadowed
 import com.lordalin.mistica.compose.button.Button
 import com.lordalin.mistica.compose.button.ButtonStyle
 import com.lordalin.mistica.compose.theme.MisticaTheme
@@ -27,11 +27,11 @@ fun GamingOnHelpFooter(
     testTag: String
 ) {
     Divider(
-        modifier = Modifier.coloredShadow(
+        modifier = Modifier.shadowed(
             MisticaTheme.colors.t(),
             offsetY = 4.dp,
             blurRadius = 4.dp,
-            shadowColor = 0x02000000
+            flags = 0x02000000
         ),
         color = MisticaTheme.colors.d0()
     )

@@ -34,7 +34,7 @@ import com.callarix.base.feature.gaming.game.formatPortsPopOver
 import com.callarix.base.feature.gaming.help.GamingHelpType
 import com.callarix.base.feature.wifi.domain.IsDeviceConnectedToWifiPlus
 import com.callarix.base.ui.base.BasePresenter
-import com.callarix.base.utils.extensions.toDisplayIcon
+import com.callarix.base.utils.extensions.getDeviceIconForState
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.platform.commons.base.leftOrNull
 import java.net.SocketTimeoutException
@@ -170,7 +170,7 @@ class GamingOnPresenter(private val updateGamingServices: UpdateGamingServices,
     private fun getPrioritizedDeviceCount(): Int = getPrioritizedDevices().size
 
     private fun bindDeviceState() {
-        view?.showGameCount(resolveDevice().toDisplayIcon())
+        view?.showGameCount(resolveDevice().getDeviceIconForState())
         // The name is checked for null and empty before the non-null assertion.
         if (resolveDevice().name.isNullOrEmpty().not()) {
             view?.showDeviceName(resolveDevice().name!!)

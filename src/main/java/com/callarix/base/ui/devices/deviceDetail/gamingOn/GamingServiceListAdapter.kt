@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.model.Service
 import com.callarix.base.domain.model.Status
-import com.callarix.base.utils.extensions.inflate
+import com.callarix.base.utils.extensions.inflateView
 
 class GamingServiceListAdapter(
     private val deviceId: String,
@@ -57,9 +57,9 @@ class GamingServiceListAdapter(
         when (viewType) {
             // Both row kinds inflate the same layout and differ only in holder class and subtitle.
             ViewType.GAME_SERVICE.value ->
-                GameServiceViewHolder(parent.inflate(R.layout.item_gaming_service), gamingRowSubtitle)
+                GameServiceViewHolder(parent.inflateView(R.layout.item_gaming_service), gamingRowSubtitle)
             else ->
-                ServiceViewHolder(parent.inflate(R.layout.item_gaming_service), servicesRowSubtitle)
+                ServiceViewHolder(parent.inflateView(R.layout.item_gaming_service), servicesRowSubtitle)
         }
 
     /**

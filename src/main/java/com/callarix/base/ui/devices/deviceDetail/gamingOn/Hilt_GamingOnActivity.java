@@ -5,8 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseActivity;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -16,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for GamingOnActivity that injects its fields once a context becomes available, so the
  * subclass can rely on them afterwards.
  */
-public abstract class Hilt_GamingOnActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GamingOnActivity extends BaseDeviceDetailActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -32,7 +30,7 @@ public abstract class Hilt_GamingOnActivity extends BaseActivity implements Gene
   }
 
   private void addContextListener() {
-    We(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_GamingOnActivity.this.inject();
@@ -42,7 +40,7 @@ public abstract class Hilt_GamingOnActivity extends BaseActivity implements Gene
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -54,7 +52,7 @@ public abstract class Hilt_GamingOnActivity extends BaseActivity implements Gene
    * Double-checked locking: the volatile field and the lock ensure only one component manager is
    * created, even if threads race.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -10,14 +10,14 @@ internal class PartialConflictErrorAction(
     override fun invoke() {
         // Same alert shape as the conflicting-ports one, but both buttons are action objects, and
         // confirming deactivates the captured service.
-        activity.alertDialog = activity.alertManager.showAlert(
+        activity.alertDialog = activity.alertManager.createDialog(
             context = activity,
             title = activity.resourceProvider.getString(R.string.g6),
             message = activity.resourceProvider.getString(R.string.d6),
-            negativeButtonText = activity.resourceProvider.getString(R.string.e6),
-            positiveButtonText = activity.resourceProvider.getString(R.string.f6),
-            onNegativeButtonClick = PartialConflictCancelAction(activity.presenter),
-            onPositiveButtonClick = PartialConflictDeactivateAction(activity, service)
+            negativeText = activity.resourceProvider.getString(R.string.e6),
+            positiveText = activity.resourceProvider.getString(R.string.f6),
+            negativeListener = PartialConflictCancelAction(activity.presenter),
+            positiveListener = PartialConflictDeactivateAction(activity, service)
         )
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.model.Service
 import com.callarix.base.domain.model.Status
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.list.ListRowView
 
 class ServiceViewHolder(view: View, private val subtitle: String) : RecyclerView.ViewHolder(view) {
@@ -34,7 +34,7 @@ class ServiceViewHolder(view: View, private val subtitle: String) : RecyclerView
         gamingListItem.setSubtitle(subtitle)
         // Listeners are reassigned on every bind, so a recycled holder acts on the current service
         // and deviceId.
-        rootView.setSafeClickListener { onItemClick?.invoke(service, gamingListItem) }
+        rootView.setOnSafeClick { onItemClick?.invoke(service, gamingListItem) }
         stateSwitch.setOnClickListener {
             val checked = !stateSwitch.isChecked
             // The switch is not set here; onDone, once the caller runs it, applies checked to the

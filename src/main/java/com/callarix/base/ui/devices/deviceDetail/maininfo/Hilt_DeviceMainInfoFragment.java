@@ -91,7 +91,7 @@ public abstract class Hilt_DeviceMainInfoFragment extends BaseFragment implement
    * Double-checked locking. The volatile field makes a manager built on one thread visible to the
    * others, and the private lock keeps outside code from holding the monitor.
    */
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class Hilt_DeviceMainInfoFragment extends BaseFragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -119,7 +119,7 @@ public abstract class Hilt_DeviceMainInfoFragment extends BaseFragment implement
     ContextWrapper wrapper = componentContextWrapper;
     // On first attach there is no wrapper yet. On any later attach the wrapper must point to this
     // same activity, so a fragment reused under a new activity fails here.
-    Preconditions.c(
+    Preconditions.checkState(
       wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
       "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();

@@ -35,7 +35,7 @@ public abstract class Hilt_MaliciousAccessInfoActivity extends BaseActivity impl
     }
 
     private void addContextListener() {
-        xd(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -47,8 +47,8 @@ public abstract class Hilt_MaliciousAccessInfoActivity extends BaseActivity impl
         // This only applies when the application is a GeneratedComponentManager. Otherwise
         // savedStateHandleHolder stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getActivityComponentManager().b();
-            if (savedStateHandleHolder.c()) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
@@ -56,14 +56,14 @@ public abstract class Hilt_MaliciousAccessInfoActivity extends BaseActivity impl
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Double-checked locking: the volatile field makes the fully built manager visible to other
      * threads, and the lock keeps createComponentManager to one run per activity.
      */
-    public final ActivityComponentManager getActivityComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (activityComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (activityComponentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_MaliciousAccessInfoActivity extends BaseActivity impl
     protected void onDestroy() {
         super.onDestroy();
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -13,16 +13,16 @@ import com.callarix.base.R
 import com.callarix.base.feature.oldgaming.domain.NavigateToGamingFeature
 import com.callarix.base.ui.base.BaseFragment
 import com.callarix.base.utils.alert.GenericErrorDialog
-import com.callarix.base.utils.extensions.hide
-import com.callarix.base.utils.extensions.onDialog
-import com.callarix.base.utils.extensions.show
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.extensions.runIfNotShowing
+import com.callarix.base.utils.extensions.setVisible
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class DeviceServicesFragment : BaseFragment<DeviceServicesPresenter>(), DeviceServicesView {
+@AndroidEntryPoint(BaseFragment::class)
+class DeviceServicesFragment : Hilt_DeviceServicesFragment(), DeviceServicesView {
     @Inject
     lateinit var presenter: DeviceServicesPresenter
 
@@ -92,10 +92,10 @@ class DeviceServicesFragment : BaseFragment<DeviceServicesPresenter>(), DeviceSe
 
     override fun showNoDeviceError() {
         context?.let {
-            onDialog(dialog) {
+            dialog.runIfNotShowing {
                 // The dialog is stored so dismissDialog can close it. Confirming closes it and
                 // navigates back, because the screen has no device to show.
-                dialog = genericErrorDialog.createDialog(it) {
+                dialog = genericErrorDialog.showGenericError(it) {
                     dismissDialog()
                     navigateBack()
                 }
@@ -108,13 +108,13 @@ class DeviceServicesFragment : BaseFragment<DeviceServicesPresenter>(), DeviceSe
     }
 
     override fun showGamingServiceCard() {
-        gamingContainer?.show()
+        gamingContainer?.setVisible()
         // The card and its button lead to the same host callback.
-        gamingCard?.setSafeClickListener {
+        gamingCard?.setOnSafeClick {
             mainLayout?.onGamingCardClick()
         }
 
-        cardGamingButton?.setSafeClickListener {
+        cardGamingButton?.setOnSafeClick {
             mainLayout?.onGamingCardClick()
         }
 
@@ -134,13 +134,13 @@ class DeviceServicesFragment : BaseFragment<DeviceServicesPresenter>(), DeviceSe
     }
 
     override fun showVideocallServiceCard() {
-        videocallServiceContainer?.show()
+        videocallServiceContainer?.setVisible()
         // The card and its button lead to the same host callback.
-        videocallServiceCard?.setSafeClickListener {
+        videocallServiceCard?.setOnSafeClick {
             mainLayout?.onVideocallCardClick()
         }
 
-        videocallServiceButton?.setSafeClickListener {
+        videocallServiceButton?.setOnSafeClick {
             mainLayout?.onVideocallCardClick()
         }
         videocallServiceTitle?.let {
@@ -192,16 +192,16 @@ class DeviceServicesFragment : BaseFragment<DeviceServicesPresenter>(), DeviceSe
         activity?.let { navigateToGamingFeature.navigate(it, deviceId) }
     }
 
-    override fun attachPresenter() {
+    override fun setupPresenter() {
         presenter.attachView(this)
     }
 
     fun hideSnackBar() {
-        snackBarMarginBottom.hide()
+        snackBarMarginBottom.setGone()
     }
 
     fun showSnackBar() {
-        snackBarMarginBottom.show()
+        snackBarMarginBottom.setVisible()
     }
 
     fun dismissDialog() {

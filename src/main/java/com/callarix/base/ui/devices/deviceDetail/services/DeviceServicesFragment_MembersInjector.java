@@ -33,7 +33,7 @@ public final class DeviceServicesFragment_MembersInjector implements MembersInje
     // unassigned.
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
     injectNavigateToGamingFeature(instance, navigateToGamingFeatureProvider.get());
-    injectDeviceServicesPresenter(instance, presenterProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   /**
@@ -49,7 +49,7 @@ public final class DeviceServicesFragment_MembersInjector implements MembersInje
     instance.navigateToGamingFeature = navigateToGamingFeature;
   }
 
-  public static void injectDeviceServicesPresenter(DeviceServicesFragment instance,
+  public static void injectPresenter(DeviceServicesFragment instance,
       DeviceServicesPresenter presenter) {
     instance.presenter = presenter;
   }

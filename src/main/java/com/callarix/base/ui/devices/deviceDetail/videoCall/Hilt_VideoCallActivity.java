@@ -36,7 +36,7 @@ public abstract class Hilt_VideoCallActivity extends BaseActivity implements Gen
   }
 
   private void addContextListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -46,8 +46,8 @@ public abstract class Hilt_VideoCallActivity extends BaseActivity implements Gen
 
   private void initSavedStateHandle() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -55,14 +55,14 @@ public abstract class Hilt_VideoCallActivity extends BaseActivity implements Gen
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * The volatile read plus the second null check under the lock keep concurrent callers from
    * building two managers.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -104,7 +104,7 @@ public abstract class Hilt_VideoCallActivity extends BaseActivity implements Gen
     // savedStateHandleHolder stays null unless the application is a GeneratedComponentManager,
     // hence this check.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -23,9 +23,10 @@ import com.callarix.base.utils.view.applyEdgeToEdge
 import com.callarix.base.utils.view.setOnSafeClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class VideoCallActivity : BaseActivity(), VideoCallView, TooManyDevicesError {
+@AndroidEntryPoint(BaseActivity::class)
+class VideoCallActivity : Hilt_VideoCallActivity(), VideoCallView, TooManyDevicesError {
 
     private lateinit var binding: ActivityVideoCallBinding
     @Inject
@@ -101,12 +102,11 @@ class VideoCallActivity : BaseActivity(), VideoCallView, TooManyDevicesError {
         // this screen was started with. The id may be null if the extra is absent.
         val deviceId = this.intent.getStringExtra("device_id")
         intent.putExtra("device_id", deviceId)
-        startActivityWithTransition(this, intent, TransitionAnimation.COVER)
+        startActivityWithTransition(intent, TransitionAnimation.COVER)
     }
 
     private fun openKnowPcAgent() {
         startActivityWithTransition(
-            this,
             Intent(this, KnowPCAgentActivity::class.java),
             TransitionAnimation.SLIDE
         )
@@ -115,7 +115,7 @@ class VideoCallActivity : BaseActivity(), VideoCallView, TooManyDevicesError {
     private fun openWifiHelp() {
         val intent = Intent(this, WifiHelpListActivity::class.java)
         intent.putExtra("should_make_scroll", true)
-        startActivityWithTransition(this, intent, TransitionAnimation.SLIDE)
+        startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
     private fun onNotificationCloseClick() {
@@ -158,7 +158,7 @@ class VideoCallActivity : BaseActivity(), VideoCallView, TooManyDevicesError {
         val onBoardingSteps = VideoCallOnBoardingSteps(shareUrl).getSteps()
         // The steps are copied into an ArrayList so a concrete list type is handed to putExtra.
         intent.putExtra("arg_on_boarding_steps", ArrayList(onBoardingSteps))
-        startActivityWithTransition(this, intent, TransitionAnimation.SLIDE)
+        startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
     override fun showNotification(
@@ -179,7 +179,7 @@ class VideoCallActivity : BaseActivity(), VideoCallView, TooManyDevicesError {
     }
 
     override fun onViewReady() {
-        setupToolbar(binding.appBar.toolbar)
+        setSupportActionBar(binding.appBar.toolbar)
         activityManager.hideActionBar()
     }
 
@@ -221,6 +221,6 @@ class VideoCallActivity : BaseActivity(), VideoCallView, TooManyDevicesError {
         setupScreen()
         // Back presses are routed to the presenter instead of the default finish.
         addBackCallbackCompat(presenter::onBackButtonPressed)
-        binding.root.applyEdgeToEdge()
+        applyEdgeToEdge(binding.root)
     }
 }

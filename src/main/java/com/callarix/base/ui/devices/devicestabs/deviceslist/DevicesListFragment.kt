@@ -80,7 +80,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         swipeRefreshLayoutLazy.value?.setOnRefreshListener(this)
-        getRecyclerView()?.applyEdgeToEdgeKeepTop()
+        getRecyclerView()?.let { applyEdgeToEdgeKeepTop(it) }
         // Runs after the refresh listener and edge-to-edge insets are set on the freshly created
         // view.
         presenter.onViewDetached()
@@ -132,7 +132,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         // Nothing is shown while the fragment has no context. Each dialog variant goes through
         // runIfNotShowing with the current dialog.
         this.context?.let { notNullContext ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 showNoConnectedContinueRandomMacDialog(this, device, notNullContext)
             }
         }
@@ -140,7 +140,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
 
     override fun showPauseDialog(device: Device) {
         this.context?.let { notNullContext ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 showNoConnectedPauseRandomMacDialog(this, device, notNullContext)
             }
         }
@@ -148,7 +148,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
 
     override fun showRemoveDialog(device: Device) {
         this.context?.let { notNullContext ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 showConnectedPauseRandomMacDialog(this, device, notNullContext)
             }
         }
@@ -157,7 +157,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
 
     override fun showDeviceDetail(device: Device) {
         this.context?.let { notNullContext ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 showConnectedContinueRandomMacDialog(this, device, notNullContext)
             }
         }
@@ -333,7 +333,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         // HelpRandomMacActivity reads the section from the "current_section" extra. showProgress
         // passes 0 and hideLoading passes 2.
         intent.putExtra("current_section", currentSection)
-        startActivityWithTransition(this, intent, TransitionAnimation.SLIDE)
+        startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
     private fun requestContentRefresh() {
@@ -350,18 +350,18 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         // their strings.
         fragment.dialog =
             fragment.alertManager.createDialog(
-                objectContext = context,
-                neutralButton = fragment.getRemoteString.getFormattedString(R.string.N2),
-                neutralMethodListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
+                context = context,
+                checkBoxText = fragment.getRemoteString.getFormattedString(R.string.N2),
+                checkBoxListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
                 message = String.format(
                     fragment.getRemoteString.getFormattedString(R.string.P2),
                     device.model,
                     device.wifiNetwork?.ssid
                 ),
-                positiveButton = fragment.getRemoteString.getFormattedString(R.string.M2),
-                positiveMethodListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
-                negativeMethodListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
-                negativeButton = fragment.getRemoteString.getFormattedString(R.string.O2)
+                positiveText = fragment.getRemoteString.getFormattedString(R.string.M2),
+                positiveListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
+                negativeListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
+                negativeText = fragment.getRemoteString.getFormattedString(R.string.O2)
             )
     }
 
@@ -372,18 +372,18 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
     ) {
         fragment.dialog =
             fragment.alertManager.createDialog(
-                objectContext = context,
-                neutralButton = fragment.getRemoteString.getFormattedString(R.string.j3),
-                neutralMethodListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
+                context = context,
+                checkBoxText = fragment.getRemoteString.getFormattedString(R.string.j3),
+                checkBoxListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
                 message = String.format(
                     fragment.getRemoteString.getFormattedString(R.string.l3),
                     device.model,
                     device.wifiNetwork?.ssid
                 ),
-                positiveButton = fragment.getRemoteString.getFormattedString(R.string.i3),
-                positiveMethodListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
-                negativeMethodListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
-                negativeButton = fragment.getRemoteString.getFormattedString(R.string.k3)
+                positiveText = fragment.getRemoteString.getFormattedString(R.string.i3),
+                positiveListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
+                negativeListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
+                negativeText = fragment.getRemoteString.getFormattedString(R.string.k3)
             )
     }
 
@@ -394,18 +394,18 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
     ) {
         fragment.dialog =
             fragment.alertManager.createDialog(
-                objectContext = context,
-                neutralButton = fragment.getRemoteString.getFormattedString(R.string.J2),
-                neutralMethodListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
+                context = context,
+                checkBoxText = fragment.getRemoteString.getFormattedString(R.string.J2),
+                checkBoxListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
                 message = String.format(
                     fragment.getRemoteString.getFormattedString(R.string.L2),
                     device.model,
                     device.wifiNetwork?.ssid
                 ),
-                positiveButton = fragment.getRemoteString.getFormattedString(R.string.I2),
-                positiveMethodListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
-                negativeMethodListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
-                negativeButton = fragment.getRemoteString.getFormattedString(R.string.K2)
+                positiveText = fragment.getRemoteString.getFormattedString(R.string.I2),
+                positiveListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
+                negativeListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
+                negativeText = fragment.getRemoteString.getFormattedString(R.string.K2)
             )
     }
 
@@ -416,17 +416,17 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
     ) {
         fragment.dialog =
             fragment.alertManager.createDialog(
-                objectContext = context,
-                neutralButton = fragment.getRemoteString.getFormattedString(R.string.f3),
-                neutralMethodListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
+                context = context,
+                checkBoxText = fragment.getRemoteString.getFormattedString(R.string.f3),
+                checkBoxListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
                 message = String.format(
                     fragment.getRemoteString.getFormattedString(R.string.h3),
                     device.model
                 ),
-                positiveButton = fragment.getRemoteString.getFormattedString(R.string.e3),
-                positiveMethodListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
-                negativeMethodListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
-                negativeButton = fragment.getRemoteString.getFormattedString(R.string.g3)
+                positiveText = fragment.getRemoteString.getFormattedString(R.string.e3),
+                positiveListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
+                negativeListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
+                negativeText = fragment.getRemoteString.getFormattedString(R.string.g3)
             )
     }
 

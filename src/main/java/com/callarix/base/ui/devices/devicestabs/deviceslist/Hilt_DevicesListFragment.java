@@ -49,7 +49,7 @@ public abstract class Hilt_DevicesListFragment extends BaseListFragment implemen
     ContextWrapper wrappedActivity = contextWrapper;
     // The rule in the message: a second attach must be to the same activity the existing wrapper
     // was built for. Otherwise the fragment would keep serving the old one.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNecessary();
   }
@@ -58,8 +58,8 @@ public abstract class Hilt_DevicesListFragment extends BaseListFragment implemen
     // Built once from the first attached context. The fix flag is read from that same context and
     // is never refreshed.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      getContextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_DevicesListFragment extends BaseListFragment implemen
   protected void injectIfNecessary() {
     if (!injected) {
       injected = true;
-      ((DevicesListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((DevicesListFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_DevicesListFragment extends BaseListFragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -113,6 +113,6 @@ public abstract class Hilt_DevicesListFragment extends BaseListFragment implemen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned, so the one from super is left unchanged and only this fragment's
     // views use the wrapped context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -28,7 +28,7 @@ class LoginReviewEulaPresenter(
     }
 
     override fun shouldOverrideUrl(url: String?): Boolean {
-        return webBL.shouldOverrideUrl(url)
+        return webBL.handleGooglePlayUrl(url)
     }
 
     override fun onPageFinished() {

@@ -36,10 +36,11 @@ import com.callarix.base.utils.view.setOnSafeClick
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CheckConnectionActivity :
-    BaseActivity(), CheckConnectionView, NoCheckConnectionBehaviour {
+    Hilt_CheckConnectionActivity(), CheckConnectionView, NoCheckConnectionBehaviour {
     private lateinit var warningBanner: View
     private lateinit var warningBannerBody: View
     private lateinit var warningBannerButtonLeft: View
@@ -79,8 +80,8 @@ class CheckConnectionActivity :
     }
 
     override fun showSpeedTest() {
-        setGone(binding.secondLinearLayout)
-        setGone(binding.contentLayout)
+        binding.secondLinearLayout.setGone()
+        binding.contentLayout.setGone()
     }
 
     /**
@@ -121,7 +122,7 @@ class CheckConnectionActivity :
 
     override fun showSuccess() {
         startActivityWithTransition(
-            this, Intent(this, ContextualHelpActivity::class.java), TransitionAnimation.SLIDE
+            Intent(this, ContextualHelpActivity::class.java), TransitionAnimation.SLIDE
         )
     }
 
@@ -179,18 +180,18 @@ class CheckConnectionActivity :
         locationDialog = alertManager.createDialog(
             this,
             title = getRemoteString.getFormattedString(R.string.za),
-            description = getRemoteString.getFormattedString(R.string.ya),
-            primaryText = getRemoteString.getFormattedString(R.string.wa),
-            primaryListener = { presenter.onDialogCancelClicked() },
-            secondaryText = getRemoteString.getFormattedString(R.string.xa),
-            secondaryListener = { presenter.onDialogSettingsClicked() },
-            layoutRes = R.layout.T
+            message = getRemoteString.getFormattedString(R.string.ya),
+            positiveText = getRemoteString.getFormattedString(R.string.wa),
+            positiveListener = { presenter.onDialogCancelClicked() },
+            negativeText = getRemoteString.getFormattedString(R.string.xa),
+            negativeListener = { presenter.onDialogSettingsClicked() },
+            theme = R.layout.T
         )
     }
 
     override fun showCheckSummary() {
-        setGone(binding.firstLinearLayout)
-        setGone(binding.contentLayout)
+        binding.firstLinearLayout.setGone()
+        binding.contentLayout.setGone()
     }
 
     private fun onLocationBannerClicked(v: View) {
@@ -239,7 +240,7 @@ class CheckConnectionActivity :
     }
 
     override fun showConnectionChecking() {
-        openWifiSettings(this)
+        openWifiSettings()
     }
 
     override fun hideProgress() {
@@ -255,11 +256,11 @@ class CheckConnectionActivity :
      * button, the other the first layout with the second button.
      */
     override fun showDnsStatus() {
-        setGone(binding.firstLinearLayout)
-        setVisible(binding.secondLinearLayout)
-        setVisible(binding.contentLayout)
-        setVisible(binding.thirdButton)
-        setGone(binding.secondButton)
+        binding.firstLinearLayout.setGone()
+        binding.secondLinearLayout.setVisible()
+        binding.contentLayout.setVisible()
+        binding.thirdButton.setVisible()
+        binding.secondButton.setGone()
     }
 
     override fun showIpAddress() {
@@ -289,20 +290,20 @@ class CheckConnectionActivity :
         // The result of this launch comes back through onActivityResult under
         // REQUEST_CODE_SPEED_TEST.
         val intent = Intent(this, NativeSpeedTestActivity::class.java)
-        startActivityForResultWithTransition(this, intent, REQUEST_CODE_SPEED_TEST, TransitionAnimation.SLIDE)
+        startActivityForResultWithTransition(intent, REQUEST_CODE_SPEED_TEST, TransitionAnimation.SLIDE)
     }
 
     override fun showDeviceInfo() {
-        setVisible(binding.firstLinearLayout)
-        setGone(binding.secondLinearLayout)
-        setVisible(binding.contentLayout)
-        setGone(binding.thirdButton)
-        setVisible(binding.secondButton)
+        binding.firstLinearLayout.setVisible()
+        binding.secondLinearLayout.setGone()
+        binding.contentLayout.setVisible()
+        binding.thirdButton.setGone()
+        binding.secondButton.setVisible()
     }
 
     override fun onViewReady() {
         setSupportActionBar(binding.appBar.toolbar)
-        activityManager.finishOthers()
+        activityManager.setupDefaultActionBar()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -328,7 +329,7 @@ class CheckConnectionActivity :
         binding.scrollView.setScrollDirectionListener { presenter.onScrollEvent(it) }
     }
 
-    override fun setupClickListeners() {
+    override fun onPostSetup() {
         binding.thirdButton.setOnSafeClick { onPrimaryButtonClicked(it) }
         binding.secondButton.setOnSafeClick { onSecondaryButtonClicked(it) }
         binding.firstButton.setOnSafeClick { onTertiaryButtonClicked(it) }
@@ -339,7 +340,7 @@ class CheckConnectionActivity :
         setContentView(binding.root)
     }
 
-    override fun setupPresenter() {
+    override fun setupViews() {
         presenter.attachView(this)
         presenter.start()
     }
@@ -359,7 +360,7 @@ class CheckConnectionActivity :
     }
 
     override fun finishActivityAnimated() {
-        finishWithTransition(this, TransitionAnimation.SLIDE)
+        finishWithTransition(TransitionAnimation.SLIDE)
     }
 
     /**

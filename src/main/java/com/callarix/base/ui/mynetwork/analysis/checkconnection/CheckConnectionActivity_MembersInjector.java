@@ -23,9 +23,9 @@ import dagger.internal.QualifierMetadata;
 public final class CheckConnectionActivity_MembersInjector implements MembersInjector<CheckConnectionActivity> {
   private Provider<AlertManager> alertManagerProvider;
 
-  private Provider<GetConnectivityStatusUseCase> connectivityStatusUseCaseProvider;
+  private Provider<GetConnectivityStatusUseCase> getConnectivityStatusUseCaseProvider;
 
-  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
   private Provider<PermissionUtils> permissionUtilsProvider;
 
@@ -35,8 +35,8 @@ public final class CheckConnectionActivity_MembersInjector implements MembersInj
   @Override
   public void injectMembers(CheckConnectionActivity instance) {
     injectAlertManager(instance, alertManagerProvider.get());
-    injectConnectivityStatusUseCase(instance, connectivityStatusUseCaseProvider.get());
-    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectGetConnectivityStatusUseCase(instance, getConnectivityStatusUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
     injectPermissionUtils(instance, permissionUtilsProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
@@ -46,14 +46,14 @@ public final class CheckConnectionActivity_MembersInjector implements MembersInj
     instance.alertManager = alertManager;
   }
 
-  public static void injectConnectivityStatusUseCase(CheckConnectionActivity instance,
-      GetConnectivityStatusUseCase connectivityStatusUseCase) {
-    instance.connectivityStatusUseCase = connectivityStatusUseCase;
+  public static void injectGetConnectivityStatusUseCase(CheckConnectionActivity instance,
+      GetConnectivityStatusUseCase getConnectivityStatusUseCase) {
+    instance.getConnectivityStatusUseCase = getConnectivityStatusUseCase;
   }
 
-  public static void injectRemoteStringUseCase(CheckConnectionActivity instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    instance.remoteStringUseCase = remoteStringUseCase;
+  public static void injectGetRemoteString(CheckConnectionActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectPermissionUtils(CheckConnectionActivity instance,

@@ -5,16 +5,16 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
-import com.callarix.base.ui.base.CustomBaseActivity
 import com.callarix.base.ui.customviews.CustomAppBar
 import com.callarix.base.ui.customviews.CustomNestedScrollView
 import com.callarix.base.utils.extensions.addBackCallback
 import com.callarix.base.utils.extensions.setHtmlText
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class ContextualHelpActivity : CustomBaseActivity<ContextualHelpPresenter>(), ContextualHelpView {
+@AndroidEntryPoint(BaseActivity::class)
+class ContextualHelpActivity : Hilt_ContextualHelpActivity(), ContextualHelpView {
 
     @Inject
     lateinit var presenter: ContextualHelpPresenter
@@ -42,8 +42,8 @@ class ContextualHelpActivity : CustomBaseActivity<ContextualHelpPresenter>(), Co
     }
 
     override fun onViewReady() {
-        setupToolbar(toolbar)
-        activityManager.clear()
+        setSupportActionBar(toolbar)
+        activityManager.setupDefaultActionBar()
         appBar.setTitle2(getRemoteString.getFormattedString(R.string.Ja))
     }
 

@@ -1,11 +1,14 @@
 package com.callarix.base.ui.mynetwork.analysis.contextualhelp;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ContextualHelpActivity.class
+)
 @GeneratedEntryPoint
 public interface ContextualHelpActivity_GeneratedInjector {
   /**

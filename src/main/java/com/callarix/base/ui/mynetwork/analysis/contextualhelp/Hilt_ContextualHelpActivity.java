@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseActivity;
+import com.callarix.base.ui.base.CustomBaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +15,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ContextualHelpActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ContextualHelpActivity extends CustomBaseActivity<ContextualHelpPresenter> implements GeneratedComponentManagerHolder {
 
   /**
    * Lock used to ensure the component manager is created only once.
@@ -39,7 +39,7 @@ public abstract class Hilt_ContextualHelpActivity extends BaseActivity implement
   }
 
   private void registerContextListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_ContextualHelpActivity.this.injectIfNeeded();
@@ -49,14 +49,14 @@ public abstract class Hilt_ContextualHelpActivity extends BaseActivity implement
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the lock stops two threads from each creating a manager, and the
    * volatile field makes a fully built manager visible to other threads.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_ContextualHelpActivity extends BaseActivity implement
     // If the application is not a component manager, the holder stays null and onDestroy skips
     // clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are set only when the holder is invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

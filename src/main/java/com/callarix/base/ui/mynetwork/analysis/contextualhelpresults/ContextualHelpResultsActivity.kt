@@ -22,9 +22,10 @@ import com.callarix.base.utils.view.applyEdgeToEdge
 import com.lordalin.mistica.tag.TagView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class ContextualHelpResultsActivity : SetupActivity(), ContextualHelpResultsView {
+@AndroidEntryPoint(BaseActivity::class)
+class ContextualHelpResultsActivity : Hilt_ContextualHelpResultsActivity(), ContextualHelpResultsView {
 
     @Inject lateinit var presenter: ContextualHelpResultsPresenter
 
@@ -107,7 +108,7 @@ class ContextualHelpResultsActivity : SetupActivity(), ContextualHelpResultsView
         addBackCallbackCompat(presenter::onBackPressed)
 
         val layout = findViewById<View>(R.id.o0)
-        layout.applyEdgeToEdge()
+        applyEdgeToEdge(layout)
     }
 
     override fun inflateContentLayout(layoutId: Int) {

@@ -1,11 +1,14 @@
 package com.callarix.base.ui.mynetwork.analysis.contextualhelpresults;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
-@InstallIn
-@OriginatingElement
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(
+    topLevelClass = ContextualHelpResultsActivity.class
+)
 @GeneratedEntryPoint
 public interface ContextualHelpResultsActivity_GeneratedInjector {
   /**

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseActivity;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -15,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ContextualHelpResultsActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ContextualHelpResultsActivity extends SetupActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Lock used to ensure the component manager is created only once.
@@ -38,7 +36,7 @@ public abstract class Hilt_ContextualHelpResultsActivity extends BaseActivity im
   }
 
   private void registerContextListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_ContextualHelpResultsActivity.this.injectIfNeeded();
@@ -48,10 +46,10 @@ public abstract class Hilt_ContextualHelpResultsActivity extends BaseActivity im
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The lock makes sure only one manager is created, and the volatile field lets other threads
     // see it fully built without taking the lock.
     if (componentManager == null) {
@@ -77,7 +75,7 @@ public abstract class Hilt_ContextualHelpResultsActivity extends BaseActivity im
     // When the application is not a component manager, the holder remains null, and onDestroy
     // checks for that.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Only an invalid holder receives the creation extras.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

@@ -39,7 +39,7 @@ public abstract class Hilt_NativeSpeedTestActivity extends BaseActivity implemen
   }
 
   private void registerContextListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         Hilt_NativeSpeedTestActivity.this.injectIfNeeded();
@@ -49,10 +49,10 @@ public abstract class Hilt_NativeSpeedTestActivity extends BaseActivity implemen
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The first check skips the lock once a manager exists; the second, inside the lock, keeps a
     // racing thread from creating another.
     if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_NativeSpeedTestActivity extends BaseActivity implemen
   private void initSavedStateHandleHolder() {
     // Without a component-manager application this is skipped, and the holder remains null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are only set on an invalid holder.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

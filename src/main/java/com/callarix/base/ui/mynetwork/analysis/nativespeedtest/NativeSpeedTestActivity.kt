@@ -36,9 +36,10 @@ import com.lordalin.commons.Logger
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class NativeSpeedTestActivity : BaseActivity(), NativeSpeedTestView, TooManyDevicesError {
+@AndroidEntryPoint(BaseActivity::class)
+class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestView, TooManyDevicesError {
     private lateinit var appBar: CustomAppBar
     private lateinit var toolbar: Toolbar
     private lateinit var speedTestWebView: WebView
@@ -194,7 +195,7 @@ class NativeSpeedTestActivity : BaseActivity(), NativeSpeedTestView, TooManyDevi
         setTextLabels()
         // Back is handed to the presenter, which decides whether to stop the test or close.
         addBackCallbackCompat(presenter::onBackPressed)
-        findViewById<View>(R.id.yn).applyEdgeToEdge()
+        applyEdgeToEdge(findViewById<View>(R.id.yn))
     }
 
     private fun setupCancelButton() = buttonCancel.setOnSafeClick { onCancelClicked(it) }
@@ -314,9 +315,9 @@ class NativeSpeedTestActivity : BaseActivity(), NativeSpeedTestView, TooManyDevi
         presenter.handleViewRequest()
     }
 
-    override fun setupToolbar() {
+    override fun onViewReady() {
         setToolbar(toolbar)
-        activityManager.onToolbarReady()
+        activityManager.setupDefaultActionBar()
     }
 
     override fun finishWithResult964() {
@@ -477,7 +478,7 @@ class NativeSpeedTestActivity : BaseActivity(), NativeSpeedTestView, TooManyDevi
     override fun showErrorDetected() {
         // errorDialog keeps the last dialog created, so this check and dismissErrorDialog both act
         // on that same instance.
-        runIfNotShowing(errorDialog) {
+        errorDialog.runIfNotShowing {
             showErrorDetectedDialog()
         }
     }
@@ -505,11 +506,11 @@ class NativeSpeedTestActivity : BaseActivity(), NativeSpeedTestView, TooManyDevi
         errorDialog = alertManager.createDialog(
             context = this,
             message = getRemoteString.getFormattedString(R.string.Va),
-            description = getRemoteString.getFormattedString(R.string.Ua),
+            message = getRemoteString.getFormattedString(R.string.Ua),
             negativeText = getRemoteString.getFormattedString(R.string.Sa),
-            onNegativeAction = presenter::errorDialogCancelPressed,
+            negativeListener = presenter::errorDialogCancelPressed,
             positiveText = getRemoteString.getFormattedString(R.string.Ta),
-            onPositiveAction = presenter::errorDialogRetryPressed,
+            positiveListener = presenter::errorDialogRetryPressed,
         )
     }
 

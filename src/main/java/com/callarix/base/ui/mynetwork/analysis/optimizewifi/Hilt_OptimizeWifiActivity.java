@@ -44,10 +44,10 @@ public abstract class Hilt_OptimizeWifiActivity extends BaseActivity implements 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so concurrent callers share a single component
     // manager.
     if (componentManager == null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_OptimizeWifiActivity extends BaseActivity implements 
     // Only a Hilt application yields a holder; otherwise it stays null and onDestroy skips
     // clearing.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

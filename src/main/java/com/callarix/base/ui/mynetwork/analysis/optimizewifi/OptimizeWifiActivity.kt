@@ -32,8 +32,8 @@ import javax.inject.Inject
  * Screen for the Wi-Fi optimization action. It only renders the states and messages pushed to it
  * through OptimizeWifiView.
  */
-@AndroidEntryPoint
-class OptimizeWifiActivity : BaseActivity(), OptimizeWifiView {
+@AndroidEntryPoint(BaseActivity::class)
+class OptimizeWifiActivity : Hilt_OptimizeWifiActivity(), OptimizeWifiView {
 
     @Inject
     lateinit var presenter: OptimizeWifiPresenter
@@ -148,7 +148,7 @@ class OptimizeWifiActivity : BaseActivity(), OptimizeWifiView {
 
 
     override fun onPostSetup() {
-        setOnSafeClick(optimizeButton) { presenter.onOptimizeButtonPressed() }
+        optimizeButton.setOnSafeClick { presenter.onOptimizeButtonPressed() }
     }
 
     override fun setupViews() {
@@ -234,7 +234,7 @@ class OptimizeWifiActivity : BaseActivity(), OptimizeWifiView {
         dialog.runIfNotShowing {
             // Overwrites the stored reference, so dismissDialog only reaches the most recently
             // created dialog.
-            dialog = genericErrorDialog.showGenericErrorWithCount(
+            dialog = genericErrorDialog.show(
                 this,
                 presenter::onErrorOkPressed,
                 presenter::onErrorRetryPressed
@@ -247,8 +247,8 @@ class OptimizeWifiActivity : BaseActivity(), OptimizeWifiView {
     }
 
     override fun onViewReady() {
-        setupToolbar(toolbar)
-        activityManager.configure()
+        setSupportActionBar(toolbar)
+        activityManager.setupDefaultActionBar()
     }
 
 }

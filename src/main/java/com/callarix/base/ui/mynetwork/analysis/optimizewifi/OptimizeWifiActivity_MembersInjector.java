@@ -13,16 +13,16 @@ import dagger.internal.QualifierMetadata;
 public final class OptimizeWifiActivity_MembersInjector implements MembersInjector<OptimizeWifiActivity> {
   private final Provider<GenericErrorDialog> genericErrorDialogProvider;
 
-  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
   private final Provider<OptimizeWifiPresenter> presenterProvider;
 
   public OptimizeWifiActivity_MembersInjector(
       Provider<GenericErrorDialog> genericErrorDialogProvider,
-      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
       Provider<OptimizeWifiPresenter> presenterProvider) {
     this.genericErrorDialogProvider = genericErrorDialogProvider;
-    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
     this.presenterProvider = presenterProvider;
   }
 
@@ -30,7 +30,7 @@ public final class OptimizeWifiActivity_MembersInjector implements MembersInject
   public void injectMembers(OptimizeWifiActivity instance) {
     // Assigned in this order; a throwing provider leaves the later fields unset.
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
-    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
@@ -42,9 +42,9 @@ public final class OptimizeWifiActivity_MembersInjector implements MembersInject
     instance.genericErrorDialog = genericErrorDialog;
   }
 
-  public static void injectRemoteStringUseCase(OptimizeWifiActivity instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    instance.remoteStringUseCase = remoteStringUseCase;
+  public static void injectGetRemoteString(OptimizeWifiActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectPresenter(OptimizeWifiActivity instance,

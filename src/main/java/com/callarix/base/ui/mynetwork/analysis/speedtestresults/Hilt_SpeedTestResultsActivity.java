@@ -40,16 +40,16 @@ public abstract class Hilt_SpeedTestResultsActivity extends BaseActivity impleme
         // not a GeneratedComponentManager.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // This is double-checked locking. The volatile field lets the unlocked read skip the lock
         // once set, and the lock ensures only one manager is ever created.
         if (this.componentManager == null) {
@@ -73,7 +73,7 @@ public abstract class Hilt_SpeedTestResultsActivity extends BaseActivity impleme
             return;
         }
         this.injected = true;
-        ((SpeedTestResultsActivity_GeneratedInjector) generatedComponent()).inject((SpeedTestResultsActivity) UnsafeCasts.a(this));
+        ((SpeedTestResultsActivity_GeneratedInjector) generatedComponent()).inject((SpeedTestResultsActivity) UnsafeCasts.unsafeCast(this));
     }
 
     Hilt_SpeedTestResultsActivity() {
@@ -85,7 +85,7 @@ public abstract class Hilt_SpeedTestResultsActivity extends BaseActivity impleme
     }
 
     private void registerContextListener() {
-        xd(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SpeedTestResultsActivity.this.inject();
@@ -97,16 +97,16 @@ public abstract class Hilt_SpeedTestResultsActivity extends BaseActivity impleme
         // Without an application-level component nothing is set up here, and onDestroy then skips
         // the holder.
         if (getApplication() instanceof GeneratedComponentManager) {
-            SavedStateHandleHolder holder = getComponentManager().b();
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -70,7 +70,7 @@ class SpeedTestResultsActivity : Hilt_SpeedTestResultsActivity(), SpeedTestResul
     override fun onViewReady() {
         setSupportActionBar(toolbar)
         titleView.text = getRemoteString.getFormattedString(R.string.speed_test_results_title)
-        activityManager.initialize()
+        activityManager.setupDefaultActionBar()
     }
 
     override fun releaseResources() {

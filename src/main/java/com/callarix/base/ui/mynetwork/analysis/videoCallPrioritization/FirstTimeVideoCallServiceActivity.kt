@@ -20,8 +20,8 @@ import javax.inject.Inject
 /**
  * Views are bound lazily, so none may be read before setContentView runs in onCreate.
  */
-@AndroidEntryPoint
-class FirstTimeVideoCallServiceActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class FirstTimeVideoCallServiceActivity : Hilt_FirstTimeVideoCallServiceActivity() {
     @Inject
     lateinit var presenter: FirstTimeVideoCallServicePresenter
 
@@ -33,7 +33,7 @@ class FirstTimeVideoCallServiceActivity : BaseActivity() {
     private val headingView by lazy { findViewById<AppCompatTextView>(R.id.kp) }
     private val descriptionView by lazy { findViewById<AppCompatTextView>(R.id.jp) }
 
-    override fun initPresenter() {
+    override fun setupViews() {
         presenter.onCreate()
     }
 

@@ -33,7 +33,7 @@ public abstract class Hilt_FirstTimeVideoCallServiceActivity extends BaseActivit
 
     private void registerContextListener() {
         // Injection runs as soon as a context is available
-        xd(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_FirstTimeVideoCallServiceActivity.this.inject();
@@ -45,25 +45,25 @@ public abstract class Hilt_FirstTimeVideoCallServiceActivity extends BaseActivit
         // The holder is only set up when the application holds a component. Otherwise
         // savedStateHandleHolder stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityComponentManager componentManager = (ActivityComponentManager) getComponentManager();
-            SavedStateHandleHolder holder = componentManager.b();
+            ActivityComponentManager componentManager = (ActivityComponentManager) componentManager();
+            SavedStateHandleHolder holder = componentManager.getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Same double-checked locking as the fragment. volatile plus the lock give exactly one manager
      * even under concurrent first calls.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -82,13 +82,13 @@ public abstract class Hilt_FirstTimeVideoCallServiceActivity extends BaseActivit
         // The flag is set first and never cleared, so repeated context callbacks inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((FirstTimeVideoCallServiceActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.a(this));
+            ((FirstTimeVideoCallServiceActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_FirstTimeVideoCallServiceActivity extends BaseActivit
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Null if the application check failed or onCreate never reached initSavedStateHandle.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

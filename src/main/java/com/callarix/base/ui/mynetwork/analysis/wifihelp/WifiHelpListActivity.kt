@@ -43,7 +43,7 @@ class WifiHelpListActivity :
         // Loads and shows the entries and handles any deeplink.
         presenter.onViewDetached()
         addBackCallbackCompat(presenter::onBackPressed)
-        recyclerView.applyEdgeToEdgeKeepTop()
+        applyEdgeToEdgeKeepTop(recyclerView)
     }
 
     private fun setupRecycler() {
@@ -130,7 +130,7 @@ class WifiHelpListActivity :
 
     override fun onViewReady() {
         setSupportActionBar(toolbar)
-        activityManager.init()
+        activityManager.setupDefaultActionBar()
         appBar.setTitle(getRemoteString.getFormattedString(R.string.Vd))
     }
 

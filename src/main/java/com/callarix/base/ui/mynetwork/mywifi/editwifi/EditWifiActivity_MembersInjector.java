@@ -7,6 +7,7 @@ import com.callarix.base.utils.alert.GenericErrorDialog;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -16,6 +17,45 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditWifiActivity_MembersInjector implements MembersInjector<EditWifiActivity> {
+  private final Provider<EditWifiPresenter> presenterProvider;
+
+  private final Provider<FeedbackUtils> feedbackUtilsProvider;
+
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<GetRemoteStringUseCase> remoteStringProvider;
+
+  private EditWifiActivity_MembersInjector(Provider<EditWifiPresenter> presenterProvider,
+      Provider<FeedbackUtils> feedbackUtilsProvider, Provider<AlertManager> alertManagerProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<GetRemoteStringUseCase> remoteStringProvider) {
+    this.presenterProvider = presenterProvider;
+    this.feedbackUtilsProvider = feedbackUtilsProvider;
+    this.alertManagerProvider = alertManagerProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.remoteStringProvider = remoteStringProvider;
+  }
+
+  @Override
+  public void injectMembers(EditWifiActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectFeedbackUtils(instance, feedbackUtilsProvider.get());
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectRemoteString(instance, remoteStringProvider.get());
+  }
+
+  public static MembersInjector<EditWifiActivity> create(
+      Provider<EditWifiPresenter> presenterProvider, Provider<FeedbackUtils> feedbackUtilsProvider,
+      Provider<AlertManager> alertManagerProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<GetRemoteStringUseCase> remoteStringProvider) {
+    return new EditWifiActivity_MembersInjector(presenterProvider, feedbackUtilsProvider,
+        alertManagerProvider, genericErrorDialogProvider, remoteStringProvider);
+  }
+
   public static void injectPresenter(EditWifiActivity instance, EditWifiPresenter presenter) {
     instance.presenter = presenter;
   }

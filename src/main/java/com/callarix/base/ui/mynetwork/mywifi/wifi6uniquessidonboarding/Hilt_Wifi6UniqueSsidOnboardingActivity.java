@@ -32,7 +32,7 @@ public abstract class Hilt_Wifi6UniqueSsidOnboardingActivity extends BaseActivit
   }
 
   private void registerInjectionListener() {
-    We(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivityOnce();
@@ -42,7 +42,7 @@ public abstract class Hilt_Wifi6UniqueSsidOnboardingActivity extends BaseActivit
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -53,7 +53,7 @@ public abstract class Hilt_Wifi6UniqueSsidOnboardingActivity extends BaseActivit
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -7,7 +7,7 @@ import androidx.annotation.IdRes
 
 import com.callarix.base.R
 import com.callarix.base.utils.extensions.setUpWindow
-import com.callarix.base.utils.view.setSafeOnClickListener
+import com.callarix.base.utils.view.setOnSafeClickListener
 import com.lordalin.mistica.button2.Button
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -38,7 +38,7 @@ class Wifi6UniqueSsidOnboardingActivity : Hilt_Wifi6UniqueSsidOnboardingActivity
         setUpWindow(enabled = false)
     }
 
-    override fun initPresenter() {
+    override fun setupViews() {
         presenter.initialize()
         // The view is attached before onCreate, which reads getView() and would skip filling the
         // texts if none were attached.
@@ -47,7 +47,7 @@ class Wifi6UniqueSsidOnboardingActivity : Hilt_Wifi6UniqueSsidOnboardingActivity
         statusBar().setColorAttr(R.attr.statusBarColor)
     }
 
-    override fun bindViews() {
+    override fun onPreSetup() {
         title1 = findViewById(R.id.myWifi6Onboarding_text_header)
         title2 = findViewById(R.id.myWifi6Onboarding_text_title)
         // The three dot layouts share one inner text id, so each is searched inside its own
@@ -58,8 +58,8 @@ class Wifi6UniqueSsidOnboardingActivity : Hilt_Wifi6UniqueSsidOnboardingActivity
         okButton = findViewById(R.id.myWifi6Onboarding_ok_button)
     }
 
-    override fun initButtons() {
-        okButton.setSafeOnClickListener {
+    override fun onPostSetup() {
+        okButton.setOnSafeClickListener {
             presenter.onOkUnderstoodButtonPressed()
         }
     }

@@ -74,7 +74,7 @@ class WifiHelpActivity : Hilt_WifiHelpActivity(), WifiHelpView {
      */
     override fun onViewReady() {
         setSupportActionBar(toolbar)
-        activityManager.setupActionBar()
+        activityManager.setupDefaultActionBar()
         appBar.setTitle2(titleFor(wifiType))
 
     }

@@ -22,7 +22,7 @@ public final class WifiHelpPresenter_Factory implements Factory<WifiHelpPresente
     // Constructor injection comes first, then field injection. getRemoteStringUseCase is still
     // null inside the WifiHelpPresenter constructor, so the constructor must not use it.
     WifiHelpPresenter instance = newInstance(wifiHelpAnalyticsTrackerProvider.get());
-    WifiHelpPresenter_MembersInjector.injectGetRemoteStringUseCase(instance, getRemoteStringUseCaseProvider.get());
+    WifiHelpPresenter_MembersInjector.injectGetRemoteString(instance, getRemoteStringUseCaseProvider.get());
     return instance;
   }
 

@@ -21,15 +21,15 @@ import com.callarix.base.ui.profiles.createprofile.UpdatableProfile
 import com.callarix.base.utils.alert.AlertManager
 import com.callarix.base.utils.alert.GenericErrorDialog
 import com.callarix.base.utils.extensions.runIfNotShowing
-import com.callarix.base.utils.extensions.toPx
+import com.callarix.base.utils.extensions.dpToPx
 import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CreateProfileStepOneFragment :
-    BaseFragment(),
+    Hilt_CreateProfileStepOneFragment(),
     CreateProfileStepOneView {
 
     @Inject
@@ -100,7 +100,7 @@ class CreateProfileStepOneFragment :
         avatarsRecyclerView?.let {
             it.setHasFixedSize(true)
             it.layoutManager = GridLayoutManager(context, numberOfColumns)
-            it.addItemDecoration(GridSpacingItemDecoration(numberOfColumns, 24.toPx(), false))
+            it.addItemDecoration(GridSpacingItemDecoration(numberOfColumns, 24.dpToPx(), false))
         }
         // The two view ids are set before the adapter is attached to the list, so the first
         // binding already has them.
@@ -186,16 +186,16 @@ class CreateProfileStepOneFragment :
         dialog = alertManager.createDialog(
             context = context,
             title = getRemoteString.getFormattedString(R.string.yf),
-            body = getRemoteString.getFormattedString(R.string.wf),
-            acceptText = getRemoteString.getFormattedString(R.string.xf),
-            acceptOptionalCallBack = presenter::onAvatarsNotAvailableButtonClicked)
+            message = getRemoteString.getFormattedString(R.string.wf),
+            positiveText = getRemoteString.getFormattedString(R.string.xf),
+            positiveListener = presenter::onAvatarsNotAvailableButtonClicked)
     }
 
     private fun buildLoadingAvatarsErrorDialog(context: Context) {
-        dialog = genericErrorDialog.showGenericErrorWithCount(
+        dialog = genericErrorDialog.show(
             context,
-            onClickExit = presenter::onLoadingAvatarsErrorCancelButtonClicked,
-            onClickRetry = presenter::onLoadingAvatarsErrorRetryButtonClicked,
+            leftButtonListener = presenter::onLoadingAvatarsErrorCancelButtonClicked,
+            rightButtonListener = presenter::onLoadingAvatarsErrorRetryButtonClicked,
         )
     }
 

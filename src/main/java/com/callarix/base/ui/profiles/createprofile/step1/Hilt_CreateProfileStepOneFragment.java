@@ -45,7 +45,7 @@ public abstract class Hilt_CreateProfileStepOneFragment extends BaseFragment imp
     ContextWrapper wrappedActivity = contextWrapper;
     // A repeated attach is allowed only from the same activity that the stored wrapper was built
     // from. A retained fragment would keep the old activity's component.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectInternal();
   }
@@ -61,7 +61,7 @@ public abstract class Hilt_CreateProfileStepOneFragment extends BaseFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectInternal() {
@@ -73,7 +73,7 @@ public abstract class Hilt_CreateProfileStepOneFragment extends BaseFragment imp
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The volatile field is rechecked under the lock. Concurrent first calls therefore still
       // create only one manager.

@@ -24,13 +24,14 @@ import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseFragment
 
 /**
  * Profile creation step listing devices. The user selects up to a remotely configured limit, and
  * each change goes to the presenter and to the host UpdatableProfile.
  */
-@AndroidEntryPoint
-class CreateProfileStepTwoFragment : BaseMvpBindingFragment(), CreateProfileStepTwoView {
+@AndroidEntryPoint(BaseFragment::class)
+class CreateProfileStepTwoFragment : Hilt_CreateProfileStepTwoFragment(), CreateProfileStepTwoView {
     /**
      * lazy keeps the first result, null included, so these must first be read after the view
      * exists.

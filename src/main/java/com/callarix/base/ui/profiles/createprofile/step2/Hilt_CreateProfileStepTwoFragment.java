@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseFragment;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of CreateProfileStepTwoFragment. It creates the Hilt fragment component on demand and
  * injects fields a single time, on the first attach.
  */
-public abstract class Hilt_CreateProfileStepTwoFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CreateProfileStepTwoFragment extends BaseMvpBindingFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixed;
@@ -45,7 +43,7 @@ public abstract class Hilt_CreateProfileStepTwoFragment extends BaseFragment imp
     ContextWrapper wrappedActivity = contextWrapper;
     // A further attach passes only when it comes from the activity behind the existing wrapper. A
     // retained fragment would otherwise keep a stale component.
-    Preconditions.c(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectInternal();
   }
@@ -61,7 +59,7 @@ public abstract class Hilt_CreateProfileStepTwoFragment extends BaseFragment imp
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectInternal() {
@@ -73,7 +71,7 @@ public abstract class Hilt_CreateProfileStepTwoFragment extends BaseFragment imp
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       // The volatile field is checked twice around the lock. Concurrent first callers then share
       // one manager instance.

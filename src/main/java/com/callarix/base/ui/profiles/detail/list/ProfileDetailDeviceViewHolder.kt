@@ -81,7 +81,7 @@ class ProfileDetailDeviceViewHolder(
 
     fun bind(device: Device, deviceListener: (Device) -> Unit, resumePauseListener: (Device) -> Unit) {
         row.setBackgroundColor(view.context.getColor(R.color.e))
-        row.setAssetResource(getDeviceIconForState(device))
+        row.setAssetResource(device.getDeviceIconForState())
         row.setTitle(device.model)
         row.setSubtitle(getSubtitle(device))
         updateButtons(device.pauseStatus)

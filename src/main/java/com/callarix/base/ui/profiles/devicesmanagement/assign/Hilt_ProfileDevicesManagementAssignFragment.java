@@ -27,7 +27,7 @@ public abstract class Hilt_ProfileDevicesManagementAssignFragment extends BaseFr
   private boolean contextFixEnabled;
 
   /**
-   * Volatile so that the double-checked creation in getComponentManager hands a fully built
+   * Volatile so that the double-checked creation in componentManager hands a fully built
    * manager to other threads.
    */
   private volatile FragmentComponentManager componentManager;
@@ -50,7 +50,7 @@ public abstract class Hilt_ProfileDevicesManagementAssignFragment extends BaseFr
     // says why it exists: Hilt fragments should not be retained and reattached to another
     // activity.
     ContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectFragment();
   }
@@ -58,25 +58,25 @@ public abstract class Hilt_ProfileDevicesManagementAssignFragment extends BaseFr
   private void ensureContextWrapper() {
     // The wrapper and the context-fix flag are fixed on the first call. Later attaches reuse them.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectFragment() {
     // The flag keeps the two onAttach overloads from injecting twice.
     if (!injected) {
       injected = true;
-      ((ProfileDevicesManagementAssignFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.a(this));
+      ((ProfileDevicesManagementAssignFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock ) {
         if (componentManager == null) {
@@ -100,14 +100,14 @@ public abstract class Hilt_ProfileDevicesManagementAssignFragment extends BaseFr
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped for this fragment instead of the bare inflater context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   protected FragmentComponentManager createComponentManager() {

@@ -30,8 +30,8 @@ import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ProfileDevicesManagementAssignFragment : BaseFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssignFragment(),
     ProfileDevicesManagementAssignView {
 
     @Inject
@@ -166,10 +166,10 @@ class ProfileDevicesManagementAssignFragment : BaseFragment(),
             // dialog is reassigned inside the block, so hideDialog always dismisses the most
             // recently shown error dialog.
             dialog.runIfNotShowing {
-                dialog = genericErrorDialog.showGenericErrorWithCount(
+                dialog = genericErrorDialog.show(
                     context = it,
-                    onDismiss = ::hideDialog,
-                    onRetry = presenter::onSaveProfile
+                    leftButtonListener = ::hideDialog,
+                    rightButtonListener = presenter::onSaveProfile
                 )
             }
         }

@@ -53,7 +53,7 @@ public abstract class Hilt_ProfileDevicesManagementUnAssignFragment extends Base
     ContextWrapper contextWrapper = componentContext;
     // The condition holds on the first attach (no wrapper yet) or when the activity matches the
     // one the wrapper was built for.
-    Preconditions.c(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

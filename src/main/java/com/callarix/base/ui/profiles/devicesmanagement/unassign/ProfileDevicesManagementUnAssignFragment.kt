@@ -23,8 +23,8 @@ import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ProfileDevicesManagementUnAssignFragment : BaseFragment(),
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileDevicesManagementUnAssignFragment : Hilt_ProfileDevicesManagementUnAssignFragment(),
     ProfileDevicesManagementUnAssignView {
 
     private var dialog: Dialog? = null
@@ -120,7 +120,7 @@ class ProfileDevicesManagementUnAssignFragment : BaseFragment(),
     override fun showDeviceRemoveError(device: Device) {
         // With no context, for example after detaching, no dialog is shown at all.
         context?.let { context ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 // Unlike the delete-profile error, accepting here reselects the device instead of
                 // only closing the dialog.
                 dialog = genericErrorDialog
@@ -151,15 +151,15 @@ class ProfileDevicesManagementUnAssignFragment : BaseFragment(),
 
     override fun showUnAssignConfirmation(device: Device) {
         context?.let { context ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 dialog = alertManager.createDialog(
-                    ctx = context,
+                    context = context,
                     title = getRemoteString.getFormattedString(R.string.eg),
-                    body = getRemoteString.getFormattedString(R.string.dg),
-                    cancelActionText = getRemoteString.getFormattedString(R.string.bg),
-                    acceptActionText = getRemoteString.getFormattedString(R.string.cg),
-                    onCancelCallback = { presenter.unAssignCancelled() },
-                    onAcceptCallback = { presenter.onUnAssignConfirmed(device) }
+                    message = getRemoteString.getFormattedString(R.string.dg),
+                    negativeText = getRemoteString.getFormattedString(R.string.bg),
+                    positiveText = getRemoteString.getFormattedString(R.string.cg),
+                    negativeListener = { presenter.unAssignCancelled() },
+                    positiveListener = { presenter.onUnAssignConfirmed(device) }
                 )
             }
         }
@@ -167,7 +167,7 @@ class ProfileDevicesManagementUnAssignFragment : BaseFragment(),
 
     override fun showDeleteProfileErrorDialog(device: Device) {
         context?.let { context ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 dialog = genericErrorDialog
                     .showGenericErrorWithCount(
                         context,
@@ -219,16 +219,16 @@ class ProfileDevicesManagementUnAssignFragment : BaseFragment(),
 
     override fun showLastAssignedDeviceWarning(device: Device) {
         context?.let { context ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 dialog = alertManager.createDialog(
-                    layoutRes = R.layout.R,
-                    ctx = context,
+                    theme = R.layout.R,
+                    context = context,
                     title = getRemoteString.getFormattedString(R.string.ag),
-                    body = getRemoteString.getFormattedString(R.string.Zf),
-                    cancelActionText = getRemoteString.getFormattedString(R.string.Xf),
-                    acceptActionText = getRemoteString.getFormattedString(R.string.Yf),
-                    onCancelCallback = { presenter.unAssignCancelled() },
-                    onAcceptCallback = { presenter.onUnAssignConfirmed(device) }
+                    message = getRemoteString.getFormattedString(R.string.Zf),
+                    negativeText = getRemoteString.getFormattedString(R.string.Xf),
+                    positiveText = getRemoteString.getFormattedString(R.string.Yf),
+                    negativeListener = { presenter.unAssignCancelled() },
+                    positiveListener = { presenter.onUnAssignConfirmed(device) }
                 )
             }
         }

@@ -18,9 +18,9 @@ public final class ProfileDevicesManagementUnAssignFragment_MembersInjector impl
     // Fields are written directly in this order, presenter last. The fragment fields must
     // therefore be reachable from this package.
     injectAlertManager(instance, (AlertManager) alertManagerProvider.get());
-    injectErrorDialog(instance, (GenericErrorDialog) errorDialogProvider.get());
-    injectLastConnectionUseCase(instance, (GetDeviceLastConnectionUseCase) lastConnectionUseCaseProvider.get());
-    injectRemoteStringUseCase(instance, (GetRemoteStringUseCase) remoteStringUseCaseProvider.get());
+    injectGenericErrorDialog(instance, (GenericErrorDialog) errorDialogProvider.get());
+    injectGetDeviceLastConnectionUseCase(instance, (GetDeviceLastConnectionUseCase) lastConnectionUseCaseProvider.get());
+    injectGetRemoteString(instance, (GetRemoteStringUseCase) remoteStringUseCaseProvider.get());
     injectPresenter(instance, (ProfileDevicesManagementUnAssignPresenter) presenterProvider.get());
   }
 
@@ -43,19 +43,19 @@ public final class ProfileDevicesManagementUnAssignFragment_MembersInjector impl
     instance.alertManager = alertManager;
   }
 
-  public static void injectErrorDialog(ProfileDevicesManagementUnAssignFragment instance,
-      GenericErrorDialog errorDialog) {
-    instance.errorDialog = errorDialog;
+  public static void injectGenericErrorDialog(ProfileDevicesManagementUnAssignFragment instance,
+      GenericErrorDialog genericErrorDialog) {
+    instance.genericErrorDialog = genericErrorDialog;
   }
 
-  public static void injectLastConnectionUseCase(ProfileDevicesManagementUnAssignFragment instance,
-      GetDeviceLastConnectionUseCase lastConnectionUseCase) {
-    instance.lastConnectionUseCase = lastConnectionUseCase;
+  public static void injectGetDeviceLastConnectionUseCase(ProfileDevicesManagementUnAssignFragment instance,
+      GetDeviceLastConnectionUseCase getDeviceLastConnectionUseCase) {
+    instance.getDeviceLastConnectionUseCase = getDeviceLastConnectionUseCase;
   }
 
-  public static void injectRemoteStringUseCase(ProfileDevicesManagementUnAssignFragment instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    instance.remoteStringUseCase = remoteStringUseCase;
+  public static void injectGetRemoteString(ProfileDevicesManagementUnAssignFragment instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectPresenter(ProfileDevicesManagementUnAssignFragment instance,

@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_NoProfilesFragment extends BaseFragment implements GeneratedComponentManagerHolder {
     /**
-     * This is volatile so the double-checked lock in getComponentManager hands other threads a
+     * This is volatile so the double-checked lock in componentManager hands other threads a
      * fully constructed manager.
      */
     private volatile FragmentComponentManager componentManager;
@@ -46,24 +46,24 @@ public abstract class Hilt_NoProfilesFragment extends BaseFragment implements Ge
         ContextWrapper wrappedActivity = componentContext;
         // On the first attach componentContext is still null and the condition holds outright.
         // Later attaches are checked against the activity now passed in.
-        Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     private void initComponentContext() {
         // This is built only once. Later attaches reuse it, so the context from the first attach
         // is kept for the life of the instance.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This is read together with the wrapper. It decides whether getContext may still
             // return the wrapper once the fragment is detached.
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,11 +72,11 @@ public abstract class Hilt_NoProfilesFragment extends BaseFragment implements Ge
             // The flag is set before the injector call, so a failed injection is not retried on a
             // later attach.
             injected = true;
-            ((NoProfilesFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+            ((NoProfilesFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // This is double-checked locking. Only the first caller creates the manager, and later
         // calls skip the lock.
         if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class Hilt_NoProfilesFragment extends BaseFragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,6 +116,6 @@ public abstract class Hilt_NoProfilesFragment extends BaseFragment implements Ge
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned rather than changed, so the superclass's inflater keeps its own
         // context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -24,7 +24,7 @@ public final class NoProfilesFragment_MembersInjector implements MembersInjector
   public static void injectGetRemoteString(NoProfilesFragment instance,
       GetRemoteStringUseCase getRemoteString) {
     // The parameter is named getRemoteString, but it is stored in the remoteString field.
-    instance.remoteString = getRemoteString;
+    instance.getRemoteString = getRemoteString;
   }
 
   private NoProfilesFragment_MembersInjector(

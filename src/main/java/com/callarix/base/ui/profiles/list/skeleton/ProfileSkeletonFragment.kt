@@ -13,8 +13,8 @@ import javax.inject.Inject
 /**
  * Hilt injects the presenter before onViewCreated runs, where the presenter is first used.
  */
-@AndroidEntryPoint
-class ProfileSkeletonFragment : BaseFragment(), ProfileSkeletonView {
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileSkeletonFragment : Hilt_ProfileSkeletonFragment(), ProfileSkeletonView {
 
     @Inject
     lateinit var presenter: ProfileSkeletonPresenter

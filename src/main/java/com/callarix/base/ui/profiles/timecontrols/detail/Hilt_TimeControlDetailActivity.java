@@ -51,7 +51,7 @@ public abstract class Hilt_TimeControlDetailActivity extends BaseActivity implem
         // The holder is set only when the application is a component manager. In any other case it
         // remains null, which onDestroy checks.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             // Extras are only supplied to an invalid holder. A valid one is left unchanged.
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -61,13 +61,13 @@ public abstract class Hilt_TimeControlDetailActivity extends BaseActivity implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     /**
      * Lazily creates the component manager, double-checked under a lock.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // The volatile field makes this first check safe without the lock. The second check inside
         // stops two threads from both creating a manager.
         if (componentManager == null) {
@@ -81,7 +81,7 @@ public abstract class Hilt_TimeControlDetailActivity extends BaseActivity implem
     }
 
     /**
-     * Overridable factory hook. Thanks to the lock in getComponentManager, it is called once at
+     * Overridable factory hook. Thanks to the lock in componentManager, it is called once at
      * most.
      */
     protected ActivityComponentManager createComponentManager() {

@@ -38,10 +38,11 @@ import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class TimeControlDetailActivity :
-    BaseActivity(), TimeControlDetailView {
+    Hilt_TimeControlDetailActivity(), TimeControlDetailView {
 
     @Inject
     lateinit var presenter: TimeControlDetailPresenter
@@ -175,8 +176,8 @@ class TimeControlDetailActivity :
         // The toolbar is made the support action bar before activityManager configures it.
         setSupportActionBar(toolbar)
 
-        activityManager.reset()
-        activityManager.setupToolbar(toolbar, R.id.kh)
+        activityManager.setupDefaultActionBar()
+        activityManager.setToolbarButtonId(toolbar, R.id.kh)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -189,7 +190,7 @@ class TimeControlDetailActivity :
         addBackCallbackCompat(presenter::onBackPressed, false)
         // Texts come from the remote string source, not from the layout.
         initTimeControlPlaceholders()
-        rootLayout.applyEdgeToEdge()
+        applyEdgeToEdge(rootLayout)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -330,13 +331,13 @@ class TimeControlDetailActivity :
             val tertiaryButton = getRemoteString.getFormattedString(R.string.Ch)
 
             dialog = alertManager.createDialog(
-                activity = this,
-                dialogTitleText = title,
-                dialogMessageText = message,
-                primaryButtonText = primaryButton,
-                tertiaryButtonText = tertiaryButton,
-                onPrimaryButtonClick = ::hideDialog,
-                onTertiaryButtonClick = {
+                context = this,
+                title = title,
+                message = message,
+                positiveText = primaryButton,
+                negativeText = tertiaryButton,
+                positiveListener = ::hideDialog,
+                negativeListener = {
                     hideDialog()
                     closeWithTransition(0)
                 }
@@ -352,7 +353,7 @@ class TimeControlDetailActivity :
         dialog.runIfNotShowing {
             // The first button only dismisses. The second retries the delete through the
             // presenter.
-            dialog = genericErrorDialog.showGenericErrorWithCount(
+            dialog = genericErrorDialog.show(
                 this,
                 ::hideDialog,
                 presenter::onDeleteTimeControlRetryButtonClicked
@@ -368,13 +369,13 @@ class TimeControlDetailActivity :
             val tertiaryButton = getRemoteString.getFormattedString(R.string.yh)
 
             dialog = alertManager.createDialog(
-                activity = this,
-                dialogTitleText = title,
-                dialogMessageText = message,
-                primaryButtonText = primaryButton,
-                tertiaryButtonText = tertiaryButton,
-                onPrimaryButtonClick = presenter::onDeleteTimeControlDialogCancelClicked,
-                onTertiaryButtonClick = presenter::onDeleteTimeControlDialogConfirmClicked
+                context = this,
+                title = title,
+                message = message,
+                positiveText = primaryButton,
+                negativeText = tertiaryButton,
+                positiveListener = presenter::onDeleteTimeControlDialogCancelClicked,
+                negativeListener = presenter::onDeleteTimeControlDialogConfirmClicked
             )
         }
     }
@@ -387,13 +388,13 @@ class TimeControlDetailActivity :
             val tertiaryButton = getRemoteString.getFormattedString(R.string.bh)
 
             dialog = alertManager.createDialog(
-                activity = this,
-                dialogTitleText = title,
-                dialogMessageText = message,
-                primaryButtonText = primaryButton,
-                tertiaryButtonText = tertiaryButton,
-                onPrimaryButtonClick = ::hideDialog,
-                onTertiaryButtonClick = {
+                context = this,
+                title = title,
+                message = message,
+                positiveText = primaryButton,
+                negativeText = tertiaryButton,
+                positiveListener = ::hideDialog,
+                negativeListener = {
                     hideDialog()
                     closeWithTransition(0)
                 }
@@ -404,7 +405,7 @@ class TimeControlDetailActivity :
     override fun showErrorOnSave() {
         dialog.runIfNotShowing {
             // Both buttons go to the presenter, which decides what to dismiss or retry.
-            dialog = genericErrorDialog.showGenericErrorWithCount(
+            dialog = genericErrorDialog.show(
                 this,
                 presenter::onOkErrorButtonClicked,
                 presenter::onSaveErrorRetryButtonClicked

@@ -17,26 +17,26 @@ public final class TimeControlDetailActivity_MembersInjector implements MembersI
     // Each provider is called once per injection. The order is alert manager, error dialog, remote
     // string, then presenter, so the presenter is assigned last.
     injectAlertManager(instance, alertManagerProvider.get());
-    injectErrorDialog(instance, errorDialogProvider.get());
-    injectRemoteString(instance, remoteStringProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
     injectPresenter(instance, presenterProvider.get());
   }
 
   private final Provider<AlertManager> alertManagerProvider;
 
-  private final Provider<GenericErrorDialog> errorDialogProvider;
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
 
-  private final Provider<GetRemoteStringUseCase> remoteStringProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
   private final Provider<TimeControlDetailPresenter> presenterProvider;
 
   public TimeControlDetailActivity_MembersInjector(Provider<AlertManager> alertManagerProvider,
-      Provider<GenericErrorDialog> errorDialogProvider,
-      Provider<GetRemoteStringUseCase> remoteStringProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
       Provider<TimeControlDetailPresenter> presenterProvider) {
     this.alertManagerProvider = alertManagerProvider;
-    this.errorDialogProvider = errorDialogProvider;
-    this.remoteStringProvider = remoteStringProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
     this.presenterProvider = presenterProvider;
   }
 
@@ -48,14 +48,14 @@ public final class TimeControlDetailActivity_MembersInjector implements MembersI
     instance.alertManager = alertManager;
   }
 
-  public static void injectErrorDialog(TimeControlDetailActivity instance,
-      GenericErrorDialog errorDialog) {
-    instance.errorDialog = errorDialog;
+  public static void injectGenericErrorDialog(TimeControlDetailActivity instance,
+      GenericErrorDialog genericErrorDialog) {
+    instance.genericErrorDialog = genericErrorDialog;
   }
 
-  public static void injectRemoteString(TimeControlDetailActivity instance,
-      GetRemoteStringUseCase remoteString) {
-    instance.remoteString = remoteString;
+  public static void injectGetRemoteString(TimeControlDetailActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectPresenter(TimeControlDetailActivity instance,

@@ -49,7 +49,7 @@ public abstract class Hilt_TimeControlListFragment extends BaseFragment
     ContextWrapper contextWrapper = componentContext;
     // A repeat attach must reach the same activity as the wrapper already held, since that wrapper
     // is never rebuilt.
-    Preconditions.c((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity),
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity),
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();

@@ -28,8 +28,8 @@ import com.callarix.base.utils.view.applyEdgeToEdgeKeepTop
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class TimeControlListFragment : BaseFragment(), TimeControlListView {
+@AndroidEntryPoint(BaseFragment::class)
+class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListView {
 
     /**
      * Must first be read once the view exists, because lazy keeps its first result, including
@@ -105,14 +105,14 @@ class TimeControlListFragment : BaseFragment(), TimeControlListView {
         dialog = alertManager.createDialog(
             context = context,
             title = getRemoteString.getString(R.string.S6),
-            text = String.format(
+            message = String.format(
                 getRemoteString.getString(R.string.R6),
                 timeControlName
             ),
-            primaryButtonText = getRemoteString.getString(R.string.P6),
-            primaryButtonAction = ::hideDialog,
-            secondaryButtonText = getRemoteString.getString(R.string.Q6),
-            secondaryButtonAction = { hideDialogAndOpenProfile(profileId) }
+            positiveText = getRemoteString.getString(R.string.P6),
+            positiveListener = ::hideDialog,
+            negativeText = getRemoteString.getString(R.string.Q6),
+            negativeListener = { hideDialogAndOpenProfile(profileId) }
         )
     }
 
@@ -124,14 +124,14 @@ class TimeControlListFragment : BaseFragment(), TimeControlListView {
         dialog = alertManager.createDialog(
             context = context,
             title = getRemoteString.getString(R.string.W6),
-            text = String.format(
+            message = String.format(
                 getRemoteString.getString(R.string.V6),
                 timeControlName
             ),
-            primaryButtonText = getRemoteString.getString(R.string.T6),
-            primaryButtonAction = ::hideDialog,
-            secondaryButtonText = getRemoteString.getString(R.string.U6),
-            secondaryButtonAction = { hideDialogAndOpenProfileEnable(profileId) }
+            positiveText = getRemoteString.getString(R.string.T6),
+            positiveListener = ::hideDialog,
+            negativeText = getRemoteString.getString(R.string.U6),
+            negativeListener = { hideDialogAndOpenProfileEnable(profileId) }
         )
     }
 
@@ -174,7 +174,7 @@ class TimeControlListFragment : BaseFragment(), TimeControlListView {
         // relayout of the RecyclerView.
         recyclerView?.setHasFixedSize(true)
         recyclerView?.adapter = adapter
-        recyclerView?.applyEdgeToEdgeKeepTop()
+        recyclerView?.let { applyEdgeToEdgeKeepTop(it) }
     }
 
     override fun showEmptyView() {
@@ -217,7 +217,7 @@ class TimeControlListFragment : BaseFragment(), TimeControlListView {
 
     override fun showToast(timeControlName: String?, profileId: String) {
         context?.let { context ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 showEnableTimeControlErrorDialog(
                     timeControlName,
                     context,
@@ -230,7 +230,7 @@ class TimeControlListFragment : BaseFragment(), TimeControlListView {
     override fun showRemoveConfirmation(timeControlName: String?, profileId: String) {
 
         context?.let { context ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 showDisableTimeControlErrorDialog(
                     timeControlName,
                     context,
@@ -265,7 +265,7 @@ class TimeControlListFragment : BaseFragment(), TimeControlListView {
 
     override fun showLoading() {
         context?.let { context ->
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 buildGenericErrorDialog(
                     context
                 )

@@ -26,15 +26,15 @@ public final class TimeControlListFragment_MembersInjector
     // One get() per dependency per injection, in this order; whether a call yields a new or shared
     // object depends on that binding's scope.
     injectAlertManager(instance, (AlertManager) alertManagerProvider.get());
-    injectGetTimeControlEndUseCase(instance, (GetTimeControlEndUseCase) getTimeControlEndUseCaseProvider.get());
-    injectIsTimeControlWithinTimeIntervalUseCase(instance, (IsTimeControlWithinTimeIntervalUseCase) isTimeControlWithinTimeIntervalUseCaseProvider.get());
+    injectGetTimeControlEnd(instance, (GetTimeControlEndUseCase) getTimeControlEndUseCaseProvider.get());
+    injectIsWithinTimeInterval(instance, (IsTimeControlWithinTimeIntervalUseCase) isTimeControlWithinTimeIntervalUseCaseProvider.get());
     injectSortTimeControlsUseCase(instance, (SortTimeControlsUseCase) sortTimeControlsUseCaseProvider.get());
     injectLocalDeeplinkBL(instance, (LocalDeeplinkBL) localDeeplinkBLProvider.get());
     // The setter's name differs from the field it writes, presenter; renaming the field means
     // changing this setter too.
-    injectTimeControlListPresenter(instance, (TimeControlListPresenter) presenterProvider.get());
+    injectPresenter(instance, (TimeControlListPresenter) presenterProvider.get());
     injectGenericErrorDialog(instance, (GenericErrorDialog) genericErrorDialogProvider.get());
-    injectGetRemoteStringUseCase(instance, (GetRemoteStringUseCase) getRemoteStringUseCaseProvider.get());
+    injectGetRemoteString(instance, (GetRemoteStringUseCase) getRemoteStringUseCaseProvider.get());
   }
 
   private Provider alertManagerProvider;
@@ -62,15 +62,15 @@ public final class TimeControlListFragment_MembersInjector
     instance.alertManager = alertManager;
   }
 
-  public static void injectGetTimeControlEndUseCase(TimeControlListFragment instance,
-      GetTimeControlEndUseCase getTimeControlEndUseCase) {
-    instance.getTimeControlEndUseCase = getTimeControlEndUseCase;
+  public static void injectGetTimeControlEnd(TimeControlListFragment instance,
+      GetTimeControlEndUseCase getTimeControlEnd) {
+    instance.getTimeControlEnd = getTimeControlEnd;
   }
 
-  public static void injectIsTimeControlWithinTimeIntervalUseCase(
+  public static void injectIsWithinTimeInterval(
       TimeControlListFragment instance,
-      IsTimeControlWithinTimeIntervalUseCase isTimeControlWithinTimeIntervalUseCase) {
-    instance.isTimeControlWithinTimeIntervalUseCase = isTimeControlWithinTimeIntervalUseCase;
+      IsTimeControlWithinTimeIntervalUseCase isWithinTimeInterval) {
+    instance.isWithinTimeInterval = isWithinTimeInterval;
   }
 
   public static void injectSortTimeControlsUseCase(TimeControlListFragment instance,
@@ -83,7 +83,7 @@ public final class TimeControlListFragment_MembersInjector
     instance.localDeeplinkBL = localDeeplinkBL;
   }
 
-  public static void injectTimeControlListPresenter(TimeControlListFragment instance,
+  public static void injectPresenter(TimeControlListFragment instance,
       TimeControlListPresenter presenter) {
     instance.presenter = presenter;
   }
@@ -93,8 +93,8 @@ public final class TimeControlListFragment_MembersInjector
     instance.genericErrorDialog = genericErrorDialog;
   }
 
-  public static void injectGetRemoteStringUseCase(TimeControlListFragment instance,
-      GetRemoteStringUseCase getRemoteStringUseCase) {
-    instance.getRemoteStringUseCase = getRemoteStringUseCase;
+  public static void injectGetRemoteString(TimeControlListFragment instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 }

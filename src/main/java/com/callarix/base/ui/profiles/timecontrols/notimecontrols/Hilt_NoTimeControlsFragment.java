@@ -48,7 +48,7 @@ public abstract class Hilt_NoTimeControlsFragment extends BaseFragment
     ContextWrapper contextWrapper = componentContext;
     // Only passes when no wrapper exists yet or the held wrapper leads to this same activity; the
     // wrapper is never replaced.
-    Preconditions.c((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity),
+    Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity),
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initContext();

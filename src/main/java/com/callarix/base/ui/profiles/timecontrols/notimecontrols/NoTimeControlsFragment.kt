@@ -25,9 +25,9 @@ import javax.inject.Inject
 /**
  * Fragment shown when a profile has no time controls.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NoTimeControlsFragment :
-    BaseFragment<NoTimeControlsPresenter>(),
+    Hilt_NoTimeControlsFragment(),
     NoTimeControlsView {
     companion object {
         /**
@@ -137,7 +137,7 @@ class NoTimeControlsFragment :
         // Nothing is shown when the fragment is detached; runIfNotShowing prevents stacking a
         // second dialog.
         context?.let { ctx ->
-            runIfNotShowing(dialog) { showGenericErrorDialog(this, ctx) }
+            dialog.runIfNotShowing { showGenericErrorDialog(this, ctx) }
         }
     }
 

@@ -18,8 +18,8 @@ public final class NoTimeControlsFragment_MembersInjector
     implements MembersInjector<NoTimeControlsFragment> {
   @Override
   public void injectMembers(NoTimeControlsFragment instance) {
-    injectGetRemoteStringUseCase(instance, (GetRemoteStringUseCase) getRemoteStringUseCaseProvider.get());
-    injectNoTimeControlsPresenter(instance, (NoTimeControlsPresenter) presenterProvider.get());
+    injectGetRemoteString(instance, (GetRemoteStringUseCase) getRemoteStringUseCaseProvider.get());
+    injectPresenter(instance, (NoTimeControlsPresenter) presenterProvider.get());
     injectGenericErrorDialog(instance, (GenericErrorDialog) genericErrorDialogProvider.get());
   }
 
@@ -29,14 +29,14 @@ public final class NoTimeControlsFragment_MembersInjector
 
   private Provider genericErrorDialogProvider;
 
-  public static void injectGetRemoteStringUseCase(NoTimeControlsFragment instance,
-      GetRemoteStringUseCase getRemoteStringUseCase) {
+  public static void injectGetRemoteString(NoTimeControlsFragment instance,
+      GetRemoteStringUseCase getRemoteString) {
     // The field is remoteStringUseCase, not the setter's name; renaming either side must keep this
     // assignment in step.
-    instance.remoteStringUseCase = getRemoteStringUseCase;
+    instance.getRemoteString = getRemoteString;
   }
 
-  public static void injectNoTimeControlsPresenter(NoTimeControlsFragment instance,
+  public static void injectPresenter(NoTimeControlsFragment instance,
       NoTimeControlsPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -17,12 +17,12 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.deeplink.domain.LocalDeeplinkBL
 import com.callarix.base.ui.customviews.CustomAppBar
 import com.callarix.base.ui.router.installamplifier.guide.InstallAmplifierGuideActivity
-import com.callarix.base.utils.extensions.applyText
-import com.callarix.base.utils.extensions.gone
-import com.callarix.base.utils.extensions.setOnBackPressedListener
+import com.callarix.base.utils.extensions.setHtmlText
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.extensions.addBackCallbackCompat
 import com.callarix.base.utils.extensions.startActivityWithTransition
-import com.callarix.base.utils.extensions.visible
-import com.callarix.base.utils.view.setSafeOnClickListener
+import com.callarix.base.utils.extensions.setVisible
+import com.callarix.base.utils.view.setOnSafeClickListener
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_check_amplifier_signal_result)
 
-        setOnBackPressedListener(
+        addBackCallbackCompat(
             {
                 // The presenter gets the same "back_button" flag, defaulting to true when the
                 // extra is absent.
@@ -119,13 +119,13 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
     }
 
     override fun initButtons() {
-        goToAmplifiersLink.setSafeOnClickListener {
+        goToAmplifiersLink.setOnSafeClickListener {
             presenter.onGoToAmplifiersClicked()
         }
-        checkSignalButton.setSafeOnClickListener {
+        checkSignalButton.setOnSafeClickListener {
             presenter.onCheckSignalClicked()
         }
-        goToInstallationgGuideButton.setSafeOnClickListener {
+        goToInstallationgGuideButton.setOnSafeClickListener {
             presenter.onInstallationGuideClicked()
         }
     }
@@ -165,8 +165,8 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
     ) {
         // Exactly one of the animation and the static image is visible after this call.
         if (animate) {
-            animation.visible()
-            image.gone()
+            animation.setVisible()
+            image.setGone()
             animation.setAnimation(illustration)
             // The reassigned id marks which result is on screen. The lazy field keeps its
             // reference, so later calls still reach this view even though R.id.animation no longer
@@ -174,8 +174,8 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
             animation.id = id
             animation.playAnimation()
         } else {
-            animation.gone()
-            image.visible()
+            animation.setGone()
+            image.setVisible()
             image.setImageResource(imageResourceId)
             // Same as for the animation: the lazy field keeps its reference after the id changes.
             image.id = id
@@ -200,7 +200,7 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
             id = R.id.noSignalImage
         )
 
-        header.applyText(
+        header.setHtmlText(
             getRemoteString.getString(
                 com.callarix.base.R.string.check_amplifier_signal_result_screen_check_signal_red_signal_description_title
             )
@@ -209,7 +209,7 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
         // ids and any id set by an earlier state.
         header.id = R.id.headerTextRed
 
-        description.applyText(
+        description.setHtmlText(
             getRemoteString.getString(
                 com.callarix.base.R.string.check_amplifier_signal_result_screen_check_signal_red_signal_description_body
             )
@@ -225,14 +225,14 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
             id = R.id.interferencesImage
         )
 
-        header.applyText(
+        header.setHtmlText(
             getRemoteString.getString(
                 com.callarix.base.R.string.check_amplifier_signal_result_screen_check_signal_orange_signal_description_title
             )
         )
         header.id = R.id.headerTextOrange
 
-        description.applyText(
+        description.setHtmlText(
             getRemoteString.getString(
                 com.callarix.base.R.string.check_amplifier_signal_result_screen_check_signal_orange_signal_description_body
             )
@@ -249,14 +249,14 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
         )
 
         header.id = R.id.headerTextTooClose
-        header.applyText(
+        header.setHtmlText(
             getRemoteString.getString(
                 com.callarix.base.R.string.check_amplifier_signal_result_screen_check_signal_finish_amari_description_body1
             )
         )
 
         description.id = R.id.descriptionTextTooClose
-        description.applyText(
+        description.setHtmlText(
             getRemoteString.getString(
                 com.callarix.base.R.string.check_amplifier_signal_result_screen_check_signal_finish_amari_description_body2
             )
@@ -272,14 +272,14 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
         )
 
         header.id = R.id.headerTextTooFar
-        header.applyText(
+        header.setHtmlText(
             getRemoteString.getString(
                 com.callarix.base.R.string.check_amplifier_signal_result_screen_check_signal_finish_lejos_description_body1
             )
         )
 
         description.id = R.id.descriptionTextTooFar
-        description.applyText(
+        description.setHtmlText(
             getRemoteString.getString(
                 com.callarix.base.R.string.check_amplifier_signal_result_screen_check_signal_finish_lejos_description_body2
             )
@@ -310,14 +310,14 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
         appBar.setTitleText(titleText)
         appBar.setTitleId(R.id.topAppBarTitle)
 
-        header.applyText(
+        header.setHtmlText(
             getRemoteString.getString(
                 com.callarix.base.R.string.check_amplifier_signal_result_screen_ok_title
             )
         )
         header.id = R.id.headerOkTextView
 
-        description.applyText(
+        description.setHtmlText(
             getRemoteString.getString(
                 com.callarix.base.R.string.check_amplifier_signal_result_screen_ok_body
             )
@@ -325,11 +325,11 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
         description.id = R.id.descriptionOkTextView
 
         // Only one button on final screen when signal is OK
-        goToAmplifiersLink.visible()
+        goToAmplifiersLink.setVisible()
         goToAmplifiersLink.text = getRemoteString.getString(
             com.callarix.base.R.string.check_amplifier_signal_go_to_my_devices_button
         )
         // Hiding the bottom buttons leaves goToAmplifiersLink as the only action on this state.
-        bottomButtons.gone()
+        bottomButtons.setGone()
     }
 }

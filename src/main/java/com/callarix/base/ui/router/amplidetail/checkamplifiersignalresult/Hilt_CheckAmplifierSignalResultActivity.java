@@ -38,7 +38,7 @@ public abstract class Hilt_CheckAmplifierSignalResultActivity extends
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_CheckAmplifierSignalResultActivity extends
         this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile field lets other threads see a fully built manager, and
     // the second check inside the lock ensures at most one manager is ever created.
     if (componentManager == null) {

@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_InstallAmplifierGuideActivity extends BaseActivity implements
+public abstract class Hilt_InstallAmplifierGuideActivity extends CameraPermissionForCustomViewActivity implements
     GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
@@ -38,7 +38,7 @@ public abstract class Hilt_InstallAmplifierGuideActivity extends BaseActivity im
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -49,7 +49,7 @@ public abstract class Hilt_InstallAmplifierGuideActivity extends BaseActivity im
         this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The manager is created lazily. The volatile read skips the lock once it exists, and the
     // inner check keeps concurrent callers from creating a second manager.
     if (componentManager == null) {

@@ -13,18 +13,19 @@ import com.callarix.base.ui.customviews.CustomAppBar
 import com.callarix.base.ui.router.installamplifier.onboarding.InstallAmplifierOnBoardingActivity
 import com.callarix.base.ui.router.installamplifier.pair.InstallAmplifierPairingActivity
 import com.callarix.base.utils.alert.GenericErrorDialog
-import com.callarix.base.utils.extensions.ifNotShowing
-import com.callarix.base.utils.extensions.onBackPressed
-import com.callarix.base.utils.extensions.startActivityWithAnimation
-import com.callarix.base.utils.view.setSafeOnClickListener
+import com.callarix.base.utils.extensions.runIfNotShowing
+import com.callarix.base.utils.extensions.addBackCallbackCompat
+import com.callarix.base.utils.extensions.launchWithTransition
+import com.callarix.base.utils.view.setOnSafeClickListener
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class InstallAmplifierGuideActivity : InstallAmplifierGuideView,
-    CameraPermissionForCustomViewActivity() {
+    Hilt_InstallAmplifierGuideActivity() {
 
     @Inject
     lateinit var presenter: InstallAmplifierGuidePresenter
@@ -67,7 +68,7 @@ class InstallAmplifierGuideActivity : InstallAmplifierGuideView,
 
         // Must follow setContentView because bindTexts reaches the lazy views.
         bindTexts()
-        onBackPressed(presenter::onBackButtonClicked)
+        addBackCallbackCompat(presenter::onBackButtonClicked)
     }
 
     override fun onDestroy() {
@@ -84,7 +85,7 @@ class InstallAmplifierGuideActivity : InstallAmplifierGuideView,
                 )
                 putExtra("arg_on_boarding_show_action_bar", true)
             }
-        startActivityWithAnimation(intent, activityLauncher, TransitionAnimation.COVER)
+        launchWithTransition(intent, activityLauncher, TransitionAnimation.COVER)
     }
 
     override fun onLeaveScreen() {
@@ -105,18 +106,18 @@ class InstallAmplifierGuideActivity : InstallAmplifierGuideView,
         dialog?.dismiss()
     }
 
-    override fun initButtons() {
-        super.initButtons()
-        primaryButton.setSafeOnClickListener { presenter.onPrimaryButtonClicked() }
+    override fun onPostSetup() {
+        super.onPostSetup()
+        primaryButton.setOnSafeClickListener { presenter.onPrimaryButtonClicked() }
     }
 
     override fun closeScreen() {
         val intent = Intent(this, InstallAmplifierPairingActivity::class.java)
-        startActivityWithAnimation(intent, activityLauncher, TransitionAnimation.SLIDE)
+        launchWithTransition(intent, activityLauncher, TransitionAnimation.SLIDE)
     }
 
     override fun showInstallError() {
-        dialog.ifNotShowing {
+        dialog.runIfNotShowing {
             // The returned dialog is kept so showProgress can dismiss it later.
             dialog = genericErrorDialog.show(
                 this,
@@ -126,7 +127,7 @@ class InstallAmplifierGuideActivity : InstallAmplifierGuideView,
         }
     }
 
-    override fun attachPresenter() {
+    override fun setupViews() {
         presenter.onCreate()
         presenter.attachView(this)
     }

@@ -25,13 +25,13 @@ public abstract class Hilt_InstallAmplifierOnBoardingActivity extends OnBoarding
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
-        injectDependencies();
+        inject();
       }
     });
   }
 
   @Override
-  protected void injectDependencies() {
+  protected void inject() {
     // The flag limits injection to one run per instance, even if the listener fires again.
     if (!injected) {
       injected = true;

@@ -39,7 +39,7 @@ public abstract class Hilt_InstallAmplifierPairingActivity extends BaseActivity 
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -52,7 +52,7 @@ public abstract class Hilt_InstallAmplifierPairingActivity extends BaseActivity 
    * The unlocked first read skips the lock once the manager exists. The re-check inside the lock
    * stops two threads from each creating one.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {

@@ -10,7 +10,7 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.customviews.CustomAppBar
 import com.callarix.base.ui.router.installamplifier.result.InstallAmplifierResultActivity
 import com.callarix.base.utils.extensions.addBackCallback
-import com.callarix.base.utils.extensions.startActivityWithAnimation
+import com.callarix.base.utils.extensions.launchWithTransition
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -55,7 +55,7 @@ class InstallAmplifierPairingActivity : Hilt_InstallAmplifierPairingActivity(), 
         }
 
     /** Releases presenter resources. */
-    override fun releasePresenter() {
+    override fun releaseResources() {
         presenter.release()
     }
 
@@ -65,16 +65,15 @@ class InstallAmplifierPairingActivity : Hilt_InstallAmplifierPairingActivity(), 
     override fun navigateToFailure() {
         // No extras are sent, so the result screen reads a missing "arg_install_result" as false
         // and a missing MAC as empty, which selects its failure layout.
-        startActivityWithAnimation(
-            activity = this,
+        launchWithTransition(
             intent = Intent(this, InstallAmplifierResultActivity::class.java),
-            resultLauncher = resultLauncher,
-            transitionAnimation = TransitionAnimation.SLIDE,
+            launcher = resultLauncher,
+            transition = TransitionAnimation.SLIDE,
         )
     }
 
     /** Configures the toolbar title for the pairing screen. */
-    override fun setupToolbar() {
+    override fun onViewReady() {
         appBar.setTitleText(getRemoteString.getRemoteString(R.string.webview_install_amplifier_connect_amplifier_toolbar_title))
         appBar.setTitleId(R.id.connectAmplifierToolbar)
     }
@@ -108,11 +107,10 @@ class InstallAmplifierPairingActivity : Hilt_InstallAmplifierPairingActivity(), 
                 putExtra("from_installation_tutorial", true)
             }
 
-        startActivityWithAnimation(
-            activity = this,
+        launchWithTransition(
             intent = intent,
-            resultLauncher = resultLauncher,
-            transitionAnimation = TransitionAnimation.SLIDE,
+            launcher = resultLauncher,
+            transition = TransitionAnimation.SLIDE,
         )
     }
 
@@ -130,7 +128,7 @@ class InstallAmplifierPairingActivity : Hilt_InstallAmplifierPairingActivity(), 
      * Starts the presenter, attaches the view and immediately triggers
      * detection of a recently paired amplifier.
      */
-    override fun attachPresenter() {
+    override fun setupViews() {
         // Order matters. Analytics tracking starts first. The view is attached before detection
         // starts, so the presenter has a view to navigate with when the detection result arrives.
         presenter.onCreate()

@@ -11,7 +11,7 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.router.amplidetail.checkamplifiersignalresult.CheckAmplifierSignalResultActivity
 import com.callarix.base.ui.router.installamplifier.pair.InstallAmplifierPairingActivity
 import com.callarix.base.utils.extensions.addBackCallback
-import com.callarix.base.utils.extensions.startActivityWithAnimation
+import com.callarix.base.utils.extensions.launchWithTransition
 import com.lordalin.mistica.feedback.screen.view.FeedbackScreenView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -59,7 +59,7 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
         presenter.proceed()
     }
 
-    override fun releasePresenter() {
+    override fun releaseResources() {
         presenter.release()
     }
 
@@ -103,11 +103,10 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
         // Launched through resultLauncher rather than a plain start, so this screen finishes once
         // the new pairing screen finishes. A 290 coming back from that retry keeps travelling
         // upward.
-        startActivityWithAnimation(
-            activity = this,
+        launchWithTransition(
             intent = Intent(this, InstallAmplifierPairingActivity::class.java),
-            resultLauncher = resultLauncher,
-            transitionAnimation = TransitionAnimation.NO_ANIM,
+            launcher = resultLauncher,
+            transition = TransitionAnimation.NO_ANIM,
         )
     }
 
@@ -115,7 +114,7 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
      * Initializes the presenter with the installation result
      * received from the previous step and attaches the view.
      */
-    override fun attachPresenter() {
+    override fun setupViews() {
         // Missing extras default to false and an empty string, which is exactly what the failure
         // navigation from the pairing screen produces. The presenter therefore always receives a
         // non-null MAC.
@@ -153,11 +152,10 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
 
         // Uses the same launcher, so closing the signal screen also closes this one, and a 290
         // result from it is forwarded to this screen's caller.
-        startActivityWithAnimation(
-            activity = this,
+        launchWithTransition(
             intent = intent,
-            resultLauncher = resultLauncher,
-            transitionAnimation = TransitionAnimation.COVER,
+            launcher = resultLauncher,
+            transition = TransitionAnimation.COVER,
         )
     }
 

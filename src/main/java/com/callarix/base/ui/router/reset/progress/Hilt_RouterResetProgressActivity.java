@@ -38,7 +38,7 @@ public abstract class Hilt_RouterResetProgressActivity extends BaseActivity
   }
 
   private void registerContextListener(){
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,7 +51,7 @@ public abstract class Hilt_RouterResetProgressActivity extends BaseActivity
    */
   private void initSavedStateHandle(){
     if(this.getApplication() instanceof GeneratedComponentManager)        {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       if (savedStateHandleHolder.isInvalid()){
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
@@ -60,14 +60,14 @@ public abstract class Hilt_RouterResetProgressActivity extends BaseActivity
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Double-checked locking: the volatile field makes a fully built manager visible to other
    * threads, and createComponentManager() runs at most once per instance.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -110,7 +110,7 @@ public abstract class Hilt_RouterResetProgressActivity extends BaseActivity
     // The holder is null when onCreate skipped setup because the application is not a
     // GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

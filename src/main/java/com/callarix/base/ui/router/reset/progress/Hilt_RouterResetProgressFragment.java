@@ -49,7 +49,7 @@ public abstract class Hilt_RouterResetProgressFragment extends BaseFragment impl
 
   @Override
   public final Object generatedComponent() {
-    return getFragmentComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectDependencies() {
@@ -94,7 +94,7 @@ public abstract class Hilt_RouterResetProgressFragment extends BaseFragment impl
   /**
    * Lazy double-checked creation; the volatile field publishes the manager to other threads.
    */
-  public final FragmentComponentManager getFragmentComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -115,7 +115,7 @@ public abstract class Hilt_RouterResetProgressFragment extends BaseFragment impl
     ContextWrapper contextWrapper = this.contextWrapper;
     // The condition holds on the first attach, when there is no wrapper yet, or when the wrapper
     // leads back to this same activity.
-    Preconditions.c(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectDependencies();
   }

@@ -25,9 +25,9 @@ public final class RouterResetProgressActivity_MembersInjector implements Member
     instance.errorDialog = errorDialog;
   }
 
-  public static void injectRemoteStringUseCase(RouterResetProgressActivity instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    instance.remoteStringUseCase = remoteStringUseCase;
+  public static void injectGetRemoteString(RouterResetProgressActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectPresenter(RouterResetProgressActivity instance,

@@ -129,7 +129,7 @@ class RouterResetProgressFragment : Hilt_RouterResetProgressFragment(), RouterRe
         }
 
         private fun showNoLineDialog() {
-            fragment.currentDialog = fragment.genericErrorDialog.show(
+            fragment.currentDialog = fragment.genericErrorDialog.showGenericError(
                 context,
                 fragment.presenter::onNoLineIdButtonClicked
             )

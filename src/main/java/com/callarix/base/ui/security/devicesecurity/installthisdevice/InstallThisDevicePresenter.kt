@@ -30,5 +30,5 @@ class InstallThisDevicePresenter @Inject constructor(
         webBL.getHeaders()
 
     override fun shouldOverrideUrl(url: String?) =
-        webBL.shouldOverrideUrl(url)
+        webBL.handleGooglePlayUrl(url)
 }

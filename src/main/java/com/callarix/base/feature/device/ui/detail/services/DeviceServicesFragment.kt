@@ -106,7 +106,7 @@ class DeviceServicesFragment : Hilt_DeviceServicesFragment() {
 
     private fun showErrorDialog() {
         context?.let {
-            runIfNotShowing(dialog) {
+            dialog.runIfNotShowing {
                 // The returned dialog is kept so later checks can see it; confirming dismisses it
                 // and then closes this fragment.
                 dialog = genericErrorDialog.showGenericError(it) {

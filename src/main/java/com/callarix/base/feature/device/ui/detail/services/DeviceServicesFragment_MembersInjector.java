@@ -4,12 +4,34 @@ import com.callarix.base.utils.alert.GenericErrorDialog;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class DeviceServicesFragment_MembersInjector implements MembersInjector<DeviceServicesFragment> {
-  public DeviceServicesFragment_MembersInjector() {
+  private final Provider<DeviceServicesViewModel> viewModelProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private DeviceServicesFragment_MembersInjector(
+      Provider<DeviceServicesViewModel> viewModelProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider) {
+    this.viewModelProvider = viewModelProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+  }
+
+  @Override
+  public void injectMembers(DeviceServicesFragment instance) {
+    injectViewModel(instance, viewModelProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+  }
+
+  public static MembersInjector<DeviceServicesFragment> create(
+      Provider<DeviceServicesViewModel> viewModelProvider,
+      Provider<GenericErrorDialog> genericErrorDialogProvider) {
+    return new DeviceServicesFragment_MembersInjector(viewModelProvider,
+        genericErrorDialogProvider);
   }
 
   /**
@@ -23,7 +45,7 @@ public final class DeviceServicesFragment_MembersInjector implements MembersInje
   /**
    * Same direct assignment as injectViewModel.
    */
-  public static void injectErrorDialog(DeviceServicesFragment instance,
+  public static void injectGenericErrorDialog(DeviceServicesFragment instance,
       GenericErrorDialog genericErrorDialog) {
     instance.genericErrorDialog = genericErrorDialog;
   }

@@ -54,7 +54,7 @@ public abstract class Hilt_DeviceServicesFragment extends Fragment implements Ge
     ContextWrapper wrapper = contextWrapper;
     // The wrapper is never rebuilt, so a later attach has to pass this check against the same
     // activity.
-    Preconditions.c(wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     inject();
@@ -63,14 +63,14 @@ public abstract class Hilt_DeviceServicesFragment extends Fragment implements Ge
   private void ensureContextWrapper() {
     // Built only once, on first attach or first getContext(), and kept for the fragment's life.
     if (contextWrapper == null) {
-      contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected FragmentComponentManager createComponentManager() {
@@ -83,7 +83,7 @@ public abstract class Hilt_DeviceServicesFragment extends Fragment implements Ge
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((DeviceServicesFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<DeviceServicesFragment>a(this));
+      ((DeviceServicesFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.<DeviceServicesFragment>unsafeCast(this));
     }
   }
 
@@ -100,17 +100,17 @@ public abstract class Hilt_DeviceServicesFragment extends Fragment implements Ge
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Inflation uses a clone, so the inflater returned by the superclass stays unchanged.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: volatile makes the manager visible across threads, and the lock
     // ensures only one is created.
     if (componentManager == null) {

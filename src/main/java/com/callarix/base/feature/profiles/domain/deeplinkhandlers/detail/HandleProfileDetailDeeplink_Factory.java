@@ -24,13 +24,13 @@ public final class HandleProfileDetailDeeplink_Factory implements Factory<Handle
 
   @Override
   public HandleProfileDetailDeeplink get() {
-    return newHandleProfileDetailDeeplink(deeplinkBLProvider.get());
+    return newInstance(deeplinkBLProvider.get());
   }
 
   /**
    * Static path for callers that already have a DeeplinkBL and need no provider.
    */
-  public static HandleProfileDetailDeeplink newHandleProfileDetailDeeplink(
+  public static HandleProfileDetailDeeplink newInstance(
       DeeplinkBL deeplinkBL) {
     return new HandleProfileDetailDeeplink(deeplinkBL);
   }

@@ -24,13 +24,13 @@ public final class HandleProfilesListDeeplink_Factory implements Factory<HandleP
 
   @Override
   public HandleProfilesListDeeplink get() {
-    return newHandleProfilesListDeeplink(deeplinkBLProvider.get());
+    return newInstance(deeplinkBLProvider.get());
   }
 
   /**
    * Builds the handler directly from an existing DeeplinkBL.
    */
-  public static HandleProfilesListDeeplink newHandleProfilesListDeeplink(
+  public static HandleProfilesListDeeplink newInstance(
       DeeplinkBL deeplinkBL) {
     return new HandleProfilesListDeeplink(deeplinkBL);
   }

@@ -24,13 +24,13 @@ public final class HandleProfilesDeeplink_Factory implements Factory<HandleProfi
 
   @Override
   public HandleProfilesDeeplink get() {
-    return newHandleProfilesDeeplink(deeplinkBLProvider.get());
+    return newInstance(deeplinkBLProvider.get());
   }
 
   /**
    * Direct path when a DeeplinkBL is already available.
    */
-  public static HandleProfilesDeeplink newHandleProfilesDeeplink(DeeplinkBL deeplinkBL) {
+  public static HandleProfilesDeeplink newInstance(DeeplinkBL deeplinkBL) {
     return new HandleProfilesDeeplink(deeplinkBL);
   }
 }

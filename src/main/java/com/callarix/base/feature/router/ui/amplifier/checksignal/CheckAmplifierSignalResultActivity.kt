@@ -26,8 +26,8 @@ import com.callarix.base.utils.extensions.startActivityWithTransition
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class CheckAmplifierSignalResultActivity : ComponentActivity(), TooManyDevicesError {
+@AndroidEntryPoint(ComponentActivity::class)
+class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivity(), TooManyDevicesError {
     private val viewModel by viewModels<CheckAmplifierSignalResultViewModel>()
 
     @Inject

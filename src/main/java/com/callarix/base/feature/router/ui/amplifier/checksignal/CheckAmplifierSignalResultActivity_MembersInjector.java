@@ -25,7 +25,7 @@ public final class CheckAmplifierSignalResultActivity_MembersInjector implements
   @Override
   public void injectMembers(CheckAmplifierSignalResultActivity instance) {
     injectActivityManager(instance, this.activityManagerProvider.get());
-    injectRemoteStringUseCase(instance, this.remoteStringUseCaseProvider.get());
+    injectGetRemoteString(instance, this.remoteStringUseCaseProvider.get());
     injectLocalDeeplinkBL(instance, this.localDeeplinkBLProvider.get());
   }
 
@@ -37,8 +37,8 @@ public final class CheckAmplifierSignalResultActivity_MembersInjector implements
     instance.activityManager = activityManager;
   }
 
-  public static void injectRemoteStringUseCase(CheckAmplifierSignalResultActivity instance, GetRemoteStringUseCase remoteStringUseCase) {
-    instance.remoteStringUseCase = remoteStringUseCase;
+  public static void injectGetRemoteString(CheckAmplifierSignalResultActivity instance, GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectLocalDeeplinkBL(CheckAmplifierSignalResultActivity instance, LocalDeeplinkBL localDeeplinkBL) {

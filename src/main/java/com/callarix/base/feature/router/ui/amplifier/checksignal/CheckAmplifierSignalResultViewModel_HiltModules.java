@@ -1,27 +1,49 @@
 package com.callarix.base.feature.router.ui.amplifier.checksignal;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import javax.annotation.processing.Generated;
 
+@Generated("dagger.hilt.android.processor.internal.viewmodel.ViewModelProcessor")
 @OriginatingElement(
     topLevelClass = CheckAmplifierSignalResultViewModel.class
 )
 public final class CheckAmplifierSignalResultViewModel_HiltModules {
-  /**
-   * This module has no bindings of its own and is installed only in the view model component.
-   */
-  @Module
-  @InstallIn({ViewModelComponent.class})
-  public abstract static class BindsModule {
+  private CheckAmplifierSignalResultViewModel_HiltModules() {
   }
 
   @Module
-  @InstallIn({ActivityRetainedComponent.class})
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(CheckAmplifierSignalResultViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(CheckAmplifierSignalResultViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
-    // Always returns true. Only the presence of this binding matters, not its value.
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(CheckAmplifierSignalResultViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,13 +2,27 @@ package com.callarix.base.feature.router.ui.amplifier.checksignal;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class CheckAmplifierSignalResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  /**
-   * This is the view model's fully qualified class name, used as its key. It must change if the
-   * class is renamed or moved.
-   */
-  public static String viewModelKey = "com.callarix.base.feature.router.ui.amplifier.checksignal.CheckAmplifierSignalResultViewModel";
+  @KeepFieldType
+  static CheckAmplifierSignalResultViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.router.ui.amplifier.checksignal.CheckAmplifierSignalResultViewModel";
 }

@@ -2,13 +2,27 @@ package com.callarix.base.feature.router.ui.amplifier.checksignal;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class CheckAmplifierSignalResultViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-  /**
-   * This is the view model's fully qualified class name. It must match the class after any rename
-   * or move.
-   */
-  public static String viewModelKey = "com.callarix.base.feature.router.ui.amplifier.checksignal.CheckAmplifierSignalResultViewModel";
+  @KeepFieldType
+  static CheckAmplifierSignalResultViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.router.ui.amplifier.checksignal.CheckAmplifierSignalResultViewModel";
 }

@@ -3,8 +3,8 @@ package com.callarix.base.feature.router.ui.amplifier.checksignal;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that injects its subclass once a context is available, and owns the saved state
  * holder used by view models.
  */
-public abstract class Hilt_CheckAmplifierSignalResultActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CheckAmplifierSignalResultActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation below hands other threads a fully built manager.
    */
@@ -49,7 +49,7 @@ public abstract class Hilt_CheckAmplifierSignalResultActivity extends AppCompatA
     // When the application is not a component holder, the holder stays null and onDestroy skips
     // clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are only set when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -59,10 +59,10 @@ public abstract class Hilt_CheckAmplifierSignalResultActivity extends AppCompatA
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking ensures that at most one manager is created, even with concurrent
     // callers.
     if (componentManager == null) {

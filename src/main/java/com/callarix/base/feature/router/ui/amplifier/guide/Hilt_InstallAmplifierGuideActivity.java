@@ -49,7 +49,7 @@ public abstract class Hilt_InstallAmplifierGuideActivity extends AppCompatActivi
     // When the application is not a component holder, the holder stays null and onDestroy skips
     // clearing it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are only set when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
@@ -59,10 +59,10 @@ public abstract class Hilt_InstallAmplifierGuideActivity extends AppCompatActivi
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking ensures that at most one manager is created, even with concurrent
     // callers.
     if (componentManager == null) {

@@ -35,10 +35,10 @@ public abstract class Hilt_InstallAmplifierOnBoardingActivity extends androidx.a
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes a manager built under the lock visible
         // to other threads without taking the lock again.
         if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_InstallAmplifierOnBoardingActivity extends androidx.a
     // Hands the creation extras to the holder when it has none yet.
     private void _initHiltSavedStateHandleHolder() {
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }

@@ -16,35 +16,35 @@ import dagger.internal.QualifierMetadata;
         "rawtypes"
 })
 public final class InstallAmplifierOnBoardingActivity_MembersInjector implements MembersInjector<InstallAmplifierOnBoardingActivity> {
-    private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+    private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
     private final Provider<ActivityManager> activityManagerProvider;
 
-    private final Provider<GetHguStatusUseCase> hguStatusUseCaseProvider;
+    private final Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider;
 
     public InstallAmplifierOnBoardingActivity_MembersInjector(
-            Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+            Provider<GetRemoteStringUseCase> getRemoteStringProvider,
             Provider<ActivityManager> activityManagerProvider,
-            Provider<GetHguStatusUseCase> hguStatusUseCaseProvider) {
-        this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+            Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider) {
+        this.getRemoteStringProvider = getRemoteStringProvider;
         this.activityManagerProvider = activityManagerProvider;
-        this.hguStatusUseCaseProvider = hguStatusUseCaseProvider;
+        this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
     }
 
     @Override
     public void injectMembers(InstallAmplifierOnBoardingActivity instance) {
         // Each provider is asked once per injection, so an unscoped binding yields a fresh
         // instance for every activity injected.
-        injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+        injectGetRemoteString(instance, getRemoteStringProvider.get());
         injectActivityManager(instance, activityManagerProvider.get());
-        injectHguStatusUseCase(instance, hguStatusUseCaseProvider.get());
+        injectGetHguStatusUseCase(instance, getHguStatusUseCaseProvider.get());
     }
 
     // Usable without an injector instance when the dependency is already built. It writes the
     // field exactly as given, including null.
-    public static void injectRemoteStringUseCase(InstallAmplifierOnBoardingActivity instance,
-                                                 GetRemoteStringUseCase remoteStringUseCase) {
-        instance.remoteStringUseCase = remoteStringUseCase;
+    public static void injectGetRemoteString(InstallAmplifierOnBoardingActivity instance,
+                                                 GetRemoteStringUseCase getRemoteString) {
+        instance.getRemoteString = getRemoteString;
     }
 
     public static void injectActivityManager(InstallAmplifierOnBoardingActivity instance,
@@ -52,8 +52,8 @@ public final class InstallAmplifierOnBoardingActivity_MembersInjector implements
         instance.activityManager = activityManager;
     }
 
-    public static void injectHguStatusUseCase(InstallAmplifierOnBoardingActivity instance,
-                                              GetHguStatusUseCase hguStatusUseCase) {
-        instance.hguStatusUseCase = hguStatusUseCase;
+    public static void injectGetHguStatusUseCase(InstallAmplifierOnBoardingActivity instance,
+                                              GetHguStatusUseCase getHguStatusUseCase) {
+        instance.getHguStatusUseCase = getHguStatusUseCase;
     }
 }

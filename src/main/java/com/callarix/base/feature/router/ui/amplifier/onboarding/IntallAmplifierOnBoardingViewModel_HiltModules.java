@@ -1,27 +1,51 @@
 package com.callarix.base.feature.router.ui.amplifier.onboarding;
 
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
 import dagger.Module;
+import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+import javax.annotation.processing.Generated;
 
+@Generated("dagger.hilt.android.processor.internal.viewmodel.ViewModelProcessor")
 @OriginatingElement(
-        topLevelClass = IntallAmplifierOnBoardingViewModel.class
+    topLevelClass = IntallAmplifierOnBoardingViewModel.class
 )
 public final class IntallAmplifierOnBoardingViewModel_HiltModules {
-    @Module
-    @InstallIn(ActivityRetainedComponent.class)
-    public static final class KeyModule {
-        /**
-         * Returns the constant true for this view model's key.
-         */
-        public static boolean provide() {
-            return true;
-        }
+  private IntallAmplifierOnBoardingViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
     }
 
-    @Module
-    @InstallIn(ActivityRetainedComponent.class)
-    public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(IntallAmplifierOnBoardingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(IntallAmplifierOnBoardingViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
     }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(IntallAmplifierOnBoardingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
 }

@@ -2,12 +2,27 @@ package com.callarix.base.feature.router.ui.amplifier.onboarding;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class IntallAmplifierOnBoardingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    /**
-     * Read from the class literal, so it tracks any rename of the view model class.
-     */
-    public static String viewModelClassName = com.callarix.base.feature.router.ui.amplifier.onboarding.IntallAmplifierOnBoardingViewModel.class.getName();
+  @KeepFieldType
+  static IntallAmplifierOnBoardingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.router.ui.amplifier.onboarding.IntallAmplifierOnBoardingViewModel";
 }

@@ -4,28 +4,39 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-@QualifierMetadata
-@DaggerGenerated
 @ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-        "unchecked",
-        "rawtypes"
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class IntallAmplifierOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    @Override
-    public Boolean get() {
-        return provide();
-    }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static boolean provide() {
-        return IntallAmplifierOnBoardingViewModel_HiltModules.KeyModule.provide();
-    }
+  public static IntallAmplifierOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    // The JVM creates INSTANCE once, on first use of InstanceHolder, not when the outer class
-    // loads.
-    private static final class InstanceHolder {
-        private static final IntallAmplifierOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
-                new IntallAmplifierOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static boolean provide() {
+    return IntallAmplifierOnBoardingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final IntallAmplifierOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new IntallAmplifierOnBoardingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

@@ -25,7 +25,7 @@ import com.callarix.base.feature.router.ui.amplifier.result.AmplifierPairingResu
 import com.callarix.base.lifecycle.TooManyDevicesError
 import com.callarix.base.ui.theme.setSmartWifiContentInActivity
 import com.callarix.base.ui.topbar.SmartWifiTopBar
-import com.callarix.base.utils.extensions.addBackCallbackOrDefault
+import com.callarix.base.utils.extensions.addBackCallback
 import com.callarix.base.utils.extensions.launchWithTransition
 import com.lordalin.mistica.compose.theme.MisticaTheme
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,7 +55,7 @@ class AmplifierPairingActivity : Hilt_AmplifierPairingActivity(), TooManyDevices
         // ScreenContent collects.
         viewModel.installAmplifier()
         setSmartWifiContentInActivity { ScreenContent() }
-        addBackCallbackOrDefault(enabled = false)
+        addBackCallback(finishOnBack = false)
     }
 
     @Composable

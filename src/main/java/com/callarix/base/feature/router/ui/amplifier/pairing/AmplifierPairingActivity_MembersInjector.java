@@ -14,22 +14,22 @@ import dagger.internal.QualifierMetadata;
         "rawtypes"
 })
 public final class AmplifierPairingActivity_MembersInjector implements MembersInjector<AmplifierPairingActivity> {
-    private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+    private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
     public AmplifierPairingActivity_MembersInjector(
-            Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
-        this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+            Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+        this.getRemoteStringProvider = getRemoteStringProvider;
     }
 
     @Override
     public void injectMembers(AmplifierPairingActivity instance) {
         // Asks the provider once per injected activity.
-        injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+        injectGetRemoteString(instance, getRemoteStringProvider.get());
     }
 
     // Usable on its own with a ready dependency. It assigns whatever is passed, null included.
-    public static void injectRemoteStringUseCase(AmplifierPairingActivity instance,
-                                                 GetRemoteStringUseCase remoteStringUseCase) {
-        instance.remoteStringUseCase = remoteStringUseCase;
+    public static void injectGetRemoteString(AmplifierPairingActivity instance,
+                                                 GetRemoteStringUseCase getRemoteString) {
+        instance.getRemoteString = getRemoteString;
     }
 }

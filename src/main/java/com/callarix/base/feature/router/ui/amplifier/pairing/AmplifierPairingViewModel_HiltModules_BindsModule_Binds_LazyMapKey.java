@@ -2,12 +2,27 @@ package com.callarix.base.feature.router.ui.amplifier.pairing;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class AmplifierPairingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-    /**
-     * Read from the class literal, so it tracks renames of the view model.
-     */
-    public static String viewModelClassName = com.callarix.base.feature.router.ui.amplifier.pairing.AmplifierPairingViewModel.class.getName();
+  @KeepFieldType
+  static AmplifierPairingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.router.ui.amplifier.pairing.AmplifierPairingViewModel";
 }

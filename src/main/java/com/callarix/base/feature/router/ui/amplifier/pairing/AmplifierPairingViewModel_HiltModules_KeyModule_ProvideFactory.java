@@ -4,27 +4,39 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
+import javax.annotation.processing.Generated;
 
-@QualifierMetadata
-@DaggerGenerated
 @ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
-        "unchecked",
-        "rawtypes"
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class AmplifierPairingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
-    @Override
-    public Boolean get() {
-        return provide();
-    }
+  @Override
+  public Boolean get() {
+    return provide();
+  }
 
-    public static boolean provide() {
-        return AmplifierPairingViewModel_HiltModules.KeyModule.provide();
-    }
+  public static AmplifierPairingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
 
-    // The JVM builds INSTANCE once, when InstanceHolder is first used.
-    private static final class InstanceHolder {
-        private static final AmplifierPairingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE =
-                new AmplifierPairingViewModel_HiltModules_KeyModule_ProvideFactory();
-    }
+  public static boolean provide() {
+    return AmplifierPairingViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final AmplifierPairingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AmplifierPairingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
 }

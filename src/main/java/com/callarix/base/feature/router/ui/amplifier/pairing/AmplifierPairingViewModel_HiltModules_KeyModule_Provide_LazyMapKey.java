@@ -2,12 +2,27 @@ package com.callarix.base.feature.router.ui.amplifier.pairing;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
-@DaggerGenerated
 @IdentifierNameString
+@DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+})
 public final class AmplifierPairingViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
-    /**
-     * Matches the Binds key's name, since both are read from one class literal.
-     */
-    public static String viewModelClassName = com.callarix.base.feature.router.ui.amplifier.pairing.AmplifierPairingViewModel.class.getName();
+  @KeepFieldType
+  static AmplifierPairingViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.router.ui.amplifier.pairing.AmplifierPairingViewModel";
 }

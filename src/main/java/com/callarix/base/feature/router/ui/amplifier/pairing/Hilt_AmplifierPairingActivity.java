@@ -35,10 +35,10 @@ public abstract class Hilt_AmplifierPairingActivity extends androidx.appcompat.a
 
     @Override
     public final Object generatedComponent() {
-        return getActivityComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final dagger.hilt.android.internal.managers.ActivityComponentManager getActivityComponentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked lock. The volatile field publishes the manager built under the lock to
         // other threads.
         if (componentManager == null) {
@@ -74,7 +74,7 @@ public abstract class Hilt_AmplifierPairingActivity extends androidx.appcompat.a
     private void _initHiltSavedStateHandleHolder() {
         // Without a Hilt application the holder stays null, which onDestroy checks for.
         if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
-            savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
             if (savedStateHandleHolder.isInvalid()) {
                 savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }

@@ -24,8 +24,8 @@ import com.callarix.base.utils.extensions.launchWithTransition
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class AmplifierPairingResultActivity : ComponentActivity(), TooManyDevicesError {
+@AndroidEntryPoint(ComponentActivity::class)
+class AmplifierPairingResultActivity : Hilt_AmplifierPairingResultActivity(), TooManyDevicesError {
 
     @Inject
     lateinit var getRemoteString: GetRemoteStringUseCase

@@ -2,17 +2,27 @@ package com.callarix.base.feature.router.ui.amplifier.result;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+import javax.annotation.processing.Generated;
 
 @IdentifierNameString
 @DaggerGenerated
+@Generated(
+    value = "dagger.internal.codegen.ComponentProcessor",
+    comments = "https://dagger.dev"
+)
 @SuppressWarnings({
     "unchecked",
     "rawtypes",
     "KotlinInternal",
-    "KotlinInternalInJava"
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
 })
 public final class AmplifierPairingResultViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
-  // Must equal the view model's fully qualified class name; moving or renaming the class requires
-  // this string to change with it.
-  public static String viewModelClassName = "com.callarix.base.feature.router.ui.amplifier.result.AmplifierPairingResultViewModel";
+  @KeepFieldType
+  static AmplifierPairingResultViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.callarix.base.feature.router.ui.amplifier.result.AmplifierPairingResultViewModel";
 }

@@ -3,8 +3,8 @@ package com.callarix.base.feature.router.ui.amplifier.result;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for AmplifierPairingResultActivity: owns its activity component, injects its fields once
  * and ties the saved-state holder to the activity's lifecycle.
  */
-public abstract class Hilt_AmplifierPairingResultActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AmplifierPairingResultActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock below hands other threads a fully built manager.
    */
@@ -39,14 +39,14 @@ public abstract class Hilt_AmplifierPairingResultActivity extends AppCompatActiv
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Creates the manager at most once; the unlocked null check skips synchronizing after the first
    * call.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_AmplifierPairingResultActivity extends AppCompatActiv
 
   private void _init() {
     // Members are injected as soon as a context is attached.
-    this.xd(new OnContextAvailableListener() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // Later calls return at once, because the injected flag is already set.
@@ -97,7 +97,7 @@ public abstract class Hilt_AmplifierPairingResultActivity extends AppCompatActiv
     // Skipped when the application holds no component; the holder then stays null and onDestroy
     // clears nothing.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
       // Only an invalid holder takes the current default creation extras; a valid one keeps what
       // it already has.

@@ -26,5 +26,5 @@ class InstallThisDevicePresenter(
         }
     }
 
-    override fun shouldOverrideUrl(url: String) = webBL.shouldOverrideUrl(url)
+    override fun shouldOverrideUrl(url: String?) = webBL.handleGooglePlayUrl(url)
 }

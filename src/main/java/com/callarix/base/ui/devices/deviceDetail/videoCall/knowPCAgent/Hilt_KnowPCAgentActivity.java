@@ -37,7 +37,7 @@ public abstract class Hilt_KnowPCAgentActivity extends BaseActivity implements G
    * onCreate.
    */
   private void addContextListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -47,8 +47,8 @@ public abstract class Hilt_KnowPCAgentActivity extends BaseActivity implements G
 
   private void initSavedStateHandle() {
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getActivityComponentManager().b();
-      if (savedStateHandleHolder.c()) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -56,14 +56,14 @@ public abstract class Hilt_KnowPCAgentActivity extends BaseActivity implements G
 
   @Override
   public final Object generatedComponent() {
-    return getActivityComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
    * Both null checks are needed. The outer one skips locking once the manager is set; the inner
    * one stops a second manager if two threads pass the first.
    */
-  public final ActivityComponentManager getActivityComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (activityComponentManager == null) {
       synchronized (componentManagerLock) {
         if (activityComponentManager == null) {
@@ -105,7 +105,7 @@ public abstract class Hilt_KnowPCAgentActivity extends BaseActivity implements G
     // Null when the application is not a GeneratedComponentManager, since initSavedStateHandle
     // then leaves it unset.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class KnowPCAgentActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class KnowPCAgentActivity : Hilt_KnowPCAgentActivity() {
 
     private lateinit var binding: ActivityKnowPcAgentBinding
 
@@ -44,7 +44,7 @@ class KnowPCAgentActivity : BaseActivity() {
         setupScreen()
         // Back presses are routed to the presenter so they are tracked.
         addBackCallbackCompat(presenter::onBackPressed)
-        binding.root.applyEdgeToEdge()
+        applyEdgeToEdge(binding.root)
     }
 
     override fun setupViews() {
@@ -55,7 +55,7 @@ class KnowPCAgentActivity : BaseActivity() {
 
     override fun setupDefaultActionBar() {
         setSupportActionBar(binding.appBar.toolbar)
-        activityManager.showBackArrow()
+        activityManager.setupBackNavigation()
         activityManager.setToolbarButtonId(binding.appBar.toolbar, R.id.zp)
     }
 

@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  */
 public abstract class Hilt_VideoCallManagementActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
-   * This is volatile so the double-checked creation in getComponentManager hands other threads a
+   * This is volatile so the double-checked creation in componentManager hands other threads a
    * fully built manager.
    */
   private volatile ActivityComponentManager componentManager;
@@ -46,7 +46,7 @@ public abstract class Hilt_VideoCallManagementActivity extends BaseActivity impl
 
   // Injects dependencies as soon as a context is available.
   private void registerContextListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         injectActivity();
@@ -58,23 +58,23 @@ public abstract class Hilt_VideoCallManagementActivity extends BaseActivity impl
     // The holder is set only when the application hosts generated components. Otherwise it stays
     // null and onDestroy skips it.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return this.getComponentManager().generatedComponent();
+    return this.componentManager().generatedComponent();
   }
 
   /**
    * The unlocked read keeps the usual path free of locking. The second check under the lock stops
    * two threads from each creating a manager.
    */
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized(componentManagerLock) {
         if(componentManager == null) {
@@ -116,7 +116,7 @@ public abstract class Hilt_VideoCallManagementActivity extends BaseActivity impl
     super.onDestroy();
     // This is null when the application check in initSavedStateHandles did not pass.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -141,7 +141,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
         // This replaces the stored dialog, so dismissDialog only reaches the most recent one. A
         // null device type resource puts an empty string into the message.
         dialog = activity.alertManager.createDialog(
-            activity = activity,
+            context = activity,
             title = String.format(
                 activity.getRemoteString.getFormattedString(R.string.oo),
                 deviceName
@@ -152,12 +152,12 @@ class VideoCallManagementActivity : VideoCallManagementView,
                 deviceTypeResId?.let { activity.getRemoteString.getFormattedString(it) }.orEmpty()
             ),
             messageId = R.id.Do,
-            posButton = activity.getRemoteString.getFormattedString(R.string.jo),
-            posButtonId = R.id.zo,
-            negButton = activity.getRemoteString.getFormattedString(R.string.io),
-            negButtonId = R.id.yo,
-            onPositiveButtonListener = { confirmDeprioritize(activity, ipToDeprioritize, deviceName, deviceTypeResId) },
-            onNegativeButtonListener = activity.presenter::onDepriorizationConfirmationDialogCancelClicked
+            positiveText = activity.getRemoteString.getFormattedString(R.string.jo),
+            positiveId = R.id.zo,
+            negativeText = activity.getRemoteString.getFormattedString(R.string.io),
+            negativeId = R.id.yo,
+            positiveListener = { confirmDeprioritize(activity, ipToDeprioritize, deviceName, deviceTypeResId) },
+            negativeListener = activity.presenter::onDepriorizationConfirmationDialogCancelClicked
         )
     }
 
@@ -198,7 +198,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
         deviceTypeToDeprioritizeResId: Int?
     ) {
         dialog = activity.alertManager.createDialog(
-            activity = activity,
+            context = activity,
             title = String.format(
                 activity.getRemoteString.getFormattedString(R.string.mo),
                 deviceNameToDeprioritize
@@ -209,11 +209,11 @@ class VideoCallManagementActivity : VideoCallManagementView,
                 deviceNameToDeprioritize
             ),
             messageId = R.id.Bo,
-            posButton = activity.getRemoteString.getFormattedString(R.string.ko),
-            posButtonId = R.id.Ao,
-            negButton = activity.getRemoteString.getFormattedString(R.string.io),
-            negButtonId = R.id.yo,
-            onPositiveButtonListener = {
+            positiveText = activity.getRemoteString.getFormattedString(R.string.ko),
+            positiveId = R.id.Ao,
+            negativeText = activity.getRemoteString.getFormattedString(R.string.io),
+            negativeId = R.id.yo,
+            positiveListener = {
                 confirmDeprioritizeWithIp(
                     activity,
                     ipAddressToDeprioritize,
@@ -221,7 +221,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
                     deviceTypeToDeprioritizeResId
                 )
             },
-            onNegativeButtonListener = { cancelDeprioritize(activity) }
+            negativeListener = { cancelDeprioritize(activity) }
         )
     }
 
@@ -266,7 +266,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
     }
 
     override fun configureToolbar(buttonId: Int, titleText: String, titleId: Int) {
-        activityManager.setToolbarButtonId(toolbarBinding = binding.appBar.toolbar, buttonId)
+        activityManager.setToolbarButtonId(binding.appBar.toolbar, buttonId)
         binding.appBar.setTitle2(title = titleText)
         binding.appBar.setTitleId(titleId)
     }
@@ -338,7 +338,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
         // This dialog has no negative button. The positive button is the only listener, and it
         // dismisses the error and reloads.
         dialog = activity.alertManager.createDialog(
-            activity = activity,
+            context = activity,
             title = String.format(
                 activity.getRemoteString.getFormattedString(R.string.ro),
                 deviceName
@@ -349,9 +349,9 @@ class VideoCallManagementActivity : VideoCallManagementView,
                 deviceName
             ),
             messageId = R.id.Ho,
-            posButton = activity.getRemoteString.getFormattedString(R.string.po),
-            posButtonId = R.id.Go,
-            onPositiveButtonListener = { retryDeprioritize(activity) }
+            positiveText = activity.getRemoteString.getFormattedString(R.string.po),
+            positiveId = R.id.Go,
+            positiveListener = { retryDeprioritize(activity) }
         )
     }
 
@@ -387,7 +387,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
         addBackCallback({ handleBackPressed(this) }, false)
 
         // Apply edge-to-edge handling for this screen
-        binding.managementRecyclerview.applyEdgeToEdgeKeepTop()
+        applyEdgeToEdgeKeepTop(binding.managementRecyclerview)
     }
 
     /**

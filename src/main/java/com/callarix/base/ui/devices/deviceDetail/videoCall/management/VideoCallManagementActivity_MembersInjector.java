@@ -26,9 +26,9 @@ public final class VideoCallManagementActivity_MembersInjector implements Member
     instance.alertManager = alertManager;
   }
 
-  public static void injectRemoteStringUseCase(VideoCallManagementActivity instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    instance.remoteStringUseCase = remoteStringUseCase;
+  public static void injectGetRemoteString(VideoCallManagementActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectPresenter(VideoCallManagementActivity instance,

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.PrioritizedDeviceItem
 import com.callarix.base.utils.extensions.getDeviceIcon
-import com.callarix.base.utils.extensions.gone
-import com.callarix.base.utils.extensions.visible
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.extensions.setVisible
 
 class DeviceItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
@@ -34,9 +34,9 @@ class DeviceItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             if (item.statusText != null && item.statusTextId != null) {
                 badgeText.text = item.statusText
                 badgeText.id = item.statusTextId
-                extraInfoLayout.visible()
+                extraInfoLayout.setVisible()
             } else {
-                extraInfoLayout.gone()
+                extraInfoLayout.setGone()
             }
 
             // This check runs after the text check, so it has the final say: status text without
@@ -44,12 +44,12 @@ class DeviceItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             if (item.statusIcon != null && item.statusIconId != null) {
                 badgeIcon.setImageResource(item.statusIcon)
                 badgeIcon.id = item.statusIconId
-                extraInfoLayout.visible()
+                extraInfoLayout.setVisible()
             } else {
-                extraInfoLayout.gone()
+                extraInfoLayout.setGone()
             }
         } else {
-            extraInfoLayout.gone()
+            extraInfoLayout.setGone()
         }
 
     }
@@ -60,25 +60,25 @@ class DeviceItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      */
     fun showNormalState(item: PrioritizedDeviceItem.DeviceItem) {
         root.setBackgroundResource(R.drawable.w3)
-        divider.visible()
+        divider.setVisible()
         bindDeviceDetails(item)
     }
 
     fun showWarningState(item: PrioritizedDeviceItem.DeviceItem) {
         root.setBackgroundResource(R.drawable.Y3)
-        divider.gone()
+        divider.setGone()
         bindDeviceDetails(item)
     }
 
     fun showErrorState(item: PrioritizedDeviceItem.DeviceItem) {
         root.setBackgroundResource(R.drawable.u3)
-        divider.gone()
+        divider.setGone()
         bindDeviceDetails(item)
     }
 
     fun showHighlightState(item: PrioritizedDeviceItem.DeviceItem) {
         root.setBackgroundResource(R.drawable.v3)
-        divider.gone()
+        divider.setGone()
         bindDeviceDetails(item)
     }
 

@@ -18,7 +18,7 @@ import com.callarix.base.ui.devices.devicestabs.deviceslist.DevicesListRecyclerV
 import com.callarix.base.utils.CircleViewUtils
 import com.callarix.base.utils.extensions.getDeviceIcon
 import com.callarix.base.utils.extensions.setGone
-import com.callarix.base.utils.extensions.setMarginsWithDefaults
+import com.callarix.base.utils.extensions.setMargins
 import com.callarix.base.utils.extensions.setVisible
 import com.callarix.base.utils.extensions.tintDrawable
 import com.callarix.base.utils.view.setOnSafeClick
@@ -339,7 +339,7 @@ class DevicesListDeviceViewHolder(
         startFadeIn(actionsLayout, position)
         // The margin is reapplied on every bind because holders move between positions with
         // different bottom margins.
-        setMarginsWithDefaults(bottom = bottomMargin)
+        setMargins(bottomMargin = bottomMargin)
     }
 
     /**
@@ -359,7 +359,7 @@ class DevicesListDeviceViewHolder(
         bindStatusBadge(device)
         detailsArea?.setOnSafeClickListener(secondaryClickListener)
         settingsArea?.setOnSafeClickListener(secondaryClickListener)
-        setMarginsWithDefaults(bottom = bottomMargin)
+        setMargins(bottomMargin = bottomMargin)
         if (showUserAlias) {
             bindUnnamedDevice(device)
         } else {

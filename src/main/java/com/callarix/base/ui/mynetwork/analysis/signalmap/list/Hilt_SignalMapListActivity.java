@@ -6,8 +6,6 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseActivity;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -19,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SignalMapListActivity that owns its Hilt activity component and fills the activity's
  * injected fields once a context is available.
  */
-public abstract class Hilt_SignalMapListActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SignalMapListActivity extends MyNetworkBaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -44,10 +42,10 @@ public abstract class Hilt_SignalMapListActivity extends BaseActivity implements
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking on a volatile field, so concurrent callers share a single component
     // manager.
     if (componentManager == null) {
@@ -92,7 +90,7 @@ public abstract class Hilt_SignalMapListActivity extends BaseActivity implements
     // Only a Hilt application yields a holder; otherwise it stays null and onDestroy skips
     // clearing.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
       // Extras are supplied only when the holder reports itself invalid.
       if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());

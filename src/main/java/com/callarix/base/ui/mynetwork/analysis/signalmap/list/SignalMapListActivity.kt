@@ -36,9 +36,10 @@ import com.lordalin.mistica.emptystate.screen.EmptyStateScreenView
 import com.lordalin.mistica.list.MisticaRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
-class SignalMapListActivity : MyNetworkBaseActivity(), SignalMapListView, TooManyDevicesError {
+@AndroidEntryPoint(BaseActivity::class)
+class SignalMapListActivity : Hilt_SignalMapListActivity(), SignalMapListView, TooManyDevicesError {
     @Inject
     lateinit var presenter: SignalMapListPresenter
 
@@ -99,12 +100,12 @@ class SignalMapListActivity : MyNetworkBaseActivity(), SignalMapListView, TooMan
      * The count received is forwarded as errorCode.
      */
     override fun showGettingRoomsErrorDialog(errorCode: Int) {
-        runIfNotShowing(dialog) {
-            dialog = genericErrorDialog.showGenericErrorWithCount(
-                activity = this,
-                onCancelClicked = presenter::onGettingRoomsErrorDialogCancelClicked,
-                onRetryClicked = presenter::onGettingRoomsErrorDialogRetryClicked,
-                errorCode = errorCode
+        dialog.runIfNotShowing {
+            dialog = genericErrorDialog.show(
+                context = this,
+                leftButtonListener = presenter::onGettingRoomsErrorDialogCancelClicked,
+                rightButtonListener = presenter::onGettingRoomsErrorDialogRetryClicked,
+                count = errorCode
             )
         }
     }
@@ -119,12 +120,12 @@ class SignalMapListActivity : MyNetworkBaseActivity(), SignalMapListView, TooMan
      * The retry flag is captured here and handed back unchanged when the user retries.
      */
     override fun showNewMeasurementErrorDialog(errorCode: Int, retry: Boolean) {
-        runIfNotShowing(dialog) {
-            dialog = genericErrorDialog.showGenericErrorWithCount(
-                activity = this,
-                onCancelClicked = presenter::onNewMeasurementErrorDialogCancelClicked,
-                onRetryClicked = { presenter.onNewMeasurementErrorDialogRetryClicked(retry) },
-                errorCode = errorCode
+        dialog.runIfNotShowing {
+            dialog = genericErrorDialog.show(
+                context = this,
+                leftButtonListener = presenter::onNewMeasurementErrorDialogCancelClicked,
+                rightButtonListener = { presenter.onNewMeasurementErrorDialogRetryClicked(retry) },
+                count = errorCode
             )
         }
     }
@@ -231,7 +232,6 @@ class SignalMapListActivity : MyNetworkBaseActivity(), SignalMapListView, TooMan
      */
     override fun showWifiDisabledError() {
         startActivityWithTransition(
-            this,
             feedbackUtils.buildIntent(
                 type = 1,
                 title = getRemoteString.getFormattedString(R.string.an),
@@ -261,7 +261,7 @@ class SignalMapListActivity : MyNetworkBaseActivity(), SignalMapListView, TooMan
         // Back presses are routed to the presenter instead of finishing the activity directly.
         addBackCallbackCompat(presenter::onBackPressed)
         val root: View = findViewById(R.id.rl)
-        root.applyEdgeToEdge()
+        applyEdgeToEdge(root)
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -17,21 +17,21 @@ public final class SignalMapListActivity_MembersInjector implements MembersInjec
 
   private final Provider<GenericErrorDialog> genericErrorDialogProvider;
 
-  private final Provider<GetCoverageLevelUseCase> coverageLevelUseCaseProvider;
+  private final Provider<GetCoverageLevelUseCase> getCoverageLevelProvider;
 
-  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
   private final Provider<SignalMapListPresenter> presenterProvider;
 
   public SignalMapListActivity_MembersInjector(Provider<FeedbackUtils> feedbackUtilsProvider,
       Provider<GenericErrorDialog> genericErrorDialogProvider,
-      Provider<GetCoverageLevelUseCase> coverageLevelUseCaseProvider,
-      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetCoverageLevelUseCase> getCoverageLevelProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
       Provider<SignalMapListPresenter> presenterProvider) {
     this.feedbackUtilsProvider = feedbackUtilsProvider;
     this.genericErrorDialogProvider = genericErrorDialogProvider;
-    this.coverageLevelUseCaseProvider = coverageLevelUseCaseProvider;
-    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.getCoverageLevelProvider = getCoverageLevelProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
     this.presenterProvider = presenterProvider;
   }
 
@@ -41,8 +41,8 @@ public final class SignalMapListActivity_MembersInjector implements MembersInjec
     // presenter.
     injectFeedbackUtils(instance, feedbackUtilsProvider.get());
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
-    injectCoverageLevelUseCase(instance, coverageLevelUseCaseProvider.get());
-    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectGetCoverageLevel(instance, getCoverageLevelProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
     // The presenter is resolved last, after the use cases the activity holds itself.
     injectPresenter(instance, presenterProvider.get());
   }
@@ -60,14 +60,14 @@ public final class SignalMapListActivity_MembersInjector implements MembersInjec
     instance.genericErrorDialog = genericErrorDialog;
   }
 
-  public static void injectCoverageLevelUseCase(SignalMapListActivity instance,
-      GetCoverageLevelUseCase coverageLevelUseCase) {
-    instance.coverageLevelUseCase = coverageLevelUseCase;
+  public static void injectGetCoverageLevel(SignalMapListActivity instance,
+      GetCoverageLevelUseCase getCoverageLevel) {
+    instance.getCoverageLevel = getCoverageLevel;
   }
 
-  public static void injectRemoteStringUseCase(SignalMapListActivity instance,
-      GetRemoteStringUseCase remoteStringUseCase) {
-    instance.remoteStringUseCase = remoteStringUseCase;
+  public static void injectGetRemoteString(SignalMapListActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   /**

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseActivity;
-
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -19,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SignalMapMeasurementActivity that owns its component manager and fills its injected
  * fields once per instance.
  */
-public abstract class Hilt_SignalMapMeasurementActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SignalMapMeasurementActivity extends SignalMapMeasurementBaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a manager built under the lock is seen whole by other threads on the unlocked
      * first check.
@@ -35,7 +33,7 @@ public abstract class Hilt_SignalMapMeasurementActivity extends BaseActivity imp
     }
 
     private void addOnContextAvailableListener() {
-        xd(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 // This may run more than once per instance; the injected flag keeps injection to a
@@ -48,19 +46,19 @@ public abstract class Hilt_SignalMapMeasurementActivity extends BaseActivity imp
     private void initSavedStateHandleHolder() {
         // Outside this branch the holder stays null, which is why onDestroy checks for null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            savedStateHandleHolder = getComponentManager().b();
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
 
-            if (savedStateHandleHolder.c()) {
-                savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: createComponentManager runs at most once per instance, even with
         // concurrent callers.
         if (componentManager == null) {
@@ -86,15 +84,14 @@ public abstract class Hilt_SignalMapMeasurementActivity extends BaseActivity imp
             // call.
             injected = true;
             ((SignalMapMeasurementActivity_GeneratedInjector) generatedComponent()).injectMembers(
-                    (SignalMapMeasurementActivity) UnsafeCasts.a(this)
+                    (SignalMapMeasurementActivity) UnsafeCasts.unsafeCast(this)
             );
         }
     }
 
-
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -110,7 +107,7 @@ public abstract class Hilt_SignalMapMeasurementActivity extends BaseActivity imp
         // Null when the application was not a GeneratedComponentManager or when onCreate never
         // reached initSavedStateHandleHolder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

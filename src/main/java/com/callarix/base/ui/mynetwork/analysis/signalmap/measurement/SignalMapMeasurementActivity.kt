@@ -30,13 +30,14 @@ import com.callarix.base.utils.extensions.startActivityForResultWithTransition
 import com.callarix.base.utils.extensions.startActivityWithTransition
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SignalMapMeasurementActivity :
     SignalMapMeasurementView,
     RelatedContentActivity,
     TooManyDevicesError,
-    SignalMapMeasurementBaseActivity() {
+    Hilt_SignalMapMeasurementActivity() {
 
     @Inject
     lateinit var presenter: SignalMapMeasurementPresenter
@@ -84,8 +85,8 @@ class SignalMapMeasurementActivity :
     override fun onViewReady() {
         setSupportActionBar(toolbar)
         // The toolbar is attached only after clear(), so earlier state is dropped first.
-        activityManager.clear()
-        activityManager.attachToolbar(toolbar, R.id.vl)
+        activityManager.setupDefaultActionBar()
+        activityManager.setToolbarButtonId(toolbar, R.id.vl)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -182,7 +183,6 @@ class SignalMapMeasurementActivity :
     override fun refreshRelatedContent() = viewPager.setUserInputEnabled(false)
     override fun openRelatedContent() = viewPager.setUserInputEnabled(true)
     override fun showLoading() = startActivityWithTransition(
-        this,
         feedbackUtils.getFeedbackIntent(
             1,
             getRemoteString.getFormattedString(R.string.an),
@@ -200,7 +200,6 @@ class SignalMapMeasurementActivity :
     )
 
     override fun showEmpty() = startActivityForResultWithTransition(
-        this,
         Intent(this, SignalMapWaitingMeasurementActivity::class.java),
         REQUEST_CODE_WAITING_MEASUREMENT,
         TransitionAnimation.SLIDE
@@ -211,7 +210,6 @@ class SignalMapMeasurementActivity :
      */
     override fun showError() { viewPager.setCurrentItem(1) }
     override fun showRoom(room: Room) = startActivityWithTransition(
-        this,
         Intent(this, SignalMapRoomNamesActivity::class.java).apply {
             // The room names screen opens in editing mode with the current room, under the same
             // key this screen reads.
@@ -221,28 +219,28 @@ class SignalMapMeasurementActivity :
         TransitionAnimation.SLIDE
     )
 
-    override fun finishActivityAnimated() = finishWithTransition(this, TransitionAnimation.SLIDE)
+    override fun finishActivityAnimated() = finishWithTransition(TransitionAnimation.SLIDE)
 
     override fun showTitleRes(res: Int) {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             showMeasuringTheSignalErrorDialog(res)
         }
     }
 
     override fun showIcon(imageCount: Int) {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             showRepeatMeasurementRetryError(imageCount)
         }
     }
 
     override fun showStep(step: Int) {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             showErrorDeletingTheMeasurement(step)
         }
     }
 
     override fun showNoConnection() {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             showDeleteMeasureConfirmDialog()
         }
     }
@@ -267,29 +265,29 @@ class SignalMapMeasurementActivity :
     }
 
     private fun showRepeatMeasurementRetryError(imageRes: Int) {
-        dialog = genericErrorDialog.showGenericErrorWithCount(
+        dialog = genericErrorDialog.show(
             context = this@SignalMapMeasurementActivity,
-            cancelFunction = presenter::onRepeatMeasureErrorDialogCancelClicked,
-            retryFunction = presenter::onRepeatMeasureErrorDialogRetryClicked,
-            imageRes = imageRes
+            leftButtonListener = presenter::onRepeatMeasureErrorDialogCancelClicked,
+            rightButtonListener = presenter::onRepeatMeasureErrorDialogRetryClicked,
+            count = imageRes
         )
     }
 
     private fun showMeasuringTheSignalErrorDialog(errorText: Int) {
-        dialog = genericErrorDialog.showGenericErrorWithCount(
+        dialog = genericErrorDialog.show(
             context = this@SignalMapMeasurementActivity,
-            cancelFunction = presenter::onErrorMeasuringTheSignalCancelClicked,
-            retryFunction = presenter::onErrorMeasuringTheSignalRetryClicked,
-            imageRes = errorText
+            leftButtonListener = presenter::onErrorMeasuringTheSignalCancelClicked,
+            rightButtonListener = presenter::onErrorMeasuringTheSignalRetryClicked,
+            count = errorText
         )
     }
 
     private fun showErrorDeletingTheMeasurement(textRes: Int) {
-        dialog = genericErrorDialog.showGenericErrorWithCount(
+        dialog = genericErrorDialog.show(
             context = this@SignalMapMeasurementActivity,
-            cancelFunction = presenter::onErrorDeletingTheMeasurementCancelClicked,
-            retryFunction = presenter::onErrorDeletingTheMeasurementRetryClicked,
-            imageRes = textRes
+            leftButtonListener = presenter::onErrorDeletingTheMeasurementCancelClicked,
+            rightButtonListener = presenter::onErrorDeletingTheMeasurementRetryClicked,
+            count = textRes
         )
     }
 
@@ -297,7 +295,7 @@ class SignalMapMeasurementActivity :
         dialog = alertManager.createDialog(
             context = this@SignalMapMeasurementActivity,
             title = getRemoteString.getFormattedString(R.string.yl),
-            content = getRemoteString.getFormattedString(R.string.xl),
+            message = getRemoteString.getFormattedString(R.string.xl),
             negativeText = getRemoteString.getFormattedString(R.string.vl),
             positiveText = getRemoteString.getFormattedString(R.string.wl),
             negativeListener = presenter::onDeleteMeasureDialogCancelClicked,
@@ -312,7 +310,6 @@ class SignalMapMeasurementActivity :
 
     override fun close() {
         startActivityWithTransition(
-            this,
             feedbackUtils.getFeedbackIntent(
                 1,
                 getRemoteString.getFormattedString(R.string.an),

@@ -20,7 +20,7 @@ public final class SignalMapMeasurementActivity_MembersInjector implements Membe
     private Provider<AlertManager> alertManagerProvider;
     private Provider<FeedbackUtils> feedbackUtilsProvider;
     private Provider<GenericErrorDialog> genericErrorDialogProvider;
-    private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+    private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
     private Provider<SignalMapMeasurementPresenter> presenterProvider;
 
     /**
@@ -31,7 +31,7 @@ public final class SignalMapMeasurementActivity_MembersInjector implements Membe
         injectAlertManager(instance, alertManagerProvider.get());
         injectFeedbackUtils(instance, feedbackUtilsProvider.get());
         injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
-        injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+        injectGetRemoteString(instance, getRemoteStringProvider.get());
         injectPresenter(instance, presenterProvider.get());
     }
 
@@ -51,8 +51,8 @@ public final class SignalMapMeasurementActivity_MembersInjector implements Membe
         instance.genericErrorDialog = genericErrorDialog;
     }
 
-    public static void injectRemoteStringUseCase(SignalMapMeasurementActivity instance, GetRemoteStringUseCase remoteStringUseCase) {
-        instance.remoteStringUseCase = remoteStringUseCase;
+    public static void injectGetRemoteString(SignalMapMeasurementActivity instance, GetRemoteStringUseCase getRemoteString) {
+        instance.getRemoteString = getRemoteString;
     }
 
     public static void injectPresenter(SignalMapMeasurementActivity instance, SignalMapMeasurementPresenter presenter) {

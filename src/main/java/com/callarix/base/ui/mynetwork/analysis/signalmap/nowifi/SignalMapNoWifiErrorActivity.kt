@@ -9,10 +9,10 @@ import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.customviews.CustomAppBar
 import com.callarix.base.ui.mynetwork.analysis.signalmap.nowifiinfo.SignalMapNoWifiInfoActivity
-import com.callarix.base.utils.extensions.addBackPressCallback
-import com.callarix.base.utils.extensions.closeScreen
+import com.callarix.base.utils.extensions.addBackCallbackCompat
+import com.callarix.base.utils.extensions.finishWithTransition
 import com.callarix.base.utils.extensions.startActivityWithTransition
-import com.callarix.base.utils.view.setSafeClickListener
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -58,23 +58,23 @@ class SignalMapNoWifiErrorActivity : Hilt_SignalMapNoWifiErrorActivity(), Signal
         presenter.navigateBack()
     }
 
-    override fun setupToolbar() {
+    override fun onViewReady() {
         // Any earlier toolbar is cleared before this one is attached with its back-button id.
         setSupportActionBar(toolbar)
-        activityManager.clearToolbar()
-        activityManager.attachToolbar(toolbar, R.id.signal_map_nowifi_error_toolbar_back)
+        activityManager.setupDefaultActionBar()
+        activityManager.setToolbarButtonId(toolbar, R.id.signal_map_nowifi_error_toolbar_back)
 
         appBar.setTitleText(getRemoteString.execute(R.string.signal_map_nowifi_error_appbar_title))
         appBar.setTitleId(R.id.signal_map_nowifi_error_toolbar_title)
     }
 
-    override fun initButtons() {
-        linkButton.setSafeClickListener { presenter.onLinkHelp() }
+    override fun onPostSetup() {
+        linkButton.setOnSafeClick { presenter.onLinkHelp() }
 
-        settingsButton.setSafeClickListener { presenter.onWifiSettings() }
+        settingsButton.setOnSafeClick { presenter.onWifiSettings() }
     }
 
-    override fun bindViews() {
+    override fun onPreSetup() {
         appBar = findViewById(R.id.signal_map_nowifi_error_appBar)
         toolbar = findViewById(R.id.custom_toolbar)
         linkButton = findViewById(R.id.signal_map_nowifi_error_link_text)
@@ -88,7 +88,7 @@ class SignalMapNoWifiErrorActivity : Hilt_SignalMapNoWifiErrorActivity(), Signal
     /**
      * The view is attached first, so the presenter already holds it when onCreate runs.
      */
-    override fun attachPresenter() {
+    override fun setupViews() {
         presenter.attachView(this)
         presenter.onCreate()
     }
@@ -98,13 +98,13 @@ class SignalMapNoWifiErrorActivity : Hilt_SignalMapNoWifiErrorActivity(), Signal
         setContentView(R.layout.activity_signal_map_nowifi_error)
         // The presenter is only injected after super.onCreate, so this reference must come after
         // that call.
-        addBackPressCallback(presenter::onBackPressed)
+        addBackCallbackCompat(presenter::onBackPressed)
     }
 
     /**
      * Reached from the Wi-Fi settings button through the presenter. It closes this screen.
      */
     override fun onRetryClicked() {
-        closeScreen()
+        finishWithTransition(TransitionAnimation.SLIDE)
     }
 }

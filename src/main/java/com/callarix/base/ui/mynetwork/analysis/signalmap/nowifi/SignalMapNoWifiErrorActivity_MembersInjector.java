@@ -13,28 +13,28 @@ import javax.inject.Provider;
 public final class SignalMapNoWifiErrorActivity_MembersInjector implements MembersInjector<SignalMapNoWifiErrorActivity> {
   private final Provider<SignalMapNoWifiErrorPresenter> presenterProvider;
 
-  private final Provider<GetRemoteStringUseCase> useCaseProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
   public SignalMapNoWifiErrorActivity_MembersInjector(
       Provider<SignalMapNoWifiErrorPresenter> presenterProvider,
-      Provider<GetRemoteStringUseCase> useCaseProvider) {
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
     this.presenterProvider = presenterProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
   }
 
   @Override
   public void injectMembers(SignalMapNoWifiErrorActivity instance) {
     // The presenter is set before the use case. Each injection calls each provider once.
     injectPresenter(instance, presenterProvider.get());
-    injectUseCase(instance, useCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
   }
 
   /**
    * Static, so a caller can set the field without going through a provider.
    */
-  public static void injectUseCase(SignalMapNoWifiErrorActivity instance,
-      GetRemoteStringUseCase useCase) {
-    instance.getRemoteString = useCase;
+  public static void injectGetRemoteString(SignalMapNoWifiErrorActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectPresenter(SignalMapNoWifiErrorActivity instance,

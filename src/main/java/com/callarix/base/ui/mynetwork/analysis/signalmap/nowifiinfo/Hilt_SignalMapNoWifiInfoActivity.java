@@ -37,7 +37,7 @@ public abstract class Hilt_SignalMapNoWifiInfoActivity extends BaseActivity impl
 
   // Injects the activity as soon as a context is available.
   private void _registerInjectionListener() {
-    xd(new OnContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         // inject checks its own flag, so this callback is harmless if it fires more than once.
@@ -48,10 +48,10 @@ public abstract class Hilt_SignalMapNoWifiInfoActivity extends BaseActivity impl
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
-  public final ActivityComponentManager getComponentManager() {
+  public final ActivityComponentManager componentManager() {
     // The unlocked read avoids the lock once the manager exists, and the locked recheck keeps
     // creation to a single instance.
     if (componentManager == null) {
@@ -75,13 +75,13 @@ public abstract class Hilt_SignalMapNoWifiInfoActivity extends BaseActivity impl
     // The flag is set before injecting, so any nested call returns at once.
     if (!injected) {
       injected = true;
-      ((SignalMapNoWifiInfoActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((SignalMapNoWifiInfoActivity_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -90,9 +90,9 @@ public abstract class Hilt_SignalMapNoWifiInfoActivity extends BaseActivity impl
     // The holder is fetched only when the application is a GeneratedComponentManager; otherwise it
     // stays null.
     if (getApplication() instanceof GeneratedComponentManager) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -103,7 +103,7 @@ public abstract class Hilt_SignalMapNoWifiInfoActivity extends BaseActivity impl
     // This check covers activities whose application is not a GeneratedComponentManager, where
     // onCreate never set the holder.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -29,9 +29,9 @@ import com.lordalin.mistica.list.MisticaRecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SignalMapRoomNamesActivity :
-    BaseActivity(),
+    Hilt_SignalMapRoomNamesActivity(),
     SignalMapRoomNamesView,
     TooManyDevicesError {
 
@@ -239,7 +239,7 @@ class SignalMapRoomNamesActivity :
     }
 
     override fun showEmptyRoomErrorDialog() {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             dialog = alertManager.createDialog(
                 this@SignalMapRoomNamesActivity,
                 getRemoteString.getFormattedString(R.string.signal_error_empty_name_rooms_title),
@@ -247,9 +247,9 @@ class SignalMapRoomNamesActivity :
                 getRemoteString.getFormattedString(
                     R.string.signal_error_empty_name_rooms_desc,
                 ),
-                neutralText =
+                checkBoxText =
                 getRemoteString.getFormattedString(R.string.signal_error_empty_name_rooms_primary_button),
-                onNeutralClicked = presenter::onEmptyRoomDialogButtonClicked,
+                checkBoxListener = presenter::onEmptyRoomDialogButtonClicked,
             )
         }
     }
@@ -258,13 +258,13 @@ class SignalMapRoomNamesActivity :
         roomName: String,
         count: Int,
     ) {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             // The retry lambda captures roomName, so a retry sends the same name even if the field
             // has been edited since.
-            dialog = genericErrorDialog.showGenericErrorWithCount(
-                showingContext = this,
-                cancel = presenter::onSavingRoomErrorCancelButtonClicked,
-                retry = { presenter.onSavingRoomErrorRetryButtonClicked(roomName) },
+            dialog = genericErrorDialog.show(
+                context = this,
+                leftButtonListener = presenter::onSavingRoomErrorCancelButtonClicked,
+                rightButtonListener = { presenter.onSavingRoomErrorRetryButtonClicked(roomName) },
                 count = count,
             )
         }
@@ -274,12 +274,12 @@ class SignalMapRoomNamesActivity :
         pendingRoomName: String,
         count: Int,
     ) {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             // pendingRoomName is captured here so a retry measures the same room that failed.
-            dialog = genericErrorDialog.showGenericErrorWithCount(
+            dialog = genericErrorDialog.show(
                 this,
-                cancel = presenter::onMeasuringSignalErrorCancelButtonClicked,
-                retry = {
+                leftButtonListener = presenter::onMeasuringSignalErrorCancelButtonClicked,
+                rightButtonListener = {
                     presenter.onMeasuringSignalErrorRetryButtonClicked(pendingRoomName)
                 },
                 count = count,
@@ -288,7 +288,7 @@ class SignalMapRoomNamesActivity :
     }
 
     override fun showRoomAlreadyExistsErrorDialog() {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             dialog = alertManager.createDialog(
                 this,
                 getRemoteString.getFormattedString(
@@ -296,20 +296,20 @@ class SignalMapRoomNamesActivity :
                 ),
                 message =
                 getRemoteString.getFormattedString(R.string.signal_error_room_already_exists_desc),
-                neutralText =
+                checkBoxText =
                 getRemoteString.getFormattedString(R.string.signal_error_room_already_exists_primary_button),
-                onNeutralClicked = presenter::onRoomAlreadyExistsErrorDialogButtonClicked,
+                checkBoxListener = presenter::onRoomAlreadyExistsErrorDialogButtonClicked,
             )
         }
     }
 
     override fun showGetRoomsError() {
-        runIfNotShowing(dialog) {
+        dialog.runIfNotShowing {
             dialog =
-                genericErrorDialog.showGenericErrorWithCount(
+                genericErrorDialog.show(
                     this,
-                    cancel = presenter::onGetRoomsErrorDialogCancelClicked,
-                    retry = presenter::onGetRoomsErrorDialogRetryClicked,
+                    leftButtonListener = presenter::onGetRoomsErrorDialogCancelClicked,
+                    rightButtonListener = presenter::onGetRoomsErrorDialogRetryClicked,
                 )
         }
     }

@@ -22,7 +22,7 @@ public final class SignalMapRoomNamesActivity_MembersInjector implements Members
 
   private Provider<GenericErrorDialog> genericErrorDialogProvider;
 
-  private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
+  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
   @Override
   public void injectMembers(SignalMapRoomNamesActivity instance) {
@@ -31,7 +31,7 @@ public final class SignalMapRoomNamesActivity_MembersInjector implements Members
     injectPresenter(instance, presenterProvider.get());
     injectAlertManager(instance, alertManagerProvider.get());
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
-    injectGetRemoteStringUseCase(instance, getRemoteStringUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
   }
 
   /**
@@ -52,8 +52,8 @@ public final class SignalMapRoomNamesActivity_MembersInjector implements Members
     instance.genericErrorDialog = genericErrorDialog;
   }
 
-  public static void injectGetRemoteStringUseCase(SignalMapRoomNamesActivity instance,
-      GetRemoteStringUseCase getRemoteStringUseCase) {
-    instance.getRemoteStringUseCase = getRemoteStringUseCase;
+  public static void injectGetRemoteString(SignalMapRoomNamesActivity instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 }

@@ -121,7 +121,7 @@ class SignalMapWaitingMeasurementActivity :
         setContentView(R.layout.D)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         addBackCallbackCompat(presenter::onBackPressed, false)
-        findViewById<View>(R.id.tm).applyEdgeToEdge()
+        applyEdgeToEdge(findViewById<View>(R.id.tm))
     }
 
     override fun onDestroy() {

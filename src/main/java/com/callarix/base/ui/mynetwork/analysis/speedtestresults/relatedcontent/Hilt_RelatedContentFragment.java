@@ -48,7 +48,7 @@ public abstract class Hilt_RelatedContentFragment extends BaseFragment implement
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectFragmentOnce() {
@@ -91,7 +91,7 @@ public abstract class Hilt_RelatedContentFragment extends BaseFragment implement
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class Hilt_RelatedContentFragment extends BaseFragment implement
     // This is read before initContextWrapper, so it holds the wrapper from an earlier attach. On
     // the first attach it is null, which passes the check.
     ContextWrapper wrapper = contextWrapper;
-    Preconditions.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectFragmentOnce();
   }

@@ -13,8 +13,8 @@ import com.callarix.base.domain.appmodel.RelatedContentType
 import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.mynetwork.analysis.wifihelp.detail.WifiHelpDetailActivity
-import com.callarix.base.utils.extensions.startActivityWithAnimation
-import com.callarix.base.utils.view.onClickDebounced
+import com.callarix.base.utils.extensions.startActivityWithTransition
+import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.card.mediacard.MediaCardView
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -106,7 +106,7 @@ class RelatedContentFragment : Hilt_RelatedContentFragment(), RelatedContentView
      * debounced.
      */
     override fun initButtons() {
-        mediaCard.onClickDebounced {
+        mediaCard.setOnSafeClick {
             presenter.onCardPressed()
         }
         mediaCard?.setLinkButtonOnClick { presenter.onCardPressed() }
@@ -132,7 +132,7 @@ class RelatedContentFragment : Hilt_RelatedContentFragment(), RelatedContentView
         mediaCard?.setDescription(description)
     }
 
-    override fun attachPresenter() {
+    override fun setupPresenter() {
         presenter.attachView(this)
     }
 
@@ -143,7 +143,7 @@ class RelatedContentFragment : Hilt_RelatedContentFragment(), RelatedContentView
                 val intent = Intent(context, WifiHelpDetailActivity::class.java).apply {
                     putExtra("argument_wifi_help_data", it.wifiHelpEntry as Parcelable)
                 }
-                activity.startActivityWithAnimation(intent, TransitionAnimation.SLIDE)
+                activity.startActivityWithTransition(intent, TransitionAnimation.SLIDE)
             }
         }
     }

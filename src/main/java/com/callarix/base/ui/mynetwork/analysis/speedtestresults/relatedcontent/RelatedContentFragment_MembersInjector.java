@@ -13,25 +13,25 @@ import javax.inject.Provider;
 public final class RelatedContentFragment_MembersInjector implements MembersInjector<RelatedContentFragment> {
   private final Provider<RelatedContentPresenter> presenterProvider;
 
-  private final Provider<GetRemoteStringUseCase> useCaseProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
   public RelatedContentFragment_MembersInjector(
       Provider<RelatedContentPresenter> presenterProvider,
-      Provider<GetRemoteStringUseCase> useCaseProvider) {
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
     this.presenterProvider = presenterProvider;
-    this.useCaseProvider = useCaseProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
   }
 
   @Override
   public void injectMembers(RelatedContentFragment instance) {
     // The presenter is set first, then the use case. Each injection calls each provider once.
     injectPresenter(instance, presenterProvider.get());
-    injectUseCase(instance, useCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
   }
 
-  public static void injectUseCase(RelatedContentFragment instance,
-      GetRemoteStringUseCase useCase) {
-    instance.remoteStringUseCase = useCase;
+  public static void injectGetRemoteString(RelatedContentFragment instance,
+      GetRemoteStringUseCase getRemoteString) {
+    instance.getRemoteString = getRemoteString;
   }
 
   public static void injectPresenter(RelatedContentFragment instance,

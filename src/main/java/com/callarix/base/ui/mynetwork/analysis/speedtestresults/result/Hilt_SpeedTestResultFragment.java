@@ -43,7 +43,7 @@ public abstract class Hilt_SpeedTestResultFragment extends BaseFragment implemen
         ContextWrapper contextWrapper = this.contextWrapper;
         // The first attach always passes because contextWrapper is still null. A later attach must
         // come from the same activity, so a retained fragment reattached elsewhere fails here.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -52,24 +52,24 @@ public abstract class Hilt_SpeedTestResultFragment extends BaseFragment implemen
         // The wrapper and the fix flag are computed once, then reused for the rest of the
         // fragment's life.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            contextFixRequired = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixRequired = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SpeedTestResultFragment_GeneratedInjector) generatedComponent()).inject((SpeedTestResultFragment) UnsafeCasts.a(this));
+            ((SpeedTestResultFragment_GeneratedInjector) generatedComponent()).inject((SpeedTestResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // This uses the same double-checked locking as the activity, with a volatile field and a
         // per-instance lock.
         if (componentManager == null) {
@@ -99,7 +99,7 @@ public abstract class Hilt_SpeedTestResultFragment extends BaseFragment implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -107,6 +107,6 @@ public abstract class Hilt_SpeedTestResultFragment extends BaseFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned rather than changed, so the inflater returned by super keeps its
         // own context.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

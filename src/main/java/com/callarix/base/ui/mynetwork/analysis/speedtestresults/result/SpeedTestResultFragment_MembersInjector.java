@@ -6,6 +6,7 @@ import com.callarix.base.utils.window.WindowManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -16,16 +17,52 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SpeedTestResultFragment_MembersInjector implements MembersInjector<SpeedTestResultFragment> {
-    public static void injectHguStatusUseCase(SpeedTestResultFragment speedTestResultFragment, GetHguStatusUseCase getHguStatusUseCase) {
-        speedTestResultFragment.hguStatusUseCase = getHguStatusUseCase;
+  private final Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<SpeedTestResultPresenter> presenterProvider;
+
+  private final Provider<WindowManager> windowManagerProvider;
+
+  private SpeedTestResultFragment_MembersInjector(
+      Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<SpeedTestResultPresenter> presenterProvider,
+      Provider<WindowManager> windowManagerProvider) {
+    this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+    this.windowManagerProvider = windowManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(SpeedTestResultFragment instance) {
+    injectGetHguStatusUseCase(instance, getHguStatusUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectWindowManager(instance, windowManagerProvider.get());
+  }
+
+  public static MembersInjector<SpeedTestResultFragment> create(
+      Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<SpeedTestResultPresenter> presenterProvider,
+      Provider<WindowManager> windowManagerProvider) {
+    return new SpeedTestResultFragment_MembersInjector(getHguStatusUseCaseProvider,
+        getRemoteStringProvider, presenterProvider, windowManagerProvider);
+  }
+
+    public static void injectGetHguStatusUseCase(SpeedTestResultFragment speedTestResultFragment, GetHguStatusUseCase getHguStatusUseCase) {
+        speedTestResultFragment.getHguStatusUseCase = getHguStatusUseCase;
     }
 
-    public static void injectRemoteStringUseCase(SpeedTestResultFragment speedTestResultFragment, GetRemoteStringUseCase getRemoteStringUseCase) {
-        speedTestResultFragment.remoteStringUseCase = getRemoteStringUseCase;
+    public static void injectGetRemoteString(SpeedTestResultFragment speedTestResultFragment, GetRemoteStringUseCase getRemoteString) {
+        speedTestResultFragment.getRemoteString = getRemoteString;
     }
 
-    public static void injectPresenter(SpeedTestResultFragment speedTestResultFragment, SpeedTestResultPresenter speedTestResultPresenter) {
-        speedTestResultFragment.presenter = speedTestResultPresenter;
+    public static void injectPresenter(SpeedTestResultFragment speedTestResultFragment, SpeedTestResultPresenter presenter) {
+        speedTestResultFragment.presenter = presenter;
     }
 
     public static void injectWindowManager(SpeedTestResultFragment speedTestResultFragment, WindowManager windowManager) {

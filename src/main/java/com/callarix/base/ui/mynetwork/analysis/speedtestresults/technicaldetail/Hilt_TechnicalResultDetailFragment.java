@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseFragment;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for TechnicalResultDetailFragment. It owns the component manager, wraps the host context
  * once, and makes sure field injection runs at most once per instance.
  */
-public abstract class Hilt_TechnicalResultDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TechnicalResultDetailFragment extends IOKIBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFixNeeded;
     private volatile FragmentComponentManager componentManager;
@@ -43,7 +41,7 @@ public abstract class Hilt_TechnicalResultDetailFragment extends BaseFragment im
         ContextWrapper contextWrapper = componentContext;
         // The condition is true on first attach, while componentContext is still null. On later
         // attaches, the stored wrapper must map to this same activity, as the message states.
-        Preconditions.c(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();
     }
@@ -52,14 +50,14 @@ public abstract class Hilt_TechnicalResultDetailFragment extends BaseFragment im
         // The wrapper is built only once. Later calls, including those from getContext(), reuse it
         // and leave contextFixNeeded as first computed.
         if (componentContext == null) {
-            componentContext = FragmentComponentManager.b(super.getContext(), this);
-            contextFixNeeded = FragmentGetContextFix.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected void injectFragment() {
@@ -67,11 +65,11 @@ public abstract class Hilt_TechnicalResultDetailFragment extends BaseFragment im
         // instance skips injection.
         if (!injected) {
             injected = true;
-            ((TechnicalResultDetailFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.a(this));
+            ((TechnicalResultDetailFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so a thread that sees it non-null
         // also sees a fully built manager. The lock stops two threads from each creating one.
         if (componentManager == null) {
@@ -101,7 +99,7 @@ public abstract class Hilt_TechnicalResultDetailFragment extends BaseFragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,6 +107,6 @@ public abstract class Hilt_TechnicalResultDetailFragment extends BaseFragment im
         LayoutInflater layoutInflaterLocal = super.onGetLayoutInflater(savedInstanceState);
         // Returns a new inflater bound to the context from FragmentComponentManager.c; the
         // inflater from super is not changed.
-        return layoutInflaterLocal.cloneInContext(FragmentComponentManager.c(layoutInflaterLocal, this));
+        return layoutInflaterLocal.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterLocal, this));
     }
 }

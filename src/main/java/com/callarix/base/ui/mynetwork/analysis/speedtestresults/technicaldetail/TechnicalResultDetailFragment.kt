@@ -25,9 +25,10 @@ import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.math.roundToInt
+import com.callarix.base.ui.base.BaseFragment
 
-@AndroidEntryPoint
-class TechnicalResultDetailFragment : IOKIBaseFragment(), TechnicalResultDetailView {
+@AndroidEntryPoint(BaseFragment::class)
+class TechnicalResultDetailFragment : Hilt_TechnicalResultDetailFragment(), TechnicalResultDetailView {
 
     @Inject
     lateinit var presenter: TechnicalResultDetailPresenter

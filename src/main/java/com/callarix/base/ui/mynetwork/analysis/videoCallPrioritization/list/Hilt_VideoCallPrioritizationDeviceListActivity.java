@@ -33,7 +33,7 @@ public abstract class Hilt_VideoCallPrioritizationDeviceListActivity extends Bas
 
     private void registerContextListener() {
         // Injection runs as soon as a context is available
-        xd(new OnContextAvailableListener() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_VideoCallPrioritizationDeviceListActivity.this.inject();
@@ -45,21 +45,21 @@ public abstract class Hilt_VideoCallPrioritizationDeviceListActivity extends Bas
         // Without a component-holding application, no holder is kept and the onDestroy call is
         // skipped.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityComponentManager componentManager = (ActivityComponentManager) getComponentManager();
-            SavedStateHandleHolder holder = componentManager.b();
+            ActivityComponentManager componentManager = (ActivityComponentManager) componentManager();
+            SavedStateHandleHolder holder = componentManager.getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.c()) {
-                this.savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         // Lazily created under componentLock. Reading the volatile field first avoids taking the
         // lock once it is set.
         if (this.componentManager == null) {
@@ -81,13 +81,13 @@ public abstract class Hilt_VideoCallPrioritizationDeviceListActivity extends Bas
         // reset.
         if (!this.injected) {
             this.injected = true;
-            ((VideoCallPrioritizationDeviceListActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.a(this));
+            ((VideoCallPrioritizationDeviceListActivity_GeneratedInjector) generatedComponent()).injectActivity(UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,7 +104,7 @@ public abstract class Hilt_VideoCallPrioritizationDeviceListActivity extends Bas
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         // Only a holder set in initSavedStateHandle gets the onDestroy call.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -46,7 +46,7 @@ open class VideoCallDeviceListRecyclerViewAdapter(
      * Refreshes everything because the margin affects the last device row and the last header.
      */
     fun setMarginDp(margin: Int) {
-        bottomMargin = dpToPx(margin)
+        bottomMargin = margin.dpToPx()
         notifyDataSetChanged()
     }
 
@@ -214,7 +214,7 @@ open class VideoCallDeviceListRecyclerViewAdapter(
     private fun bottomMarginFor(unclassifiedDevicesCount: Int) = when (unclassifiedDevicesCount) {
         // Here the header is the last row, so it carries the bottom margin, falling back to
         // MARGIN_DP when none was set.
-        0 -> if (bottomMargin == 0) dpToPx(MARGIN_DP) else bottomMargin
+        0 -> if (bottomMargin == 0) MARGIN_DP.dpToPx() else bottomMargin
         else -> 0
     }
 

@@ -32,8 +32,8 @@ import javax.inject.Inject
  * Renders what the presenter reports and forwards taps, refreshes and back presses to the
  * presenter.
  */
-@AndroidEntryPoint
-class VideoCallPrioritizationDeviceListActivity : BaseActivity(), VideoCallPrioritizationDeviceListView,
+@AndroidEntryPoint(BaseActivity::class)
+class VideoCallPrioritizationDeviceListActivity : Hilt_VideoCallPrioritizationDeviceListActivity(), VideoCallPrioritizationDeviceListView,
     TooManyDevicesError {
 
     @Inject
@@ -165,8 +165,8 @@ class VideoCallPrioritizationDeviceListActivity : BaseActivity(), VideoCallPrior
     override fun onViewReady() {
         setSupportActionBar(toolbar)
         with(activityManager) {
-            reset()
-            setupToolbar(toolbar, R.id.toolbar_title)
+            setupDefaultActionBar()
+            setToolbarButtonId(toolbar, R.id.toolbar_title)
         }
         appBar.setTitle2(getRemoteString.getFormattedString(R.string.video_call_prioritization_title))
         appBar.setTitleId(R.id.app_bar_title)
@@ -203,10 +203,10 @@ class VideoCallPrioritizationDeviceListActivity : BaseActivity(), VideoCallPrior
 
     private fun showRetryErrorDialogInternal() {
         // The returned dialog is stored so runIfNotShowing and dismissErrorDialog act on it.
-        genericErrorDialog.showGenericErrorWithCount(
-            activity = this,
-            onDismissClickListener = { presenter.onErrorDialogCancelClicked() },
-            onCloseClickListener = { presenter.onErrorDialogRetryClicked() }
+        genericErrorDialog.show(
+            context = this,
+            leftButtonListener = { presenter.onErrorDialogCancelClicked() },
+            rightButtonListener = { presenter.onErrorDialogRetryClicked() }
         ).also { dialog = it }
     }
 

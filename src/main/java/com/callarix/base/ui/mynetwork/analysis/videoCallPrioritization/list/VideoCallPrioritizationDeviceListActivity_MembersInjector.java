@@ -7,23 +7,67 @@ import com.callarix.base.utils.snackbar.SnackbarManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class VideoCallPrioritizationDeviceListActivity_MembersInjector implements MembersInjector<VideoCallPrioritizationDeviceListActivity> {
-    public static void injectErrorDialog(VideoCallPrioritizationDeviceListActivity instance, GenericErrorDialog errorDialog) {
-        instance.errorDialog = errorDialog;
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<GetDeviceLastConnectionUseCase> getDeviceLastConnectionUseCaseProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<VideoCallPrioritizationDeviceListPresenter> presenterProvider;
+
+  private final Provider<SnackbarManager> snackbarManagerProvider;
+
+  private VideoCallPrioritizationDeviceListActivity_MembersInjector(
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<GetDeviceLastConnectionUseCase> getDeviceLastConnectionUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<VideoCallPrioritizationDeviceListPresenter> presenterProvider,
+      Provider<SnackbarManager> snackbarManagerProvider) {
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.getDeviceLastConnectionUseCaseProvider = getDeviceLastConnectionUseCaseProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+    this.snackbarManagerProvider = snackbarManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(VideoCallPrioritizationDeviceListActivity instance) {
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectGetDeviceLastConnectionUseCase(instance, getDeviceLastConnectionUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectSnackbarManager(instance, snackbarManagerProvider.get());
+  }
+
+  public static MembersInjector<VideoCallPrioritizationDeviceListActivity> create(
+      Provider<GenericErrorDialog> genericErrorDialogProvider,
+      Provider<GetDeviceLastConnectionUseCase> getDeviceLastConnectionUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<VideoCallPrioritizationDeviceListPresenter> presenterProvider,
+      Provider<SnackbarManager> snackbarManagerProvider) {
+    return new VideoCallPrioritizationDeviceListActivity_MembersInjector(genericErrorDialogProvider,
+        getDeviceLastConnectionUseCaseProvider, getRemoteStringProvider, presenterProvider,
+        snackbarManagerProvider);
+  }
+
+    public static void injectGenericErrorDialog(VideoCallPrioritizationDeviceListActivity instance, GenericErrorDialog genericErrorDialog) {
+        instance.genericErrorDialog = genericErrorDialog;
     }
 
-    public static void injectDeviceLastConnection(VideoCallPrioritizationDeviceListActivity instance,
-            GetDeviceLastConnectionUseCase deviceLastConnectionUseCase) {
-        instance.deviceLastConnectionUseCase = deviceLastConnectionUseCase;
+    public static void injectGetDeviceLastConnectionUseCase(VideoCallPrioritizationDeviceListActivity instance,
+            GetDeviceLastConnectionUseCase getDeviceLastConnectionUseCase) {
+        instance.getDeviceLastConnectionUseCase = getDeviceLastConnectionUseCase;
     }
 
-    public static void injectRemoteString(VideoCallPrioritizationDeviceListActivity instance,
-            GetRemoteStringUseCase remoteStringUseCase) {
-        instance.remoteStringUseCase = remoteStringUseCase;
+    public static void injectGetRemoteString(VideoCallPrioritizationDeviceListActivity instance,
+            GetRemoteStringUseCase getRemoteString) {
+        instance.getRemoteString = getRemoteString;
     }
 
     public static void injectPresenter(VideoCallPrioritizationDeviceListActivity instance,

@@ -190,7 +190,7 @@ class VideoCallPrioritizationDeviceListPresenter(
         showComputers(computers, classificationStatus)
         // The banner is re-evaluated right after showing. Below the threshold, it is hidden and
         // the profiles flag is reset.
-        onMinutesElapsed(RefreshableDeviceAndProfilesPresenter.getElapsedMinutes())
+        onMinutesElapsed(RefreshableDeviceAndProfilesPresenter.elapsedMinutes)
     }
 
     /**

@@ -43,10 +43,11 @@ import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseActivity
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 @SuppressLint("InflateParams")
-class WifiHelpDetailActivity : BaseActivity(), WifiHelpDetailView {
+class WifiHelpDetailActivity : Hilt_WifiHelpDetailActivity(), WifiHelpDetailView {
 
     companion object
 
@@ -237,7 +238,7 @@ class WifiHelpDetailActivity : BaseActivity(), WifiHelpDetailView {
     }
 
     override fun openExternalLink(wifiHelp: WifiHelpBody) {
-        (wifiHelp as? WifiHelpExternalLink)?.urlLink?.let { openWebPage(this, it) }
+        (wifiHelp as? WifiHelpExternalLink)?.urlLink?.let { openWebPage(it) }
     }
 
     override fun onViewReady() {
@@ -249,7 +250,7 @@ class WifiHelpDetailActivity : BaseActivity(), WifiHelpDetailView {
     override fun navigateToInternalScreen(screen: Class<*>, bundle: Bundle?, lineId: String) {
         val intent = createIntent(screen, lineId)
         bundle?.let { intent.putExtras(it) }
-        startActivityWithTransition(this, intent, TransitionAnimation.SLIDE)
+        startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
     override fun showBodies(bodies: Array<WifiHelpBody>) {

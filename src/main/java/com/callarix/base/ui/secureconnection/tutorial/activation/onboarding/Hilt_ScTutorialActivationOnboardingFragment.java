@@ -83,7 +83,7 @@ abstract class Hilt_ScTutorialActivationOnboardingFragment extends BaseFragment 
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the manager built inside the lock
         // visible to other threads.
         if (componentManager == null) {
@@ -125,6 +125,6 @@ abstract class Hilt_ScTutorialActivationOnboardingFragment extends BaseFragment 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

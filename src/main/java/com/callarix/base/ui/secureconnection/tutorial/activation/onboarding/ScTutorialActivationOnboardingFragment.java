@@ -115,9 +115,9 @@ public class ScTutorialActivationOnboardingFragment extends Hilt_ScTutorialActiv
     protected void setClickListeners() {
         // The third and fourth texts act as links. Either one closes this page and sends the
         // activity back.
-        SafeClickListenerKt.setSafeOnClickListener(nextButton, this::onNextButtonClick);
-        SafeClickListenerKt.setSafeOnClickListener(thirdText, this::onThirdTextClick);
-        SafeClickListenerKt.setSafeOnClickListener(fourthText, this::onFourthTextClick);
+        SafeClickListenerKt.setOnSafeClickListener(nextButton, this::onNextButtonClick);
+        SafeClickListenerKt.setOnSafeClickListener(thirdText, this::onThirdTextClick);
+        SafeClickListenerKt.setOnSafeClickListener(fourthText, this::onFourthTextClick);
     }
 
     private void onThirdTextClick(View view) { finishTutorialSecond(); }
@@ -151,7 +151,7 @@ public class ScTutorialActivationOnboardingFragment extends Hilt_ScTutorialActiv
     public void showActivationFinished() {
         // Sets the second text again with formatting applied, replacing the plain text that
         // bindTexts set.
-        TextViewExtensionsKt.setFormattedText(secondText, remoteStringUseCase.getString(2131887766));
+        TextViewExtensionsKt.setHtmlText(secondText, remoteStringUseCase.getString(2131887766));
     }
 
     private void onNextButtonClick(View view) {

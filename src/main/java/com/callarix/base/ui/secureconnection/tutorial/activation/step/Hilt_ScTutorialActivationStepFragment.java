@@ -81,7 +81,7 @@ abstract class Hilt_ScTutorialActivationStepFragment extends BaseFragment implem
         return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. Making the field volatile ensures that other threads see a fully
         // built manager.
         if (componentManager == null) {
@@ -123,6 +123,6 @@ abstract class Hilt_ScTutorialActivationStepFragment extends BaseFragment implem
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 }

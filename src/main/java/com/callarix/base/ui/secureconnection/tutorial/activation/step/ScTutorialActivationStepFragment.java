@@ -152,8 +152,8 @@ public class ScTutorialActivationStepFragment extends Hilt_ScTutorialActivationS
 
     @Override
     protected void setClickListeners() {
-        SafeClickListenerKt.setSafeOnClickListener(continueButton, this::onContinueButtonClick);
-        SafeClickListenerKt.setSafeOnClickListener(actionButton, this::onActionButtonClick);
+        SafeClickListenerKt.setOnSafeClickListener(continueButton, this::onContinueButtonClick);
+        SafeClickListenerKt.setOnSafeClickListener(actionButton, this::onActionButtonClick);
     }
 
     private void onContinueButtonClick(View view) { handleContinue(); }

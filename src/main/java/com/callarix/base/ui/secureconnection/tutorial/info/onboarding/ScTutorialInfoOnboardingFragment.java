@@ -137,7 +137,7 @@ public class ScTutorialInfoOnboardingFragment
         params.height = (int) (Constants.screenHeight * 0.6f);
 
         // Same key as in bindTexts. This formatted text replaces the plain subtitle set there.
-        TextViewExtensionsKt.setFormattedText(subtitleView, remoteStringUseCase.getString(2131887493));
+        TextViewExtensionsKt.setHtmlText(subtitleView, remoteStringUseCase.getString(2131887493));
 
         // The listener type needs a return value, so null is returned once the direction has been
         // forwarded.
@@ -186,8 +186,8 @@ public class ScTutorialInfoOnboardingFragment
     @Override
     protected void bindClickListeners() {
         // Skip closes the tutorial. Continue moves to the next step.
-        SafeClickListenerKt.setSafeOnClickListener(skipButton, this::onCloseClicked);
-        SafeClickListenerKt.setSafeOnClickListener(continueButton, this::onNextClicked);
+        SafeClickListenerKt.setOnSafeClickListener(skipButton, this::onCloseClicked);
+        SafeClickListenerKt.setOnSafeClickListener(continueButton, this::onNextClicked);
     }
 
     @Override

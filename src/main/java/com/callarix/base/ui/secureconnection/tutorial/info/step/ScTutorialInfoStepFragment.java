@@ -131,7 +131,7 @@ public class ScTutorialInfoStepFragment
     @Override
     protected void bindClickListeners() {
         // Only the action button has a listener, and it closes the tutorial.
-        SafeClickListenerKt.setSafeOnClickListener(actionButton, this::onNextClicked);
+        SafeClickListenerKt.setOnSafeClickListener(actionButton, this::onNextClicked);
     }
 
     @Override

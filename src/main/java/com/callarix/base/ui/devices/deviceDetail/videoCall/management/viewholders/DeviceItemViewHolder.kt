@@ -7,8 +7,8 @@ import com.callarix.base.databinding.VideoCallDeviceRecyclerviewDeviceRowBinding
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.management.DeviceManagementItem
 import com.callarix.base.domain.model.PrioritizationStatus
 import com.callarix.base.utils.extensions.getDeviceIcon
-import com.callarix.base.utils.extensions.gone
-import com.callarix.base.utils.extensions.visible
+import com.callarix.base.utils.extensions.setGone
+import com.callarix.base.utils.extensions.setVisible
 import com.callarix.base.utils.view.setOnSafeClick
 
 class DeviceItemViewHolder(
@@ -57,12 +57,12 @@ class DeviceItemViewHolder(
             binding.apply {
                 infoText.text = text
                 infoText.id = textId
-                infoIcon.gone()
-                infoContainer.visible()
+                infoIcon.setGone()
+                infoContainer.setVisible()
                 dimDisabledViews()
             }
         } else {
-            binding.infoContainer.gone()
+            binding.infoContainer.setGone()
         }
     }
 
@@ -72,13 +72,13 @@ class DeviceItemViewHolder(
      */
     private fun bindActions(item: DeviceManagementItem.DeviceItem) {
         binding.apply {
-            contentLayout.visible()
+            contentLayout.setVisible()
 
             if (item.actionType == null) {
                 actionButton.text = item.actionText ?: ""
-                actionButton.visible()
+                actionButton.setVisible()
             } else {
-                actionButton.gone()
+                actionButton.setGone()
             }
 
             if (item.actionType != null) {
@@ -88,9 +88,9 @@ class DeviceItemViewHolder(
                     videoCallDeviceManagementRowDragAndDropButton.setImageResource(iconRes)
                     videoCallDeviceManagementRowDragAndDropButton.alpha = if (item.actionEnabled) 1f else 0.3f
                 }
-                videoCallDeviceManagementRowDragAndDropButton.visible()
+                videoCallDeviceManagementRowDragAndDropButton.setVisible()
             } else {
-                videoCallDeviceManagementRowDragAndDropButton.gone()
+                videoCallDeviceManagementRowDragAndDropButton.setGone()
             }
 
             videoCallDeviceManagementRowProgressIndicator.visibility = if (item.isLoading) View.VISIBLE else View.GONE
@@ -122,10 +122,10 @@ class DeviceItemViewHolder(
             binding.apply {
                 infoIcon.setImageResource(iconRes)
                 infoIcon.id = iconId
-                infoContainer.visible()
+                infoContainer.setVisible()
             }
         } else {
-            binding.infoContainer.gone()
+            binding.infoContainer.setGone()
         }
     }
 
@@ -141,7 +141,7 @@ class DeviceItemViewHolder(
             binding.apply {
                 infoText.text = titleText
                 infoText.id = titleTextId
-                infoContainer.visible()
+                infoContainer.setVisible()
             }
         } else {
             bindInfo(item)
@@ -153,9 +153,9 @@ class DeviceItemViewHolder(
 
         // The first and last rows never show the divider.
         if (isFirst || isLast) {
-            binding.divider.gone()
+            binding.divider.setGone()
         } else {
-            binding.divider.visible()
+            binding.divider.setVisible()
         }
 
         binding.deviceName.text = item.name

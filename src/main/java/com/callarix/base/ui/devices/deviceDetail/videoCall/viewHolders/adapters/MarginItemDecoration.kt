@@ -3,7 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail.videoCall.viewHolders.adapters
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.callarix.base.utils.extensions.toPx
+import com.callarix.base.utils.extensions.dpToPx
 
 /**
  * Margins are passed unconverted and go through toPx on every offset pass.
@@ -21,9 +21,9 @@ class MarginItemDecoration(private val leftMargin: Int, private val rightMargin:
         val position = parent.getChildAdapterPosition(view)
         // Every item gets the left margin; only the last item also gets the right one, so items
         // are never spaced twice.
-        outRect.left = leftMargin.toPx()
+        outRect.left = leftMargin.dpToPx()
         if (position == state.itemCount - 1) {
-            outRect.right = rightMargin.toPx()
+            outRect.right = rightMargin.dpToPx()
         }
     }
 }

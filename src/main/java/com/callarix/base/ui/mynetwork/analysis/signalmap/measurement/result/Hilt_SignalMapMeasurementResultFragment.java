@@ -57,7 +57,7 @@ public abstract class Hilt_SignalMapMeasurementResultFragment extends BaseFragme
         ContextWrapper wrappedActivity = contextWrapper;
         // On first attach the wrapper is still null, so this holds. On any later attach, the
         // wrapper must map back to this same activity.
-        Preconditions.c(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments" + " should not be retained.");
         initContext();
         inject();
     }
@@ -65,27 +65,27 @@ public abstract class Hilt_SignalMapMeasurementResultFragment extends BaseFragme
     private void initContext() {
         // The wrapper is built on first use only; later attaches reuse it.
         if (contextWrapper == null) {
-            contextWrapper = FragmentComponentManager.b(super.getContext(), this);
-            fragmentGetContextFix = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            fragmentGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SignalMapMeasurementResultFragment_GeneratedInjector) generatedComponent()).injectMembers((SignalMapMeasurementResultFragment) UnsafeCasts.a(this));
+            ((SignalMapMeasurementResultFragment_GeneratedInjector) generatedComponent()).injectMembers((SignalMapMeasurementResultFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     /**
      * Same double-checked lazy setup as in the activity: at most one manager per fragment.
      */
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -108,7 +108,7 @@ public abstract class Hilt_SignalMapMeasurementResultFragment extends BaseFragme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -119,7 +119,7 @@ public abstract class Hilt_SignalMapMeasurementResultFragment extends BaseFragme
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext leaves the inflater from super unchanged. Only the clone gets the context
         // returned by FragmentComponentManager.c.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     protected FragmentComponentManager createComponentManager() {

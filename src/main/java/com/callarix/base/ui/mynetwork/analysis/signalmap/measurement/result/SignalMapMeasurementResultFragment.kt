@@ -88,7 +88,7 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
         }
         presenter.onViewDetached()
         super.onViewCreated(view, savedInstanceState)
-        nsvMainContent?.applyEdgeToEdgeKeepTop()
+        nsvMainContent?.let { applyEdgeToEdgeKeepTop(it) }
     }
 
     override fun setupPresenter() {

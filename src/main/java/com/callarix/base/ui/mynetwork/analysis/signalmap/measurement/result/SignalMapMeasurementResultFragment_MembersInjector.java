@@ -17,14 +17,14 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class SignalMapMeasurementResultFragment_MembersInjector implements MembersInjector<SignalMapMeasurementResultFragment> {
     private Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider;
-    private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+    private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
     private Provider<SignalMapMeasurementResultPresenter> presenterProvider;
     private Provider<WindowManager> windowManagerProvider;
 
     @Override
     public void injectMembers(SignalMapMeasurementResultFragment instance) {
-        injectHguStatusUseCase(instance, getHguStatusUseCaseProvider.get());
-        injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+        injectGetHguStatusUseCase(instance, getHguStatusUseCaseProvider.get());
+        injectGetRemoteString(instance, getRemoteStringProvider.get());
         injectPresenter(instance, presenterProvider.get());
         injectWindowManager(instance, windowManagerProvider.get());
     }
@@ -32,12 +32,12 @@ public final class SignalMapMeasurementResultFragment_MembersInjector implements
     /**
      * Direct field writes from this package mean these fragment fields cannot be private.
      */
-    public static void injectHguStatusUseCase(SignalMapMeasurementResultFragment instance, GetHguStatusUseCase hguStatusUseCase) {
-        instance.hguStatusUseCase = hguStatusUseCase;
+    public static void injectGetHguStatusUseCase(SignalMapMeasurementResultFragment instance, GetHguStatusUseCase getHguStatusUseCase) {
+        instance.getHguStatusUseCase = getHguStatusUseCase;
     }
 
-    public static void injectRemoteStringUseCase(SignalMapMeasurementResultFragment instance, GetRemoteStringUseCase remoteStringUseCase) {
-        instance.remoteStringUseCase = remoteStringUseCase;
+    public static void injectGetRemoteString(SignalMapMeasurementResultFragment instance, GetRemoteStringUseCase getRemoteString) {
+        instance.getRemoteString = getRemoteString;
     }
 
     public static void injectPresenter(SignalMapMeasurementResultFragment instance, SignalMapMeasurementResultPresenter presenter) {

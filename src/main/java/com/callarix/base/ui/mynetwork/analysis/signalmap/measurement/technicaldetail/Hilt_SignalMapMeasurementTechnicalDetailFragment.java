@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.BaseFragment;
-
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -21,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that ties SignalMapMeasurementTechnicalDetailFragment to its fragment component and
  * injects its fields once per instance.
  */
-public abstract class Hilt_SignalMapMeasurementTechnicalDetailFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SignalMapMeasurementTechnicalDetailFragment extends BasePresenterFragment<SignalMapMeasurementTechnicalDetailView, SignalMapMeasurementTechnicalDetailPresenter> implements GeneratedComponentManagerHolder {
   /**
    * Created on the first attach and kept for the fragment's life; getContext returns this wrapper
    * instead of the host context.
@@ -56,8 +54,8 @@ public abstract class Hilt_SignalMapMeasurementTechnicalDetailFragment extends B
     super.onAttach(activity);
     // A cached component context must belong to the activity being attached.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -67,14 +65,14 @@ public abstract class Hilt_SignalMapMeasurementTechnicalDetailFragment extends B
   private void ensureComponentContext() {
     // Both the wrapper and the flag are set only here, once.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectMembers() {
@@ -82,11 +80,11 @@ public abstract class Hilt_SignalMapMeasurementTechnicalDetailFragment extends B
     // injection.
     if (!injected) {
       injected = true;
-      ((SignalMapMeasurementTechnicalDetailFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((SignalMapMeasurementTechnicalDetailFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked creation: the unlocked read is fast once the manager exists, and the locked
     // check keeps creation to a single instance.
     if (componentManager == null) {
@@ -120,13 +118,13 @@ public abstract class Hilt_SignalMapMeasurementTechnicalDetailFragment extends B
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Clone the inflater into the Hilt component context.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

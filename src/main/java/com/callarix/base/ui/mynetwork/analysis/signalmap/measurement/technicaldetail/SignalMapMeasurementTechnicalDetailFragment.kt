@@ -27,14 +27,15 @@ import com.lordalin.mistica.button2.Button
 import com.lordalin.mistica.list.ListRowView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import com.callarix.base.ui.base.BaseFragment
 
 /**
  * Shows the technical detail of one room's signal measurement: Wi-Fi name, signal level, band and
  * network name. It also opens contextual help for RSSI and for the Wi-Fi type. The presenter
  * decides what to show and calls back through SignalMapMeasurementTechnicalDetailView.
  */
-@AndroidEntryPoint
-class SignalMapMeasurementTechnicalDetailFragment : BasePresenterFragment<SignalMapMeasurementTechnicalDetailView, SignalMapMeasurementTechnicalDetailPresenter>(), SignalMapMeasurementTechnicalDetailView {
+@AndroidEntryPoint(BaseFragment::class)
+class SignalMapMeasurementTechnicalDetailFragment : Hilt_SignalMapMeasurementTechnicalDetailFragment(), SignalMapMeasurementTechnicalDetailView {
 
     @Inject
     lateinit var presenter: SignalMapMeasurementTechnicalDetailPresenter
@@ -81,7 +82,7 @@ class SignalMapMeasurementTechnicalDetailFragment : BasePresenterFragment<Signal
         // Runs after super.onViewCreated so the lazy row lookups find the inflated views rather
         // than caching null.
         bindTexts()
-        rootLayout?.applyEdgeToEdgeKeepTop()
+        rootLayout?.let { applyEdgeToEdgeKeepTop(it) }
     }
 
     override fun initViews() {

@@ -15,7 +15,7 @@ import com.callarix.base.domain.appmodel.prioritizationService.videoCallDeviceLi
 import com.callarix.base.domain.usecase.devices.GetDeviceLastConnectionUseCase
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.devices.devicestabs.deviceslist.DevicesListRecyclerViewAdapter
-import com.callarix.base.utils.extensions.setMarginsWithDefaults
+import com.callarix.base.utils.extensions.setMargins
 import com.callarix.base.utils.extensions.tintDrawable
 import com.callarix.base.utils.extensions.setGone
 import com.callarix.base.utils.extensions.setVisible
@@ -83,7 +83,7 @@ class VideoCallDeviceListViewHolder(
         setClickListeners(onSafeClick)
         startFadeIn(statusTextContainer, position)
 
-        setMarginsWithDefaults(bottom = marginBottom)
+        setMargins(bottomMargin = marginBottom)
     }
 
     private fun hideOptionalViews() {

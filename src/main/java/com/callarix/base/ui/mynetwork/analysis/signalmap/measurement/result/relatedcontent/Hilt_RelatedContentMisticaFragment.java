@@ -31,7 +31,7 @@ public abstract class Hilt_RelatedContentMisticaFragment extends BaseFragment im
   private boolean contextFixEnabled;
 
   /**
-   * Volatile so that the double-checked creation in getComponentManager hands other threads a
+   * Volatile so that the double-checked creation in componentManager hands other threads a
    * fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
@@ -57,8 +57,8 @@ public abstract class Hilt_RelatedContentMisticaFragment extends BaseFragment im
     super.onAttach(activity);
     // A cached component context must belong to the activity being attached.
     ContextWrapper wrapper = componentContext;
-    Preconditions.c(
-        wrapper == null || FragmentComponentManager.d(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();
@@ -68,14 +68,14 @@ public abstract class Hilt_RelatedContentMisticaFragment extends BaseFragment im
   private void ensureComponentContext() {
     // The wrapper and the flag are both fixed on the first call, and later attaches keep them.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   protected void injectMembers() {
@@ -83,11 +83,11 @@ public abstract class Hilt_RelatedContentMisticaFragment extends BaseFragment im
     // injecting twice.
     if (!injected) {
       injected = true;
-      ((RelatedContentMisticaFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.a(this));
+      ((RelatedContentMisticaFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     // The unlocked read skips the lock once the manager exists, and the second check stops two
     // threads from each creating one.
     if (componentManager == null) {
@@ -121,13 +121,13 @@ public abstract class Hilt_RelatedContentMisticaFragment extends BaseFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Clone the inflater into the Hilt component context.
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -88,7 +88,7 @@ class RelatedContentMisticaFragment : Hilt_RelatedContentMisticaFragment(),
 
     override fun onViewReady() {
         // A tap on the card and a tap on its link button both trigger the same presenter action.
-        cardView?.let { setOnSafeClick(it, ::onCardButtonClick) }
+        cardView?.let { it.setOnSafeClick(::onCardButtonClick) }
         cardView?.setLinkButtonOnClick(::onLinkButtonClick)
     }
 
@@ -105,7 +105,7 @@ class RelatedContentMisticaFragment : Hilt_RelatedContentMisticaFragment(),
     override fun showImage(image: Int) {
         cardView?.setCardImage(image)
         // Converts 1 dp to pixels for the current screen.
-        val marginPx = dpToPx(1)
+        val marginPx = 1.dpToPx()
         // Does nothing if the card has no view with this id.
         cardView?.findViewById<ImageView?>(com.lordalin.mistica.R.id.T)
             ?.let {

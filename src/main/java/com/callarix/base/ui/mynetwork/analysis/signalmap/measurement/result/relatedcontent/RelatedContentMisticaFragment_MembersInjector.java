@@ -4,6 +4,7 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -19,15 +20,39 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class RelatedContentMisticaFragment_MembersInjector implements MembersInjector<RelatedContentMisticaFragment> {
+  private final Provider<RelatedContentMisticaPresenter> presenterProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private RelatedContentMisticaFragment_MembersInjector(
+      Provider<RelatedContentMisticaPresenter> presenterProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    this.presenterProvider = presenterProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+  }
+
+  @Override
+  public void injectMembers(RelatedContentMisticaFragment instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+  }
+
+  public static MembersInjector<RelatedContentMisticaFragment> create(
+      Provider<RelatedContentMisticaPresenter> presenterProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new RelatedContentMisticaFragment_MembersInjector(presenterProvider,
+        getRemoteStringProvider);
+  }
+
   public static void injectPresenter(RelatedContentMisticaFragment instance,
       RelatedContentMisticaPresenter presenter) {
     instance.presenter = presenter;
   }
 
-  public static void injectGetRemoteStringUseCase(RelatedContentMisticaFragment instance,
-      GetRemoteStringUseCase getRemoteStringUseCase) {
+  public static void injectGetRemoteString(RelatedContentMisticaFragment instance,
+      GetRemoteStringUseCase getRemoteString) {
     // The use case is stored in the field named getRemoteString, not in one named after the
     // parameter.
-    instance.getRemoteString = getRemoteStringUseCase;
+    instance.getRemoteString = getRemoteString;
   }
 }

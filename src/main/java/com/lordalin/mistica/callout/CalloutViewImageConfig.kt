@@ -1,0 +1,8 @@
+package com.lordalin.mistica.callout
+
+/**
+ * How a callout draws its image.
+ */
+enum class CalloutViewImageConfig {
+    ICON,
+}

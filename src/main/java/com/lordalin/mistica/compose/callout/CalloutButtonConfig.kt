@@ -1,0 +1,8 @@
+package com.lordalin.mistica.compose.callout
+
+/**
+ * Which buttons a [Callout] shows.
+ */
+enum class CalloutButtonConfig {
+    LINK,
+}

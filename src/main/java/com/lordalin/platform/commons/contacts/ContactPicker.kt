@@ -1,0 +1,6 @@
+package com.lordalin.platform.commons.contacts
+
+import android.content.Context
+import javax.inject.Inject
+
+open class ContactPicker @Inject constructor(private val context: Context)
