@@ -1,6 +1,7 @@
 package com.lordalin.adjust
 
 import com.lordalin.adjust.adapter.TrackAnalytics
+import javax.inject.Inject
 
 /**
  * Track events related to the Adjust integration.
@@ -9,11 +10,11 @@ internal class AdjustTracker
     /**
      * Thin pass-through to TrackAnalytics.
      */
-    constructor(
+    @Inject constructor(
         private val trackAnalytics: TrackAnalytics,
     ) {
         suspend fun trackEvent(
-            identifier: String,
+            identifier: String?,
             uri: String,
             token: String?,
             campaign: String?,

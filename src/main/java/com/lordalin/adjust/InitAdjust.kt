@@ -4,9 +4,9 @@ import android.app.Application
 import android.net.Uri
 import com.lordalin.adjustsdk.AdjustSdk
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-internal class InitAdjust
-    constructor(
+internal class InitAdjust @Inject constructor(
         private val application: Application,
         private val adjustSdk: AdjustSdk,
     ) {

@@ -1,9 +1,9 @@
 package com.lordalin.adjust
 
 import android.content.res.Resources
+import javax.inject.Inject
 
-internal class IsAnAdjustDeepLink
-    constructor(
+internal class IsAnAdjustDeepLink @Inject constructor(
         private val resources: Resources,
     ) {
         // Substring test: the configured value may appear anywhere in the URI, including its path

@@ -6,18 +6,19 @@ import android.net.Uri
 import com.lordalin.adjust.adapter.SavePendingDeepLink
 import com.lordalin.adjustsdk.AdjustSdk
 import com.lordalin.commons.Logger
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Capture the Adjust `deeplink` invoked.
  *
  * @property adjustSdk The AdjustSdk instance.
  */
-internal class OnDeepLink
-    constructor(
+internal class OnDeepLink @Inject constructor(
         private val adjustSdk: AdjustSdk,
         private val savePendingDeepLink: SavePendingDeepLink,
         private val resources: Resources,
-        private val applicationContext: Context,
+        @ApplicationContext private val applicationContext: Context,
         private val adjustTracker: AdjustTracker,
     ) {
         // Tracking reads its query parameters from the resolved link before that link is rewritten
@@ -26,7 +27,7 @@ internal class OnDeepLink
             Logger.debugTagged(TAG, "DeepLink invoked with URI: $deepLink")
 
             val adjustId = adjustSdk.getAdjustId()
-            val originDeeplink = adjustSdk.resolveDeeplink(deepLink, applicationContext)
+            val originDeeplink = adjustSdk.appWillOpenUrl(deepLink, applicationContext)
             Logger.debugTagged(TAG, "Deeplink processed: $originDeeplink and Adjust ID: $adjustId")
             // The resolved link, not the incoming one, supplies the tracked URI and campaign
             // parameters.
@@ -39,7 +40,7 @@ internal class OnDeepLink
 
         private suspend fun trackAdjustEvent(
             uri: Uri,
-            adjustId: String
+            adjustId: String?
         ) {
             // The query is stripped so campaign parameters are not repeated in the tracked URI,
             // which is then cut to 100 characters.

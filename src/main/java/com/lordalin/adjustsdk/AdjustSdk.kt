@@ -8,7 +8,7 @@ interface AdjustSdk {
 
     fun initialize(
         application: Application,
-        onDeferDeepLink: (Uri) -> Boolean,
+        onDeferDeepLink: (Uri) -> Unit,
         onCompletion: () -> Unit
     )
 
@@ -17,7 +17,7 @@ interface AdjustSdk {
     /**
      * Returns the resolved link, or the original URL when the resolution is blank.
      */
-    suspend fun appWillOpenUrl(url: Uri, context: Context): String?
+    suspend fun appWillOpenUrl(url: Uri, context: Context): String
 
     suspend fun getAdjustId(): String?
 

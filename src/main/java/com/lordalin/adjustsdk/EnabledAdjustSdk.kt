@@ -8,19 +8,20 @@ import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustDeeplink
 import com.adjust.sdk.LogLevel
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal class EnabledAdjustSdk : AdjustSdk {
+internal class EnabledAdjustSdk @Inject constructor() : AdjustSdk {
 
     override fun initialize(
         application: Application,
-        onDeferDeepLink: (Uri) -> Boolean,
+        onDeferDeepLink: (Uri) -> Unit,
         onCompletion: () -> Unit
     ) {
-        Logger.i(TAG, "Initializing Adjust SDK")
-        Logger.i(TAG, "Token: $ADJUST_TOKEN")
-        Logger.i(TAG, "Environment: $ADJUST_ENVIRONMENT")
+        Logger.infoTagged(TAG, "Initializing Adjust SDK")
+        Logger.infoTagged(TAG, "Token: $ADJUST_TOKEN")
+        Logger.infoTagged(TAG, "Environment: $ADJUST_ENVIRONMENT")
 
         val adjustConfig =
             AdjustConfig(
@@ -43,7 +44,7 @@ internal class EnabledAdjustSdk : AdjustSdk {
         // before initialisation.
         Adjust.initSdk(adjustConfig)
         application.registerActivityLifecycleCallbacks(AdjustLifecycleCallbacks())
-        Logger.i(TAG, "Adjust SDK Initialized")
+        Logger.infoTagged(TAG, "Adjust SDK Initialized")
         // Runs synchronously on the calling thread once setup and registration finish.
         onCompletion()
     }
@@ -51,18 +52,18 @@ internal class EnabledAdjustSdk : AdjustSdk {
     override fun setTrackingEnabled(enabled: Boolean) {
         if (enabled) {
             Adjust.enable()
-            Logger.i(TAG, "Adjust SDK tracking enabled")
+            Logger.infoTagged(TAG, "Adjust SDK tracking enabled")
         } else {
             Adjust.disable()
-            Logger.i(TAG, "Adjust SDK tracking disabled")
+            Logger.infoTagged(TAG, "Adjust SDK tracking disabled")
         }
     }
 
-    override suspend fun appWillOpenUrl(url: Uri, context: Context): String? {
+    override suspend fun appWillOpenUrl(url: Uri, context: Context): String {
         // Suspends until Adjust invokes the callback, with no timeout of its own.
         return suspendCancellableCoroutine { continuation ->
             Adjust.processAndResolveDeeplink(AdjustDeeplink(url), context) { resolvedLink ->
-                Logger.i(TAG, "appWillOpenUrl: $resolvedLink")
+                Logger.infoTagged(TAG, "appWillOpenUrl: $resolvedLink")
                 // If Adjust returns a blank link, the incoming URL is used instead, so callers get
                 // a non-blank string unless the input is blank.
                 val result = if (resolvedLink.isBlank()) url.toString() else resolvedLink

@@ -2,6 +2,7 @@ package com.lordalin.mock
 
 import java.net.HttpURLConnection.HTTP_NOT_FOUND
 import javax.inject.Inject
+import javax.inject.Singleton
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.RecordedRequest
@@ -13,6 +14,7 @@ import okhttp3.mockwebserver.RecordedRequest
  * it the mocks are handed out once each, in the order they were registered. A request with
  * no mock gets a 404.
  */
+@Singleton
 class ResponseDispatcher @Inject constructor() : Dispatcher() {
 
     private val mocks = mutableListOf<Mock>()

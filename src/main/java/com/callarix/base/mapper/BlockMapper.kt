@@ -10,8 +10,8 @@ class BlockMapper: BaseMapper<BlockResponse, List<Device>>() {
      * Adds one error case to the base checks: a non-null response with null data. A null response
      * is judged by the base check alone.
      */
-    override fun isError(response: BlockResponse?): Boolean {
-        var isError = super.isError(response)
+    override fun hasError(response: BlockResponse?): Boolean {
+        var isError = super.hasError(response)
         if(!isError && response != null){
             isError = response.data == null
         }

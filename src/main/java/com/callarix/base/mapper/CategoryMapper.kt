@@ -3,12 +3,13 @@ package com.callarix.base.mapper
 import com.callarix.base.data.responses.DeviceResponse
 import com.callarix.base.domain.model.Category
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Maps the free-text device type to a Category by comparing normalized strings, so spacing,
  * underscores and case do not matter.
  */
-class CategoryMapper {
+class CategoryMapper @Inject constructor() {
 
     /**
      * Removes spaces and underscores, then lowercases; "Media Player" and "MEDIA_PLAYER" both give

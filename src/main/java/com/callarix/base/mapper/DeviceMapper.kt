@@ -14,8 +14,9 @@ import com.callarix.base.feature.maliciousaccess.domain.ShouldShowMaliciousAcces
 import com.callarix.base.mapper.base.BaseMapper
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
-class DeviceMapper (
+class DeviceMapper @Inject constructor(
     private val categoryMapper: CategoryMapper,
     private val subcategoryMapper: SubcategoryMapper,
     private val shouldShowMaliciousAccess: ShouldShowMaliciousAccess,
@@ -84,7 +85,7 @@ class DeviceMapper (
         device.uniqueKey = response.macAddr
         device.online = response.randomizedMac
         // Runs after name is set, because the guest lookup uses device.name.
-        device.guest = localDBRepository.isGuestDevice(device.name)
+        device.guest = localDBRepository.isDeviceAllowed(device.name)
         device.connection = toConnectionInterface(response.deviceInterface)
         device.group = response.os
         device.note = response.manufacturer
@@ -126,12 +127,12 @@ class DeviceMapper (
         if(response.firstSeenTime > 0){
             device.lastSeenDate = Date(response.firstSeenTime * 1000)
         }
-        // Needs an id because it is passed as homeId. lastActivity is set first because it is
+        // Needs an id because it is passed as deviceId. lastActivity is set first because it is
         // passed to shouldShow.
         if (response.lastMaliciousAccess > 0 && response.id != null) {
             device.lastActivity = Date(response.lastMaliciousAccess * 1000)
             device.trusted = shouldShowMaliciousAccess.shouldShow(
-                homeId = response.id!!,
+                deviceId = response.id!!,
                 lastMaliciousAccess = device.lastActivity!!
             )
         }

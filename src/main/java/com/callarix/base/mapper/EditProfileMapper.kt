@@ -14,6 +14,6 @@ class EditProfileMapper(
      * first() throws NoSuchElementException if the response maps to no profiles.
      */
     override fun map(response: ProfilesResponse?): Profile {
-        return ProfilesMapper(devices, getRemoteString).toProfiles(response).first()
+        return ProfilesMapper(devices.toMutableList(), getRemoteString).map(response).first()
     }
 }

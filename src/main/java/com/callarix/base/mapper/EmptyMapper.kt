@@ -2,8 +2,9 @@ package com.callarix.base.mapper
 
 import com.callarix.base.data.responses.EmptyResponse
 import com.callarix.base.mapper.base.BaseMapper
+import javax.inject.Inject
 
-class EmptyMapper: BaseMapper<EmptyResponse, Boolean>() {
+class EmptyMapper @Inject constructor(): BaseMapper<EmptyResponse, Boolean>() {
     /**
      * Always true; the response, even when null, is not inspected.
      */

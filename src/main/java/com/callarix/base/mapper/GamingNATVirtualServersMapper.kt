@@ -5,15 +5,15 @@ import com.callarix.base.domain.model.NATVirtualServer
 import com.callarix.base.mapper.base.BaseMapper
 
 class GamingNATVirtualServersMapper :
-    BaseMapper<GetNATVirtualServersResponse, List<NATVirtualServer>>() {
+    BaseMapper<GetNATVirtualServersResponse, List<NATVirtualServer>?>() {
 
     override fun map(response: GetNATVirtualServersResponse?): List<NATVirtualServer>? {
         // A null response, data or service list gives null rather than an empty list; entries keep
         // their order.
         return response?.data?.enabledServices?.map {
             NATVirtualServer(
-                ip = it.localIp,
-                serviceId = it.servicesId,
+                localIP = it.localIp,
+                servicesIds = it.servicesId,
             )
         }
     }

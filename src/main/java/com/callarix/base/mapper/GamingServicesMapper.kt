@@ -7,7 +7,7 @@ import com.callarix.base.domain.model.Protocol
 import com.callarix.base.mapper.base.BaseMapper
 import java.util.Locale
 
-class GamingServicesMapper : BaseMapper<GamingServicesResponse, List<GamingService>>() {
+class GamingServicesMapper : BaseMapper<GamingServicesResponse, List<GamingService>?>() {
 
     override fun map(response: GamingServicesResponse?): List<GamingService>? {
         return response?.data?.gamingServiceResponses?.map {
@@ -21,7 +21,7 @@ class GamingServicesMapper : BaseMapper<GamingServicesResponse, List<GamingServi
                         it.number,
                         Protocol.valueOf(it.protocol?.uppercase(Locale.getDefault()) ?: "UNDEFINED")
                     )
-                } ?: emptyList(),
+                }?.toMutableList() ?: mutableListOf(),
                 false
             )
         }

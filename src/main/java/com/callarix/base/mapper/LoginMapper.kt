@@ -4,8 +4,9 @@ import com.callarix.base.data.responses.LoginDTO
 import com.callarix.base.feature.login.domain.model.LoginData
 import com.callarix.base.feature.login.domain.model.SmartWifiRole
 import com.callarix.base.mapper.base.BaseMapper
+import javax.inject.Inject
 
-open class LoginMapper : BaseMapper<LoginDTO, LoginData>() {
+open class LoginMapper @Inject constructor() : BaseMapper<LoginDTO, LoginData>() {
 
     override fun map(dto: LoginDTO?): LoginData {
         // A missing token becomes an empty string.

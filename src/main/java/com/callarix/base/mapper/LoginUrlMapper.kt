@@ -2,8 +2,9 @@ package com.callarix.base.mapper
 
 import com.callarix.base.data.responses.LoginUrlDTO
 import com.callarix.base.mapper.base.BaseMapper
+import javax.inject.Inject
 
-open class LoginUrlMapper : BaseMapper<LoginUrlDTO, String>() {
+open class LoginUrlMapper @Inject constructor() : BaseMapper<LoginUrlDTO, String>() {
     /**
      * A missing redirect URI becomes an empty string.
      */

@@ -12,8 +12,8 @@ class OpenGamingServicePortsMapper : BaseMapper<EmptyResponse, Void?>() {
         return null
     }
 
-    override fun mapError(response: EmptyResponse?, operationGenericError: Bundle): Bundle? {
-        val bundle = super.mapError(response, operationGenericError)
+    override fun buildErrorBundle(response: EmptyResponse?, operationGenericError: Bundle): Bundle {
+        val bundle = super.buildErrorBundle(response, operationGenericError)
 
         response?.error?.let { erroResponse ->
             // 650: conflict while opening the gaming service ports

@@ -24,15 +24,15 @@ class PauseContinueProfileMapper(
             // Only the first profile in the reply is read; with none, or with a null reply, an
             // empty Profile() is returned.
             from?.data?.profiles?.getOrNull(0)?.let { profile ->
-                profileId = profile.id
-                profileName = profile.name
+                id = profile.id
+                name = profile.name
                 avatar = Avatar(
                     avatarId = profile.avatar?.id,
                     url = profile.avatar?.url
                 )
                 assignments = profile.assignments.mapAssignedDevices()
-                paused = allDevicesPaused()
-                status = if (isPaused()) ProfileStatus.PAUSED else ProfileStatus.UNPAUSED
+                isPaused = allDevicesPaused()
+                status = if (isPaused) ProfileStatus.PAUSED else ProfileStatus.UNPAUSED
                 timeControls = profile.timeControl.mapTimeControls()
             }
 

@@ -10,8 +10,9 @@ import com.callarix.base.feature.device.domain.toHguStatus
 import com.callarix.base.feature.devicemap.domain.model.DevicesAndProfiles
 import com.callarix.base.feature.profiles.domain.toProfile
 import com.callarix.base.mapper.base.BaseMapper
+import javax.inject.Inject
 
-open class ProfileAndDevicesMapper(private val deviceMapper: DeviceMapper, private val getRemoteString: GetRemoteStringUseCase) :
+open class ProfileAndDevicesMapper @Inject constructor(private val deviceMapper: DeviceMapper, private val getRemoteString: GetRemoteStringUseCase) :
     BaseMapper<DevicesAndProfilesResponse, DevicesAndProfiles>() {
 
     override fun map(from: DevicesAndProfilesResponse?): DevicesAndProfiles {

@@ -27,16 +27,16 @@ class ProfileMapper(
     override fun map(from: ProfileResponse?): Profile {
         return Profile().apply {
             from?.let { response ->
-                profileId = response.id
-                profileName = response.name
+                id = response.id
+                name = response.name
                 avatar = Avatar(
                     avatarId = response.avatar?.id,
                     url = response.avatar?.url
                 )
 
                 assignments = response.assignments.mapAssignedDevices()
-                paused = allDevicesPaused()
-                status = if (isPaused()) ProfileStatus.PAUSED else ProfileStatus.UNPAUSED
+                isPaused = allDevicesPaused()
+                status = if (isPaused) ProfileStatus.PAUSED else ProfileStatus.UNPAUSED
                 timeControls = response.timeControl.mapTimeControls()
             }
             sortAssignments()

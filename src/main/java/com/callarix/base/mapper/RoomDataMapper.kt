@@ -14,7 +14,7 @@ class RoomDataMapper : BaseMapper<GetWifiSignalRoomsResponse, List<RoomData>>() 
                 deviceId = it.deviceId,
                 timestamp = it.timestamp,
                 connectionInterface = it.connectionInterface,
-                status = ""
+                wifiSsid = ""
             )
         } ?: emptyList()
     }

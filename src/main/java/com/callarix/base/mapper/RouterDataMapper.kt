@@ -6,11 +6,12 @@ import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.domain.model.Router
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.mapper.base.BaseMapper
+import javax.inject.Inject
 
 /**
  * Maps RouterInfoResponse to Router.
  */
-open class RouterDataMapper(private val getRemoteString: GetRemoteStringUseCase) : BaseMapper<RouterInfoResponse, Router>() {
+open class RouterDataMapper @Inject constructor(private val getRemoteString: GetRemoteStringUseCase) : BaseMapper<RouterInfoResponse, Router>() {
 
     /**
      * image always comes from the remote string, even for a null reply; every other field is null
@@ -18,11 +19,11 @@ open class RouterDataMapper(private val getRemoteString: GetRemoteStringUseCase)
      */
     override fun map(from: RouterInfoResponse?): Router {
         return Router(
-            image = getRemoteString.getFormattedString(R.string.ki),
+            model = getRemoteString.getFormattedString(R.string.ki),
             macAddress = from?.data?.macAddr,
             ipAddress = from?.data?.ipAddr,
-            firmwareVersion = from?.data?.currentFirmwareVersion,
-            hguStatus = HguStatus.fromCode(from?.data?.hguStatus),
+            firmware = from?.data?.currentFirmwareVersion,
+            selectedLineHguStatus = HguStatus.fromCode(from?.data?.hguStatus),
             vendor = from?.data?.vendor
         )
     }

@@ -3,22 +3,23 @@ package com.callarix.base.mapper
 import com.callarix.base.data.responses.RouterStatusResponse
 import com.callarix.base.domain.model.Router
 import com.callarix.base.mapper.base.BaseMapper
+import javax.inject.Inject
 
 private const val HAAC_AGENT_STATUS_OK = "OK"
 
 /**
  * Maps RouterStatusResponse to Router.
  */
-class RouterStatusMapper : BaseMapper<RouterStatusResponse, Router>() {
+class RouterStatusMapper @Inject constructor() : BaseMapper<RouterStatusResponse, Router>() {
 
     /**
-     * haacDaemonOn is set only on an exact "OK" match; any other status or a null reply leaves the
+     * isHaacDaemonOn is set only on an exact "OK" match; any other status or a null reply leaves the
      * Router default.
      */
     override fun map(from: RouterStatusResponse?): Router {
         return Router().apply {
             if (from?.data?.haacAgent?.status == HAAC_AGENT_STATUS_OK) {
-                haacDaemonOn = true
+                isHaacDaemonOn = true
             }
         }
     }

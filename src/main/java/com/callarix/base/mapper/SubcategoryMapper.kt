@@ -2,8 +2,9 @@ package com.callarix.base.mapper
 
 import com.callarix.base.domain.model.SubCategory
 import java.util.Locale
+import javax.inject.Inject
 
-class SubcategoryMapper{
+class SubcategoryMapper @Inject constructor(){
     private companion object
 
     /**

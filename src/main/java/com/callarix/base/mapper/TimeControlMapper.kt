@@ -23,16 +23,16 @@ class TimeControlMapper : BaseMapper<TimeControlResponse, TimeControl>() {
         }
     }
 
-    private fun mapDays(days: List<Number>?): List<Int> {
+    private fun mapDays(days: List<Number>?): List<TimeControl.Day> {
         return days?.map {
-            TimeControl.dayFromValue(value = it.toInt())
+            TimeControl.dayFromNumber(number = it.toInt())
         } ?: emptyList()
     }
 
     /**
      * A null response yields a default TimeControl.
      */
-    override fun mapResponse(response: TimeControlResponse?): TimeControl {
+    override fun map(response: TimeControlResponse?): TimeControl {
         val timeControl = TimeControl()
 
         response?.let {

@@ -30,12 +30,12 @@ class TimeControlsMapper : BaseMapper<TimeControlsResponse, Pair<NextOperation,L
      * A null response gives an empty list plus None. Input order is kept, and one mapper is reused
      * for every entry.
      */
-    override fun mapResponse(response: TimeControlsResponse?): Pair<NextOperation, List<TimeControl>> {
+    override fun map(response: TimeControlsResponse?): Pair<NextOperation, List<TimeControl>> {
         val timeControls = mutableListOf<TimeControl>()
         val mapper = TimeControlMapper()
 
         response?.data?.timeControl?.forEach {
-            val timeControl = mapper.mapResponse(it)
+            val timeControl = mapper.map(it)
             timeControls.add(timeControl)
         }
 

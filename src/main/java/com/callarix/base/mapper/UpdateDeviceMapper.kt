@@ -3,10 +3,21 @@ package com.callarix.base.mapper
 import com.callarix.base.data.requests.UpdateDeviceRequest
 import com.callarix.base.feature.device.domain.Category
 import com.callarix.base.feature.device.domain.Device
+import com.callarix.base.mapper.base.BaseMapper
+import com.callarix.base.domain.model.Category as DomainCategory
+import com.callarix.base.domain.model.Device as DomainDevice
+import javax.inject.Inject
+
+class UpdateDeviceMapper @Inject constructor() : BaseMapper<DomainDevice, UpdateDeviceRequest>() {
+    override fun map(response: DomainDevice?) = UpdateDeviceRequest(
+        type = response?.category.toRequestCategory(),
+        nickname = response?.name
+    )
+}
 
 fun Device.toUpdateDeviceRequest() = UpdateDeviceRequest(
-    category = category.toRequestCategory(),
-    name = deviceName
+    type = category.toRequestCategory(),
+    nickname = deviceName
 )
 
 /**
@@ -22,4 +33,13 @@ private fun Category.toRequestCategory() = when (this) {
     Category.BasePort -> "generic"
     Category.Other -> "generic"
     Category.Error -> "generic"
+}
+
+private fun DomainCategory?.toRequestCategory() = when (this) {
+    DomainCategory.SMARTPHONE -> "mobile"
+    DomainCategory.TABLET -> "tablet"
+    DomainCategory.TV -> "television"
+    DomainCategory.CONSOLE -> "game console"
+    DomainCategory.COMPUTER -> "computer"
+    else -> "generic"
 }

@@ -9,13 +9,14 @@ import com.callarix.base.feature.user.domain.model.PhoneLine
 import com.callarix.base.feature.user.domain.model.PhoneLine.LineService
 import com.callarix.base.feature.user.domain.model.User
 import com.callarix.base.mapper.base.BaseMapper
+import javax.inject.Inject
 
 typealias DirUser = User
 typealias DataDirUser = UserDTO
 typealias DataDirUserLine = UserLineDTO
 typealias DataDirUserPermission = UserPermissionDTO
 
-internal open class UserMapper : BaseMapper<DataDirUser, List<DirUser>>() {
+open class UserMapper @Inject constructor() : BaseMapper<DataDirUser, List<DirUser>>() {
     private companion object
 
 
@@ -24,11 +25,11 @@ internal open class UserMapper : BaseMapper<DataDirUser, List<DirUser>>() {
      * rejected.
      */
     private fun parseDocumentType(value: String) = when(value) {
-        "DNI" -> DirUser.DocumentType.DNI
-        "CIF" -> DirUser.DocumentType.CIF
-        "CPF" -> DirUser.DocumentType.CPF
-        "CNPF" -> DirUser.DocumentType.CNPF
-        else -> DirUser.DocumentType.PASSPORT
+        "DNI" -> User.DocumentType.DNI
+        "CIF" -> User.DocumentType.CIF
+        "CPF" -> User.DocumentType.CPF
+        "CNPF" -> User.DocumentType.CNPF
+        else -> User.DocumentType.PASSPORT
     }
 
     /**
@@ -36,8 +37,8 @@ internal open class UserMapper : BaseMapper<DataDirUser, List<DirUser>>() {
      */
     private fun parsePermissions(dto : DataDirUserPermission?) = dto.run{
         LinePermissions(
-            eula = this?.eula == "true",
-            commercial = this?.commercial == "true"
+            isEulaAccepted = this?.eula == "true",
+            isCommercial = this?.commercial == "true"
         )
     }
 
@@ -73,7 +74,7 @@ internal open class UserMapper : BaseMapper<DataDirUser, List<DirUser>>() {
      * A null DTO or null data gives an empty list. A null user entry still yields a user with
      * empty fields. Null lines are dropped.
      */
-    override fun mapResponse(dto:  DataDirUser?) = dto?.run {
+    override fun map(dto:  DataDirUser?) = dto?.run {
         // map user
         data?.map {
             DirUser(
@@ -82,8 +83,8 @@ internal open class UserMapper : BaseMapper<DataDirUser, List<DirUser>>() {
                 documentId = it?.documentationId.orEmpty(),
                 documentType = it?.documentationType?.run(::parseDocumentType),
                 managementName = it?.managementName,
-                managementDocumentId = it?.managementDocumentationId,
-                managementDocumentType = it?.managementDocumentationType?.run(
+                managementDocumentationId = it?.managementDocumentationId,
+                managementDocumentationType = it?.managementDocumentationType?.run(
                     ::parseDocumentType
                 ),
                 contractedLines = it?.lines?.mapNotNull { line -> line?.run(::mapLine) }.orEmpty()
@@ -95,8 +96,8 @@ internal open class UserMapper : BaseMapper<DataDirUser, List<DirUser>>() {
      * Error code 101 tags the base error bundle as a profile error. This happens only when the
      * base produced a bundle.
      */
-    override fun mapError(dto: DataDirUser?, operationGenericError: Bundle): Bundle? {
-        return super.mapError(dto, operationGenericError).apply {
+    override fun buildErrorBundle(dto: DataDirUser?, operationGenericError: Bundle): Bundle {
+        return super.buildErrorBundle(dto, operationGenericError).apply {
             if (dto?.error?.code == 101 && this != null) putString(
                 "bundle_type", "get_profile_general_error"
             )

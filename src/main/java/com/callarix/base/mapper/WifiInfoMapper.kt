@@ -3,12 +3,13 @@ package com.callarix.base.mapper
 import com.callarix.base.data.responses.GetWifiInfoDTO
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.mapper.base.BaseMapper
+import javax.inject.Inject
 
-class WifiInfoMapper : BaseMapper<GetWifiInfoDTO, WifiNetwork>() {
-    private companion object
+class WifiInfoMapper @Inject constructor() : BaseMapper<GetWifiInfoDTO, WifiNetwork>() {
+    private companion object;
 
-    override fun mapResponse(dto: GetWifiInfoDTO?): WifiNetwork {
-        // The inner return leaves mapResponse directly. The fallback applies only when the DTO or
+    override fun map(dto: GetWifiInfoDTO?): WifiNetwork {
+        // The inner return leaves map directly. The fallback applies only when the DTO or
         // its data is null.
         return dto?.run {
             data?.run {
@@ -17,7 +18,7 @@ class WifiInfoMapper : BaseMapper<GetWifiInfoDTO, WifiNetwork>() {
                     ssid = this.ssid.orEmpty(),
                     password = this.password.orEmpty(),
                     channel = this.channel?.toInt() ?: 1,
-                    activated = this.status == "on",
+                    isActivated = this.status == "on",
                 ).apply {
                     // Set type
                     when(this@run.bandwidth) {

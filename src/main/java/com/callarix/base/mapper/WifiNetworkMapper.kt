@@ -5,8 +5,9 @@ import com.callarix.base.data.responses.WifiNetworkDTO
 import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.mapper.base.BaseMapper
+import javax.inject.Inject
 
-open class WifiNetworkMapper : BaseMapper<WifiNetworkDTO, List<WifiNetwork>>() {
+open class WifiNetworkMapper @Inject constructor() : BaseMapper<WifiNetworkDTO, List<WifiNetwork>>() {
     companion object;
 
     /**
@@ -17,8 +18,8 @@ open class WifiNetworkMapper : BaseMapper<WifiNetworkDTO, List<WifiNetwork>>() {
             ssid = this.ssid.orEmpty(),
             password = this.password.orEmpty(),
             type = type,
-            activated = this.status == "on",
-            routerType  = HguStatus.fromValue(state)
+            isActivated = this.status == "on",
+            routerType  = HguStatus.fromCode(state)
         )
     }
 
@@ -26,7 +27,7 @@ open class WifiNetworkMapper : BaseMapper<WifiNetworkDTO, List<WifiNetwork>>() {
      * Entries are added in the order WIFI, WIFI_PLUS, GUESTS_WIFI. Absent ones are skipped, so a
      * list position does not identify the type. A null DTO or data gives an empty list.
      */
-    override fun mapResponse(dto: WifiNetworkDTO?) = mutableListOf<WifiNetwork>().apply {
+    override fun map(dto: WifiNetworkDTO?) = mutableListOf<WifiNetwork>().apply {
         dto?.data?.run {
             // Parse first network
             wifi?.run {

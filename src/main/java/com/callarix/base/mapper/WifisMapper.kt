@@ -41,8 +41,8 @@ class WifisMapper : BaseMapper<WifisResponse, List<WifiNetwork>>() {
             ssid = wifiObject.ssid.orEmpty(),
             password = wifiObject.password.orEmpty(),
             type = type,
-            isEnabled = (wifiObject.status == "on"),
-            hguStatus = HguStatus.fromHguStatusCode(hguStatus)
+            isActivated = (wifiObject.status == "on"),
+            routerType = HguStatus.fromCode(hguStatus)
         )
     }
 

@@ -4,12 +4,16 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import javax.inject.Inject;
+
 public class AppPreferences {
 
     private static AppPreferences instance;
     private final SharedPreferences sharedPreferences;
 
-    public AppPreferences(Context context) {
+    @Inject
+    public AppPreferences(@ApplicationContext Context context) {
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Each construction replaces the static instance, so getInstance() returns the most
         // recently built object, or null before any exists.

@@ -1,13 +1,14 @@
 package com.callarix.base.utils
 
 import com.google.firebase.messaging.FirebaseMessaging
+import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /**
  * Helper class to access firebase objects
  */
-open class FirebaseUtils {
+open class FirebaseUtils @Inject constructor() {
 
     /**
      * A failed task cancels the caller with IllegalAccessException instead of returning a value.

@@ -4,8 +4,9 @@ import android.content.res.Resources
 import com.callarix.base.R
 import com.lordalin.commons.Logger
 import java.util.Properties
+import javax.inject.Inject
 
-open class GetConfigUtils(private val resources: Resources) {
+open class GetConfigUtils @Inject constructor(private val resources: Resources) {
 
     /**
      * Reloads the properties file on every call. Any exception while reading is logged and returns

@@ -1,8 +1,9 @@
 package com.callarix.base.utils
 
 import java.nio.charset.Charset
+import javax.inject.Inject
 
-open class InstallationIdUtils(private val uniqueIdProvider: UniqueIdProvider) {
+open class InstallationIdUtils @Inject constructor(private val uniqueIdProvider: UniqueIdProvider) {
 
     open fun getInstallationId(): String {
         // Lowercased before the length check and hashing, so the result does not depend on the

@@ -1,8 +1,9 @@
 package com.callarix.base.utils
 
+import javax.inject.Inject
 import kotlin.random.Random
 
-open class RandomUtil {
+open class RandomUtil @Inject constructor() {
     /**
      * The result is at least from and less than until; it throws when until is not greater than
      * from.

@@ -3,8 +3,9 @@ package com.callarix.base.utils
 import com.callarix.base.domain.model.HourOfDay
 import com.callarix.base.domain.model.TimeControl
 import java.util.Calendar
+import javax.inject.Inject
 
-class TimeUtilsImpl : TimeUtils {
+class TimeUtilsImpl @Inject constructor() : TimeUtils {
     override fun getCurrentHour(hour: Int?, minute: Int?, second: Int?) =
         HourOfDay(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)).toUtcTime()
 

@@ -2,8 +2,10 @@ package com.callarix.base.utils
 
 import android.content.Context
 import android.provider.Settings
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-open class UniqueIdProvider(private val context: Context) {
+open class UniqueIdProvider @Inject constructor(@ApplicationContext private val context: Context) {
 
     /**
      * ANDROID_ID can differ per app signing key and user, and changes after a factory reset.

@@ -5,15 +5,15 @@ package com.lordalin.adjust.adapter
  */
 interface TrackAnalytics {
     /**
-     * Suspending; only section, isACE and eventName accept null.
+     * Suspending; every value accepts null.
      */
     suspend fun trackEvent(
-        pageType: String,
-        actionCategory: String,
-        action: String,
-        label: String,
-        section: String?,
-        isACE: String?,
-        eventName: String?
+        adjustId: String?,
+        deeplink: String?,
+        token: String?,
+        campaign: String?,
+        source: String?,
+        content: String?,
+        term: String?
     )
 }

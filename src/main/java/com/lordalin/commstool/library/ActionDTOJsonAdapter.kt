@@ -27,13 +27,13 @@ class ActionDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ActionDTO>() {
         var title: String? = null
         var action: String? = null
         var icon: String? = null
-        reader.c()
-        while (reader.j()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // An explicit JSON null fails at once. A repeated key overwrites the earlier
@@ -51,7 +51,7 @@ class ActionDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ActionDTO>() {
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // A field still unset after the object ends was absent, so it fails as missing rather than
         // defaulting.
         return ActionDTO(
@@ -65,13 +65,13 @@ class ActionDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ActionDTO>() {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.q("title")
+        writer.beginObject()
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.q("action")
+        writer.name("action")
         stringAdapter.toJson(writer, value_.action)
-        writer.q("icon")
+        writer.name("icon")
         stringAdapter.toJson(writer, value_.icon)
-        writer.j()
+        writer.endObject()
     }
 }

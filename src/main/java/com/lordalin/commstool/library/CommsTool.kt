@@ -16,11 +16,14 @@ import com.lordalin.commstool.library.inappmessages.view.InAppMessageActivity
 import com.lordalin.commstool.library.injection.CommsToolLibraryComponent
 import com.lordalin.commstool.library.injection.CommsToolModule
 import com.lordalin.commstool.library.injection.DaggerCommsToolLibraryComponent
+import com.lordalin.commstool.library.injection.DefaultDispatcher
+import com.lordalin.commstool.library.injection.MainDispatcher
 import com.lordalin.commstool.library.input.FirebaseInputPlugin
 import com.lordalin.commstool.library.notification.NotificationHandler
 import com.lordalin.commstool.library.notification.NotificationHandlerConfig
 import com.lordalin.commstool.library.tracking.NotificationTrackingListener
 import com.lordalin.commstool.library.tracking.TrackingConfig
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -28,22 +31,22 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.h
+import kotlinx.coroutines.flow.filterNotNull
 
 class CommsTool {
 
     interface Dependency {
-        fun trackingConfig(): TrackingConfig
+        fun getTrackingConfig(): TrackingConfig
 
-        fun logger(): CommsToolLogger
+        fun getLogger(): CommsToolLogger
 
-        fun inAppMessageNavigationHandler(): InAppMessageNavigationHandler
+        fun getInAppMessageNavigationHandler(): InAppMessageNavigationHandler
 
-        fun notificationHandlerConfig(): NotificationHandlerConfig
+        fun getNotificationHandlerConfig(): NotificationHandlerConfig
 
-        fun notificationTrackingListener(): NotificationTrackingListener
+        fun getNotificationTrackingListener(): NotificationTrackingListener
 
-        fun isUserLogged(): IsUserLogged
+        fun getUserLoggedCheck(): IsUserLogged
     }
 
     companion object {
@@ -113,36 +116,36 @@ class CommsTool {
     }
 
     // ---- Initializing
-    lateinit var appContext: Context
+    @Inject lateinit var appContext: Context
 
     // ---- Dispatchers
-    lateinit var defaultDispatcher: CoroutineDispatcher
+    @Inject @DefaultDispatcher lateinit var defaultDispatcher: CoroutineDispatcher
 
-    lateinit var mainDispatcher: CoroutineDispatcher
+    @Inject @MainDispatcher lateinit var mainDispatcher: CoroutineDispatcher
 
-    lateinit var eventsDispatcher: EventsDispatcher
+    @Inject lateinit var eventsDispatcher: EventsDispatcher
 
-    lateinit var notificationHandler: NotificationHandler
+    @Inject lateinit var notificationHandler: NotificationHandler
 
-    lateinit var inAppMessageHandler: InAppMessageHandler
+    @Inject internal lateinit var inAppMessageHandler: InAppMessageHandler
 
-    lateinit var firebaseInputPlugin: FirebaseInputPlugin
+    @Inject lateinit var firebaseInputPlugin: FirebaseInputPlugin
 
-    fun registerMessageHandler(messageHandler: MessageHandler) {
+    fun <T : MessageDTO> registerMessageHandler(messageHandler: MessageHandler<T>) {
         eventsDispatcher.registerMessageHandler(messageHandler)
     }
 
-    lateinit var enableImmediateInAppMessages: EnableImmediateInAppMessages
+    @Inject lateinit var enableImmediateInAppMessages: EnableImmediateInAppMessages
 
-    lateinit var disableImmediateInAppMessages: DisableImmediateInAppMessages
+    @Inject lateinit var disableImmediateInAppMessages: DisableImmediateInAppMessages
 
-    lateinit var getNextPendingInAppMessage: GetNextPendingInAppMessage
+    @Inject lateinit var getNextPendingInAppMessage: GetNextPendingInAppMessage
 
-    lateinit var arePendingInAppMessages: ArePendingInAppMessages
+    @Inject lateinit var arePendingInAppMessages: ArePendingInAppMessages
 
-    lateinit var getImmediateMessages: GetImmediateMessages
+    @Inject lateinit var getImmediateMessages: GetImmediateMessages
 
-    lateinit var clearPendingInAppMessages: ClearPendingInAppMessages
+    @Inject lateinit var clearPendingInAppMessages: ClearPendingInAppMessages
 
     private var immediateMessagesJob: Job? = null
 
@@ -153,12 +156,12 @@ class CommsTool {
         // GlobalScope ties the job to no screen; it runs until cancelImmediateMessageListener
         // cancels it.
         immediateMessagesJob = GlobalScope.launch(defaultDispatcher) {
-            getImmediateMessages().h().collect { message ->
+            getImmediateMessages().filterNotNull().collect { message ->
                 withContext(mainDispatcher) {
                     // appContext is not an Activity context, so Android requires
                     // FLAG_ACTIVITY_NEW_TASK here.
                     appContext.startActivity(
-                        InAppMessageActivity.newIntent(appContext, message).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        InAppMessageActivity.createIntent(appContext, message).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     )
                 }
             }
@@ -175,7 +178,7 @@ class CommsTool {
                     // An Activity context lets the new activity join the caller's task without
                     // NEW_TASK.
                     activityContext.startActivity(
-                        InAppMessageActivity.newIntent(activityContext, message)
+                        InAppMessageActivity.createIntent(activityContext, message)
                     )
                 }
             }

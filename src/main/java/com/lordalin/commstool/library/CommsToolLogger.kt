@@ -6,5 +6,5 @@ interface CommsToolLogger {
     /**
      * exception defaults to null, so errors without an exception can be logged too.
      */
-    fun e(tag: String, message: String, exception: Exception? = null)
+    fun logException(tag: String, message: String, exception: Exception? = null)
 }

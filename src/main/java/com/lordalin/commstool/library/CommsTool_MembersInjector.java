@@ -19,7 +19,7 @@ import dagger.internal.QualifierMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@QualifierMetadata
+@QualifierMetadata({"com.lordalin.commstool.library.injection.DefaultDispatcher", "com.lordalin.commstool.library.injection.MainDispatcher"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

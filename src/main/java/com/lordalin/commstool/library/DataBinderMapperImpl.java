@@ -20,7 +20,7 @@ import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Codes start at 1 because SparseIntArray.get returns 0 for a missing key. b() and c() treat 0
+   * Codes start at 1 because SparseIntArray.get returns 0 for a missing key. both getDataBinder methods treat 0
    * as an unknown layout.
    */
   private static final int LAYOUT_ACTIVITYINAPPMESSAGE = 1;
@@ -48,7 +48,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Returns a single further mapper, the base adapters one.
    */
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException.
    */
   @Override
-  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutCodes.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -108,7 +108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * a null tag throws.
    */
   @Override
-  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -120,6 +120,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   /**
@@ -135,7 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Keys repeat the tag strings b() accepts, so renaming a layout means changing both places.
+   * Keys repeat the tag strings getDataBinder accepts, so renaming a layout means changing both places.
    */
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);

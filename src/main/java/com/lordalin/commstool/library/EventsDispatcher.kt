@@ -1,8 +1,10 @@
 package com.lordalin.commstool.library
 
+import com.lordalin.commstool.library.injection.DefaultDispatcher
 import com.lordalin.commstool.library.input.FirebaseInputPlugin
 import com.lordalin.commstool.library.input.InputPlugin
 import com.lordalin.commstool.library.unknown.CustomTypeMessageHandler
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -11,10 +13,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @Singleton
-class EventsDispatcher(
+class EventsDispatcher @Inject constructor(
     private val customTypeMessageHandler: CustomTypeMessageHandler,
     private val firebaseInputPlugin: FirebaseInputPlugin,
-    private val defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
 ) {
     /**
      * StateFlow keeps only the latest value and drops a value equal to the current one. Bursts of
@@ -28,7 +30,7 @@ class EventsDispatcher(
     private fun handleMessage(dto: MessageDTO) {
         // Messages without a registered handler fall back to the custom type handler
         val fn = messageHandlers[dto::class.java] ?: { message: MessageDTO ->
-            if (message is UnknownMessageDTO) customTypeMessageHandler.handle(message)
+            if (message is UnknownMessageDTO) customTypeMessageHandler.handleMessage(message)
         }
         fn(dto)
     }
@@ -38,18 +40,18 @@ class EventsDispatcher(
     }
 
     fun registerInputPlugin(inputPlug: InputPlugin) {
-        inputPlug.messageFlow
+        inputPlug.getMessageFlow()
             .onEach { dto ->
                 messageFlow.value = dto
             }
             .launchIn(CoroutineScope(defaultDispatcher))
     }
 
-    fun registerMessageHandler(messageHandler: MessageHandler) {
+    fun <T : MessageDTO> registerMessageHandler(messageHandler: MessageHandler<T>) {
         // Only one handler is kept per class, and registering again for the same class replaces
         // the earlier one.
-        messageHandlers[messageHandler.getMessageClass()] = { message: MessageDTO ->
-            messageHandler.handleMessage(message)
+        messageHandlers[messageHandler.messageClass] = { message: MessageDTO ->
+            messageHandler.handleMessage(messageHandler.messageClass.cast(message))
         }
     }
 

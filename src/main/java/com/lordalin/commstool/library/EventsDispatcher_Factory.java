@@ -12,8 +12,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.lordalin.commstool.library.injection.DefaultDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -128,8 +128,8 @@ class InAppMessageDTOJsonAdapter(
                     String::class.java, String::class.java, Boolean::class.javaPrimitiveType,
                     Boolean::class.javaPrimitiveType, String::class.java, String::class.java,
                     String::class.java, Long::class.javaObjectType, InAppModuleDTO::class.java,
-                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.constructorRef = it }
             // The mask tells the constructor which arguments to replace with defaults. The final
             // null fills the marker parameter.
             return localConstructor.newInstance(

@@ -4,11 +4,12 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.lordalin.commstool.library.inappmessages.InAppMessagesTypeAdapterRegister
 import com.lordalin.commstool.library.unknown.UnknownMessageDTOJsonAdapter
+import javax.inject.Inject
 
 /**
  * Builds one Moshi instance at construction and reuses it for every parse and write.
  */
-internal class JsonParser (private val inAppMessagesTypeAdapterRegister: InAppMessagesTypeAdapterRegister) {
+internal class JsonParser @Inject constructor(private val inAppMessagesTypeAdapterRegister: InAppMessagesTypeAdapterRegister) {
 
     val moshi: Moshi
 
@@ -36,9 +37,9 @@ internal class JsonParser (private val inAppMessagesTypeAdapterRegister: InAppMe
      * Returns null both for a JSON null and for any exception during parsing, so callers cannot
      * tell bad input from an empty value.
      */
-    fun fromJson(json: String, jsonClass: Class<*>): Any? {
+    fun <T> fromJson(json: String, jsonClass: Class<T>): T? {
         return try {
-            moshi.adapter(jsonClass).f().fromJson(json)
+            moshi.adapter(jsonClass).nullSafe().fromJson(json)
         } catch (e: Exception) {
             null
         }
@@ -47,7 +48,7 @@ internal class JsonParser (private val inAppMessagesTypeAdapterRegister: InAppMe
     /**
      * Unlike fromJson, nothing is caught here, so adapter errors reach the caller.
      */
-    fun <T> toJson2(item: T?, jsonClass: Class<T>): String {
+    fun <T> toJson(item: T?, jsonClass: Class<T>): String {
         val json = moshi.adapter(jsonClass).toJson(item)
 
         return json

@@ -1,10 +1,9 @@
 package com.lordalin.commstool.library
 
 /**
- * handleMessage takes the base MessageDTO, not T, so each implementation narrows the message
- * itself.
+ * Handles the messages of class messageClass; the dispatcher routes each message by its class.
  */
 interface MessageHandler<T: MessageDTO> {
-    fun handleMessage(message: MessageDTO)
-    fun getMessageClass(): Class<*>
+    fun handleMessage(message: T)
+    val messageClass: Class<T>
 }

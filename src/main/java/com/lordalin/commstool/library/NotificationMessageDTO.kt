@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * 0, but an explicit JSON null keeps it null.
  */
 @JsonClass(generateAdapter = true)
-internal data class NotificationMessageDTO(
+data class NotificationMessageDTO(
     @Json(name = "title") val title: String? = null,
     @Json(name = "token") val token: String? = null,
     @Json(name = "trackingLabel") val trackingLabel: String? = null,

@@ -50,9 +50,9 @@ internal class NotificationMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Not
         var action1: ActionDTO? = null
         var action2: ActionDTO? = null
 
-        reader.c()
-        while (reader.j()) {
-            when (reader.R(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     title = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x1.inv()
@@ -98,12 +98,12 @@ internal class NotificationMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Not
                     mask0 = mask0 and 0x400.inv()
                 }
                 -1 -> {
-                    reader.W()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.e()
+        reader.endObject()
         // Every property was present in the JSON
         if (mask0 == 0xfffff800.toInt()) {
             return NotificationMessageDTO(title = title,
@@ -125,7 +125,7 @@ internal class NotificationMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Not
                 String::class.java, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, Int::class.javaObjectType, String::class.java,
                 String::class.java, ActionDTO::class.java, ActionDTO::class.java,
-                Int::class.javaPrimitiveType, Util.c
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // Bits of mask0 that are still set make the constructor use the declared default for that
         // parameter. For example, if only "title" and "privacy" were read, the low 11 bits are
@@ -153,30 +153,30 @@ internal class NotificationMessageDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Not
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.q("title")
+        writer.beginObject()
+        writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.q("token")
+        writer.name("token")
         nullableStringAdapter.toJson(writer, value.token)
-        writer.q("trackingLabel")
+        writer.name("trackingLabel")
         nullableStringAdapter.toJson(writer, value.trackingLabel)
-        writer.q("message")
+        writer.name("message")
         nullableStringAdapter.toJson(writer, value.normalText)
-        writer.q("url")
+        writer.name("url")
         nullableStringAdapter.toJson(writer, value.action)
-        writer.q("channel")
+        writer.name("channel")
         nullableStringAdapter.toJson(writer, value.channel)
-        writer.q("privacy")
+        writer.name("privacy")
         nullableIntAdapter.toJson(writer, value.privacy)
-        writer.q("image")
+        writer.name("image")
         nullableStringAdapter.toJson(writer, value.image)
-        writer.q("summary")
+        writer.name("summary")
         nullableStringAdapter.toJson(writer, value.summary)
-        writer.q("action1")
+        writer.name("action1")
         nullableActionDTOAdapter.toJson(writer, value.action1)
-        writer.q("action2")
+        writer.name("action2")
         nullableActionDTOAdapter.toJson(writer, value.action2)
-        writer.j()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(44) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class MockApiModule_ProvideMockApiClientFactory implements Factory<MockedServer> {

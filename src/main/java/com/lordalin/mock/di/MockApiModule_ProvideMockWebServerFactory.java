@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.mockwebserver.MockWebServer;
 
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class MockApiModule_ProvideMockWebServerFactory implements Factory<MockWebServer> {

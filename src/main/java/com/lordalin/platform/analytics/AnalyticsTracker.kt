@@ -2,13 +2,14 @@ package com.lordalin.platform.analytics
 
 import android.util.Log
 import com.lordalin.androidlogger.domain.log
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
 @Singleton
-open class AnalyticsTracker(private val screenStateBL: ScreenStateBL) {
+open class AnalyticsTracker @Inject constructor(private val screenStateBL: ScreenStateBL) {
 
     private val mutableEvents = MutableSharedFlow<Event>()
 

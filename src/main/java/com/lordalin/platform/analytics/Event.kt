@@ -2,7 +2,7 @@ package com.lordalin.platform.analytics
 
 sealed class Event {
 
-    data class GenericEvent(val string: String, val properties: Map<*, *>) : Event()
+    data class GenericEvent(val name: String, val properties: Map<String, Any>) : Event()
 
     data class UserProperty(val name: String, val value: String?) : Event()
 

@@ -1,10 +1,11 @@
 package com.lordalin.platform.analytics
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @Singleton
-open class ScreenStateBL {
+open class ScreenStateBL @Inject constructor() {
 
     private var _previousScreen = MutableStateFlow<String?>(null)
 

@@ -1,6 +1,7 @@
 package com.callarix.base.connectivity.domain
 
 import com.callarix.base.connectivity.model.ConnectivityStatus
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  *
  * Wraps the observer to expose the domain action "Get Connectivity Status".
  */
-class GetConnectivityStatusUseCase(
+class GetConnectivityStatusUseCase @Inject constructor(
     private val networkConnectivityObserver: NetworkConnectivityObserver
 ) {
     /**

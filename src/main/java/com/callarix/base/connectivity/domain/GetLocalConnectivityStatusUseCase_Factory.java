@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Context its provider returns.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class GetLocalConnectivityStatusUseCase_Factory implements Factory<GetLocalConnectivityStatusUseCase> {
   private Provider<Context> contextProvider;

@@ -6,6 +6,8 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import com.callarix.base.connectivity.model.ConnectivityStatus
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -19,8 +21,8 @@ import kotlinx.coroutines.launch
  *
  * @param context Context used to access system services.
  */
-class NetworkConnectivityObserverImpl(
-    private val context: Context
+class NetworkConnectivityObserverImpl @Inject constructor(
+    @ApplicationContext private val context: Context
 ) : NetworkConnectivityObserver {
 
     private val connectivityManager =

@@ -25,6 +25,6 @@ public final class NetworkConnectivityObserver_Factory implements Factory<Networ
   }
 
   public static NetworkConnectivityObserver newInstance(Context context) {
-    return new NetworkConnectivityObserver(context);
+    return new NetworkConnectivityObserverImpl(context);
   }
 }

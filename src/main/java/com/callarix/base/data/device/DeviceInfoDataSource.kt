@@ -3,7 +3,9 @@ package com.callarix.base.data.device
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.Locale
+import javax.inject.Inject
 import kotlin.math.sqrt
 
 /**
@@ -11,7 +13,7 @@ import kotlin.math.sqrt
  *
  * @property context - Context for retrieving device details
  */
-class DeviceInfoDataSource(private val context: Context) {
+class DeviceInfoDataSource @Inject constructor(@ApplicationContext private val context: Context) {
 
     /**
      * Get the Android OS version used by device.

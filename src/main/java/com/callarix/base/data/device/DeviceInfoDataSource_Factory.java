@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * provider returns.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class DeviceInfoDataSource_Factory implements Factory<DeviceInfoDataSource> {
   private Provider<Context> contextProvider;

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * Context its provider returns.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class CloudRepositoryCallbackProvider_Factory implements Factory<CloudRepositoryCallbackProvider> {
   private Provider<Context> contextProvider;

@@ -14,35 +14,46 @@ import java.util.List;
  */
 public interface DataRepository {
 
-    void getDevices(String lineId, BaseCallback callback);
-    void getDeviceProfile(String lineId, String deviceId, BaseCallback callback);
-    void fetchDeviceInfo(String lineId, String uuid, BaseCallback callback);
-    void getProfiles(String lineId, BaseCallback callback);
-    void updateProfileDevices(String lineId, Profile profile, List deviceList, BaseCallback callback);
-    void saveProfileDevices(String lineId, Profile profile, List deviceList, BaseCallback callback);
-    void deleteDevices(String lineId, List deviceList, BaseCallback callback);
+    void getPrioritizedDevices(String lineId, BaseCallback callback);
     void deleteProfile(String lineId, String profileId, BaseCallback callback);
-    void createTimeControl(String lineId, String profileId, TimeControl timeControl,
-                           BaseCallback callback);
-    void updateTimeControl(String lineId, String profileId, TimeControl timeControl,
-                           BaseCallback callback);
-    void getTimeControl(String lineId, String profileId, BaseCallback callback);
-    void removeDevice(String lineId, String uuid, BaseCallback callback);
+    void unblockDevice(String lineId, String macAddress, BaseCallback callback);
+    void cancelSmartWifi(String lineNumber, BaseCallback callback);
+    void editProfile(String lineId, Profile profile, List deviceList, BaseCallback callback);
+    void postProfile(String lineId, Profile profile, List deviceList, BaseCallback callback);
+    void pauseDevices(String lineId, List deviceList, BaseCallback callback);
+    void deleteDevice(String lineId, String localIpAddress, BaseCallback callback);
+    void deprioritizeAndGetNextPrioritizedDevice(String localIpAddress, String lineId, BaseCallback callback);
+    void postTimeControl(String lineId, String profileId, TimeControl timeControl,
+                         BaseCallback callback);
+    void patchTimeControl(String lineId, String profileId, TimeControl timeControl,
+                          BaseCallback callback);
+    void pushOutDevice(String lineId, String macAddress, BaseCallback callback);
+    void prioritizeDevice(String lineId, String localIpAddress, BaseCallback callback);
 
     /**
      * The device lists are raw Lists, so the element type is not checked at compile time.
      */
-    void saveDevices(String lineId, List deviceList, BaseCallback callback);
+    void unpauseDevices(String lineId, List deviceList, BaseCallback callback);
 
     void sendDevoEvent(String lineId, DevoEvent devoEvent, BaseCallback callback);
 
-    /**
-     * Unlike the other methods, the device uuid comes first and the line second; swapping them
-     * compiles silently because both are Strings.
-     */
-    void changeDeviceAlias(String uuid, String line, String newAlias, BaseCallback callback);
-    void updateDevice(String lineId, Device device, BaseCallback callback);
+    void deleteTimeControl(String lineId, String profileId, String timeControlId, BaseCallback callback);
+    void forgetDevice(String lineId, Device device, BaseCallback callback);
 
-    void getPrioritizedDevices(String lineId, BaseCallback baseCallback);
+    void validateLine(String lineNumber, BaseCallback baseCallback);
+
+    void updateDevice(String lineId, Device device, BaseCallback callback);
+    void resetRouter(String lineId, BaseCallback callback);
+    void getRouterStatus(String lineId, BaseCallback callback);
+    void getRouterInfo(String lineId, BaseCallback callback);
+    void getWifiInfo(String lineId, BaseCallback callback);
+    void getWifiNetworks(String lineId, BaseCallback callback);
+    void optimizeWifi(String lineId, String channelMode, BaseCallback callback);
+    void loadLicenses(String identity, BaseCallback callback);
+    void getSecurityEvents(String lineId, BaseCallback callback);
+    void loadGamingServices(String deviceModel, BaseCallback callback);
+    void getVirtualServers(String lineId, BaseCallback callback);
+    void activateGamingService(String lineId, String serviceId, String localIpAddress, BaseCallback callback);
+    void deactivateGamingService(String lineId, String serviceId, BaseCallback callback);
 
 }

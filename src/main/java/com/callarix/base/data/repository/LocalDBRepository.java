@@ -10,6 +10,8 @@ import android.database.sqlite.SQLiteOpenHelper;
 import com.callarix.base.utils.StringUtils;
 import com.lordalin.commons.Logger;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import javax.inject.Inject;
 import javax.inject.Singleton;
 
 @Singleton
@@ -35,7 +37,8 @@ public class LocalDBRepository extends SQLiteOpenHelper {
             KEY_DEVICE_ALLOWED + " INTEGER" +
             ");";
 
-    public LocalDBRepository(Context context) {
+    @Inject
+    public LocalDBRepository(@ApplicationContext Context context) {
         super(context, DB, null, DB_VERSION);
     }
 

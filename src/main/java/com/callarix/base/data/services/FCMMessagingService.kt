@@ -26,7 +26,7 @@ class FCMMessagingService : Hilt_FCMMessagingService() {
         Logger.debugTagged(TAG, "Received Notification message")
         // With push disabled the message is dropped, and neither the base handler nor the SDK
         // receives it.
-        if (isPushEnabled()) {
+        if (isPushEnabled.isPushEnabled()) {
             super.onMessageReceived(remoteMessage)
             // The message's data map goes to the SDK as user attributes.
             commsToolSDK.setUserAttributes(remoteMessage.data)

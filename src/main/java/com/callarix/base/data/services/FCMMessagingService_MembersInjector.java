@@ -21,18 +21,24 @@ import dagger.internal.QualifierMetadata;
     "nullness:initialization.field.uninitialized"
 })
 public final class FCMMessagingService_MembersInjector implements MembersInjector<FCMMessagingService> {
-  private Provider<CommsToolSDK> commsToolSDKProvider;
+  private final Provider<CommsToolSDK> commsToolSDKProvider;
 
-  private Provider<IsPushEnabled> isPushEnabledProvider;
+  private final Provider<IsPushEnabled> isPushEnabledProvider;
 
-  private Provider<SubscribeToCommsToolUseCase> subscribeToCommsToolUseCaseProvider;
+  private final Provider<SubscribeToCommsToolUseCase> subscribeToCommsToolUseCaseProvider;
 
-  // Fields are set in this fixed order. Each target field is written directly, so it must stay
-  // visible within this package.
+  private FCMMessagingService_MembersInjector(Provider<CommsToolSDK> commsToolSDKProvider, Provider<IsPushEnabled> isPushEnabledProvider, Provider<SubscribeToCommsToolUseCase> subscribeToCommsToolUseCaseProvider) {
+    this.commsToolSDKProvider = commsToolSDKProvider;
+    this.isPushEnabledProvider = isPushEnabledProvider;
+    this.subscribeToCommsToolUseCaseProvider = subscribeToCommsToolUseCaseProvider;
+  }
+
+  public static MembersInjector<FCMMessagingService> create(Provider<CommsToolSDK> commsToolSDKProvider, Provider<IsPushEnabled> isPushEnabledProvider, Provider<SubscribeToCommsToolUseCase> subscribeToCommsToolUseCaseProvider) {
+    return new FCMMessagingService_MembersInjector(commsToolSDKProvider, isPushEnabledProvider, subscribeToCommsToolUseCaseProvider);
+  }
+
   @Override
   public void injectMembers(FCMMessagingService instance) {
-    // Each call reads a fresh value from every provider. Nothing is kept between calls to
-    // injectMembers.
     injectCommsToolSDK(instance, commsToolSDKProvider.get());
     injectIsPushEnabled(instance, isPushEnabledProvider.get());
     injectSubscribeToCommsToolUseCase(instance, subscribeToCommsToolUseCaseProvider.get());

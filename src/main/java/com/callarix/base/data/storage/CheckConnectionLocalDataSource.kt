@@ -1,8 +1,9 @@
 package com.callarix.base.data.storage
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 
-open class CheckConnectionLocalDataSource(
+open class CheckConnectionLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager
 ) {
 

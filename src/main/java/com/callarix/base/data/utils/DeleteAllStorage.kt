@@ -1,8 +1,9 @@
 package com.callarix.base.data.utils
 
 import androidx.datastore.preferences.core.edit
+import javax.inject.Inject
 
-open class DeleteAllStorage(
+open class DeleteAllStorage @Inject constructor(
     private val globalDataStorage: GlobalDataStorage
 ) {
     suspend operator fun invoke() {

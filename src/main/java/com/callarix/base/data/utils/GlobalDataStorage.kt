@@ -3,6 +3,8 @@ package com.callarix.base.data.utils
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -10,4 +12,4 @@ import javax.inject.Singleton
  * its data.
  */
 @Singleton
-class GlobalDataStorage(context: Context) : DataStore<Preferences> by getDataStore2(context)
+class GlobalDataStorage @Inject constructor(@ApplicationContext context: Context) : DataStore<Preferences> by getDataStore2(context)

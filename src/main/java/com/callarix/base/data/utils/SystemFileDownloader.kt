@@ -4,8 +4,9 @@ import android.app.DownloadManager
 import android.content.Context
 import android.net.Uri
 import android.os.Environment
+import javax.inject.Inject
 
-class SystemFileDownloader : FileDownloader {
+class SystemFileDownloader @Inject constructor() : FileDownloader {
     override fun download(context: Context, url: String, fileName: String): Long {
         val downloadManager =
             context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager

@@ -9,6 +9,7 @@ import com.callarix.base.utils.Constants
 import com.callarix.base.utils.GetConfigUtils
 import com.lordalin.platform.commons.base.Base64
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -20,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * user agent.
  */
 @Singleton
-class WebServices constructor(
+class WebServices @Inject constructor(
     private val preferences: AppPreferences,
     private val getConfigValue: GetConfigUtils,
     private val firebaseRemoteConfig: FirebaseRemoteConfig,
@@ -34,7 +35,7 @@ class WebServices constructor(
      */
     private var sessionToken: String = ""
     private var okHttpClient: okhttp3.OkHttpClient? = null
-    private val defaultTimeout: Long = Constants.shortDelaySeconds
+    private val defaultTimeout: Long = Constants.shortDelaySeconds.toLong()
     var apiPath: String = ""
         private set
 
@@ -46,10 +47,10 @@ class WebServices constructor(
      */
     @Synchronized
     private fun createClient(timeout: Long, needsToken: Boolean): OkHttpClient {
-        val okHttpHeaders = getHttpHeadersInterceptor(
-            needsToken = needsToken,
+        val okHttpHeaders = getHttpHeadersInterceptor.createInterceptor(
+            addContentType = needsToken,
             sessionToken = sessionToken,
-            userAgentValue = getUserAgentHeader.buildUserAgent()
+            appVersionHeader = getUserAgentHeader.buildUserAgent()
         )
 
         return okhttp3.OkHttpClient.Builder()
@@ -114,7 +115,19 @@ class WebServices constructor(
     operator fun <T> get(urlEndpoint: String, serviceClass: Class<T>, needsToken: Boolean): T =
         createService(urlEndpoint, serviceClass, createClient(defaultTimeout, needsToken))
 
-    fun getNotificationApiVersion(): String = getConfigValue.getConfigValue("SERVER_NOTIFICATION_API_VERSION")
+    fun <T> getService(baseUrl: String, service: Class<T>): T = get(baseUrl, service)
+
+    fun <T> create(baseUrl: String, service: Class<T>): T = get(baseUrl, service)
+
+    fun <T> getServiceWithTimeout(baseUrl: String, service: Class<T>, timeout: Long): T = get(baseUrl, service, timeout)
+
+    fun <T> getServiceWithAuth(baseUrl: String, service: Class<T>, needsToken: Boolean): T = get(baseUrl, service, needsToken)
+
+    fun <T> getServiceWithTimeoutAuth(baseUrl: String, service: Class<T>, timeout: Long, needsToken: Boolean): T =
+        get(baseUrl, service, timeout, needsToken)
+
+    val notificationApiVersion: String
+        get() = getConfigValue.getConfigValue("SERVER_NOTIFICATION_API_VERSION")
 
     /**
      * Dropping the cached client makes the next get() build a new one rather than reuse the old

@@ -1,5 +1,6 @@
 package com.callarix.base.data.ws
 
+import com.callarix.base.data.requests.ActivateGamingServiceRequest
 import com.callarix.base.data.requests.ChangePrioritizedQueueOrderRequest
 import com.callarix.base.data.requests.CreateProfileRequest
 import com.callarix.base.data.requests.CreateTimeControlRequest
@@ -16,11 +17,14 @@ import com.callarix.base.data.responses.BlockResponse
 import com.callarix.base.data.responses.DeleteProfileResponse
 import com.callarix.base.data.responses.DeleteTimeControlResponse
 import com.callarix.base.data.responses.EmptyResponse
+import com.callarix.base.data.responses.GamingServicesResponse
+import com.callarix.base.data.responses.GetNATVirtualServersResponse
 import com.callarix.base.data.responses.GetWifiSignalRoomsResponse
 import com.callarix.base.data.responses.IsAtHomeResponse
 import com.callarix.base.data.responses.OkResponse
 import com.callarix.base.data.responses.PauseResumeDevicesResponse
 import com.callarix.base.data.responses.ProfilesResponse
+import com.callarix.base.data.responses.ThreatsResponse
 import com.callarix.base.data.responses.TimeControlsResponse
 import com.callarix.base.data.responses.ValidateLineResponse
 import com.callarix.base.data.responses.prioritization.ComputerWithVideoCallServiceDataResponse
@@ -33,6 +37,7 @@ import retrofit2.http.GET
 import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Query
 import retrofit2.http.Url
 
 interface WebServicesInterface {
@@ -159,4 +164,28 @@ interface WebServicesInterface {
 
     @DELETE
     fun deletePrioritizedDevice(@Url url: String?): Call<NewPrioritizedDeviceResponse>?
+
+    @POST
+    fun unblockDevices(
+        @Url url: String?,
+        @Body pushOutDeviceRequest: PushOutDeviceRequest?
+    ): Call<BlockResponse>?
+
+    @GET
+    fun getThreats(@Url url: String?): Call<ThreatsResponse>?
+
+    @GET
+    fun getGamingServices(@Url url: String?, @Query("device_model") deviceModel: String?): Call<GamingServicesResponse>?
+
+    @GET
+    fun getNATVirtualServers(@Url url: String?): Call<GetNATVirtualServersResponse>?
+
+    @PUT
+    fun activateGamingService(
+        @Url url: String?,
+        @Body request: ActivateGamingServiceRequest?
+    ): Call<EmptyResponse>?
+
+    @DELETE
+    fun deactivateGamingService(@Url url: String?): Call<Void>?
 }

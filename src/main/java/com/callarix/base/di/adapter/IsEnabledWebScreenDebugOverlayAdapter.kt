@@ -15,7 +15,7 @@ class IsEnabledWebScreenDebugOverlayAdapter @Inject constructor(
 ) : IsEnabledWebScreenDebugOverlay {
 
     // A missing tweak value counts as disabled
-    override operator fun invoke(): Flow<Boolean> =
+    override fun isEnabled(): Flow<Boolean> =
         tweaks.g<Boolean>("web.webviews.debug.overlay.enabled").map { it ?: false }
 
 }

@@ -15,7 +15,7 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-class AdjustModule {
+internal class AdjustModule {
 
     @Provides
     fun bindSavePendingDeepLink(impl: SavePendingDeepLinkAdapter): SavePendingDeepLink = impl

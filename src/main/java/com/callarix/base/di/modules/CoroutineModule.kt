@@ -1,5 +1,7 @@
 package com.callarix.base.di.modules
 
+import com.callarix.base.di.qualifier.ApplicationCoroutineScope
+import com.lordalin.platform.commons.coroutine.DefaultDispatcher
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -18,8 +20,9 @@ class CoroutineModule {
     /**
      *   Coroutine scope generator
      */
+    @ApplicationCoroutineScope
     @Provides
-    fun provideCoroutineScope(defaultDispatcher: CoroutineDispatcher) =
+    fun provideCoroutineScope(@DefaultDispatcher defaultDispatcher: CoroutineDispatcher) =
         CoroutineScope(defaultDispatcher)
 
 }

@@ -9,8 +9,8 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.MainDispatcher")
 @DaggerGenerated
 public final class FingScannerProvider_Factory implements Factory<FingScannerProvider> {
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class NetworkConnectivityObserverModule_ProvideNetworkConnectivityObserverFactory implements Factory<NetworkConnectivityObserver> {
   private NetworkConnectivityObserverModule module;

@@ -18,11 +18,11 @@ public final class TweaksModule_ProvideTweaksFactory implements Factory<Tweaks> 
     }
 
     /**
-     * Uses the static TweaksModule.instance, so no module object has to be passed in or stored
+     * Uses the TweaksModule object (INSTANCE), so no module object has to be passed in or stored
      * here.
      */
     public static Tweaks provideTweaks() {
-        return Preconditions.checkNotNullFromProvides(TweaksModule.instance.provideTweaks());
+        return Preconditions.checkNotNullFromProvides(TweaksModule.INSTANCE.provideTweaks());
     }
 
     private static final class InstanceHolder {

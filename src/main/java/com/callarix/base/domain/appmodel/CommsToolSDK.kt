@@ -3,12 +3,13 @@ package com.callarix.base.domain.appmodel
 import android.app.Application
 import com.lordalin.commons.Logger
 import com.lordalin.commstool.library.CommsTool
+import javax.inject.Inject
 
 /**
  * Open class and methods let tests substitute the static CommsTool calls.
  */
-open class CommsToolSDK {
-    open fun setUserAttributes(attributes: MutableMap<String, Any>) {
+open class CommsToolSDK @Inject constructor() {
+    open fun setUserAttributes(attributes: Map<String, String>) {
         CommsTool.handleFirebaseInput(attributes)
     }
 

@@ -5,4 +5,6 @@ import android.os.Parcelable
 /**
  * Sealed, so a when over its subtypes can be exhaustive without else.
  */
-sealed class NextOperation(var targetDevices: List<String>) : Parcelable
+sealed class NextOperation(var targetDevices: List<String>) : Parcelable {
+    abstract val devices: List<String>
+}

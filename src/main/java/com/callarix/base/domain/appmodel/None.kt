@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Defaults to no target devices; equality compares only the device list.
  */
 @Parcelize
-data class None(private val devices: List<String> = arrayListOf()) : NextOperation(devices), Parcelable
+data class None(override val devices: List<String> = arrayListOf()) : NextOperation(devices), Parcelable

@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Unlike None, the device list has no default and must be supplied.
  */
 @Parcelize
-data class Pause(private val devices: List<String>) : NextOperation(devices), Parcelable
+data class Pause(override val devices: List<String>) : NextOperation(devices), Parcelable

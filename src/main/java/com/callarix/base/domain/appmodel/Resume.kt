@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * Passes the device list to NextOperation, with null as the second argument.
+ * Passes the device list to NextOperation.
  */
 @Parcelize
-data class Resume(private val devices: List<String>): NextOperation(devices, null), Parcelable
+data class Resume(override val devices: List<String>): NextOperation(devices), Parcelable

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Link entry with a URL; urlLink may be null, unlike WifiHelpInternalDeepLink's.
  */
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 @Parcelize
 data class WifiHelpExternalLink(
     val urlLink: String?,

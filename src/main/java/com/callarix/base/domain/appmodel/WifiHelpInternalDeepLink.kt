@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Deep link entry; urlLink is required and non-null, unlike WifiHelpExternalLink's nullable one.
  */
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 @Parcelize
 data class WifiHelpInternalDeepLink(
     override val clickMetric: String?,

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Link entry targeting classType; clickMetric and extras default to null, so both may be omitted.
  */
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 @Parcelize
 data class WifiHelpInternalLink(
     val classType: Class<*>,

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Open base for link entries; subclasses override these values and forward them here.
  */
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 @Parcelize
 open class WifiHelpLink(
     open val clickMetric: String?,

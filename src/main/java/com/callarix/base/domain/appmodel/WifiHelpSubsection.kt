@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Extends WifiHelp directly, so it has no indentLevel, stringResource or viewId.
  */
-@StabilityInferred(parameter = 0)
+@StabilityInferred(parameters = 0)
 @Parcelize
 class WifiHelpSubsection(
     val textResource: Int

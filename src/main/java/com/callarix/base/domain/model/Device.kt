@@ -19,7 +19,7 @@ open class Device (
     open var address: String? = null,
     var online: Boolean = false,
     var hostName: String? = null,
-    var vendor: String? = null,
+    open var vendor: String? = null,
     var serial: String? = null,
     var lastSeenDate: Date? = null,
     var connection: ConnectionInterface = ConnectionInterface.WIFI_2_4_GHZ,
@@ -46,6 +46,26 @@ open class Device (
     var monitored: Boolean = false,
     var videoCallService: VideoCallService? = null
 ): Parcelable {
+
+    open var id: String?
+        get() = name
+        set(value) { name = value }
+
+    open var macAddress: String?
+        get() = uniqueKey
+        set(value) { uniqueKey = value }
+
+    open var ipAddress: String?
+        get() = address
+        set(value) { address = value }
+
+    val isOnline: Boolean get() = online
+
+    val isActive: Boolean get() = active
+
+    val connected: Boolean get() = active
+
+    val stb: Boolean get() = important
 
     /**
      * Sets only a transitional state, so isPaused() stays false until pauseStatus becomes PAUSED.
@@ -82,6 +102,24 @@ open class Device (
      * The important flag alone is enough to make a device priority.
      */
     fun isPriorityDevice() = isSecurityDevice() || isMovistarHome() || important
+
+    /**
+     * Property forms of the checks above, for callers that read them as properties.
+     */
+    val isEthernet: Boolean @JvmName("isEthernetValue") get() = isEthernet()
+    val isSecurityDevice: Boolean @JvmName("isSecurityDeviceValue") get() = isSecurityDevice()
+    val isVisible: Boolean @JvmName("isVisibleValue") get() = isVisible()
+    val isPaused: Boolean @JvmName("isPausedValue") get() = isPaused()
+    val isResuming: Boolean @JvmName("isResumingValue") get() = isResuming()
+    val isPriorityDevice: Boolean @JvmName("isPriorityDeviceValue") get() = isPriorityDevice()
+    val isMovistarHome: Boolean @JvmName("isMovistarHomeValue") get() = isMovistarHome()
+    val hasWifiNetwork: Boolean @JvmName("hasWifiNetworkValue") get() = hasWifiNetwork()
+
+    /**
+     * Identity and content keys read by the video call management list.
+     */
+    fun i(): String? = uniqueKey
+    fun q(): PrioritizationStatus = prioritization
 
     /**
      * [Device] equality and hash code rely only on [uniqueKey];

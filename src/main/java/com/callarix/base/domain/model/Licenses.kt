@@ -12,4 +12,9 @@ class Licenses(
     var versionMajor: Int = 0,
     var versionMinor: Int = 0,
     var text: String? = null
-) : Parcelable
+) : Parcelable {
+    val total: Int get() = versionMajor
+    val used: Int get() = versionMinor
+    val available: Int get() = total - used
+    val downloadUrl: String? get() = text
+}

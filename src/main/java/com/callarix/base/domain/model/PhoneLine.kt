@@ -10,7 +10,12 @@ data class PhoneLine(
     var linePermissions: LinePermissions? = null,
     var services: List<LineService>? = null,
     var macAddress: String? = null,
-    var address: String? = null
+    var address: String? = null,
+    var isFiber: Boolean = false,
+    var isFixed: Boolean = false,
+    var isMobile: Boolean = false,
+    var isPrepaid: Boolean = false,
+    var isTv: Boolean = false
 ): Parcelable {
 
     enum class LineService {

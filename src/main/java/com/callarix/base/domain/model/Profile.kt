@@ -72,7 +72,7 @@ data class Profile(
             current.forEach {
                 if (it.category == Category.ERROR) {
                     errorAssignments.add(it)
-                } else if (it.isActive()) {
+                } else if (it.isActive) {
                     activeAssignments.add(it)
                 } else {
                     inactiveAssignments.add(it)

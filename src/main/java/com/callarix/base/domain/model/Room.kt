@@ -18,4 +18,7 @@ data class Room(
     val rssi: Double,
     val date: Date,
     val measuredBy: Device
-) : Parcelable
+) : Parcelable {
+    val roomId: String get() = id
+    val roomName: String get() = name
+}

@@ -12,13 +12,13 @@ data class Router(
     override var name: String? = null,
     override var macAddress: String? = null,
     override var ipAddress: String? = null,
-    private var model: String? = null,
+    override var model: String? = null,
     val firmware: String? = null,
     private var isAdvanced: Boolean = false,
     var isHaacDaemonOn: Boolean = false,
     private var wifis: List<WifiNetwork>? = null,
     val selectedLineHguStatus: HguStatus = HguStatus.Wifi5,
-    val vendor: String? = null
+    override var vendor: String? = null
 ) : Device() {
 
     override fun describeContents() = 0

@@ -25,9 +25,9 @@ data class TimeControl(
         // Adding 60 keeps the difference non-negative; a result below 60 means the given seconds
         // were smaller, so a minute is borrowed.
         var seconds = day.seconds + 60 - begin!!.seconds
-        var minutes = day.minutes + 60 - begin!!.minutes - (seconds < 60).toInt
+        var minutes = day.minutes + 60 - begin!!.minutes - (seconds < 60).toInt()
 
-        var hours = day.hours + 24 - begin!!.hours - (minutes < 60).toInt
+        var hours = day.hours + 24 - begin!!.hours - (minutes < 60).toInt()
         // Example: begin 22:30:00 and hour 01:15:00 give 45 minutes with a borrow, then 1+24-22-1
         // = 2, so 02:45:00.
         return HourOfDay(hours % 24, minutes % 60, seconds % 60)
@@ -36,6 +36,8 @@ data class TimeControl(
     /**
      * A null duration counts as zero; 3600L makes the sum a Long.
      */
+    val isEnabled: Boolean get() = enabled
+
     val durationInSeconds: Long
     get() {
         return duration?.let {

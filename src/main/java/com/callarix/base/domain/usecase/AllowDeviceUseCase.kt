@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase
 import com.callarix.base.data.repository.LocalDBRepository
 import com.callarix.base.domain.usecase.messageparser.CreateMessageParserBundleUseCase
 import com.callarix.base.ui.base.BaseCallback
+import javax.inject.Inject
 
-open class AllowDeviceUseCase(
+open class AllowDeviceUseCase @Inject constructor(
     private val localDBRepository: LocalDBRepository,
     private val createMessageParserBundleUseCase: CreateMessageParserBundleUseCase
 ) {
@@ -12,7 +13,7 @@ open class AllowDeviceUseCase(
      * Marks the device allowed locally. Success reports true with code 200, and failure sends the
      * general error bundle.
      */
-    open fun allowDevice(deviceId: String?, callback: BaseCallback) {
+    open fun allowDevice(deviceId: String?, callback: BaseCallback<*>) {
         val result = localDBRepository.updateDeviceAllowed(deviceId, true)
         if (result) {
             callback.onResult(result, 200)

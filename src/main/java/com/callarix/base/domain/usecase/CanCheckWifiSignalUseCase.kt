@@ -7,12 +7,14 @@ import com.callarix.base.domain.usecase.base.NoDeviceFoundException
 import com.callarix.base.domain.usecase.network.GetDeviceIpUseCase
 import com.callarix.base.domain.usecase.notifications.DisableImmediateInAppMessagesUseCase
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import com.callarix.base.feature.device.domain.toModelDevice
 import com.callarix.base.feature.devicemap.data.DeviceMapRepository
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.platform.commons.base.leftOrNull
+import javax.inject.Inject
 
-open class CanCheckWifiSignalUseCase(
+open class CanCheckWifiSignalUseCase @Inject constructor(
     private val isConnectedAtHomeWifi: IsConnectedAtHomeWifiUseCase,
     private val deviceMapRepository: DeviceMapRepository,
     private val getDeviceIp: GetDeviceIpUseCase,
@@ -56,7 +58,7 @@ open class CanCheckWifiSignalUseCase(
                 is Either.Right -> {
                     // The phone is matched by its own IP. No match, or an empty list, yields
                     // NoDeviceFoundException.
-                    val device = findDeviceByIp(result.value)
+                    val device = findDeviceByIp(result.value.map { it.toModelDevice() })
                     device?.let { connectedDevice ->
                         if (connectedDevice.isEthernet) {
                             Either.Right(true)

@@ -4,14 +4,15 @@ import com.callarix.base.data.repository.DataRepository
 import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
 import com.callarix.base.ui.base.BaseCallback
+import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-open class CancelSmartWifiUseCase(
+open class CancelSmartWifiUseCase @Inject constructor(
     private val repository: DataRepository,
 ) {
-    open fun cancel(smartWifiId: String?, callback: BaseCallback) {
+    open fun cancel(smartWifiId: String?, callback: BaseCallback<*>) {
         repository.cancelSmartWifi(smartWifiId, callback)
     }
 

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase
 
 import android.webkit.CookieManager
+import javax.inject.Inject
 
-open class ClearCookiesUseCase {
+open class ClearCookiesUseCase @Inject constructor() {
     open fun clearCookies() {
         val cookieManager = CookieManager.getInstance()
         cookieManager?.let {

@@ -6,6 +6,7 @@ import com.callarix.base.domain.model.Profile
 import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
 import com.callarix.base.ui.base.BaseCallback
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
@@ -13,7 +14,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Use case with data functions related to Create Profile.
  */
-open class CreateProfileUseCase(private val repository: DataRepository) {
+open class CreateProfileUseCase @Inject constructor(private val repository: DataRepository) {
 
     /**
      * Moves to Dispatchers.IO, then suspends until the repository callback resumes the
@@ -39,7 +40,7 @@ open class CreateProfileUseCase(private val repository: DataRepository) {
         currentUserPhone: String?,
         profile: Profile?,
         allDevices: List<Device>,
-        baseCallBack: BaseCallback<List<Profile?>?>
+        baseCallBack: BaseCallback<List<Profile>>
     ) {
         // The callback must resume at most once; a second resume of the same continuation throws
         // IllegalStateException.

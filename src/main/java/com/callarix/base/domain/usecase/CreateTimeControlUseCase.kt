@@ -7,6 +7,7 @@ import com.callarix.base.domain.model.TimeControl
 import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.base.NextOperationResult
 import com.callarix.base.ui.base.BaseCallback
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
@@ -14,7 +15,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Use case with data functions related to Create Time Control.
  */
-open class CreateTimeControlUseCase(
+open class CreateTimeControlUseCase @Inject constructor(
     private val repository: DataRepository,
     private val timeControlDays: TimeControlDaysUseCase
 ) {
@@ -30,9 +31,9 @@ open class CreateTimeControlUseCase(
         return@withContext suspendCoroutine {
             // The continuation must be resumed exactly once. Only onResult and onBundleResult
             // resume it, and a second resume throws IllegalStateException.
-            saveTimeControl(lineId, profileId, fixedTimeControl, object: BaseCallback<Pair<NextOperation?, List<TimeControl?>?>> {
+            saveTimeControl(lineId, profileId, fixedTimeControl, object: BaseCallback<Pair<NextOperation?, List<TimeControl>?>> {
                 override fun onResult(
-                    value: Pair<NextOperation?, List<TimeControl?>?>?,
+                    value: Pair<NextOperation?, List<TimeControl>?>?,
                     code: Int
                 ) {
                     // The code isn't checked here. Any non-null value counts as success, and a
@@ -60,7 +61,7 @@ open class CreateTimeControlUseCase(
         lineId: String,
         profileId: String,
         timeControl: TimeControl,
-        baseCallback: BaseCallback<Pair<NextOperation?, List<TimeControl?>?>>
+        baseCallback: BaseCallback<Pair<NextOperation?, List<TimeControl>?>>
     ) {
         repository.postTimeControl(lineId, profileId, timeControl, baseCallback)
     }

@@ -6,6 +6,7 @@ import com.callarix.base.domain.appmodel.NextOperation
 import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.base.NextOperationResult
 import com.callarix.base.ui.base.BaseCallback
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
@@ -13,7 +14,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Use case with data functions related to Delete Profile.
  */
-open class DeleteProfileUseCase(private val repository: DataRepository) {
+open class DeleteProfileUseCase @Inject constructor(private val repository: DataRepository) {
     /**
      * Open so it can be overridden. Only codes 200 and 204 resolve to success.
      */

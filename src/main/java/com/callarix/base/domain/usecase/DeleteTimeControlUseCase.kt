@@ -5,6 +5,7 @@ import com.callarix.base.domain.appmodel.NextOperation
 import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
 import com.callarix.base.ui.base.BaseCallback
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
@@ -12,7 +13,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Use case with data functions related to Delete Time Control.
  */
-open class DeleteTimeControlUseCase(private val repository: DataRepository) {
+open class DeleteTimeControlUseCase @Inject constructor(private val repository: DataRepository) {
 
     /**
      * Runs on Dispatchers.IO and suspends until WrapBaseCallBackContinuation resumes it. That must
@@ -20,7 +21,7 @@ open class DeleteTimeControlUseCase(private val repository: DataRepository) {
      */
     suspend fun delete(
         lineId: String, profileId: String, timeControlId: String
-    ): DataResult<NextOperation?> = withContext(Dispatchers.IO) {
+    ): DataResult<NextOperation> = withContext(Dispatchers.IO) {
         return@withContext suspendCoroutine {
             deleteWithCallback(lineId, profileId, timeControlId, WrapBaseCallBackContinuation(it))
         }

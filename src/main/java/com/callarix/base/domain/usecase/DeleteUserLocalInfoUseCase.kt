@@ -7,11 +7,12 @@ import com.callarix.base.feature.maliciousaccess.domain.DeleteMaliciousAccess
 import com.callarix.base.feature.router.domain.DeleteHguStatusLocalDataUseCase
 import com.callarix.base.feature.user.domain.SetEulaAcceptedUseCase
 import com.callarix.base.feature.wifi.data.WifiNetworkRepository
+import javax.inject.Inject
 
 /**
  * Clears locally stored user data held by several features.
  */
-class DeleteUserLocalInfoUseCase(
+class DeleteUserLocalInfoUseCase @Inject constructor(
     private val deleteGamingOnLocalDataUseCase: DeleteGamingOnLocalDataUseCase,
     private val deleteHguStatusLocalDataUseCase: DeleteHguStatusLocalDataUseCase,
     private val deleteLastSubscriptionInterval: DeleteLastSubscriptionInterval,

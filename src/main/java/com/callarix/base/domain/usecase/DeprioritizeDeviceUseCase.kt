@@ -4,12 +4,14 @@ import com.callarix.base.data.repository.DataRepository
 import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
 import com.callarix.base.ui.base.BaseCallback
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
-class DeprioritizeDeviceUseCase(private val repository: DataRepository,
-                                private val ioDispatcher: CoroutineDispatcher) {
+class DeprioritizeDeviceUseCase @Inject constructor(private val repository: DataRepository,
+                                @IODispatcher private val ioDispatcher: CoroutineDispatcher) {
 
     /**
      * Suspends on ioDispatcher until the repository calls the wrapped callback. The continuation
@@ -23,7 +25,7 @@ class DeprioritizeDeviceUseCase(private val repository: DataRepository,
         }
     }
 
-    private fun deleteWithCallback(profileId: String, deviceId: String, baseCallback: BaseCallback){
+    private fun deleteWithCallback(profileId: String, deviceId: String, baseCallback: BaseCallback<*>){
         repository.deleteDevice(profileId, deviceId, baseCallback)
     }
 }

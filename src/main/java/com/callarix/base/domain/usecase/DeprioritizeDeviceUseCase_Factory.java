@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @ScopeMetadata
 public final class DeprioritizeDeviceUseCase_Factory implements Factory<DeprioritizeDeviceUseCase> {
   private Provider<DataRepository> repositoryProvider;

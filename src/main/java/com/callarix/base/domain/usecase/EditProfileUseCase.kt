@@ -6,17 +6,18 @@ import com.callarix.base.domain.model.Profile
 import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
 import com.callarix.base.ui.base.BaseCallback
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
-class EditProfileUseCase(private val repository: DataRepository) {
+class EditProfileUseCase @Inject constructor(private val repository: DataRepository) {
 
     /**
      * profileId and profile may be null here but not in editProfile. The repository receives them
      * as given.
      */
-    fun editProfileWithCallback(profileId: String?, profile: Profile?, allDevices: List<Device>, callback: BaseCallback) {
+    fun editProfileWithCallback(profileId: String?, profile: Profile?, allDevices: List<Device>, callback: BaseCallback<*>) {
         repository.editProfile(profileId, profile, allDevices, callback)
     }
 

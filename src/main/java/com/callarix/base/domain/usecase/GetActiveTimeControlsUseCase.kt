@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase
 
 import com.callarix.base.domain.model.TimeControl
+import javax.inject.Inject
 
-class GetActiveTimeControlsUseCase(private val isTimeControlWithinTimeInterval: IsTimeControlWithinTimeIntervalUseCase) {
+class GetActiveTimeControlsUseCase @Inject constructor(private val isTimeControlWithinTimeInterval: IsTimeControlWithinTimeIntervalUseCase) {
     /**
      * Returns ids of enabled controls inside their interval. The interval is checked only for
      * enabled ones.

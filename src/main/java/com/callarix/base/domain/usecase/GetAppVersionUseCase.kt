@@ -4,12 +4,14 @@ import android.content.Context
 import android.content.pm.PackageManager
 import com.callarix.base.utils.GetConfigUtils
 import com.lordalin.commons.Logger
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Obtains the app version from package manager.
  */
-class GetAppVersionUseCase(
-    private val context: Context,
+class GetAppVersionUseCase @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val packageManager: PackageManager,
     private val getConfigValue: GetConfigUtils
 ) {

@@ -1,6 +1,8 @@
 package com.callarix.base.domain.usecase
 
-class GetCountryUseCase {
+import javax.inject.Inject
+
+class GetCountryUseCase @Inject constructor() {
     fun getCountry(): AppCountry {
         // Both sides are constants, so this always returns Spain.
         return if ("es".uppercase() == "ES") AppCountry.Spain else AppCountry.Brazil

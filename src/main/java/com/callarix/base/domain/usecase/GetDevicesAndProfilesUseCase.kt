@@ -17,18 +17,18 @@ open class GetDevicesAndProfilesUseCase @Inject constructor(
     @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
     open suspend fun getUser(identity: String?): DataResult<User> = withContext(dispatcher) {
-            // Only onSuccess is overridden here; every other callback outcome reaches the wrapper
+            // Only onResult is overridden here; every other callback outcome reaches the wrapper
             // unchanged.
             suspendCoroutine { continuation ->
                 dataRepository.fetchUser(
                     identity,
                     object : WrapBaseCallBackContinuation<User>(continuation) {
-                        override fun onSuccess(result: User?, requestId: Int) {
+                        override fun onResult(result: User?, requestId: Int) {
                             // hguStatus is saved before the continuation resumes, so it is already
                             // stored when getUser returns; a null user or null status skips the
                             // save.
-                            result?.let { it.hguStatus?.let { status -> saveHguStatusUseCase.save(status) } }
-                            super.onSuccess(result, requestId)
+                            result?.let { saveHguStatusUseCase.saveStatus(it.selectedLineHguStatus) }
+                            super.onResult(result, requestId)
                         }
                     })
             }

@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase
 
 import com.callarix.base.environment.Environment
 import com.callarix.base.environment.data.EnvironmentRepository
+import javax.inject.Inject
 
-class GetEnvironmentUseCase(private val environmentRepository: EnvironmentRepository) {
+class GetEnvironmentUseCase @Inject constructor(private val environmentRepository: EnvironmentRepository) {
     /**
      * Delegates to the repository on every call; nothing is cached here.
      */

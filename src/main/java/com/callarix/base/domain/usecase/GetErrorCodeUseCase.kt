@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase
 
 import android.os.Bundle
+import javax.inject.Inject
 
-class GetErrorCodeUseCase {
+class GetErrorCodeUseCase @Inject constructor() {
 
     private fun getInternalErrorCode(exceptionInfo: Bundle?): Int = exceptionInfo?.getInt(
         "internal_error_code"

@@ -13,7 +13,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class GetFingDevicesUseCase_Factory implements Factory<GetFingDevicesUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;

@@ -1,11 +1,12 @@
 package com.callarix.base.domain.usecase
 
 import com.callarix.base.data.ws.HeadersInterceptor
+import javax.inject.Inject
 
 /**
  * Manages the interceptor headers
  */
-class GetHttpHeadersInterceptorUseCase(private val getAndroidIdUseCase: GetAndroidIdUseCase) {
+class GetHttpHeadersInterceptorUseCase @Inject constructor(private val getAndroidIdUseCase: GetAndroidIdUseCase) {
 
     private fun buildHeaders(
         addContentType: Boolean,

@@ -2,8 +2,10 @@ package com.callarix.base.domain.usecase
 
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class GetPermissionStatusUseCase(private val context: Context) {
+class GetPermissionStatusUseCase @Inject constructor(@ApplicationContext private val context: Context) {
 
     /**
      * Reports the app-wide notification setting as "ACCEPTED" or "DENIED".

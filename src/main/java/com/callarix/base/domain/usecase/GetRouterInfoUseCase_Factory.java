@@ -12,7 +12,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class GetRouterInfoUseCase_Factory implements Factory<GetRouterInfoUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase
 
 import com.callarix.base.environment.data.DebugSystemProperties
+import javax.inject.Inject
 
-class GetSystemPropertyUseCase(private val debugSystemProperties: DebugSystemProperties) {
+class GetSystemPropertyUseCase @Inject constructor(private val debugSystemProperties: DebugSystemProperties) {
 
     /**
      * Returns null when the property is unset or not a valid Long, such as "abc".

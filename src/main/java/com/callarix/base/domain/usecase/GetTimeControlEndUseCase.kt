@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase
 
 import com.callarix.base.domain.model.HourOfDay
 import com.callarix.base.domain.model.TimeControl
+import javax.inject.Inject
 
-open class GetTimeControlEndUseCase {
+open class GetTimeControlEndUseCase @Inject constructor() {
     open fun calculateEnd(timeControl: TimeControl): HourOfDay? {
         val begin = timeControl.begin
         val duration = timeControl.duration

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase
 
 import com.callarix.base.data.device.DeviceInfoDataSource
+import javax.inject.Inject
 
-class GetUserAgentHeaderUseCase(
+class GetUserAgentHeaderUseCase @Inject constructor(
     private val getCountry: GetCountryUseCase,
     private val getAppVersion: GetAppVersionUseCase,
     private val deviceInfoRepository: DeviceInfoDataSource,

@@ -6,11 +6,12 @@ import com.callarix.base.environment.StaticUrls
 import com.callarix.base.environment.data.EnvironmentRepository
 import com.callarix.base.utils.GetConfigUtils
 import com.lordalin.mock.MockHelper
+import javax.inject.Inject
 
 /**
  * This use case initializes the environment.
  */
-class InitEnvironmentUseCase(
+class InitEnvironmentUseCase @Inject constructor(
     private val getConfigValue: GetConfigUtils,
     private val environmentRepository: EnvironmentRepository,
     private val webServices: WebServices,

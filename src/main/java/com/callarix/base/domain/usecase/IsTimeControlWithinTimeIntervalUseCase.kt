@@ -4,8 +4,9 @@ import com.callarix.base.domain.model.HourOfDay
 import com.callarix.base.domain.model.TimeControl
 import java.time.ZoneId
 import java.time.ZonedDateTime
+import javax.inject.Inject
 
-class IsTimeControlWithinTimeIntervalUseCase(
+class IsTimeControlWithinTimeIntervalUseCase @Inject constructor(
     private val getEnd: GetTimeControlEndUseCase
 ) {
     /*
@@ -58,7 +59,7 @@ class IsTimeControlWithinTimeIntervalUseCase(
         return timeControl.days.any {
             // dayValue is compared with java.time day numbers. % 7 + 1 gives the following day, so
             // 7 wraps to 1 and Sunday's interval carries into Monday.
-            TimeControl.dayValue(it) % 7 + 1 == dayOfWeek
+            TimeControl.dayToNumber(it) % 7 + 1 == dayOfWeek
         } && isEndAfterStart(timeControl) && timeNow.isBefore(timeEnd)
     }
 
@@ -75,7 +76,7 @@ class IsTimeControlWithinTimeIntervalUseCase(
         return timeControl.days.any {
             // The existing comment says at the end time isBefore is false. By the same rule, a now
             // equal to the begin time does not match.
-            TimeControl.dayValue(it) == dayOfWeek
+            TimeControl.dayToNumber(it) == dayOfWeek
         } && timeBegin.isBefore(timeNow) &&
                 (isEndAfterStart(timeControl) || timeNow.isBefore(timeEnd))
     }

@@ -9,8 +9,9 @@ import com.callarix.base.feature.web.ui.WebViewActivityPresenterStrategy
 import com.callarix.base.ui.base.webview.WebViewActivity
 import com.callarix.base.utils.OpenPdf
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-open class OpenTermsAndConditionsUseCase(
+open class OpenTermsAndConditionsUseCase @Inject constructor(
     private val openPdf: OpenPdf,
     private val getRemoteString: GetRemoteStringUseCase,
     private val downloader: FileDownloader

@@ -21,20 +21,20 @@ class OptimizeWifiUseCase @Inject constructor(
     //Esta funcion realiza una optimizacion automatica de la wifi
     fun getData(lineId: String?, callback: BaseCallback<Unit>) {
         // In-app messages are disabled before the request is sent, whatever its outcome.
-        disableImmediateInAppMessages.invoke()
+        disableImmediateInAppMessages.disableImmediateInAppMessages()
         val internalCallback = object : BaseCallback<Boolean> {
-            override fun onSuccess(baseResponse: Boolean?, attemptNumber: Int) {
+            override fun onResult(baseResponse: Boolean?, attemptNumber: Int) {
                 // Only an attemptNumber from 200 to 209 counts as success, and the Boolean body is
-                // ignored. For example, 204 succeeds, but 304 becomes onError with a null bundle.
-                if (attemptNumber in 200..209) callback.onSuccess(Unit, attemptNumber) else callback.onError(null, attemptNumber)
+                // ignored. For example, 204 succeeds, but 304 becomes onBundleResult with a null bundle.
+                if (attemptNumber in 200..209) callback.onResult(Unit, attemptNumber) else callback.onBundleResult(null, attemptNumber)
             }
 
-            override fun onError(networkResponse: Bundle?, attemptNumber: Int?) {
-                callback.onError(networkResponse, attemptNumber)
+            override fun onBundleResult(networkResponse: Bundle?, attemptNumber: Int?) {
+                callback.onBundleResult(networkResponse, attemptNumber)
             }
 
-            override fun onFinished() {
-                callback.onFinished()
+            override fun onComplete() {
+                callback.onComplete()
             }
         }
 

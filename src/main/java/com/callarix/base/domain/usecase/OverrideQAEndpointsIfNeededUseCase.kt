@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase
 
 import com.callarix.base.environment.data.QAEndpointRepository
+import javax.inject.Inject
 
-open class OverrideQAEndpointsIfNeededUseCase(
+open class OverrideQAEndpointsIfNeededUseCase @Inject constructor(
     private val qaEndpointRepository: QAEndpointRepository
 ) {
     /**

@@ -10,11 +10,12 @@ import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
 import com.callarix.base.domain.usecase.notifications.DisableImmediateInAppMessagesUseCase
 import com.callarix.base.domain.usecase.notifications.EnableImmediateInAppMessagesUseCase
 import com.callarix.base.ui.base.BaseCallback
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
-open class PauseContinueDevicesUseCase(
+open class PauseContinueDevicesUseCase @Inject constructor(
     private val devicesProfilesRepository: DevicesAndProfilesBL,
     private val repository: DataRepository,
     private val enableImmediateInAppMessages: EnableImmediateInAppMessagesUseCase,
@@ -22,7 +23,7 @@ open class PauseContinueDevicesUseCase(
 ) {
 
     open fun pauseOrContinueDevices(
-        lineID: String?, devices: List<Device>, mustPause: Boolean, callback: BaseCallback
+        lineID: String?, devices: List<Device>, mustPause: Boolean, callback: BaseCallback<*>
     ) {
         // lineID may be null and is passed to the repository unchanged. The outcome arrives only
         // through callback.
@@ -55,14 +56,14 @@ open class PauseContinueDevicesUseCase(
         val currentPauseStatus = device.pauseStatus
         // The processing flag is set and written to the cache before the network call, so the
         // cache holds the in-progress state while the request runs.
-        device.pauseProcessing = mustPause
+        device.setPauseProcessing(mustPause)
         devicesProfilesRepository.updateDeviceInCache(device)
         devicesProfilesRepository.updateProfileStatusForDevice(device)
         try {
             // Immediate in-app messages stay disabled during the request. They are re-enabled both
             // after the result arrives and in the DataException branch.
             disableImmediateInAppMessages.disableImmediateInAppMessages()
-            val (code, _, data: List<Device>?) = sendDevicesStatus(lineID, devices, mustPause)
+            val (code, data: List<Device>?) = sendDevicesStatus(lineID, devices, mustPause)
             enableImmediateInAppMessages.enableImmediateInAppMessages()
             // A non-null list counts as success. The device ends PAUSED only if its uniqueKey is
             // in the returned list; otherwise it ends UNPAUSED.

@@ -4,11 +4,12 @@ import com.callarix.base.data.repository.DataRepository
 import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
 import com.callarix.base.ui.base.BaseCallback
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
-open class PrioritizeDeviceUseCase(private val repository: DataRepository) {
+open class PrioritizeDeviceUseCase @Inject constructor(private val repository: DataRepository) {
 
     /**
      * The call stays suspended until the callback handed to the repository resumes the
@@ -24,7 +25,7 @@ open class PrioritizeDeviceUseCase(private val repository: DataRepository) {
 
     }
 
-    open fun prioritizeDeviceCallback(lineId: String?, deviceId: String?, callback: BaseCallback) {
+    open fun prioritizeDeviceCallback(lineId: String?, deviceId: String?, callback: BaseCallback<*>) {
         repository.prioritizeDevice(lineId, deviceId, callback)
     }
 }

@@ -12,7 +12,7 @@ class ResetRouterUseCase @Inject constructor(
 
     fun resetRouter(lineId: String?, callback: BaseCallback<*>) {
         // This runs before the reset request starts, and whether or not the reset later fails.
-        disableImmediateInAppMessages.invoke()
+        disableImmediateInAppMessages.disableImmediateInAppMessages()
         repository.resetRouter(lineId, callback)
     }
 }

@@ -5,8 +5,9 @@ import com.callarix.base.domain.model.DevoEvent
 import com.callarix.base.ui.base.BaseCallback
 import com.callarix.base.utils.devo.DevoUtils
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-open class SendDevoEventUseCase(private val repository: DataRepository, private val devoUtils: DevoUtils) {
+open class SendDevoEventUseCase @Inject constructor(private val repository: DataRepository, private val devoUtils: DevoUtils) {
 
     /**
      * Builds one line such as "table: T eventDate:D - k1: v1 - k2: v2 - " in the order the map
@@ -28,7 +29,7 @@ open class SendDevoEventUseCase(private val repository: DataRepository, private 
         Logger.i("DEVO EVENT", strBuilder.toString())
     }
 
-    open fun sendDevoEvent(lineId: String, event: DevoEvent, callback: BaseCallback?) {
+    open fun sendDevoEvent(lineId: String, event: DevoEvent, callback: BaseCallback<*>?) {
         // Logging depends on the Devo setting, but the event goes to the repository either way.
         if (devoUtils.isEnabled()) {
             logEvent(event)

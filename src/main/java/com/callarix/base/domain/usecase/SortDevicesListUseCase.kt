@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase
 
 import com.callarix.base.domain.model.Device
+import javax.inject.Inject
 
-open class SortDevicesListUseCase {
+open class SortDevicesListUseCase @Inject constructor() {
 
     private companion object {
     }

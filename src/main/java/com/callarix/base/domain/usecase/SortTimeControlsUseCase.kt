@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase
 
 import com.callarix.base.domain.model.TimeControl
+import javax.inject.Inject
 
-open class SortTimeControlsUseCase(private val isWithinTimeInterval: IsTimeControlWithinTimeIntervalUseCase) {
+open class SortTimeControlsUseCase @Inject constructor(private val isWithinTimeInterval: IsTimeControlWithinTimeIntervalUseCase) {
 
     /**
      * A disabled control always counts as outside its interval, even while the current time falls

@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase
 import com.callarix.base.domain.model.HourOfDay
 import com.callarix.base.domain.model.TimeControl
 import java.util.Calendar
+import javax.inject.Inject
 
-open class TimeControlDaysUseCase (private val getLocalTimeAdjustments: GetLocalTimeAdjustmentsUseCase) {
+open class TimeControlDaysUseCase @Inject constructor(private val getLocalTimeAdjustments: GetLocalTimeAdjustmentsUseCase) {
 
     /**
      * Says where the begin hour lands after the local time offset is added, relative to the

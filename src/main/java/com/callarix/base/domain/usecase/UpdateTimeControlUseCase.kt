@@ -7,6 +7,7 @@ import com.callarix.base.domain.model.TimeControl
 import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.base.NextOperationResult
 import com.callarix.base.ui.base.BaseCallback
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -19,7 +20,7 @@ import kotlinx.coroutines.withContext
  * Mientras el PATCH de un control está en curso, su id queda marcado como pendiente en el
  * perfil correspondiente; se puede consultar con [getPendingIds].
  */
-class UpdateTimeControlUseCase(
+class UpdateTimeControlUseCase @Inject constructor(
     private val repository: DataRepository,
     private val timeControlDays: TimeControlDaysUseCase
 ) {

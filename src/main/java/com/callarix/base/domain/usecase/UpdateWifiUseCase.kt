@@ -24,7 +24,7 @@ class UpdateWifiUseCase @Inject constructor(
             suspendCoroutine { continuation ->
                 repository.updateWifi(
                     ssid, password, key, type, enabled,
-                    WrapBaseCallBackContinuation<Boolean?>(continuation)
+                    WrapBaseCallBackContinuation<Boolean>(continuation)
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.callarix.base.environment.data
 
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -7,8 +9,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 
 @Singleton
-open class DebugSystemProperties(
-    private val ioDispatcher: CoroutineDispatcher
+open class DebugSystemProperties @Inject constructor(
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
     private val properties = mutableMapOf<String, MutableStateFlow<String?>>()
 

@@ -5,12 +5,13 @@ import com.callarix.base.environment.Environment
 import com.callarix.base.feature.tweaks.domain.getSingleValueBlocking
 import com.lordalin.commons.Logger
 import com.lordalin.tweaks.Tweaks
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @Singleton
-open class EnvironmentRepository(
+open class EnvironmentRepository @Inject constructor(
     private val debugSystemProperties: DebugSystemProperties,
     private val tweaks: Tweaks,
 ) {
@@ -31,7 +32,7 @@ open class EnvironmentRepository(
                 try {
                     Environment.valueOf(it)
                 } catch (e: IllegalArgumentException) {
-                    Logger.error(e)
+                    Logger.errorThrowable(e)
                     null
                 }
             }
@@ -81,10 +82,12 @@ open class EnvironmentRepository(
             val environment = try {
                 it?.let { Environment.valueOf(it) }
             } catch (e: IllegalArgumentException) {
-                Logger.error(e)
+                Logger.errorThrowable(e)
                 null
             }
             environment ?: BuildConfig.DEFAULT_ENVIRONMENT
         }
+
+    open fun observeDebugEnvironment(): Flow<Environment> = getSystemPropertyState()
 
 }

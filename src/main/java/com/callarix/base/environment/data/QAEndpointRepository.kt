@@ -6,7 +6,9 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.environment.Environment
 import com.callarix.base.environment.StaticUrls
 import com.lordalin.commons.Logger
+import com.lordalin.platform.commons.coroutine.IODispatcher
 import com.lordalin.tweaks.Tweaks
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -15,12 +17,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 @Singleton
-class QAEndpointRepository(
+class QAEndpointRepository @Inject constructor(
     private val debugSystemProperties: DebugSystemProperties,
     private val getRemoteString: GetRemoteStringUseCase,
     private val tweaks: Tweaks,
     private val environmentRepository: EnvironmentRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     fun getDefaultValueState(): Flow<String> =
@@ -50,6 +52,8 @@ class QAEndpointRepository(
             tweaks.i("Environment.QAEndpoint", endpointUrl)
         }
     }
+
+    fun saveEndpoint(endpointUrl: String) = save(endpointUrl)
 
     fun updateStaticUrls(qaEndpointUrl: String?) {
         Logger.debugTagged("QAEndpointRepository", "Updating environment url [$qaEndpointUrl]")

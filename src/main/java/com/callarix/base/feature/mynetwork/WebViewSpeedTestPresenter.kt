@@ -6,9 +6,10 @@ import com.callarix.base.feature.web.domain.WebBL
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.base.webview.WebViewPresenter
 import com.callarix.base.ui.base.webview.WebViewView
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class WebViewSpeedTestPresenter(
+class WebViewSpeedTestPresenter @Inject constructor(
     private val webBL: WebBL,
     private val analyticsTracker: WebViewSpeedTestAnalyticsTracker,
     private val handleSpeedTestDeeplink: HandleSpeedTestDeeplink

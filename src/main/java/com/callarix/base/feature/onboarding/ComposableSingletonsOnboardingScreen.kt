@@ -51,8 +51,8 @@ object ComposableSingletonsOnboardingScreen {
             state = state,
             pagerState = pagerState,
             testTags = OnboardingTestTags(),
-            firstFocusRequester = FocusRequester(),
-            pageContent = { data, currentPage -> contentPreview(data, currentPage) },
+            focusRequester = FocusRequester(),
+            content = { data, currentPage -> contentPreview(data, currentPage) },
         )
     }
 

@@ -83,7 +83,7 @@ fun OnBoardingBody(
             ) { pageNumber ->
                 content(
                     state.onBoardingPages[pageNumber],
-                    testTags.carouselItem(pageNumber + 1)
+                    testTags.carouselItemTag(pageNumber + 1)
                 )
             }
 
@@ -93,7 +93,7 @@ fun OnBoardingBody(
         CloseButton(
             modifier = Modifier
                 .focusRequester(focusRequester)
-                .testTag(testTags.closeButton)
+                .testTag(testTags.skipButton)
                 .align(Alignment.TopEnd)
                 .semantics { traversalIndex = 1f }
                 .focusable(),
@@ -122,7 +122,7 @@ fun OnBoardingScreen(
 
     // Keyed on lifecycleOwner, so the resume hook is registered again if the owner changes.
     DisposableEffect(lifecycleOwner) {
-        onResumeEffect(lifecycleOwner, viewModel::onShown)
+        onResumeEffect(lifecycleOwner, viewModel::onOnboardingShown)
     }
 
     // The lambda is re-read for the page count, so the pager follows the size of the list in the
@@ -333,8 +333,7 @@ fun BoxScope.CloseButton(
         ), label = ""
     )
     EndCloseButton(
-        scope = this,
-        onClick = { onClick() },
+        onBackClicked = { onClick() },
         modifier = modifier.alpha(alpha),
     )
 }

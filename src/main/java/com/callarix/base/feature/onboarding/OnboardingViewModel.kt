@@ -16,7 +16,7 @@ open class OnboardingViewModel(
     getRemoteString: GetRemoteStringUseCase
 ) : ViewModel() {
 
-    private var pages: List<OnBoardingPage> = listOf()
+    private var pages: List<OnboardingPageData> = listOf()
     /**
      * Pages stay empty and button texts come from remote strings until setPages replaces them.
      */
@@ -34,12 +34,12 @@ open class OnboardingViewModel(
     private fun trackAnalyticsPageScreen() {
         viewModelScope.launch {
             val position = mutableState.value.currentPagePosition
-            analyticsTracker.trackPageScreen(position + 1)
+            analyticsTracker.trackPageView(position + 1)
         }
     }
 
     fun setPages(
-        pages: List<OnBoardingPage>,
+        pages: List<OnboardingPageData>,
         previousButtonText: String,
         nextButtonText: String,
         finishButtonText: String
@@ -131,7 +131,7 @@ open class OnboardingViewModel(
     }
 
     open fun onOnboardingShown() {
-        setOnboardingShown(true)
+        setOnboardingShown.execute(true)
     }
 
     open fun onBackPressed() {

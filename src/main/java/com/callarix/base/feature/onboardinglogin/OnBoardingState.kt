@@ -1,10 +1,12 @@
 package com.callarix.base.feature.onboardinglogin
 
+import com.callarix.base.feature.login.ui.selectline.SelectPhoneLineRow
+
 /**
  * The three button texts have no defaults, so every construction must supply them; every other
  * field starts empty, false, zero or at its type's default.
  */
-internal data class OnBoardingState(
+data class OnBoardingState(
     val onBoardingPages: List<OnboardingPageData> = listOf(),
     val onboardingPagesLoaded: Boolean = false,
     val isLoadedFromBe: Boolean = false,
@@ -20,7 +22,7 @@ internal data class OnBoardingState(
     val loginState: LoginState = LoginState.Undefined,
     val showSelectPhoneLine: Boolean = false,
     val finishOnSelectPhoneLineBack: Boolean = false,
-    val userLines: List<UserLine> = listOf(),
+    val userLines: List<SelectPhoneLineRow> = listOf(),
     val goToMain: Boolean = false,
     val translations: com.callarix.base.feature.onboardinglogin.OnboardingTranslations = com.callarix.base.feature.onboardinglogin.OnboardingTranslations(),
     val isTalkbackElementHidden: Boolean = false,

@@ -3,12 +3,12 @@ package com.callarix.base.feature.onboardinglogin
 /**
  * No field has a default, so callers must pass every value.
  */
-internal data class OnboardingLayoutData(
-    val onboardingPages: List<OnboardingPageData>,
-    val currentPagePosition: Int,
-    val isDebugSettingsActive: Boolean,
-    val isEnvSelectorActive: Boolean,
-    val isButtonLoading: Boolean,
+data class OnboardingLayoutData(
+    val pages: List<OnboardingPageData>,
+    val currentPage: Int,
     val stringResources: OnboardingStringResources,
-    val isTalkbackElementHidden: Boolean,
+    val showDebugSettings: Boolean,
+    val isLoading: Boolean,
+    val isLogoClickable: Boolean,
+    val isScreenReaderEnabled: Boolean,
 )

@@ -123,8 +123,8 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
         state: OnBoardingState, navController: NavHostController
     ) {
 
-        if (state.onboardingErrors.type == WelcomeError.RETRY_ERROR) {
-            showRetryDialog(state.onboardingErrors.count)
+        if (state.onboardingErrors.error == WelcomeError.RETRY_ERROR) {
+            showRetryDialog(state.onboardingErrors.errorCode)
             return
         }
 
@@ -147,43 +147,43 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
             }
             return
         }
-        if (state.onboardingErrors.type == WelcomeError.INVALID_ROLE) {
+        if (state.onboardingErrors.error == WelcomeError.INVALID_ROLE) {
             navigateTo(B2bNoManagerRoleErrorActivity::class.java.name, false, ::navigateToB2bNoManagerRoleError)
             return
         }
-        if (state.onboardingErrors.type == WelcomeError.NO_LINES) {
+        if (state.onboardingErrors.error == WelcomeError.NO_LINES) {
             navigateTo(NoLinesErrorActivity::class.java.name, false, ::navigateToNoLinesError)
             return
         }
-        if (state.onboardingErrors.type == WelcomeError.GENERIC_1004_ERROR) {
+        if (state.onboardingErrors.error == WelcomeError.GENERIC_1004_ERROR) {
             navigateTo(FeedbackActivity::class.java.name, false) {
-                navigateToFeedback(state.onboardingErrors.count)
+                navigateToFeedback(state.onboardingErrors.errorCode)
             }
             return
         }
 
-        if (state.onboardingErrors.type == WelcomeError.NO_FIBER) {
+        if (state.onboardingErrors.error == WelcomeError.NO_FIBER) {
             navigateTo("NoFiberError", false) {
                 navController.navigate(OnboardingLoginDestinations.NoFiberError)
             }
             return
         }
 
-        if (state.onboardingErrors.type == WelcomeError.NO_FUSION) {
+        if (state.onboardingErrors.error == WelcomeError.NO_FUSION) {
             navigateTo("NoFusionError", false) {
                 navController.navigate(OnboardingLoginDestinations.NoFusionError)
             }
             return
         }
 
-        if (state.onboardingErrors.type == WelcomeError.FIRMWARE) {
+        if (state.onboardingErrors.error == WelcomeError.FIRMWARE) {
             navigateTo("FirmwareError", false) {
                 navController.navigate(OnboardingLoginDestinations.FirmwareError)
             }
             return
         }
 
-        if (state.onboardingErrors.type == WelcomeError.ROUTER_OR_FIRMWARE_INCOMPATIBLE) {
+        if (state.onboardingErrors.error == WelcomeError.ROUTER_OR_FIRMWARE_INCOMPATIBLE) {
             navigateTo("RouterOrFirmwareIncompatibleError", false) {
                 navController.navigate(OnboardingLoginDestinations.RouterOrFirmwareIncompatibleError)
             }
@@ -251,14 +251,14 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
      * logErrorCode stays "error_1004" whatever code is passed.
      */
     private fun navigateToFeedback(errorCode: Int) {
-        val feedbackIntent = feedbackUtils.buildIntent(
-            feedbackType = 1,
-            webViewTitle = getRemoteString.getFormattedString(R.string.O4),
+        val feedbackIntent = feedbackUtils.getFeedbackIntent(
+            type = 1,
+            topBarTitle = getRemoteString.getFormattedString(R.string.O4),
             title = getRemoteString.getFormattedString(R.string.M4),
             message = String.format(getRemoteString.getFormattedString(R.string.N4), errorCode.toString()),
-            buttonText = getRemoteString.getFormattedString(R.string.L4),
-            logErrorCode = "error_1004",
-            buttonAction = "ok"
+            primaryButton = getRemoteString.getFormattedString(R.string.L4),
+            statisticPageName = "error_1004",
+            statisticPrimaryClickLabel = "ok"
         )
 
         startActivityWithTransition(feedbackIntent, TransitionAnimation.COVER)
@@ -382,24 +382,24 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
             OnboardingLoginNavHost(
                 navController = navController,
                 viewModel = viewModel,
-                skipToLineSelect = isFromMyDataContext,
-                onboardingActions = WelcomeActions(
-                    onFillAutoComplete = {
+                waitForUserSelection = isFromMyDataContext,
+                welcomeActions = WelcomeActions(
+                    onComplete = {
                         viewModel.completeOnboarding()
                         setResult(RESULT_OK)
                     },
-                    onOpenTermsAndConditions = ::openTermsAndConditions,
-                    onBackClicked = { viewModel.onPreviousButtonClick() },
-                    onOpenGetFibra = { viewModel.onNextButtonClick() },
-                    onOpenDebugSettings = ::showDebugSettings,
-                    onOpenEnvironmentDialog = ::showSetEnvironmentUrlDialog,
-                    onChangeScreenName = { finish() },
-                    onOpenFibra = ::onLoadUrl,
-                    onLoadUrl = { url -> onLoadUrl(url) },
-                    onChangeScreenLine = { navigateTo("SelectLine", false) { navController.navigate( OnboardingLoginDestinations.SelectLine) } },
-                    onOpenPrivacyPolicy = { url -> onLoadUrl(url) },
-                    onWaitingOnboarding = { viewModel.logOnboardingWaitScreen() },
-                    onWaitingLogin = { viewModel.logLoginWaitScreen() }
+                    openTc = ::openTermsAndConditions,
+                    onPreviousButtonClick = { viewModel.onPreviousButtonClick() },
+                    onNextButtonClick = { viewModel.onNextButtonClick() },
+                    openDebug = ::showDebugSettings,
+                    openEnvSelector = ::showSetEnvironmentUrlDialog,
+                    onFinish = { finish() },
+                    onFiberInfoUrlClick = { onLoadUrl() },
+                    onNoFusionInfoUrlClick = { url -> onLoadUrl(url) },
+                    onNavigationToSelectLine = { navigateTo("SelectLine", false) { navController.navigate( OnboardingLoginDestinations.SelectLine) } },
+                    onUpsellClick = { url -> onLoadUrl(url) },
+                    logOnboardingWaitScreen = { viewModel.logOnboardingWaitScreen() },
+                    logLoginWaitScreen = { viewModel.logLoginWaitScreen() }
                 )
             )
         }

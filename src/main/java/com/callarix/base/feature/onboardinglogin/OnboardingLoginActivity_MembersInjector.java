@@ -19,18 +19,27 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class OnboardingLoginActivity_MembersInjector implements MembersInjector<OnboardingLoginActivity> {
-  private Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsUseCaseProvider;
+  private final Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsUseCaseProvider;
 
-  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  private Provider<GenericErrorDialog> showGenericRetryErrorUseCaseProvider;
+  private final Provider<GenericErrorDialog> showGenericRetryErrorUseCaseProvider;
 
-  private Provider<FeedbackUtils> feedbackUtilsProvider;
+  private final Provider<FeedbackUtils> feedbackUtilsProvider;
+
+  private OnboardingLoginActivity_MembersInjector(Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<GenericErrorDialog> showGenericRetryErrorUseCaseProvider, Provider<FeedbackUtils> feedbackUtilsProvider) {
+    this.openTermsAndConditionsUseCaseProvider = openTermsAndConditionsUseCaseProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.showGenericRetryErrorUseCaseProvider = showGenericRetryErrorUseCaseProvider;
+    this.feedbackUtilsProvider = feedbackUtilsProvider;
+  }
+
+  public static MembersInjector<OnboardingLoginActivity> create(Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<GenericErrorDialog> showGenericRetryErrorUseCaseProvider, Provider<FeedbackUtils> feedbackUtilsProvider) {
+    return new OnboardingLoginActivity_MembersInjector(openTermsAndConditionsUseCaseProvider, getRemoteStringProvider, showGenericRetryErrorUseCaseProvider, feedbackUtilsProvider);
+  }
 
   @Override
   public void injectMembers(OnboardingLoginActivity instance) {
-    // Fields are assigned in this fixed order, each from a fresh provider call. If a provider
-    // throws, the later fields stay unset.
     injectOpenTermsAndConditionsUseCase(instance, openTermsAndConditionsUseCaseProvider.get());
     injectGetRemoteString(instance, getRemoteStringProvider.get());
     injectShowGenericRetryErrorUseCase(instance, showGenericRetryErrorUseCaseProvider.get());

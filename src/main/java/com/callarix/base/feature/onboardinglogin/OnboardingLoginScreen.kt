@@ -82,47 +82,48 @@ import com.lordalin.mistica.compose.carousel.rememberCarouselState
 import com.lordalin.mistica.compose.theme.MisticaTheme
 
 @Composable
-fun OnboardingLoginScreen(
+internal fun OnboardingLoginScreen(
     viewModel: OnboardingLoginViewModel,
     actions: WelcomeActions,
 ) {
-    val state by viewModel.uiState.collectAsState()
-    // The count lambda reads state.pages.size each time, so the pager follows changes to the list.
-    val pagerState = rememberPagerState { state.pages.size }
+    val state by viewModel.state.collectAsState()
+    // The count lambda reads state.onBoardingPages.size each time, so the pager follows changes to
+    // the list.
+    val pagerState = rememberPagerState { state.onBoardingPages.size }
 
     // Keyed on isLoggedIn, so onLoggedIn runs when the flag turns true, including when it is
     // already true on first composition.
-    LaunchedEffect(state.isLoggedIn) {
-        if (state.isLoggedIn) {
-            actions.onLoggedIn()
+    LaunchedEffect(state.goToMain) {
+        if (state.goToMain) {
+            actions.onFinish()
         }
     }
     // Runs once each time the screen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onScreenShown()
+        viewModel.initialize()
     }
     // This closes a loop with the collector below: the pager follows state.currentPage, and its
     // settled page is sent back through onPageChange. Once both hold the same index, nothing
     // further is emitted.
-    LaunchedEffect(state.currentPage) {
-        pagerState.animateScrollToPage(state.currentPage)
+    LaunchedEffect(state.currentPagePosition) {
+        pagerState.animateScrollToPage(state.currentPagePosition)
     }
     val layoutData = OnboardingLayoutData(
-        state.pages,
-        state.currentPage,
-        state.stringResources,
-        state.showDebugSettings,
-        state.loadingState == LoadingState.ButtonLoading,
-        viewModel.isLogoClickable(),
-        state.isScreenReaderEnabled,
+        state.onBoardingPages,
+        state.currentPagePosition,
+        viewModel.getOnboardingStringResources(),
+        state.showDebugSettingsButton,
+        state.isLoading == LoadingState.ButtonLoading,
+        state.showEnvSelectionButton,
+        state.isTalkbackElementHidden,
     )
 
     OnboardingContent(
         data = layoutData,
         pagerState = pagerState,
         actions = actions,
-        onPageChange = viewModel::onPageChange,
-        sendSwipeEvent = viewModel::sendSwipeEvent,
+        onPageChange = viewModel::setCurrentPage,
+        sendSwipeEvent = viewModel::onPageSwiped,
     )
 }
 
@@ -135,8 +136,8 @@ fun OnboardingContent(
     sendSwipeEvent: (Int, Int) -> Unit,
 ) {
     var isShowingTermsAndConditions by remember { mutableStateOf(false) }
-    val openTermsAndConditions = actions.onPreviousClick
-    val movisteswitchEnvironment = actions.onNextClick
+    val openTermsAndConditions = actions.onPreviousButtonClick
+    val movisteswitchEnvironment = actions.onNextButtonClick
     var pageIndex by remember { mutableIntStateOf(0) }
 
     // Page changes that were not triggered by the carousel buttons are reported as swipes
@@ -175,11 +176,11 @@ fun OnboardingContent(
         OnboardingLayout(
             actions =
                 actions.copy(
-                    onPreviousClick = {
+                    onPreviousButtonClick = {
                         isShowingTermsAndConditions = true
                         openTermsAndConditions()
                     },
-                    onNextClick =
+                    onNextButtonClick =
                         {
                             isShowingTermsAndConditions = true
                             movisteswitchEnvironment()
@@ -239,7 +240,7 @@ fun OnboardingLayout(
                             if (data.isLogoClickable) {
                                 Modifier
                                     .align(Alignment.TopCenter)
-                                    .clickable { actions.onLogoClick() }
+                                    .clickable { actions.openEnvSelector() }
                             } else {
                                 Modifier.align(Alignment.TopCenter)
                             }
@@ -269,7 +270,7 @@ fun OnboardingLayout(
             DebugSettingsButton(
                 modifier = Modifier.align(Alignment.BottomEnd),
                 isVisible = data.showDebugSettings,
-                onClick = { actions.onDebugSettingsClick() }
+                onClick = { actions.openDebug() }
             )
         }
     }
@@ -486,7 +487,7 @@ fun OnboardingPagerIndicator(
                     },
             carouselState = carouselState,
             isVisible = data.currentPage > 0,
-            onClick = actions.onPreviousClick,
+            onClick = actions.onPreviousButtonClick,
         )
 
         // Next
@@ -503,7 +504,7 @@ fun OnboardingPagerIndicator(
                     },
             carouselState = carouselState,
             isVisible = data.currentPage < data.pages.size - 1,
-            onClick = actions.onNextClick,
+            onClick = actions.onNextButtonClick,
         )
     }
 }
@@ -529,13 +530,13 @@ fun OnboardingBodyButtons(
             loadingText = data.stringResources.startButtonLoadingText,
             isLoading = data.isLoading,
             onClickListener = {
-                ClickHelper.throttle { actions.onStartClick() }
+                ClickHelper.throttle { actions.onComplete() }
             },
         )
         TermsAndConditions(
             stringResources = data.stringResources,
             isLoading = data.isLoading,
-            openTc = actions.onTermsClick,
+            openTc = actions.openTc,
         )
     }
 }

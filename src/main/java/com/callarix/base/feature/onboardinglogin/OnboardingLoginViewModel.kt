@@ -154,7 +154,7 @@ internal class OnboardingLoginViewModel @Inject constructor(
                 if (it.number == lineNumber) {
                     setCurrentLineIdUseCase.execute(lineNumber)
                     selectedLineId = lineNumber
-                    setEulaAccepted.setEulaAccepted(it.linePermissions?.eulaAccepted == true)
+                    setEulaAccepted.setEulaAccepted(it.linePermissions?.isEulaAccepted == true)
                 }
             }
         }
@@ -226,7 +226,7 @@ internal class OnboardingLoginViewModel @Inject constructor(
         // Nothing happens until a line has been validated.
         val userLineId = selectedLineId ?: return
         viewModelScope.launch {
-            when (val result = refreshAndGetStoredUser.refresh(userLineId)) {
+            when (val result = refreshAndGetStoredUser(userLineId)) {
                 is Either.Left -> {
                     // The cast assumes the Left side carries a UserError. Any other type throws
                     // ClassCastException.
@@ -329,11 +329,11 @@ internal class OnboardingLoginViewModel @Inject constructor(
                         val position = index + 1
                         OnboardingPageData(
                             title = item.title,
-                            titleKey = "welcome_carousel_${position}_title",
+                            titleTestTag = "welcome_carousel_${position}_title",
                             description = item.description,
-                            descriptionKey = "welcome_carousel_${position}_description",
+                            descriptionTestTag = "welcome_carousel_${position}_description",
                             image = item.image,
-                            imageKey = "welcome_carousel_${position}_image",
+                            imageTestTag = "welcome_carousel_${position}_image",
                         )
                     },
                     onboardingPagesLoaded = true,
@@ -424,7 +424,7 @@ internal class OnboardingLoginViewModel @Inject constructor(
     }
 
     private fun resolveUpdateUserFromStoreSuccess(user: List<User>) {
-        setUserLoggedUseCase.execute(isUserLogged = true)
+        setUserLoggedUseCase.execute(isLogged = true)
         // SecureConnection is checked across every line of every user in the refreshed list.
         val isFusionOutSideActive =
             hasCurrentLineTheService.hasService(
@@ -526,7 +526,7 @@ internal class OnboardingLoginViewModel @Inject constructor(
                     isLoading = LoadingState.FullScreenLoading,
                 )
             }
-            when (val result = refreshAndGetStoredUser.refresh()) {
+            when (val result = refreshAndGetStoredUser()) {
                 is Either.Left -> {
                     stateFlow.update { current ->
                         current.copy(
@@ -582,12 +582,12 @@ internal class OnboardingLoginViewModel @Inject constructor(
 
     fun getOnboardingStringResources(): OnboardingStringResources {
         return OnboardingStringResources(
-            index = getRemoteString.getFormattedString(R.string.onboarding_index),
-            title = getRemoteString.getFormattedString(R.string.onboarding_title),
-            description = getRemoteString.getFormattedString(R.string.onboarding_description),
-            infoTitle = getRemoteString.getFormattedString(R.string.onboarding_info_title),
-            infoSubtitle1 = getRemoteString.getFormattedString(R.string.onboarding_info_subtitle1),
-            infoSubtitle2 = getRemoteString.getFormattedString(R.string.onboarding_info_subtitle2),
+            startButtonText = getRemoteString.getFormattedString(R.string.onboarding_index),
+            startButtonLoadingText = getRemoteString.getFormattedString(R.string.onboarding_title),
+            termsText = getRemoteString.getFormattedString(R.string.onboarding_description),
+            termsLinkText = getRemoteString.getFormattedString(R.string.onboarding_info_title),
+            nextButtonDescription = getRemoteString.getFormattedString(R.string.onboarding_info_subtitle1),
+            previousButtonDescription = getRemoteString.getFormattedString(R.string.onboarding_info_subtitle2),
         )
     }
 
@@ -696,7 +696,7 @@ internal class OnboardingLoginViewModel @Inject constructor(
             return
         }
         // URIs recognised as deep links return here, with no loading state and no token exchange.
-        if (isADeepLink.isDeepLink(it.toString())) {
+        if (isADeepLink(it.toString())) {
             return
         }
         stateFlow.update { current ->

@@ -7,8 +7,8 @@ import com.callarix.base.feature.onboardinglogin.domain.OnboardingImage
  */
 data class OnboardingPageData(
     val title: String,
-    val message: String,
-    val messageTestTag: String,
+    val description: String,
+    val descriptionTestTag: String,
     val image: OnboardingImage,
     val titleTestTag: String,
     val imageTestTag: String

@@ -4,10 +4,11 @@ import android.app.Activity
 import com.callarix.base.domain.usecase.remoteconfig.RefreshRemoteConfigParameters
 import com.callarix.base.feature.apprating.domain.AppOpenedFromBackground
 import com.callarix.base.lifecycle.behaviours.OnAppFromBackgroundBehaviour
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AppBackgroundActivityLifecycleCallback(
+class AppBackgroundActivityLifecycleCallback @Inject constructor(
     private val appOpenedFromBackground: AppOpenedFromBackground,
     private val refreshRemoteConfigParameters: RefreshRemoteConfigParameters,
 ) : SimplifiedActivityLifecycleCallback {

@@ -11,10 +11,11 @@ import com.callarix.base.R
 import com.callarix.base.connectivity.domain.GetConnectivityStatusUseCase
 import com.callarix.base.connectivity.model.ConnectivityStatus
 import com.callarix.base.lifecycle.behaviours.NoCheckConnectionBehaviour
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-class CheckConnectionStatusActivityLifecycleCallback(
+class CheckConnectionStatusActivityLifecycleCallback @Inject constructor(
     private val getConnectivityStatusUseCase: GetConnectivityStatusUseCase,
 ) : SimplifiedActivityLifecycleCallback {
 
@@ -35,7 +36,7 @@ class CheckConnectionStatusActivityLifecycleCallback(
             // resume, so status only changes the dialog while it is in front.
             activity.lifecycleScope.launch {
                 activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                    getConnectivityStatusUseCase.observe().collect {
+                    getConnectivityStatusUseCase().collect {
                         when (it) {
                             ConnectivityStatus.Available -> onConnectionAvailable(activity)
                             ConnectivityStatus.Unavailable -> onConnectionUnavailable(activity)

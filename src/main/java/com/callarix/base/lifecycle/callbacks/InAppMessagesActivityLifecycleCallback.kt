@@ -5,8 +5,9 @@ import android.os.Bundle
 import com.callarix.base.domain.usecase.notifications.DisableImmediateInAppMessagesUseCase
 import com.callarix.base.domain.usecase.notifications.EnableImmediateInAppMessagesUseCase
 import com.lordalin.commstool.library.inappmessages.view.InAppMessageActivity
+import javax.inject.Inject
 
-class InAppMessagesActivityLifecycleCallback(
+class InAppMessagesActivityLifecycleCallback @Inject constructor(
     private val disableImmediateInAppMessagesUseCase: DisableImmediateInAppMessagesUseCase,
     private val enableImmediateInAppMessagesUseCase: EnableImmediateInAppMessagesUseCase
 ) : SimplifiedActivityLifecycleCallback {

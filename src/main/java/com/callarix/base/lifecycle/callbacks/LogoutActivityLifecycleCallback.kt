@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat
 import com.callarix.base.feature.login.ui.navigator.ShowLoginScreenNavigator
 import com.callarix.base.feature.logout.broadcast.LogoutBroadcastReceiver
 import com.callarix.base.feature.logout.domain.CleanUpSession
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -24,7 +25,7 @@ import javax.inject.Singleton
  */
 @Singleton
 @StabilityInferred(parameters = 1)
-open class LogoutActivityLifecycleCallback(
+open class LogoutActivityLifecycleCallback @Inject constructor(
     private val showLoginScreenNavigator: ShowLoginScreenNavigator,
     private val cleanUpSession: CleanUpSession
 ) : SimplifiedActivityLifecycleCallback {
@@ -60,7 +61,7 @@ open class LogoutActivityLifecycleCallback(
 
         if (logoutReceiver == null) {
             logoutReceiver = LogoutBroadcastReceiver { message ->
-                cleanUpSession.clearSession(wantToForceLogout = true)
+                cleanUpSession.clearSession(clearToken = true)
                 // The session is cleared before navigating, so the Login screen opens with no
                 // session left. The activity used here is the one captured when the receiver was
                 // built.

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import com.callarix.base.feature.profile.broadcast.ProfileActionErrorBroadcastReceiver
 import com.callarix.base.feature.profile.domain.ShowProfileActionError
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
 /**
  * Activity lifecycle callback responsible for listening to global **profile error** events
@@ -21,7 +22,7 @@ import com.lordalin.commons.Logger
  * duplicates in multi-Activity scenarios or when several screens wants to show the event.
  */
 @StabilityInferred(parameters = 1)
-class ProfileActionErrorActivityLifecycleCallback(
+class ProfileActionErrorActivityLifecycleCallback @Inject constructor(
     private val showProfileActionError: ShowProfileActionError
 ) : SimplifiedActivityLifecycleCallback {
 

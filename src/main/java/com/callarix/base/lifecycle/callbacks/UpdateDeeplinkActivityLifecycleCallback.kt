@@ -7,9 +7,10 @@ import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 1)
-class UpdateDeeplinkActivityLifecycleCallback(
+class UpdateDeeplinkActivityLifecycleCallback @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
     private val getRemoteString: GetRemoteStringUseCase
 ) : SimplifiedActivityLifecycleCallback {

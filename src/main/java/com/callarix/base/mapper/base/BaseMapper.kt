@@ -10,12 +10,12 @@ abstract class BaseMapper<T : Any?, R : Any?> {
     /**
      * Method that you must implement to convert a DTO model instance in a final domain model instance.
      */
-    abstract fun map(response: T): R
+    abstract fun map(response: T?): R
 
     /**
      * Convenience method to check if the generic BaseResponse has an error.
      */
-    open fun hasError(response: T): Boolean {
+    open fun hasError(response: T?): Boolean {
         // Only a BaseResponse can carry an error. Any other T, including null, counts as no error.
         return (response is BaseResponse) && (response.error != null)
     }
@@ -27,7 +27,7 @@ abstract class BaseMapper<T : Any?, R : Any?> {
      * to provide extra error information.
      *
      */
-    open fun buildErrorBundle(response: T, operationGenericError: Bundle): Bundle {
+    open fun buildErrorBundle(response: T?, operationGenericError: Bundle): Bundle {
         // A null or non-BaseResponse response leaves the bundle untouched.
         val apiError = (response as? BaseResponse)?.error
 

@@ -11,13 +11,13 @@ class DeviceToFingDeviceRequestMapper : BaseMapper<Device, FingDeviceRequest>() 
      */
     override fun map(t: Device?): FingDeviceRequest {
         val device = FingDeviceRequest()
-        device.ip = t?.ip
-        device.deviceType = t?.deviceType
-        device.manufacturer = t?.manufacturer
-        device.deviceModel = t?.deviceModel
-        device.os = t?.os
-        // The request names this field deviceNickname, while the device names it nickname.
-        device.deviceNickname = t?.nickname
+        device.ip = t?.address
+        device.deviceType = t?.hostName
+        device.manufacturer = t?.note
+        device.deviceModel = t?.vendor
+        device.os = t?.group
+        // The request names this field deviceNickname, while the device holds it in serial.
+        device.deviceNickname = t?.serial
         return device
     }
 }

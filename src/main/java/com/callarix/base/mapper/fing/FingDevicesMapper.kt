@@ -10,7 +10,7 @@ class FingDevicesMapper : BaseMapper<FingScannerResponse, List<Device>>() {
      * A response is accepted only if completed is exactly the string "true"; null or any other
      * text is rejected.
      */
-    override fun accepts(t: FingScannerResponse): Boolean {
+    fun accepts(t: FingScannerResponse): Boolean {
         return "true" == t.completed
     }
 
@@ -22,12 +22,12 @@ class FingDevicesMapper : BaseMapper<FingScannerResponse, List<Device>>() {
         t?.nodes?.forEach {
             val device = Device()
             // Only the first address is kept; a node with no addresses gets an empty ip, not null.
-            device.ip = if (!it.ipAddresses.isNullOrEmpty()) it.ipAddresses!![0] else ""
-            device.deviceType = it.bestType
-            device.manufacturer = it.bestMake
-            device.deviceModel = it.bestModel
-            device.os = it.bestOs
-            device.nickname = it.bestName
+            device.address = if (!it.ipAddresses.isNullOrEmpty()) it.ipAddresses!![0] else ""
+            device.hostName = it.bestType
+            device.note = it.bestMake
+            device.vendor = it.bestModel
+            device.group = it.bestOs
+            device.serial = it.bestName
             devices.add(device)
         }
         return devices

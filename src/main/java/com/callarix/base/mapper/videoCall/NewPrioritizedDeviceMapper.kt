@@ -9,12 +9,12 @@ class NewPrioritizedDeviceMapper : BaseMapper<NewPrioritizedDeviceResponse?, Com
     override fun map(response: NewPrioritizedDeviceResponse?): ComputerWithVideoCallService? {
         // A null response or null data yields null.
         response?.data?.let {
-            // state is always null here, while VideoCallDeviceMapper fills it from queuePosition.
+            // queuePosition is always null here, while VideoCallDeviceMapper fills it.
             return ComputerWithVideoCallService(
-                id = it.videocallDeviceId,
+                videocallDeviceId = it.videocallDeviceId,
                 ipAddress = it.ipAddress,
                 isEnabled = it.isEnabled,
-                state = null
+                queuePosition = null
             )
         }
         return null

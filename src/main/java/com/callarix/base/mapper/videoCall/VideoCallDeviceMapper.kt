@@ -7,13 +7,13 @@ import com.callarix.base.mapper.base.BaseMapper
 class VideoCallDeviceMapper: BaseMapper<ComputerWithVideoCallServiceDataResponse?, List<ComputerWithVideoCallService>>() {
     override fun map(response: ComputerWithVideoCallServiceDataResponse?): List<ComputerWithVideoCallService> {
         // A null response, data or installedDevices yields an empty list, never null. Each
-        // device's queuePosition becomes its state.
+        // device's queuePosition is kept.
         return response?.data?.installedDevices?.map {
             ComputerWithVideoCallService(
-                id = it.videocallDeviceId,
+                videocallDeviceId = it.videocallDeviceId,
                 ipAddress = it.ipAddress,
                 isEnabled = it.isEnabled,
-                state = it.queuePosition
+                queuePosition = it.queuePosition
             )
         } ?: emptyList()
     }

@@ -30,6 +30,7 @@ import com.callarix.base.utils.extensions.finishWithResultCode
 import com.callarix.base.utils.extensions.finishWithTransition
 import com.lordalin.commons.Logger
 import java.util.Stack
+import javax.inject.Inject
 
 /**
  * The base activity for all the activities of the app.
@@ -50,7 +51,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     private var handler: Handler? = null
     private var hideRunnble: Runnable? = null
 
-    lateinit var activityManager: ActivityManager
+    @Inject lateinit var activityManager: ActivityManager
 
     companion object {
         /**

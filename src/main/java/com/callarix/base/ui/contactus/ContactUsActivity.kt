@@ -27,7 +27,7 @@ class ContactUsActivity : Hilt_ContactUsActivity(), ContactUsView {
     @Inject
     lateinit var presenter: ContactUsPresenter
     private fun bindTexts() {
-        binding.contactContactUsTextBody.text = getRemoteString.getFormattedString(R.string.x0)
+        binding.messageText.text = getRemoteString.getFormattedString(R.string.x0)
         binding.firstButton.text = getRemoteString.getFormattedString(R.string.u0)
         binding.secondButton.text = getRemoteString.getFormattedString(R.string.v0)
         binding.thirdButton.text = getRemoteString.getFormattedString(R.string.w0)
@@ -38,20 +38,20 @@ class ContactUsActivity : Hilt_ContactUsActivity(), ContactUsView {
     }
 
     override fun setActionBarTitle(actionBarTitle: String) {
-        binding.appBar.setTitle(actionBarTitle)
+        binding.appBar.setTitle2(actionBarTitle)
     }
 
     /**
      * pageTitleId carries the page title text, and titleId carries the page_title_id extra.
      */
     override fun setPageTitle(pageTitleId: String, titleId: Int) {
-        binding.contactContactUsTextBody.setHtmlTextWithId(pageTitleId, titleId)
+        binding.messageText.setHtmlTextWithId(pageTitleId, titleId)
     }
 
     override fun onViewReady() {
         setSupportActionBar(binding.appBar.toolbar)
-        toolbarHelper.setup()
-        binding.appBar.setTitle(getRemoteString.getFormattedString(R.string.y0))
+        activityManager.setupBackNavigation()
+        binding.appBar.setTitle2(getRemoteString.getFormattedString(R.string.y0))
     }
 
     /**
@@ -101,11 +101,10 @@ class ContactUsActivity : Hilt_ContactUsActivity(), ContactUsView {
 
     override fun openUrl(url: String) {
         WebViewActivity.start(
-            context = this,
+            activity = this,
             url = url,
-            useNativeBackButton = true,
             presenterStrategy = WebViewActivityPresenterStrategy.DEFAULT,
-            animationType = TransitionAnimation.COVER,
+            transitionAnimation = TransitionAnimation.COVER,
         )
     }
 

@@ -20,7 +20,7 @@ class CustomAppBar @JvmOverloads constructor(context: Context, attrs: AttributeS
         CustomAppBarBinding.inflate(LayoutInflater.from(context), this, true)
     val toolbar: Toolbar
         get() {
-            return binding.customToolbar
+            return binding.toolbar
         }
 
     init {
@@ -42,6 +42,11 @@ class CustomAppBar @JvmOverloads constructor(context: Context, attrs: AttributeS
             ViewCompat.setAccessibilityHeading(binding.titleView, true)
         }
     }
+    fun setTitle(
+        title: String,
+        heading: Boolean = true
+    ) = setTitle2(title, heading)
+
     fun setTitleId(
         @IdRes titleId: Int) {
         binding.titleView.id = titleId

@@ -52,7 +52,7 @@ class CustomImageText : SpannableStringBuilder {
     }
 
     /*Forward to the platform implementation of charAt and length*/
-    fun charAtSafe (index: Int): Char {return super.charAt(index)}
+    fun charAtSafe (index: Int): Char {return super.get(index)}
     fun textLength (): Int {return super.length}
 
     override val length: Int

@@ -35,7 +35,7 @@ internal class GamingToolTip(
     clickListener: View.OnClickListener? = null,
     onToolTipDismiss: (() -> Unit)? = null,
     anchorBelow: Boolean,
-    override val optionItems: List<OptionItem>? = null
+    optionItems: List<View.OnClickListener>? = null
 ) : ToolTip(context, titleText, bodyText, horizontalMargin, verticalMargin, bodyMaxLines, onToolTipDismiss, clickListener, optionItems) {
 
     private val isAnchorBelow: Boolean = anchorBelow
@@ -57,7 +57,7 @@ internal class GamingToolTip(
         // The dismiss callback runs before the popup is dismissed.
         closeView.setOnSafeClick {
             onToolTipDismiss?.invoke()
-            popup.dismiss()
+            popupWindow.dismiss()
         }
 
         val tvTitle = layout.findViewById<AppCompatTextView>(R.id.tt_tvTitle)
@@ -78,7 +78,7 @@ internal class GamingToolTip(
             arrowView.setVisible()
         }
 
-        popup.contentView = layout.rootView
+        popupWindow.contentView = layout.rootView
     }
 
     /**
@@ -137,7 +137,7 @@ internal class GamingToolTip(
                             val height = contentView.measuredHeight
                             val width = contentView.measuredWidth
 
-                            popup.update(xPos, yPos, width, height)
+                            popupWindow.update(xPos, yPos, width, height)
                         }
                     }
                 }
@@ -145,6 +145,6 @@ internal class GamingToolTip(
 
         // x is always 0, so horizontal placement comes only from the arrow margin. The layout
         // listener above runs after this show.
-        popup.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, yOff)
+        popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, 0, yOff)
     }
 }

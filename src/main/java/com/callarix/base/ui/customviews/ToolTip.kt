@@ -150,7 +150,7 @@ open class ToolTip(
         titleViewId?.let {
             titleTextView.id = it
             val toTopOfParams = bodyTextView.layoutParams as ConstraintLayout.LayoutParams
-            toTopOfParams.j = it
+            toTopOfParams.topToBottom = it
             bodyTextView.layoutParams = toTopOfParams
         }
 

@@ -12,13 +12,32 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class DevicesFragment_MembersInjector implements MembersInjector<DevicesFragment> {
-  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  private Provider<DevicesPresenter> presenterProvider;
+  private final Provider<DevicesPresenter> presenterProvider;
 
-  private Provider<AlertManager> alertManagerProvider;
+  private final Provider<AlertManager> alertManagerProvider;
 
-  private Provider<ShouldPerformAnimations> shouldPerformAnimationsProvider;
+  private final Provider<ShouldPerformAnimations> shouldPerformAnimationsProvider;
+
+  private DevicesFragment_MembersInjector(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<DevicesPresenter> presenterProvider, Provider<AlertManager> alertManagerProvider, Provider<ShouldPerformAnimations> shouldPerformAnimationsProvider) {
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+    this.alertManagerProvider = alertManagerProvider;
+    this.shouldPerformAnimationsProvider = shouldPerformAnimationsProvider;
+  }
+
+  public static MembersInjector<DevicesFragment> create(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<DevicesPresenter> presenterProvider, Provider<AlertManager> alertManagerProvider, Provider<ShouldPerformAnimations> shouldPerformAnimationsProvider) {
+    return new DevicesFragment_MembersInjector(getRemoteStringProvider, presenterProvider, alertManagerProvider, shouldPerformAnimationsProvider);
+  }
+
+  @Override
+  public void injectMembers(DevicesFragment instance) {
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectShouldPerformAnimations(instance, shouldPerformAnimationsProvider.get());
+  }
 
   public static void injectGetRemoteString(DevicesFragment instance,
       GetRemoteStringUseCase getRemoteString) {
@@ -38,11 +57,4 @@ public final class DevicesFragment_MembersInjector implements MembersInjector<De
     instance.shouldPerformAnimations = shouldPerformAnimations;
   }
 
-  @Override
-  public void injectMembers(DevicesFragment instance) {
-    injectGetRemoteString(instance, getRemoteStringProvider.get());
-    injectPresenter(instance, presenterProvider.get());
-    injectAlertManager(instance, alertManagerProvider.get());
-    injectShouldPerformAnimations(instance, shouldPerformAnimationsProvider.get());
-  }
 }

@@ -36,7 +36,9 @@ import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.utils.extensions.hasMultiplePrimaryDevices
 import com.callarix.base.utils.extensions.toPhoneLineRows
 import com.callarix.base.utils.permission.ShouldRequestPermission
+import com.lordalin.platform.commons.coroutine.MainDispatcher
 import java.util.concurrent.atomic.AtomicBoolean
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +49,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class DevicesPresenter(
+class DevicesPresenter @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val analytics: DevicesPresenterAnalyticsTracker,
     private val getPermissionStatus: GetPermissionStatusUseCase,
@@ -66,7 +68,7 @@ class DevicesPresenter(
     private val getMustRefreshDeviceMap: GetMustRefreshDeviceMap,
     private val isRefreshingDeviceMap: IsRefreshingDeviceMap,
     private val getLastHttpCode: GetLastHttpCode,
-    private val mainDispatcher: CoroutineDispatcher,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
     private val refreshDevicesWithoutRssi: RefreshDevicesWithoutRssi,
     private val refreshDevices: RefreshDevicesUseCase,
     private val isTimeToRefreshDeviceMapAutomatically: IsTimeToRefreshDeviceMapAutomatically,

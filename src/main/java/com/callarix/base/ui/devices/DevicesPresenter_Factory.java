@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * No scope is recorded, so nothing here caches a presenter and every get() builds a new one.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.MainDispatcher")
 @DaggerGenerated
 public final class DevicesPresenter_Factory implements Factory<DevicesPresenter> {
   /**

@@ -104,7 +104,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginView {
      */
     private fun bindTexts() {
         titleView.text = getRemoteString[R.string.K8]
-        ViewCompat.o0(titleView, true)
+        ViewCompat.setAccessibilityHeading(titleView, true)
         subtitleView.text = getRemoteString[R.string.J8]
         primaryButton.text = getRemoteString[R.string.G8]
         helpTextView.text = getRemoteString[R.string.H8]

@@ -13,16 +13,28 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
-  private Provider<FeedbackUtils> feedbackUtilsProvider;
-  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
-  private Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsProvider;
-  private Provider<LoginPresenter> presenterProvider;
-  private Provider<GenericErrorDialog> showGenericRetryErrorUseCaseProvider;
+  private final Provider<FeedbackUtils> feedbackUtilsProvider;
 
-  /**
-   * Fields are assigned in this order, each from its own provider call. No setter reads another
-   * field, so the order carries no dependency.
-   */
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsProvider;
+
+  private final Provider<LoginPresenter> presenterProvider;
+
+  private final Provider<GenericErrorDialog> showGenericRetryErrorUseCaseProvider;
+
+  private LoginActivity_MembersInjector(Provider<FeedbackUtils> feedbackUtilsProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsProvider, Provider<LoginPresenter> presenterProvider, Provider<GenericErrorDialog> showGenericRetryErrorUseCaseProvider) {
+    this.feedbackUtilsProvider = feedbackUtilsProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.openTermsAndConditionsProvider = openTermsAndConditionsProvider;
+    this.presenterProvider = presenterProvider;
+    this.showGenericRetryErrorUseCaseProvider = showGenericRetryErrorUseCaseProvider;
+  }
+
+  public static MembersInjector<LoginActivity> create(Provider<FeedbackUtils> feedbackUtilsProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsProvider, Provider<LoginPresenter> presenterProvider, Provider<GenericErrorDialog> showGenericRetryErrorUseCaseProvider) {
+    return new LoginActivity_MembersInjector(feedbackUtilsProvider, getRemoteStringProvider, openTermsAndConditionsProvider, presenterProvider, showGenericRetryErrorUseCaseProvider);
+  }
+
   @Override
   public void injectMembers(LoginActivity instance) {
     injectFeedbackUtils(instance, feedbackUtilsProvider.get());

@@ -42,10 +42,11 @@ import com.callarix.base.ui.base.CallbackNoLogout
 import com.callarix.base.utils.extensions.toPhoneLineRows
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-open class LoginPresenter(
+open class LoginPresenter @Inject constructor(
     private val validateLineUseCase: ValidateLineUseCase,
     private val isSecureConnectionTabActive: IsSecureConnectionTabActive,
     private val getUserProfile: GetUserProfile,

@@ -8,10 +8,12 @@ import com.callarix.base.feature.web.domain.WebBL
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.base.webview.WebViewPresenter
 import com.callarix.base.ui.base.webview.WebViewView
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class LoginWebViewPresenter(
+class LoginWebViewPresenter @Inject constructor(
     private val webBL: WebBL,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) : BasePresenter<WebViewView>(), WebViewPresenter {
 
     companion object

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
  * Context provider values.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

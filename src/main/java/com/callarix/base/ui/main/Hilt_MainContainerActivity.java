@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MainContainerActivity. Injection runs from the context-available callback, so injected
  * fields are set once super.onCreate has run.
  */
-public abstract class Hilt_MainContainerActivity extends MainContainerBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_MainContainerActivity extends com.callarix.base.ui.base.BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

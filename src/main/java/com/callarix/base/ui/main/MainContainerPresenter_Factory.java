@@ -32,7 +32,7 @@ import javax.inject.Provider;
  */
 @QualifierMetadata
 @DaggerGenerated
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ActivityScoped")
 public final class MainContainerPresenter_Factory implements Factory<MainContainerPresenter> {
   /**
    * There is one provider per constructor parameter, declared in the same order as newInstance's

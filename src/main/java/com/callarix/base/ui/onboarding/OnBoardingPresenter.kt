@@ -4,6 +4,7 @@ import com.callarix.base.domain.appmodel.OnBoardingStep
 import com.callarix.base.domain.usecase.onboarding.OnBoardingAnalyticsTracker
 import com.callarix.base.feature.login.domain.SetMustShowLoginOnboarding
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  * Presenter que implementa la lógica del flujo OnBoarding.
  * Patrón MVP: maneja la navegación entre pasos y la comunicación con analytics.
  */
-class OnBoardingPresenter(
+class OnBoardingPresenter @Inject constructor(
     private val onBoardingAnalyticsTracker: OnBoardingAnalyticsTracker,
     private val setMustShowLoginOnboarding: SetMustShowLoginOnboarding,
 ) : BasePresenter<OnBoardingView>() {

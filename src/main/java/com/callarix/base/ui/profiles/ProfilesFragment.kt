@@ -274,11 +274,11 @@ class ProfilesFragment : Hilt_ProfilesFragment(), ProfilesView, TooManyDevicesEr
             } else {
                 snackbarManager.showSnackbar(
                     activity = activity,
-                    container = container,
+                    view = container,
                     title = snackText,
-                    iconResId = R.id.eh,
-                    colorRes = R.id.Ag,
-                    onActionClick = presenter::refreshProfiles
+                    titleId = R.id.eh,
+                    buttonId = R.id.Ag,
+                    buttonListener = presenter::refreshProfiles
                 )
             }
         }

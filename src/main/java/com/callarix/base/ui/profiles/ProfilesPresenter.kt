@@ -19,6 +19,9 @@ import com.callarix.base.feature.profiles.domain.deeplinkhandlers.main.HandlePro
 import com.callarix.base.feature.profiles.domain.usecase.SaveProfilesTabShownWithNoErrors
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.commons.Logger
+import com.lordalin.platform.commons.coroutine.MainDispatcher
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,9 +29,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
-class ProfilesPresenter(
+class ProfilesPresenter @Inject constructor(
     private val saveProfilesTabShownWithNoErrors: SaveProfilesTabShownWithNoErrors,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val deviceMapRepository: DeviceMapRepository,
     private val deeplinkBL: DeeplinkBL,
@@ -43,7 +46,7 @@ class ProfilesPresenter(
     private val checkAutoRefreshTimeAndTriggerActionIfNeeded: CheckAutoRefreshTimeAndTriggerActionIfNeeded,
     private val getMinutesFromLastRefresh: GetMinutesFromLastRefresh,
     private val getMinutesToInformRefresh: GetMinutesToInformRefresh,
-    private val mainDispatcher: CoroutineDispatcher
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
 ) : BasePresenter<ProfilesView>() {
 
     private var lineId: String? = null

@@ -27,7 +27,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "com.lordalin.platform.commons.coroutine.MainDispatcher"})
 @DaggerGenerated
 public final class ProfilesPresenter_Factory implements Factory<ProfilesPresenter> {
     private Provider<SaveProfilesTabShownWithNoErrors> saveTabShownProvider;

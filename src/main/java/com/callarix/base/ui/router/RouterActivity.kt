@@ -261,7 +261,7 @@ class RouterActivity : Hilt_RouterActivity(), RouterView, AppBarLayout.OnOffsetC
         activityManager.setupDefaultActionBar()
         activityManager.setToolbarButtonId(toolbar, R.id.si)
         subtitleView.text = getRemoteString.getFormattedString(R.string.li)
-        ViewCompat.o0(subtitleView, true)
+        ViewCompat.setAccessibilityHeading(subtitleView, true)
         appBar.addOnOffsetChangedListener(this)
     }
 

@@ -10,9 +10,10 @@ import com.callarix.base.feature.device.domain.GetAmplifiers
 import com.callarix.base.feature.devicemap.domain.RefreshDevicesUseCase
 import com.callarix.base.feature.devicemap.domain.ShouldRefreshDeviceMap
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RouterPresenter(
+class RouterPresenter @Inject constructor(
     private val getHguStatusUseCase: GetHguStatusUseCase,
     private val getRemoteString: GetRemoteStringUseCase,
     private val getAmplifiers: GetAmplifiers,

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields of SecurityFragment. Each provider is queried once per injectMembers call, the
@@ -16,9 +16,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class SecurityFragment_MembersInjector implements MembersInjector<SecurityFragment> {
-  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  private Provider<SecurityPresenter> presenterProvider;
+  private final Provider<SecurityPresenter> presenterProvider;
+
+  private SecurityFragment_MembersInjector(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<SecurityPresenter> presenterProvider) {
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SecurityFragment> create(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<SecurityPresenter> presenterProvider) {
+    return new SecurityFragment_MembersInjector(getRemoteStringProvider, presenterProvider);
+  }
 
   @Override
   public void injectMembers(SecurityFragment instance) {

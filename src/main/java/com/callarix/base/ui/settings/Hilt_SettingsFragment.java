@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base fragment that injects the settings fragment's fields on attach and serves a context wrapper
  * bound to it.
  */
-public abstract class Hilt_SettingsFragment extends BaseCoreFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SettingsFragment extends com.callarix.base.ui.base.BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean fragmentGetContextFix;

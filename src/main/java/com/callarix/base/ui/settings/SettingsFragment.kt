@@ -43,7 +43,7 @@ import com.callarix.base.ui.base.BaseFragment
 class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
 
     @Inject
-    lateinit var presenter: SettingsPresenter
+    internal lateinit var presenter: SettingsPresenter
 
     @Inject
     lateinit var openTermsAndConditions: OpenTermsAndConditionsUseCase
@@ -111,7 +111,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
     override fun hideLoading() {
         stopSmartWifiItem.setGone()
         stateImageView?.setImageResource(R.drawable.k0)
-        stateIconContainer?.let { ViewCompat.H0(it, getString(R.string.s0)) }
+        stateIconContainer?.let { ViewCompat.setStateDescription(it, getString(R.string.s0)) }
     }
 
     override fun showError(stopFirstText: String, stopSecondText: String) {
@@ -242,8 +242,8 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
                     context = it,
                     title = getRemoteString.getFormattedString(R.string.Xk),
                     message = getRemoteString.getFormattedString(R.string.Wk),
-                    checkBoxText = getRemoteString.getFormattedString(R.string.Uk),
-                    checkBoxListener = presenter::onDialogCloseSessionCancelClicked,
+                    negativeText = getRemoteString.getFormattedString(R.string.Uk),
+                    negativeListener = presenter::onDialogCloseSessionCancelClicked,
                     positiveText = getRemoteString.getFormattedString(R.string.Vk),
                     positiveListener = presenter::onDialogCloseSessionOkClicked,
                 )
@@ -264,12 +264,12 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
 
         // Announce the state icon as a switch for accessibility services
         stateIconContainer?.let {
-            ViewCompat.H0(it, getString(R.string.s0))
+            ViewCompat.setStateDescription(it, getString(R.string.s0))
             ViewCompat.setAccessibilityDelegate(it, object : AccessibilityDelegateCompat() {
                 override fun onInitializeAccessibilityNodeInfo(host: View, info: AccessibilityNodeInfoCompat) {
                     super.onInitializeAccessibilityNodeInfo(host, info)
-                    info.k0("android.widget.Switch")
-                    info.i0(true)
+                    info.setClassName("android.widget.Switch")
+                    info.setCheckable(true)
                 }
             })
         }
@@ -288,7 +288,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
     ) {
         titleTextView?.let {
             it.text = titleText
-            ViewCompat.o0(it, true)
+            ViewCompat.setAccessibilityHeading(it, true)
         }
 
         myDataTextView?.text = myDataText
@@ -320,7 +320,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
         // This is the reverse of hideLoading.
         stopSmartWifiItem.setVisible()
         stateImageView?.setImageResource(R.drawable.l0)
-        stateIconContainer?.let { ViewCompat.H0(it, getString(R.string.Q4)) }
+        stateIconContainer?.let { ViewCompat.setStateDescription(it, getString(R.string.Q4)) }
     }
 
     override fun showStopSmartWifiDialog() {
@@ -330,8 +330,8 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
                     context = it,
                     title = getRemoteString.getFormattedString(R.string.rk),
                     message = getRemoteString.getFormattedString(R.string.qk),
-                    checkBoxText = getRemoteString.getFormattedString(R.string.ok),
-                    checkBoxListener = presenter::onDialogStopSmartWifiCancelClicked,
+                    negativeText = getRemoteString.getFormattedString(R.string.ok),
+                    negativeListener = presenter::onDialogStopSmartWifiCancelClicked,
                     positiveText = getRemoteString.getFormattedString(R.string.pk),
                     positiveListener = presenter::onDialogStopSmartWifiOkClicked
                 )
@@ -351,7 +351,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
     override fun reset() {
         // Navigates only while the fragment is attached to an activity.
         activity?.let {
-            showLoginScreenNavigator.navigateToLogin(activityContext = it)
+            showLoginScreenNavigator.navigateToLogin(activity = it)
         }
     }
 }

@@ -7,6 +7,7 @@ import com.callarix.base.utils.alert.AlertManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -16,10 +17,35 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SettingsFragment_MembersInjector implements MembersInjector<SettingsFragment> {
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsProvider;
+
+  private final Provider<SettingsPresenter> presenterProvider;
+
+  private final Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider;
+
+  private SettingsFragment_MembersInjector(Provider<AlertManager> alertManagerProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsProvider, Provider<SettingsPresenter> presenterProvider, Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.openTermsAndConditionsProvider = openTermsAndConditionsProvider;
+    this.presenterProvider = presenterProvider;
+    this.showLoginScreenNavigatorProvider = showLoginScreenNavigatorProvider;
+  }
+
+  public static MembersInjector<SettingsFragment> create(Provider<AlertManager> alertManagerProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<OpenTermsAndConditionsUseCase> openTermsAndConditionsProvider, Provider<SettingsPresenter> presenterProvider, Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider) {
+    return new SettingsFragment_MembersInjector(alertManagerProvider, getRemoteStringProvider, openTermsAndConditionsProvider, presenterProvider, showLoginScreenNavigatorProvider);
+  }
+
   @Override
   public void injectMembers(SettingsFragment instance) {
-    // Members are set through the static inject methods below.
-    throw new UnsupportedOperationException();
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectOpenTermsAndConditions(instance, openTermsAndConditionsProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectShowLoginScreenNavigator(instance, showLoginScreenNavigatorProvider.get());
   }
 
   public static void injectAlertManager(SettingsFragment instance, AlertManager alertManager) {

@@ -10,10 +10,11 @@ import com.callarix.base.feature.logout.domain.LogoutUseCase
 import com.callarix.base.feature.settings.domain.HandleSettingsDeeplink
 import com.callarix.base.feature.user.domain.IsSecureConnectionTabActive
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
-internal class SettingsPresenter(
+internal class SettingsPresenter @Inject constructor(
     private val logoutUseCase: LogoutUseCase,
     private val getRemoteString: GetRemoteStringUseCase,
     private val settingsAnalyticsTracker: SettingsAnalyticsTracker,

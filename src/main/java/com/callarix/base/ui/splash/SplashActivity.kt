@@ -62,7 +62,7 @@ class SplashActivity: SplashView, Hilt_SplashActivity(), NoCheckForceUpdate, NoC
             presenter.onSplashOpenedFromNotification(getDeepLinkUrl())
         }
 
-        addBackCallbackCompat { presenter.onBackPressed() }
+        addBackCallbackCompat(block = { presenter.onBackPressed() })
     }
 
     override fun setupViews() {

@@ -8,11 +8,18 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
-  private Provider<SplashPresenter> presenterProvider;
+  private final Provider<SplashPresenter> presenterProvider;
+
+  private SplashActivity_MembersInjector(Provider<SplashPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SplashActivity> create(Provider<SplashPresenter> presenterProvider) {
+    return new SplashActivity_MembersInjector(presenterProvider);
+  }
 
   @Override
   public void injectMembers(SplashActivity instance) {
-    // The presenter is fetched from the provider on every injection.
     injectPresenter(instance, presenterProvider.get());
   }
 

@@ -53,9 +53,9 @@ open class CurrentBrand : Brand {
      * A new FontFamily is built on each call, pairing each font resource with one weight.
      */
     override fun b(): FontFamily = FontFamily(
-        Font(R.font.c, FontWeight.f()),
-        Font(R.font.b, FontWeight.d()),
-        Font(R.font.a, FontWeight.b())
+        Font(R.font.c, FontWeight.Normal),
+        Font(R.font.b, FontWeight.Medium),
+        Font(R.font.a, FontWeight.Bold)
     )
 
 

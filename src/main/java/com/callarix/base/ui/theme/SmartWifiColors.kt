@@ -7,22 +7,22 @@ import androidx.compose.ui.graphics.Color
 
 /**
  * Each color is its own Compose state, so a composable that reads one slot recomposes only when
- * that slot changes. Any omitted argument defaults to Color.h().
+ * that slot changes. Any omitted argument defaults to Color.Unspecified.
  */
 class SmartWifiColors(
-    surface: Color = Color.h(),
-    onSurface: Color = Color.h(),
-    border: Color = Color.h(),
-    text: Color = Color.h(),
-    accent: Color = Color.h(),
-    icon: Color = Color.h(),
-    highlight: Color = Color.h(),
-    hover: Color = Color.h(),
-    pressed: Color = Color.h(),
-    disabled: Color = Color.h(),
-    focus: Color = Color.h(),
-    overlay: Color = Color.h(),
-    shadow: Color = Color.h()
+    surface: Color = Color.Unspecified,
+    onSurface: Color = Color.Unspecified,
+    border: Color = Color.Unspecified,
+    text: Color = Color.Unspecified,
+    accent: Color = Color.Unspecified,
+    icon: Color = Color.Unspecified,
+    highlight: Color = Color.Unspecified,
+    hover: Color = Color.Unspecified,
+    pressed: Color = Color.Unspecified,
+    disabled: Color = Color.Unspecified,
+    focus: Color = Color.Unspecified,
+    overlay: Color = Color.Unspecified,
+    shadow: Color = Color.Unspecified
 ) {
     /**
      * With structural equality, writing a Color equal to the current one is not a change and
@@ -42,6 +42,24 @@ class SmartWifiColors(
     private val overlayColor: MutableState<Color> = mutableStateOf(overlay, structuralEqualityPolicy())
     private val shadowColor: MutableState<Color> = mutableStateOf(shadow, structuralEqualityPolicy())
 
+
+
+    /**
+     * The names the screens read, each on one of the slots above.
+     */
+    val background: Color get() = surfaceColor.value
+    val surface: Color get() = surfaceColor.value
+    val statusBar: Color get() = surfaceColor.value
+    val topBarBackground: Color get() = surfaceColor.value
+    val systemWhiteSW: Color get() = onSurfaceColor.value
+    val textPrimary: Color get() = textColor.value
+    val topBarTitle: Color get() = textColor.value
+    val icon: Color get() = iconColor.value
+    val iconTint: Color get() = iconColor.value
+    val primary: Color get() = accentColor.value
+    val brand: Color get() = accentColor.value
+    val iconBackground: Color get() = highlightColor.value
+    val imageBackground: Color get() = highlightColor.value
 
     /**
      * Copies all thirteen slots through the setters, one state write each. Slots already equal to

@@ -56,3 +56,12 @@ private fun titleContent(
         style = MisticaTheme.typography.c0(),
     )
 }
+
+/**
+ * The bar with only its title: no navigation icon and no actions.
+ */
+@Composable
+fun rightSmartWifiTopBar(
+    title: String,
+    titleId: String,
+) = RightSmartWifiTopBar(title = title, titleId = titleId)

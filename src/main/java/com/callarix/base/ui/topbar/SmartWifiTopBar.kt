@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -12,7 +13,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.v
+import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
@@ -24,6 +25,7 @@ import com.lordalin.mistica.compose.theme.MisticaTheme
  * The title stays on one line and ends in an ellipsis when too long. Its test tag is always
  * "top_bar_title", whatever testTag is passed for the bar.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SmartWifiTopBar(
     title: String = "",
@@ -41,7 +43,7 @@ fun SmartWifiTopBar(
                     .semantics(mergeDescendants = false) {
                         // mergeDescendants = false keeps the title in its own semantics node
                         // rather than merging its children into it.
-                        v()
+                        heading()
                     }
                     .testTag("top_bar_title"),
                 color = SmartWifiTheme.colors.textPrimary,
@@ -103,6 +105,26 @@ fun CloseButton(
             painter = painterResource(id = R.drawable.ic_close),
             contentDescription = null,
             tint = iconTint,
+        )
+    }
+}
+
+/**
+ * Help icon for the top bar's actions; a tap calls action.
+ */
+@Composable
+fun WiFiHelpButton(
+    modifier: String = "top_bar_help_button",
+    action: () -> Unit,
+) {
+    IconButton(
+        onClick = action,
+        modifier = Modifier.testTag(modifier),
+    ) {
+        Icon(
+            painter = painterResource(id = R.drawable.ic_help),
+            contentDescription = null,
+            tint = SmartWifiTheme.colors.textPrimary,
         )
     }
 }

@@ -13,8 +13,9 @@ import androidx.core.content.ContextCompat
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.utils.extensions.resolveThemeAttribute
+import javax.inject.Inject
 
-open class ActivityManager(
+open class ActivityManager @Inject constructor(
     private val activity: AppCompatActivity,
     private val getRemoteString: GetRemoteStringUseCase
 ) {

@@ -5,8 +5,9 @@ import android.content.Context
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import com.callarix.base.R
+import javax.inject.Inject
 
-class AlertManager(private val dialogBuilder: DialogBuilder) {
+class AlertManager @Inject constructor(private val dialogBuilder: DialogBuilder) {
     /**
      * Builds and shows the dialog, then returns it so callers can dismiss it. A null text hides
      * its view. A non-null checkBoxText switches to the checkbox layout, so theme is ignored.

@@ -15,12 +15,13 @@ import androidx.core.view.ViewCompat
 import com.callarix.base.R
 import com.callarix.base.utils.extensions.setHtmlText
 import com.callarix.base.utils.view.setOnSafeClick
+import javax.inject.Inject
 
 /**
  * Each setter replaces config through copy. The config outlives create, so a reused builder keeps
  * old values until they are set again.
  */
-class DialogBuilder {
+class DialogBuilder @Inject constructor() {
     private var config = DialogConfig()
 
     fun setTitle(title: String?, @IdRes titleId: Int?, titleTextSize: Float?): DialogBuilder {

@@ -4,8 +4,9 @@ import android.app.Dialog
 import android.content.Context
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 
-open class GenericErrorDialog(
+open class GenericErrorDialog @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
     private val alertManager: AlertManager
 ) {

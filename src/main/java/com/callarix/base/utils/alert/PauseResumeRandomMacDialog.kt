@@ -5,8 +5,9 @@ import android.content.Context
 import com.callarix.base.R
 import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 
-open class PauseResumeRandomMacDialog(
+open class PauseResumeRandomMacDialog @Inject constructor(
     private val alertManager: AlertManager,
     private val getRemoteString: GetRemoteStringUseCase
 ) {

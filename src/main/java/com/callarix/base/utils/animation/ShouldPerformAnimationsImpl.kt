@@ -1,6 +1,8 @@
 package com.callarix.base.utils.animation
 
-class ShouldPerformAnimationsImpl: ShouldPerformAnimations {
+import javax.inject.Inject
+
+class ShouldPerformAnimationsImpl @Inject constructor(): ShouldPerformAnimations {
 
     companion object {
         /**

@@ -10,21 +10,23 @@ import com.callarix.base.domain.usecase.network.GetWifiSsidUseCase
 import com.callarix.base.environment.Environment
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.device.domain.WifiType
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Builds DevoEvent instances with a shared set of fields; the event factories are open for
  * subclasses to override.
  */
-open class DevoUtils(
+open class DevoUtils @Inject constructor(
     private val getEnvironmentUseCase: GetEnvironmentUseCase,
     private val getWifiSsidUseCase: GetWifiSsidUseCase,
     private val packageManager: PackageManager,
     private val analytics: SmartWifiAnalyticsTracker,
-    private val context: Context
+    @ApplicationContext private val context: Context
 ) {
 
     //region Campos opcionales de Devo

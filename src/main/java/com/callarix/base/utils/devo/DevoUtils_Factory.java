@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  * Gathers five dependencies for DevoUtils, including Android's PackageManager and Context.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class DevoUtils_Factory implements Factory<DevoUtils> {
   private Provider<GetEnvironmentUseCase> environmentUseCaseProvider;

@@ -3,8 +3,9 @@ package com.callarix.base.utils.error
 import android.os.Bundle
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 
-open class MessageParserManager(
+open class MessageParserManager @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase
 ) {
     open fun parseMessage(bundle: Bundle): String {

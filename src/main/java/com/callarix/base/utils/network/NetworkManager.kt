@@ -10,8 +10,9 @@ import android.telephony.TelephonyManager
 import com.callarix.base.utils.permission.PermissionUtils
 import com.lordalin.commons.Logger
 import java.util.Locale
+import javax.inject.Inject
 
-open class NetworkManager(
+open class NetworkManager @Inject constructor(
     private val permissionUtils: PermissionUtils,
     private val telephonyManager: TelephonyManager,
     private val wifiManager: WifiManager,

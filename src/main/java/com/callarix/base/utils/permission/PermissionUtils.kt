@@ -10,11 +10,13 @@ import android.provider.Settings
 import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.ContextCompat
 import com.callarix.base.feature.mynetwork.domain.usecase.GetDontAskLocationPermissionClicked
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-open class PermissionUtils(
-    private val context: Context,
+open class PermissionUtils @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val getDontAskLocationPermissionClicked: GetDontAskLocationPermissionClicked
 ) {
 

@@ -1,6 +1,8 @@
 package com.callarix.base.utils.permission
 
-class ShouldRequestPermissionImpl : ShouldRequestPermission {
+import javax.inject.Inject
+
+class ShouldRequestPermissionImpl @Inject constructor() : ShouldRequestPermission {
     override fun shouldRequest(): Boolean {
         return shouldRequestFlag
     }

@@ -6,9 +6,11 @@ import androidx.annotation.StringRes
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-open class RemoteConfigManager(
-    private val context: Context,
+open class RemoteConfigManager @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val firebaseRemoteConfig: FirebaseRemoteConfig
 ) {
     fun getLongValue(key: String): Long {

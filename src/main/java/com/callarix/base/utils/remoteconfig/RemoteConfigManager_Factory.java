@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * Builds a RemoteConfigManager from a Context and a FirebaseRemoteConfig.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata
 public final class RemoteConfigManager_Factory implements Factory<RemoteConfigManager> {
   private Provider<Context> contextProvider;

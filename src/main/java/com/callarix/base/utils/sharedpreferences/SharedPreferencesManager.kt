@@ -1,11 +1,12 @@
 package com.callarix.base.utils.sharedpreferences
 
 import android.content.SharedPreferences
+import javax.inject.Inject
 
 /**
  * Reads and writes typed values inside [prefs]
  */
-open class SharedPreferencesManager(sharedPreferences: SharedPreferences) {
+open class SharedPreferencesManager @Inject constructor(sharedPreferences: SharedPreferences) {
 
     //region MEMBER VARIABLES
     private val prefs = sharedPreferences

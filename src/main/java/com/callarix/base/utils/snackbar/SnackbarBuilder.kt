@@ -16,12 +16,14 @@ import com.google.android.material.snackbar.Snackbar
 import com.callarix.base.R
 import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.util.e
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * One builder holds at most one snackbar. Each with* call replaces only its own fields of config,
  * and the rest persist.
  */
-class SnackbarBuilder(private val context: Context) : DefaultLifecycleObserver {
+class SnackbarBuilder @Inject constructor(@ApplicationContext private val context: Context) : DefaultLifecycleObserver {
 
     private var config: SnackBarConfig = SnackBarConfig()
     private var snackbar: Snackbar? = null

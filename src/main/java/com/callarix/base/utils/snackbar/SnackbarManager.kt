@@ -5,12 +5,13 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 import com.callarix.base.R
+import javax.inject.Inject
 
 /**
  * All calls go to the single builder, so its config and current snackbar are shared by every
  * caller.
  */
-open class SnackbarManager(private val builder: SnackbarBuilder) {
+open class SnackbarManager @Inject constructor(private val builder: SnackbarBuilder) {
 
     //region INTERFACE DE MANIPULACIÓN
     fun disableButton() = builder.disableButton()

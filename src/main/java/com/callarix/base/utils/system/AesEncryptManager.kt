@@ -2,6 +2,7 @@ package com.callarix.base.utils.system
 
 import android.content.Context
 import com.lordalin.platform.commons.base.Base64
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.security.MessageDigest
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
@@ -15,7 +16,7 @@ import javax.inject.Inject
  */
 open class AesEncryptManager @Inject constructor(
     private val base64: Base64,
-    context: Context
+    @ApplicationContext context: Context
 ) {
 
     private val keyBytes: ByteArray =

@@ -1,6 +1,8 @@
 package com.callarix.base.utils.time
 
-class TimerImpl : Timer {
+import javax.inject.Inject
+
+class TimerImpl @Inject constructor() : Timer {
 
     private var timer: java.util.Timer? = null
 

@@ -14,7 +14,7 @@ import com.lordalin.commstool.library.inappmessages.viewmodel.InAppMessageViewMo
 public abstract class ActivityInappMessageBinding extends ViewDataBinding {
   public final FrameLayout rootLayout;
 
-  protected InAppMessageViewModel viewModel;
+  protected InAppMessageViewModel mViewModel;
 
   protected ActivityInappMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout rootLayout) {
@@ -23,4 +23,8 @@ public abstract class ActivityInappMessageBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(InAppMessageViewModel viewModel);
+
+  public InAppMessageViewModel getViewModel() {
+    return mViewModel;
+  }
 }

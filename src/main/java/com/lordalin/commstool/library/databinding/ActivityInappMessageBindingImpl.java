@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lordalin.commstool.library.BR;
 import com.lordalin.commstool.library.inappmessages.viewmodel.InAppMessageViewModel;
 
 public class ActivityInappMessageBindingImpl extends ActivityInappMessageBinding {
@@ -18,29 +19,29 @@ public class ActivityInappMessageBindingImpl extends ActivityInappMessageBinding
   private long dirtyFlags = -1;
 
   /**
-   * dirtyFlags starts at -1 with every bit set, and C() at the end of construction narrows it to
+   * dirtyFlags starts at -1 with every bit set, and invalidateAll() at the end of construction narrows it to
    * 0x2.
    */
   public ActivityInappMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 1, includes, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewIds));
   }
 
   private ActivityInappMessageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Because 0 local fields are passed here, H has no case to handle.
+    // Because 0 local fields are passed here, onFieldChange has no case to handle.
     super(bindingComponent, root, 0
         , (FrameLayout) bindings[0]
         );
     // Clears the root's "layout/activity_inapp_message_0" tag once DataBinderMapperImpl has
     // matched it to choose this class.
     this.rootLayout.setTag(null);
-    O(root);
-    C();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // whether bindings are still pending
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -51,17 +52,17 @@ public class ActivityInappMessageBindingImpl extends ActivityInappMessageBinding
 
   // marks every binding dirty and requests a rebind
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
-      // Only bit 0x2 is set, so A() stays true until n() clears the flags.
+      // Only bit 0x2 is set, so hasPendingBindings() stays true until executeBindings() clears the flags.
       dirtyFlags = 0x2L;
     }
-    M();
+    requestRebind();
   }
 
   // no observable fields in this layout
   @Override
-  protected boolean H(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       default:
         return false;
@@ -69,13 +70,24 @@ public class ActivityInappMessageBindingImpl extends ActivityInappMessageBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.VIEW_MODEL == variableId) {
+      setViewModel((InAppMessageViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(InAppMessageViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
   }
 
   // executes the pending bindings
   @Override
-  protected void n() {
+  protected void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

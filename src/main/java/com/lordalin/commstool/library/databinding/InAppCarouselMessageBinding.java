@@ -36,7 +36,7 @@ public abstract class InAppCarouselMessageBinding extends ViewDataBinding {
 
   public final ViewPager viewPager;
 
-  protected CarouselMessageViewModel viewModel;
+  protected CarouselMessageViewModel mViewModel;
 
   /**
    * Arguments are positional and several share a type: two Barriers and two
@@ -60,6 +60,10 @@ public abstract class InAppCarouselMessageBinding extends ViewDataBinding {
 
   public abstract void setViewModel(CarouselMessageViewModel viewModel);
 
+  public CarouselMessageViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * This method receives as parameter the LayoutInflater that will be used
    * to instantiate the layout file that is bound to the generated class.
@@ -67,8 +71,8 @@ public abstract class InAppCarouselMessageBinding extends ViewDataBinding {
    * @return The new instance of the generated class.
    */
   public static InAppCarouselMessageBinding inflate(LayoutInflater inflater) {
-    // Same as the two-argument inflate, using the component from DataBindingUtil.d().
-    return inflate(inflater, DataBindingUtil.d());
+    // Same as the two-argument inflate, using the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -82,6 +86,6 @@ public abstract class InAppCarouselMessageBinding extends ViewDataBinding {
   public static InAppCarouselMessageBinding inflate(LayoutInflater inflater, Object component) {
     // The cast holds only while R.layout.in_app_carousel_message maps to
     // InAppCarouselMessageBindingImpl in DataBinderMapperImpl.
-    return (InAppCarouselMessageBinding)ViewDataBinding.B(inflater, R.layout.in_app_carousel_message, null, false, component);
+    return (InAppCarouselMessageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.in_app_carousel_message, null, false, component);
   }
 }

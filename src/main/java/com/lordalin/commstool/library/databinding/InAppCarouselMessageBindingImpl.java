@@ -26,7 +26,7 @@ public class InAppCarouselMessageBindingImpl extends InAppCarouselMessageBinding
   static {
     // Two copies of layout_carousel_buttons are included, at binding indices 5 and 6 out of 8.
     includes = new ViewDataBinding.IncludedLayouts(8);
-    includes.a(0, 
+    includes.setIncludes(0, 
         new String[] {"layout_carousel_buttons", "layout_carousel_buttons"}, 
         new int[] {5, 6}, 
         new int[] {R.layout.layout_carousel_buttons, R.layout.layout_carousel_buttons});
@@ -43,19 +43,19 @@ public class InAppCarouselMessageBindingImpl extends InAppCarouselMessageBinding
 
   /**
    * Bits: 0x1 indicatorVisible, 0x2 topVisible, 0x4 firstButtons, 0x8 secondButtons, 0x10
-   * pageIndex, 0x20 imageVisible, 0x40 viewModel, 0x80 full rebind from C(). Starting at -1 leaves
+   * pageIndex, 0x20 imageVisible, 0x40 viewModel, 0x80 full rebind from invalidateAll(). Starting at -1 leaves
    * every bit set.
    */
   private long dirtyFlags = -1;
 
   public InAppCarouselMessageBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.F(bindingComponent, root, 8, includes, viewIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
   }
 
   private InAppCarouselMessageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Index 6 becomes firstButtons and index 5 becomes secondButtons. The 6 local fields match
-    // cases 0 to 5 in H.
+    // cases 0 to 5 in onFieldChange.
     super(bindingComponent, root, 6
         , (Barrier) bindings[7]
         , (CircleIndicator) bindings[3]
@@ -71,19 +71,19 @@ public class InAppCarouselMessageBindingImpl extends InAppCarouselMessageBinding
     this.viewPager.setTag(null);
     this.constraintLayout.setTag(null);
     this.imageView.setTag(null);
-    N(this.firstButtons);
-    N(this.secondButtons);
-    O(root);
+    setContainedBinding(this.firstButtons);
+    setContainedBinding(this.secondButtons);
+    setRootTag(root);
     // Id 1 comes back as sourceId in onViewClicked, which ignores it because this is the only
     // callback.
     mCallback1 = new OnClickListener(this, 1);
-    // Runs after mCallback1 exists, so the 0x80 pass in n() never attaches a null listener.
-    C();
+    // Runs after mCallback1 exists, so the 0x80 pass in executeBindings() never attaches a null listener.
+    invalidateAll();
   }
 
   // whether this binding or an included one still has pending bindings
   @Override
-  public boolean A() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -91,10 +91,10 @@ public class InAppCarouselMessageBindingImpl extends InAppCarouselMessageBinding
     }
     // Pending work in either included binding also counts, so a clean parent with a dirty button
     // row still reports true.
-    if (secondButtons.A()) {
+    if (secondButtons.hasPendingBindings()) {
       return true;
     }
-    if (firstButtons.A()) {
+    if (firstButtons.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -102,20 +102,20 @@ public class InAppCarouselMessageBindingImpl extends InAppCarouselMessageBinding
 
   // marks every binding dirty, including the included layouts, and requests a rebind
   @Override
-  public void C() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x80L;
     }
     // The included bindings are reset too, so a full rebind covers both button rows.
-    secondButtons.C();
-    firstButtons.C();
-    M();
+    secondButtons.invalidateAll();
+    firstButtons.invalidateAll();
+    requestRebind();
   }
 
   // dispatches a change of an observed field to its handler
   @Override
-  protected boolean H(int localFieldId, Object object, int fieldId) {
-    // Cases must match the indices passed to Q in n(): 0 indicator, 1 top, 4 page, 5 image. Cases
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    // Cases must match the indices passed to updateRegistration in executeBindings(): 0 indicator, 1 top, 4 page, 5 image. Cases
     // 2 and 3 are the two button bindings.
     switch (localFieldId) {
       case 0 :
@@ -198,20 +198,31 @@ public class InAppCarouselMessageBindingImpl extends InAppCarouselMessageBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.VIEW_MODEL == variableId) {
+      setViewModel((CarouselMessageViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(CarouselMessageViewModel viewModel) {
-    this.viewModel = viewModel;
-    // Bit 0x40 is in every mask n() checks except the 0x80-only one, so a new view model rereads
+    this.mViewModel = viewModel;
+    // Bit 0x40 is in every mask executeBindings() checks except the 0x80-only one, so a new view model rereads
     // all four observables.
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    e(BR.VIEW_MODEL);
-    super.M();
+    notifyPropertyChanged(BR.VIEW_MODEL);
+    super.requestRebind();
   }
 
   // executes the pending bindings
   @Override
-  protected void n() {
+  protected void executeBindings() {
     // The flags are copied and cleared under the lock, then the work runs outside it. A change
     // raised meanwhile sets a bit for the next pass.
     long dirtyFlags = 0;
@@ -219,7 +230,7 @@ public class InAppCarouselMessageBindingImpl extends InAppCarouselMessageBinding
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    CarouselMessageViewModel viewModel = this.viewModel;
+    CarouselMessageViewModel viewModel = this.mViewModel;
     // With a null viewModel or a null observable, the defaults false and 0 are what gets applied
     // below.
     ObservableBoolean viewModelIndicatorVisible = null;
@@ -237,41 +248,41 @@ public class InAppCarouselMessageBindingImpl extends InAppCarouselMessageBinding
       if ((dirtyFlags & 0xc1L) != 0) {
         if (viewModel != null) {
           // read viewModel.indicatorVisible
-          viewModelIndicatorVisible = viewModel.getIndicatorVisible();
+          viewModelIndicatorVisible = viewModel.getNavigationVisible();
         }
-        Q(0, viewModelIndicatorVisible);
+        updateRegistration(0, viewModelIndicatorVisible);
         if (viewModelIndicatorVisible != null) {
-          viewModelIndicatorVisibleBoolean = viewModelIndicatorVisible.f();
+          viewModelIndicatorVisibleBoolean = viewModelIndicatorVisible.get();
         }
       }
       if ((dirtyFlags & 0xc2L) != 0) {
         if (viewModel != null) {
           // read viewModel.topVisible
-          viewModelTopVisible = viewModel.getTopVisible();
+          viewModelTopVisible = viewModel.isReady();
         }
-        Q(1, viewModelTopVisible);
+        updateRegistration(1, viewModelTopVisible);
         if (viewModelTopVisible != null) {
-          viewModelTopVisibleBoolean = viewModelTopVisible.f();
+          viewModelTopVisibleBoolean = viewModelTopVisible.get();
         }
       }
       if ((dirtyFlags & 0xd0L) != 0) {
         if (viewModel != null) {
           // read viewModel.pageIndex
-          viewModelPageIndex = viewModel.getPageIndex();
+          viewModelPageIndex = viewModel.getCurrentIndex();
         }
-        Q(4, viewModelPageIndex);
+        updateRegistration(4, viewModelPageIndex);
         if (viewModelPageIndex != null) {
-          viewModelPageIndexInt = viewModelPageIndex.f();
+          viewModelPageIndexInt = viewModelPageIndex.get();
         }
       }
       if ((dirtyFlags & 0xe0L) != 0) {
         if (viewModel != null) {
           // read viewModel.imageVisible
-          viewModelImageVisible = viewModel.getImageVisible();
+          viewModelImageVisible = viewModel.getShowHeader();
         }
-        Q(5, viewModelImageVisible);
+        updateRegistration(5, viewModelImageVisible);
         if (viewModelImageVisible != null) {
-          viewModelImageVisibleBoolean = viewModelImageVisible.f();
+          viewModelImageVisibleBoolean = viewModelImageVisible.get();
         }
       }
     }
@@ -292,14 +303,14 @@ public class InAppCarouselMessageBindingImpl extends InAppCarouselMessageBinding
     if ((dirtyFlags & 0xe0L) != 0) {
       BindingAdaptersKt.setVisible(this.imageView, viewModelImageVisibleBoolean);
     }
-    ViewDataBinding.p(secondButtons);
-    ViewDataBinding.p(firstButtons);
+    ViewDataBinding.executeBindingsOn(secondButtons);
+    ViewDataBinding.executeBindingsOn(firstButtons);
   }
   // Listener Stub Implementations
   @Override
   public final void onViewClicked(int sourceId , View callbackArg_0) {
     // localize variables for thread safety
-    CarouselMessageViewModel viewModel = this.viewModel;
+    CarouselMessageViewModel viewModel = this.mViewModel;
     // The field is read once into a local, and a null view model makes the click do nothing.
     boolean viewModelJavaLangObjectNull = false;
 

@@ -36,7 +36,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
-  protected CardViewModel viewModel;
+  protected CardViewModel mViewModel;
 
   /**
    * Arguments are positional, and titleText and descriptionText are both TextView. Swapping them
@@ -59,6 +59,10 @@ public abstract class ItemCardBinding extends ViewDataBinding {
 
   public abstract void setViewModel(CardViewModel viewModel);
 
+  public CardViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * This method receives as parameter the LayoutInflater that will be used
    * to instantiate the layout file that is bound to the generated class.
@@ -66,8 +70,8 @@ public abstract class ItemCardBinding extends ViewDataBinding {
    * @return The new instance of the generated class.
    */
   public static ItemCardBinding inflate(LayoutInflater inflater) {
-    // Uses the component from DataBindingUtil.d().
-    return inflate(inflater, DataBindingUtil.d());
+    // Uses the component from DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,6 +85,6 @@ public abstract class ItemCardBinding extends ViewDataBinding {
   public static ItemCardBinding inflate(LayoutInflater inflater, Object component) {
     // The cast relies on R.layout.item_card mapping to ItemCardBindingImpl in
     // DataBinderMapperImpl.
-    return (ItemCardBinding)ViewDataBinding.B(inflater, R.layout.item_card, null, false, component);
+    return (ItemCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_card, null, false, component);
   }
 }

@@ -43,13 +43,13 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
             );
         // mapBindings located these views through their tags, so the tags are cleared once the
         // views are held in fields.
-        this.textCta.setTag(null);
-        this.ctasContainer.setTag(null);
+        this.descriptionText.setTag(null);
+        this.contentLayout.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.divider.setTag(null);
-        this.staticImage.setTag(null);
-        this.cardTitle.setTag(null);
+        this.imageView.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,12 +100,23 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.VIEW_MODEL == variableId) {
+            setViewModel((com.lordalin.commstool.library.inappmessages.viewmodel.CardViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.lordalin.commstool.library.inappmessages.viewmodel.CardViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.ViewModel);
+        notifyPropertyChanged(BR.VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -136,15 +147,15 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
                     // read ViewModel.title
                     ViewModelTitle = ViewModel.getTitle();
                     // read ViewModel.shortDesc
-                    ViewModelShortDesc = ViewModel.getShortDesc();
+                    ViewModelShortDesc = ViewModel.getText();
                     // read ViewModel.ctaVisible
-                    textCTAVisible = ViewModel.getCtaVisible();
+                    textCTAVisible = ViewModel.getHasText();
                     // read ViewModel.imageUrlContentDescription
-                    ViewModelImageUrlContentDescription = ViewModel.getImageUrlContentDescription();
-                    // read ViewModel.staticImageVisible()
-                    staticImageVisible = ViewModel.staticImageVisible();
-                    // read ViewModel.ctasVisible()
-                    ctasVisible = ViewModel.ctasVisible();
+                    ViewModelImageUrlContentDescription = ViewModel.getImageUrl();
+                    // read ViewModel.isStaticImage()
+                    staticImageVisible = ViewModel.isStaticImage();
+                    // read ViewModel.getHasItems()
+                    ctasVisible = ViewModel.getHasItems();
                 }
         }
 
@@ -152,7 +163,7 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read ViewModel.showDivider
-                showDivider = ViewModel != null ? ViewModel.getShowDivider() : null;
+                showDivider = ViewModel != null ? ViewModel.getVisible() : null;
                 // Registers showDivider in slot 0, matching case 0 of onFieldChange. Passing null
                 // when there is no ViewModel drops the earlier registration.
                 updateRegistration(0, showDivider);
@@ -162,15 +173,15 @@ public class ItemCardBindingImpl extends ItemCardBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCta, ViewModelShortDesc);
-                com.lordalin.commstool.library.inappmessages.view.util.BindingAdaptersKt.setVisible(this.textCta, textCTAVisible);
-                com.lordalin.commstool.library.inappmessages.view.util.BindingAdaptersKt.setVisible(this.ctasContainer, ctasVisible);
-                com.lordalin.commstool.library.inappmessages.view.util.BindingAdaptersKt.setVisible(this.staticImage, staticImageVisible);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cardTitle, ViewModelTitle);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, ViewModelShortDesc);
+                com.lordalin.commstool.library.inappmessages.view.util.BindingAdaptersKt.setVisible(this.descriptionText, textCTAVisible);
+                com.lordalin.commstool.library.inappmessages.view.util.BindingAdaptersKt.setVisible(this.contentLayout, ctasVisible);
+                com.lordalin.commstool.library.inappmessages.view.util.BindingAdaptersKt.setVisible(this.imageView, staticImageVisible);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelTitle);
 
             // The content description is applied only from API level 4 on.
             if (getBuildSdkInt() >= 4) {
-                this.staticImage.setContentDescription(ViewModelImageUrlContentDescription);
+                this.imageView.setContentDescription(ViewModelImageUrlContentDescription);
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

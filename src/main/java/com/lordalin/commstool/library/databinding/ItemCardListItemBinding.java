@@ -32,6 +32,10 @@ public abstract class ItemCardListItemBinding extends ViewDataBinding {
 
   public abstract void setViewModel(CardListItemViewModel ViewModel);
 
+  public CardListItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public static ItemCardListItemBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }

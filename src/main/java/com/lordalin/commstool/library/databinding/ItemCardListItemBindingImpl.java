@@ -66,12 +66,23 @@ public class ItemCardListItemBindingImpl extends ItemCardListItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.VIEW_MODEL == variableId) {
+            setViewModel((com.lordalin.commstool.library.inappmessages.viewmodel.CardListItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.lordalin.commstool.library.inappmessages.viewmodel.CardListItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.ViewModel);
+        notifyPropertyChanged(BR.VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -95,7 +106,7 @@ public class ItemCardListItemBindingImpl extends ItemCardListItemBinding  {
                 // setText.
                 if (ViewModel != null) {
                     // read ViewModel.title
-                    ViewModelTitle = ViewModel.getTitle();
+                    ViewModelTitle = ViewModel.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

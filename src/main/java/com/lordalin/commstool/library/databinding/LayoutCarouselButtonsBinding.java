@@ -40,4 +40,8 @@ public abstract class LayoutCarouselButtonsBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(CarouselCTAsViewModel ViewModel);
+
+  public CarouselCTAsViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -97,12 +97,23 @@ public class LayoutCarouselButtonsBindingImpl extends LayoutCarouselButtonsBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.VIEW_MODEL == variableId) {
+            setViewModel((com.lordalin.commstool.library.inappmessages.viewmodel.CarouselCTAsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(com.lordalin.commstool.library.inappmessages.viewmodel.CarouselCTAsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.ViewModel);
+        notifyPropertyChanged(BR.VIEW_MODEL);
         super.requestRebind();
     }
 
@@ -132,7 +143,7 @@ public class LayoutCarouselButtonsBindingImpl extends LayoutCarouselButtonsBindi
 
 
                 // read ViewModel.visible
-                visible = ViewModel != null ? ViewModel.getVisible() : null;
+                visible = ViewModel != null ? ViewModel.isVisible() : null;
                 // Slot 0 matches case 0 in onFieldChange. Registering null drops the previous
                 // observable's registration.
                 updateRegistration(0, visible);
@@ -148,15 +159,15 @@ public class LayoutCarouselButtonsBindingImpl extends LayoutCarouselButtonsBindi
 
                 if (ViewModel != null) {
                     // read ViewModel.primaryButtonVisible
-                    primaryButtonVisible = ViewModel.getPrimaryButtonVisible();
+                    primaryButtonVisible = ViewModel.getHasPrimary();
                     // read ViewModel.secondaryButtonText
-                    ViewModelSecondaryButtonText = ViewModel.getSecondaryButtonText();
+                    ViewModelSecondaryButtonText = ViewModel.getSecondaryText();
                     // read ViewModel.secondaryButtonVisible
-                    secondaryButtonVisible = ViewModel.getSecondaryButtonVisible();
+                    secondaryButtonVisible = ViewModel.isButton();
                     // read ViewModel.secondaryLinkVisible
-                    secondaryLinkVisible = ViewModel.getSecondaryLinkVisible();
+                    secondaryLinkVisible = ViewModel.isLink();
                     // read ViewModel.primaryButtonText
-                    ViewModelPrimaryButtonText = ViewModel.getPrimaryButtonText();
+                    ViewModelPrimaryButtonText = ViewModel.getPrimaryText();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -199,7 +210,7 @@ public class LayoutCarouselButtonsBindingImpl extends LayoutCarouselButtonsBindi
 
 
 
-                    ViewModel.onPrimaryButtonClick();
+                    ViewModel.triggerPrimary();
                 }
                 break;
             }
@@ -216,7 +227,7 @@ public class LayoutCarouselButtonsBindingImpl extends LayoutCarouselButtonsBindi
                 if (ViewModelJavaLangObjectNull) {
 
 
-                    ViewModel.onSecondaryButtonClick();
+                    ViewModel.triggerSecondary();
                 }
                 break;
             }
@@ -233,7 +244,7 @@ public class LayoutCarouselButtonsBindingImpl extends LayoutCarouselButtonsBindi
                 if (ViewModelJavaLangObjectNull) {
 
 
-                    ViewModel.onSecondaryButtonClick();
+                    ViewModel.triggerSecondary();
                 }
                 break;
             }

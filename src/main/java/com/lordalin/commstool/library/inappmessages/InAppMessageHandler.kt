@@ -4,27 +4,29 @@ import com.lordalin.commstool.library.InAppMessageDTO
 import com.lordalin.commstool.library.MessageHandler
 import com.lordalin.commstool.library.inappmessages.domain.OnInAppMessageReceived
 import com.lordalin.commstool.library.inappmessages.push.toInAppMessage
+import com.lordalin.commstool.library.injection.DefaultDispatcher
 import com.lordalin.commstool.library.notification.AreNotificationsEnabledForThisChannel
 import com.lordalin.commstool.library.notification.NotificationHandlerConfig
 import com.lordalin.commstool.library.notification.NotificationPresenter
 import com.lordalin.commstool.library.notification.toInAppNotificationMessage
 import com.lordalin.commstool.library.tracking.TrackNotificationBlocked
 import com.lordalin.commstool.library.tracking.TrackNotificationReceived
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-internal class InAppMessageHandler(
+internal class InAppMessageHandler @Inject constructor(
     private val notificationPresenter: NotificationPresenter,
     private val config: NotificationHandlerConfig,
     private val trackNotificationReceived: TrackNotificationReceived,
     private val trackNotificationBlocked: TrackNotificationBlocked,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     private val onInAppMessageReceived: OnInAppMessageReceived,
     private val areNotificationsEnabledForThisChannel: AreNotificationsEnabledForThisChannel
 ) : MessageHandler<InAppMessageDTO> {
 
-    override fun getMessageClass(): Class<*> = InAppMessageDTO::class.java
+    override val messageClass = InAppMessageDTO::class.java
 
     /**
      * Processes the notification and performs the actions necessary to show the local notification.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * received and blocked tracking, dispatcher, message received and channel check.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.commstool.library.injection.DefaultDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -6,7 +6,7 @@ package com.lordalin.commstool.library.inappmessages
 interface InAppMessageNavigationHandler {
 
     /**
-     * Both route and destination arrive as plain strings from the message.
+     * The url and its optional referral arrive as plain strings from the message.
      */
-    fun navigate(route: String, destination: String)
+    fun navigate(url: String, referral: String?)
 }

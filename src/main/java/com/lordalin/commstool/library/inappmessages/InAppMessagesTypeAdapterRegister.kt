@@ -16,11 +16,12 @@ import com.lordalin.commstool.library.inappmessages.storage.InAppModuleDO
 import com.lordalin.commstool.library.inappmessages.storage.InAppUrlActionDO
 import com.lordalin.commstool.library.inappmessages.storage.StaticInAppImageDO
 import com.lordalin.commstool.library.inappmessages.storage.UnknownInAppActionDO
+import javax.inject.Inject
 
 /**
  * Only adds factories to the builder, so the Moshi instance must be built after this runs.
  */
-class InAppMessagesTypeAdapterRegister {
+class InAppMessagesTypeAdapterRegister @Inject constructor() {
 
     /**
      * Registers the polymorphic JSON adapters for the push and storage in-app message types.

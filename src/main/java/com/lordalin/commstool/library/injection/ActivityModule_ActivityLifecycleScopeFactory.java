@@ -35,6 +35,6 @@ public final class ActivityModule_ActivityLifecycleScopeFactory implements Facto
    * Static so generated components can call it directly without allocating a factory.
    */
   public static LifecycleCoroutineScope provideActivityLifecycleScope(ActivityModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getLifecycleScope());
+    return Preconditions.checkNotNullFromProvides(instance.provideLifecycleScope());
   }
 }

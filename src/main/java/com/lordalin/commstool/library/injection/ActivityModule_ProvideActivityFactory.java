@@ -35,6 +35,6 @@ public final class ActivityModule_ProvideActivityFactory implements Factory<Acti
    * Static entry point, usable without a factory instance.
    */
   public static Activity provideActivity(ActivityModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.getActivity());
+    return Preconditions.checkNotNullFromProvides(instance.provideActivity());
   }
 }

@@ -11,7 +11,10 @@ import javax.inject.Singleton
  * Singleton bindings live as long as this component instance.
  */
 @Singleton
-@Component(modules = [CoroutinesModule::class, RepositoryModule::class, RequesterModule::class, InputPluginModule::class, NotificationHandlerModule::class])
+@Component(
+    modules = [CoroutinesModule::class, CommsToolModule::class, RepositoryModule::class, RequesterModule::class, InputPluginModule::class, NotificationHandlerModule::class],
+    dependencies = [CommsTool.Dependency::class]
+)
 interface CommsToolLibraryComponent {
     fun inject(commsTool: CommsTool)
 

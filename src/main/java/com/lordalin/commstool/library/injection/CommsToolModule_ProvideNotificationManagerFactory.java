@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Supplies the NotificationManager from CommsToolModule. get() delegates on every call, so any
  * reuse depends on the module or component, not on this class.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CommsToolModule_ProvideNotificationManagerFactory implements Factory<NotificationManager> {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * dispatcher factories, so mixing them up still compiles.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.commstool.library.injection.DefaultDispatcher")
 @DaggerGenerated
 public final class CoroutinesModule_ProvideDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   private final CoroutinesModule module;

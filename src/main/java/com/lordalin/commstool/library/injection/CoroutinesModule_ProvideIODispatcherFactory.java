@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * factories, so substituting the wrong one still compiles.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.commstool.library.injection.IODispatcher")
 @DaggerGenerated
 public final class CoroutinesModule_ProvideIODispatcherFactory implements Factory<CoroutineDispatcher> {
   private final CoroutinesModule module;
@@ -35,6 +35,6 @@ public final class CoroutinesModule_ProvideIODispatcherFactory implements Factor
    * Each call asks the module again; nothing is cached here.
    */
   public static CoroutineDispatcher provideIODispatcher(CoroutinesModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideIODispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideIoDispatcher());
   }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * default and IO factories, so a mix-up still compiles.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.commstool.library.injection.MainDispatcher")
 @DaggerGenerated
 public final class CoroutinesModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   private CoroutinesModule module;

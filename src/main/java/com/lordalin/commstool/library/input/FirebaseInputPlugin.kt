@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @Singleton
-open class FirebaseInputPlugin @Inject constructor(
+open class FirebaseInputPlugin @Inject internal constructor(
     private val jsonParser: JsonParser,
     private val commsToolLogger: CommsToolLogger,
 ) : InputPlugin {
     /**
      * Starts at InitialMessageDTO, so collectors get a value before any message arrives.
      */
-    private val stateFlow = MutableStateFlow<MessageReceived>(value = InitialMessageDTO)
+    private val stateFlow = MutableStateFlow<MessageDTO>(value = InitialMessageDTO)
 
     private fun processFullData(jsonData: String) {
         val messageDTO = jsonParser.fromJson(jsonData, MessageDTO::class.java)
@@ -50,7 +50,7 @@ open class FirebaseInputPlugin @Inject constructor(
             }
         }
     }
-    override fun getMessageFlow(): StateFlow<MessageReceived> {
+    override fun getMessageFlow(): StateFlow<MessageDTO> {
         return stateFlow
     }
 

@@ -1,5 +1,6 @@
 package com.lordalin.commstool.library.input
 
+import com.lordalin.commstool.library.MessageDTO
 import kotlinx.coroutines.flow.StateFlow
 
 interface InputPlugin {
@@ -7,5 +8,5 @@ interface InputPlugin {
     /**
      * A StateFlow always has a current value, so a new collector sees the latest message at once.
      */
-    fun getMessageFlow(): StateFlow<MessageReceived>
+    fun getMessageFlow(): StateFlow<MessageDTO>
 }

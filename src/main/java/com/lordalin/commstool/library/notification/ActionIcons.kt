@@ -1,7 +1,7 @@
 package com.lordalin.commstool.library.notification
 
 /**
- * Keys missing from keyToResource fall back to defaultIcon. The default 0 is not a valid resource
- * id.
+ * Keys missing from actionsDrawable fall back to defaultActionDrawable. The default 0 is not a
+ * valid resource id.
  */
-data class ActionIcons(val defaultIcon: Int = 0, val keyToResource: Map<String, Int> = emptyMap())
+data class ActionIcons(val defaultActionDrawable: Int = 0, val actionsDrawable: Map<String, Int> = emptyMap())

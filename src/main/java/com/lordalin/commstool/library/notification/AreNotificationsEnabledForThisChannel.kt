@@ -5,8 +5,9 @@ import android.content.Context
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.core.app.NotificationManagerCompat
+import javax.inject.Inject
 
-open class AreNotificationsEnabledForThisChannel(
+open class AreNotificationsEnabledForThisChannel @Inject constructor(
     private val context: Context,
     private val notificationManager: NotificationManager,
     private val notificationHandlerConfig: NotificationHandlerConfig,
@@ -17,7 +18,7 @@ open class AreNotificationsEnabledForThisChannel(
      */
     @RequiresApi(api = Build.VERSION_CODES.P)
     private fun isChannelGroupEnabled(notificationManager: NotificationManager, channelId: String): Boolean {
-        val notificationChannel = notificationHandlerConfig.notificationChannels.keyToChannel.get(channelId)
+        val notificationChannel = notificationHandlerConfig.notificationChannels.notificationChannels.get(channelId)
         // A channel that is not in the config counts as enabled here. So does a group the system
         // does not return. Only an explicitly blocked group disables the channel.
         return if (notificationChannel != null) {

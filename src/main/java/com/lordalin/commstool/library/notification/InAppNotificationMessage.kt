@@ -29,6 +29,5 @@ class InAppNotificationMessage(
         null,
         channel,
         privacy,
-        emptyList(),
-        null
+        emptyList()
     )

@@ -28,13 +28,13 @@ fun NotificationMessageDTO.toNotificationMessage(config: NotificationHandlerConf
     val resolvedId = token.orEmpty().hashCode()
     val resolvedTag = token.extractLastSegment()
     return RegularNotificationMessage(
-        url = url ?: config.defaultNotificationEndpoint,
+        urlToOpen = action ?: config.defaultDeeplink,
         id = resolvedId,
         tag = resolvedTag,
         trackingTag = trackingLabel,
         token = token,
         title = title,
-        body = message,
+        body = normalText,
         bigImage = image.nonEmptyOrNull(),
         bigText = summary.nonEmptyOrNull(),
         channel = resolveChannel(config, channel),
@@ -44,15 +44,15 @@ fun NotificationMessageDTO.toNotificationMessage(config: NotificationHandlerConf
 }
 
 private fun resolveIconRes(config: NotificationHandlerConfig, key: String): Int =
-    config.actionIcons.keyToResource[key] ?: config.actionIcons.defaultIcon
+    config.notificationActionIcons.actionsDrawable[key] ?: config.notificationActionIcons.defaultActionDrawable
 
 /**
  * An unknown channel key uses the default channel instead of failing.
  */
 private fun resolveChannel(
     config: NotificationHandlerConfig,
-    channelKey: String,
-): NotificationChannel = config.notificationChannels.keyToChannel[channelKey] ?: config.notificationChannels.defaultChannel
+    channelKey: String?,
+): NotificationChannel = config.notificationChannels.notificationChannels[channelKey] ?: config.notificationChannels.mainChannel
 
 /**
  * Only codes 1 and 2 are recognised. Null or any other code falls back to PUBLIC.
@@ -81,6 +81,6 @@ fun InAppMessage.toInAppNotificationMessage(config: NotificationHandlerConfig): 
         title = title,
         bigImage = image.nonEmptyOrNull(),
         body = message.nonEmptyOrNull(),
-        channel = config.notificationChannels.defaultChannel,
+        channel = config.notificationChannels.mainChannel,
         privacy = NotificationPrivacy.PUBLIC
     )

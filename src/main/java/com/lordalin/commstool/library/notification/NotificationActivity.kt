@@ -15,7 +15,7 @@ import javax.inject.Inject
 class NotificationActivity : AppCompatActivity(), NotificationActivityView {
 
     @Inject
-    lateinit var notificationActivityPresenter: NotificationActivityPresenter
+    internal lateinit var notificationActivityPresenter: NotificationActivityPresenter
 
     override fun startIntent(intent: Intent) {
         startActivity(intent)
@@ -28,7 +28,7 @@ class NotificationActivity : AppCompatActivity(), NotificationActivityView {
 
         // Must run before the presenter is used, because the lateinit field is unset until
         // injection.
-        CommsTool.getLibraryComponent().injectNotificationActivity(this)
+        CommsTool.component.injectNotificationActivity(this)
         // The view is set before the intent is passed on, since handling it may call startIntent.
         notificationActivityPresenter.setView(this)
         intent?.let {
@@ -44,24 +44,24 @@ class NotificationActivity : AppCompatActivity(), NotificationActivityView {
         private const val EXTRA_NOTIFICATION_INAPP_MESSAGE =
             "extra_notification_inapp_message"
 
-        fun Intent.getInAppMessage(): InAppMessage? {
-            return getParcelableExtra(EXTRA_NOTIFICATION_INAPP_MESSAGE)
+        fun getInAppMessage(intent: Intent): InAppMessage? {
+            return intent.getParcelableExtra(EXTRA_NOTIFICATION_INAPP_MESSAGE)
         }
 
         /**
          * hasExtra is checked first because getIntExtra cannot tell a stored 0 from a missing
          * extra.
          */
-        fun Intent.getNotificationId(): Int? =
-            if (hasExtra(EXTRA_NOTIFICATION_ID))
-                getIntExtra(EXTRA_NOTIFICATION_ID, 0)
+        fun getNotificationId(intent: Intent): Int? =
+            if (intent.hasExtra(EXTRA_NOTIFICATION_ID))
+                intent.getIntExtra(EXTRA_NOTIFICATION_ID, 0)
             else null
 
-        fun Intent.getNotificationTag(): String? =
-            getStringExtra(EXTRA_NOTIFICATION_TAG)
+        fun getNotificationTag(intent: Intent): String? =
+            intent.getStringExtra(EXTRA_NOTIFICATION_TAG)
 
-        fun Intent.getTrackingData(): NotificationTrackingData? =
-            getParcelableExtra<NotificationTrackingData>(EXTRA_NOTIFICATION_TRACKED_DATA)
+        fun getNotificationDeferredDataFromIntentForTracking(intent: Intent): NotificationTrackingData? =
+            intent.getParcelableExtra<NotificationTrackingData>(EXTRA_NOTIFICATION_TRACKED_DATA)
 
         fun createInAppMessageIntent(
             context: Context?,
@@ -79,11 +79,12 @@ class NotificationActivity : AppCompatActivity(), NotificationActivityView {
         /**
          * Writes id, tag and tracking data under the same keys the getters above read back.
          */
-        fun Intent.putNotificationExtras(
+        fun putNotificationExtras(
+            intent: Intent,
             id: Int,
             tag: String?,
             trackingData: NotificationTrackingData,
-        ): Intent = putExtra(EXTRA_NOTIFICATION_ID, id)
+        ): Intent = intent.putExtra(EXTRA_NOTIFICATION_ID, id)
             .putExtra(EXTRA_NOTIFICATION_TAG, tag)
             .putExtra(EXTRA_NOTIFICATION_TRACKED_DATA, trackingData)
     }

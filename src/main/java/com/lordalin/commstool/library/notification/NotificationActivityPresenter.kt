@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import com.lordalin.commstool.library.adapter.IsUserLogged
 import com.lordalin.commstool.library.inappmessages.view.InAppMessageActivity
+import com.lordalin.commstool.library.injection.DefaultDispatcher
 import com.lordalin.commstool.library.tracking.TrackNotificationDeferredOpened
 import com.lordalin.commstool.library.tracking.TrackNotificationOpened
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -14,13 +16,13 @@ import kotlinx.coroutines.launch
  * Handles the intent from a tapped notification: tracks the open in the background and starts the
  * next screen.
  */
-internal class NotificationActivityPresenter(
+internal class NotificationActivityPresenter @Inject constructor(
     private val cancelNotification: CancelNotification,
     private val trackNotificationOpened: TrackNotificationOpened,
     private val trackNotificationDeferredOpened: TrackNotificationDeferredOpened,
     private val isUserLogged: IsUserLogged,
     private val notificationHandlerConfig: NotificationHandlerConfig,
-    private val defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
 ) {
 
     private lateinit var view: NotificationActivityView
@@ -56,7 +58,7 @@ internal class NotificationActivityPresenter(
             }
         }
 
-        // An in-app message in the intent takes priority; otherwise intentBuilder receives the
+        // An in-app message in the intent takes priority; otherwise buildSplashIntent receives the
         // intent's data as a string.
         val activityIntent =
             NotificationActivity.getInAppMessage(intent)?.let { inAppMessage ->
@@ -64,7 +66,7 @@ internal class NotificationActivityPresenter(
                     context,
                     inAppMessage
                 )
-            } ?: notificationHandlerConfig.intentBuilder(intent.data.toString())
+            } ?: notificationHandlerConfig.buildSplashIntent(intent.data.toString())
 
         view.startIntent(activityIntent)
     }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -13,9 +13,16 @@ import javax.inject.Provider;
   "rawtypes"
 })
 public final class NotificationActivity_MembersInjector implements MembersInjector<NotificationActivity> {
-  private Provider<NotificationActivityPresenter> notificationActivityPresenterProvider;
+  private final Provider<NotificationActivityPresenter> notificationActivityPresenterProvider;
 
-  // Assigns presenter on every call, so a second injection replaces the first presenter.
+  private NotificationActivity_MembersInjector(Provider<NotificationActivityPresenter> notificationActivityPresenterProvider) {
+    this.notificationActivityPresenterProvider = notificationActivityPresenterProvider;
+  }
+
+  public static MembersInjector<NotificationActivity> create(Provider<NotificationActivityPresenter> notificationActivityPresenterProvider) {
+    return new NotificationActivity_MembersInjector(notificationActivityPresenterProvider);
+  }
+
   @Override
   public void injectMembers(NotificationActivity instance) {
     injectPresenter(instance, notificationActivityPresenterProvider.get());

@@ -1,9 +1,9 @@
 package com.lordalin.commstool.library.notification
 
 /**
- * defaultChannel is kept apart from keyToChannel, so one exists even when the map is empty.
+ * mainChannel is kept apart from notificationChannels, so one exists even when the map is empty.
  */
 data class NotificationChannels(
-    val defaultChannel: NotificationChannel,
-    val keyToChannel: Map<String, NotificationChannel>
+    val mainChannel: NotificationChannel,
+    val notificationChannels: Map<String, NotificationChannel>
 )

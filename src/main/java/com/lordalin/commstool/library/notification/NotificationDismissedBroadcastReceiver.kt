@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class NotificationDismissedBroadcastReceiver() : BroadcastReceiver() {
+class NotificationDismissedBroadcastReceiver() : BroadcastReceiver() {
 
     @Inject
     lateinit var trackNotificationDismissed: TrackNotificationDismissed
@@ -26,7 +26,7 @@ internal class NotificationDismissedBroadcastReceiver() : BroadcastReceiver() {
      * built through its no-argument constructor.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
-        CommsTool.getNotificationHandler().inject(this)
+        CommsTool.component.injectDismissedReceiver(this)
 
         // Tracking runs off the main thread and is not awaited. A null intent, or one without
         // tracking data, tracks nothing.

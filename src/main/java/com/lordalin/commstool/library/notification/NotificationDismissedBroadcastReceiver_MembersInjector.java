@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -15,9 +15,16 @@ import javax.inject.Provider;
   "rawtypes"
 })
 public final class NotificationDismissedBroadcastReceiver_MembersInjector implements MembersInjector<NotificationDismissedBroadcastReceiver> {
-  private Provider<TrackNotificationDismissed> trackNotificationDismissedProvider;
+  private final Provider<TrackNotificationDismissed> trackNotificationDismissedProvider;
 
-  // Pulls a tracker on each injection. The receiver keeps whichever tracker was assigned last.
+  private NotificationDismissedBroadcastReceiver_MembersInjector(Provider<TrackNotificationDismissed> trackNotificationDismissedProvider) {
+    this.trackNotificationDismissedProvider = trackNotificationDismissedProvider;
+  }
+
+  public static MembersInjector<NotificationDismissedBroadcastReceiver> create(Provider<TrackNotificationDismissed> trackNotificationDismissedProvider) {
+    return new NotificationDismissedBroadcastReceiver_MembersInjector(trackNotificationDismissedProvider);
+  }
+
   @Override
   public void injectMembers(NotificationDismissedBroadcastReceiver instance) {
     injectTracker(instance, trackNotificationDismissedProvider.get());

@@ -3,19 +3,21 @@ package com.lordalin.commstool.library.notification
 import com.lordalin.commstool.library.CommsToolLogger
 import com.lordalin.commstool.library.MessageHandler
 import com.lordalin.commstool.library.NotificationMessageDTO
+import com.lordalin.commstool.library.injection.DefaultDispatcher
 import com.lordalin.commstool.library.tracking.TrackNotificationBlocked
 import com.lordalin.commstool.library.tracking.TrackNotificationReceived
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-open class NotificationHandler internal constructor(
+open class NotificationHandler @Inject internal constructor(
     private val notificationPresenter: NotificationPresenter,
     private val config: NotificationHandlerConfig,
     private val trackNotificationReceived: TrackNotificationReceived,
     private val trackNotificationBlocked: TrackNotificationBlocked,
     private val commsToolLogger: CommsToolLogger,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     private val areNotificationsEnabledForThisChannel: AreNotificationsEnabledForThisChannel
 ) : MessageHandler<NotificationMessageDTO> {
 

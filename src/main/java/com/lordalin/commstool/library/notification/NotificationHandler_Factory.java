@@ -14,7 +14,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.commstool.library.injection.DefaultDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
   "unchecked",

@@ -10,8 +10,9 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
+import javax.inject.Inject
 
-class NotificationPictureRenderer {
+class NotificationPictureRenderer @Inject constructor() {
 
     /**
      * memoryClass is the per-app heap limit in megabytes; 64 MB or less counts as a low-RAM device

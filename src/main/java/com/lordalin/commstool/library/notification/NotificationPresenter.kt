@@ -6,6 +6,7 @@ import android.app.PendingIntent.FLAG_CANCEL_CURRENT
 import android.app.PendingIntent.FLAG_UPDATE_CURRENT
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Typeface
 import android.net.Uri
 import androidx.core.app.NotificationCompat
@@ -15,6 +16,7 @@ import com.lordalin.commstool.library.notification.markwon.StyleSpanFactory
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.MarkwonSpansFactory
+import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +29,7 @@ import org.commonmark.node.StrongEmphasis
  * Builds and posts a system notification for a NotificationMessage; show is open so it can be
  * overridden.
  */
-internal open class NotificationPresenter(
+internal open class NotificationPresenter @Inject constructor(
     private val context: Context,
     private val notificationPictureRenderer: NotificationPictureRenderer,
     private val notificationHandlerConfig: NotificationHandlerConfig,
@@ -43,18 +45,18 @@ internal open class NotificationPresenter(
                 context, notification.channel.id
             )
 
-            builder.i(
+            builder.setContentIntent(
                 buildOpenIntent(notification)
             )
-            builder.m(
+            builder.setDeleteIntent(
                 buildDismissIntent(notification)
             )
-            builder.z(notification.privacy.getPriority())
-            builder.f(true)
-            builder.k(notification.summary)
-            builder.j(renderMarkdown(notification))
-            builder.x(notification.summary)
-            builder.l(7)
+            builder.setVisibility(notification.privacy.getPriority())
+            builder.setAutoCancel(true)
+            builder.setContentTitle(notification.summary)
+            builder.setContentText(renderMarkdown(notification))
+            builder.setTicker(notification.summary)
+            builder.setDefaults(7)
             addActionButtons(
                 builder,
                 notification
@@ -78,13 +80,13 @@ internal open class NotificationPresenter(
                 Context.NOTIFICATION_SERVICE
             ) as NotificationManager
             // Posting again with the same id replaces the notification already shown.
-            notificationManager.notify(notification.id, builder.c())
+            notificationManager.notify(notification.id, builder.build())
         }
     }
 
     private fun addInAppTracking(
-        intent: Intent, trackingToken: String, trackingLabel: String,
-        notificationId: Int, notificationTag: String?, trackingKey: String,
+        intent: Intent, trackingToken: String, trackingLabel: String?,
+        notificationId: Int, notificationTag: String?, trackingKey: String?,
     ) {
         val trackingData = NotificationTrackingData.InApp(
             trackingToken, trackingLabel, trackingKey)
@@ -103,7 +105,7 @@ internal open class NotificationPresenter(
         }
     }
 
-    private fun addSimpleTracking(intent: Intent, trackingToken: String, trackingLabel: String,
+    private fun addSimpleTracking(intent: Intent, trackingToken: String, trackingLabel: String?,
                                   notificationId: Int, notificationTag: String?) {
         val trackingData = NotificationTrackingData.Simple(trackingToken, trackingLabel)
 
@@ -150,7 +152,7 @@ internal open class NotificationPresenter(
     }
 
     private fun buildActionIntent(action: Action,
-                                  title: String?, text: String, notificationId: Int, notificationTag: String?, buttonId: Int): Intent {
+                                  title: String?, text: String?, notificationId: Int, notificationTag: String?, buttonId: Int): Intent {
 
         val intent = NotificationActivity.createUriIntent(context, Uri.parse(action.url))
 
@@ -166,17 +168,17 @@ internal open class NotificationPresenter(
         return Markwon
             .builder(context)
             .apply {
-                usePlugin(CustomMarkwonPlugin.create())
+                usePlugin(CustomMarkwonPlugin.createForNotifications())
 
                 usePlugin(object : AbstractMarkwonPlugin() {
-                    override fun configureSpans(builder: MarkwonSpansFactory.Builder) {
-                        builder.b(
+                    override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
+                        builder.setFactory(
                             Emphasis::class.java,
                             StyleSpanFactory(
                                 Typeface.ITALIC
                             )
                         )
-                        builder.b(
+                        builder.setFactory(
                             StrongEmphasis::class.java,
                             StyleSpanFactory(
                                 Typeface.BOLD
@@ -216,7 +218,7 @@ internal open class NotificationPresenter(
             )
         }
 
-        actionButtons.forEach(builder::b)
+        actionButtons.forEach(builder::addAction)
     }
 
     private fun setBigTextStyle(
@@ -226,10 +228,10 @@ internal open class NotificationPresenter(
         // A null ticker counts as length 0. A 44-character ticker gets no big text, a 45-character
         // one does.
         if(notification.tag == null && notification.ticker?.length ?: 0 >= 45) {
-            builder.w(
+            builder.setStyle(
                 NotificationCompat.BigTextStyle()
-                    .i(notification.subtext)
-                    .h(renderMarkdown(notification)))
+                    .setBigContentTitle(notification.subtext)
+                    .bigText(renderMarkdown(notification)))
         }
     }
 
@@ -243,11 +245,11 @@ internal open class NotificationPresenter(
                 CoroutineScope(Dispatchers.Main).launch {
                     notificationPictureRenderer.loadFromPathAsBitmap(
                         context, imagePath) { bitmapResource ->
-                        builder.o(bitmapResource)
-                        builder.w(
+                        builder.setLargeIcon(bitmapResource)
+                        builder.setStyle(
                             NotificationCompat.BigPictureStyle()
-                                .i(bitmapResource)
-                                .h(null)
+                                .bigPicture(bitmapResource)
+                                .bigLargeIcon(null as Bitmap?)
                         )
                         // Resumes once per successful load. A failed load never resumes, so this
                         // coroutine stays suspended.
@@ -259,21 +261,21 @@ internal open class NotificationPresenter(
     }
 
     /**
-     * colorNotificationBackground is a color resource id, resolved through ContextCompat.getColor.
+     * notificationColor is a color resource id, resolved through ContextCompat.getColor.
      */
     private fun applyPictureStyle(
         builder: NotificationCompat.Builder,
         notification: NotificationMessage,
     ) {
-        builder.u(notificationHandlerConfig.notificationIcon)
+        builder.setSmallIcon(notificationHandlerConfig.notificationSmallIcon)
         NotificationCompat.BigPictureStyle()
-            .j(
+            .setSummaryText(
                 notification.ticker
             )
-        builder.h(
+        builder.setColor(
             ContextCompat.getColor(
                 context,
-                notificationHandlerConfig.colorNotificationBackground
+                notificationHandlerConfig.notificationColor
             )
         )
     }

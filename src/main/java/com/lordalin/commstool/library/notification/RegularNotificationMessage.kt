@@ -8,16 +8,16 @@ package com.lordalin.commstool.library.notification
 class RegularNotificationMessage(
     val urlToOpen: String,
     id: Int,
-    title: String?,
-    text: String?,
-    bigText: String?,
-    summary: String?,
-    ticker: String?,
+    token: String?,
+    trackingTag: String?,
     tag: String?,
-    subtext: String?,
+    title: String?,
+    body: String?,
+    bigImage: String?,
+    bigText: String?,
     channel: NotificationChannel,
     privacy: NotificationPrivacy,
-    actions: List<NotificationCustomAction>
+    actions: List<Action>
 ) : NotificationMessage(
-    id, title, text, bigText, summary, ticker, tag, subtext, channel, privacy, actions
+    id, token, trackingTag, tag, title, body, bigImage, bigText, channel, privacy, actions
 )

@@ -5,11 +5,12 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
-internal open class CommsToolDataStorage(context: Context) : DataStore<Preferences> {
+internal open class CommsToolDataStorage @Inject constructor(context: Context) : DataStore<Preferences> {
 
     /**
      * One DataStore, from the shared Context delegate, backs every instance of this class.

@@ -1,10 +1,12 @@
 package com.lordalin.commstool.library.tracking
 
-internal open class IsTrackingEnabled(
+import javax.inject.Inject
+
+internal open class IsTrackingEnabled @Inject constructor(
     private val trackingConfig: TrackingConfig
 ) {
     /**
      * Read from the config on each access, never cached.
      */
-    open val isEnabled: Boolean get() = trackingConfig.isEnabled
+    open fun isEnabled(): Boolean = trackingConfig.isEnabled
 }

@@ -13,8 +13,8 @@ internal class NotificationOpenedJsonAdapter(
 
     private val options = JsonReader.Options.of("id", "platform", "button_id")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "buttonId")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "buttonId")
 
     @Volatile
     private var constructorRef: Constructor<NotificationOpened>? = null

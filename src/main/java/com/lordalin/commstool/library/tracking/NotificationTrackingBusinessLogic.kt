@@ -1,6 +1,7 @@
 package com.lordalin.commstool.library.tracking
 
 import com.lordalin.commstool.library.notification.NotificationTrackingData
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -10,7 +11,7 @@ import javax.inject.Singleton
  * See: [com.lordalin.commstool.library.tracking.TrackingApiClient].
  */
 @Singleton
-class NotificationTrackingBusinessLogic(
+class NotificationTrackingBusinessLogic @Inject internal constructor(
     private val apiClient: TrackingApiClient,
     private val listener: NotificationTrackingListener,
     private val trackingEnabledCheck: IsTrackingEnabled
@@ -50,7 +51,7 @@ class NotificationTrackingBusinessLogic(
      * Only the tracking token is sent to the API; title and text are not.
      */
     private fun NotificationTrackingData.toNotification() = Notification(
-        trackingToken = trackingToken
+        id = trackingToken
     )
 
     /**
@@ -61,13 +62,13 @@ class NotificationTrackingBusinessLogic(
         is NotificationTrackingData.InApp, is NotificationTrackingData.InAppWithButton,
         is NotificationTrackingData.Simple -> {
             NotificationOpened(
-                trackingToken = trackingToken,
+                id = trackingToken,
                 buttonId = null
             )
         }
         is NotificationTrackingData.WithButton -> {
             NotificationOpened(
-                trackingToken = trackingToken,
+                id = trackingToken,
                 buttonId = buttonId
             )
         }

@@ -1,8 +1,9 @@
 package com.lordalin.commstool.library.tracking
 
 import com.lordalin.commstool.library.notification.NotificationTrackingData
+import javax.inject.Inject
 
-open class TrackNotificationDismissed(private val notificationTrackingBusinessLogic: NotificationTrackingBusinessLogic) {
+open class TrackNotificationDismissed @Inject constructor(private val notificationTrackingBusinessLogic: NotificationTrackingBusinessLogic) {
     /**
      * Takes already-built tracking data, so no conversion from a message happens here.
      */

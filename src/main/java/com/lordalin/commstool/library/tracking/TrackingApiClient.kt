@@ -1,10 +1,11 @@
 package com.lordalin.commstool.library.tracking
 
 import com.lordalin.commstool.library.CommsToolLogger
+import javax.inject.Inject
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-class TrackingApiClient(
+internal class TrackingApiClient @Inject constructor(
     private val commsToolLogger: CommsToolLogger,
     private val trackingConfig: TrackingConfig
 ) {
@@ -15,7 +16,7 @@ class TrackingApiClient(
      * safely.
      */
     private suspend fun getRetrofit() = Retrofit.Builder().apply {
-        baseUrl(trackingConfig.endpoint())
+        baseUrl(trackingConfig.getHost())
         addConverterFactory(MoshiConverterFactory.create())
     }.build()
 

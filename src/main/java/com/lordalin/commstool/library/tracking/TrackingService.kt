@@ -8,7 +8,7 @@ import retrofit2.http.POST
  * Paths have no leading slash, so they resolve under the endpoint's path instead of replacing it.
  * With Response<Unit>, a non-2xx status returns normally instead of throwing.
  */
-interface TrackingService {
+internal interface TrackingService {
 
     // region events
 

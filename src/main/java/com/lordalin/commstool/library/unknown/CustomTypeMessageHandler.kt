@@ -4,6 +4,7 @@ import com.lordalin.commstool.library.JsonParser
 import com.lordalin.commstool.library.MessageHandler
 import com.lordalin.commstool.library.UnknownMessageDTO
 
+import javax.inject.Inject
 import javax.inject.Singleton
 
 import kotlinx.coroutines.flow.Flow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
 @Singleton
-open class CustomTypeMessageHandler(private val jsonParser: JsonParser): MessageHandler<UnknownMessageDTO> {
+open class CustomTypeMessageHandler @Inject internal constructor(private val jsonParser: JsonParser): MessageHandler<UnknownMessageDTO> {
 
     /**
      * Keeps only the latest message, so a new collector first gets the current one, and the

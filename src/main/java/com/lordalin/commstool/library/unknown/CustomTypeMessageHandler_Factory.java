@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Supplies CustomTypeMessageHandler instances. Every get() returns a new handler built from the
  * parser provider's current value.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class CustomTypeMessageHandler_Factory implements Factory<CustomTypeMessageHandler> {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.DefaultDispatcher")
 @DaggerGenerated
 public final class CoroutinesModule_ProvideDefaultDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
@@ -20,7 +20,7 @@ public final class CoroutinesModule_ProvideDefaultDispatcherFactory implements F
   }
 
   public static CoroutineDispatcher provideDefaultDispatcher() {
-    // The dispatcher returned by the module passes through Preconditions.f before reaching
+    // The dispatcher returned by the module passes through Preconditions.checkNotNullFromProvides before reaching
     // callers.
     return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.provideDefaultDispatcher());
   }

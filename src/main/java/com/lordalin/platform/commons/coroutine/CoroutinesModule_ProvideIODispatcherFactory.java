@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class CoroutinesModule_ProvideIODispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
@@ -19,7 +19,7 @@ public final class CoroutinesModule_ProvideIODispatcherFactory implements Factor
   }
 
   public static CoroutineDispatcher provideIODispatcher() {
-    // The module's IO dispatcher passes through Preconditions.f before reaching callers.
+    // The module's IO dispatcher passes through Preconditions.checkNotNullFromProvides before reaching callers.
     return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.provideIODispatcher());
   }
 

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.MainDispatcher")
 @DaggerGenerated
 public final class CoroutinesModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   @Override
@@ -19,7 +19,7 @@ public final class CoroutinesModule_ProvideMainDispatcherFactory implements Fact
   }
 
   public static CoroutineDispatcher provideMainDispatcher() {
-    // The module's main dispatcher passes through Preconditions.f before reaching callers.
+    // The module's main dispatcher passes through Preconditions.checkNotNullFromProvides before reaching callers.
     return Preconditions.checkNotNullFromProvides(CoroutinesModule.INSTANCE.provideMainDispatcher());
   }
 

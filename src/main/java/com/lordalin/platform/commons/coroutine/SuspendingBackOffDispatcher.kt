@@ -4,13 +4,14 @@ import androidx.annotation.VisibleForTesting
 
 import com.lordalin.platform.commons.util.pow
 
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Dispatcher with exponential back-off for suspending functions.
  */
-open class SuspendingBackOffDispatcher  {
+open class SuspendingBackOffDispatcher @Inject constructor()  {
     /**
      * Runs block once at attempt 0, then retries while shouldRetry holds. A null maxAttempts means
      * 7 retries, and a limit of zero or less means a single call. The last response is returned

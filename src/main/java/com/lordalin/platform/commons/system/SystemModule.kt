@@ -5,7 +5,9 @@ import android.content.pm.PackageManager
 import android.content.res.Resources
 
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 @Module
@@ -14,7 +16,9 @@ object SystemModule {
     /**
      * Returns what the passed Context holds; nothing is cached or stored here.
      */
-    fun getPackageManager(context: Context): PackageManager = context.packageManager
+    @Provides
+    fun getPackageManager(@ApplicationContext context: Context): PackageManager = context.packageManager
 
-    fun getResources(context: Context): Resources = context.resources
+    @Provides
+    fun getResources(@ApplicationContext context: Context): Resources = context.resources
 }

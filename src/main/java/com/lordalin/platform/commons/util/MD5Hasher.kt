@@ -2,8 +2,9 @@ package com.lordalin.platform.commons.util
 
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import javax.inject.Inject
 
-open class MD5Hasher {
+open class MD5Hasher @Inject constructor() {
     /**
      * Every Java runtime must provide MD5, so its absence is treated as a broken environment.
      */

@@ -3,14 +3,16 @@ package com.lordalin.platform.commons.util
 import android.annotation.SuppressLint
 import android.content.Context
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import javax.inject.Inject
 
 /**
  * context is internal so checks in this package can read from it.
  */
 @SuppressLint("HardwareIds")
-open class RootedDeviceDetector(
-    internal val context: Context
+open class RootedDeviceDetector @Inject constructor(
+    @ApplicationContext internal val context: Context
 ) {
     /**
      * Checks each path on disk and stops at the first that exists; path order affects only speed.

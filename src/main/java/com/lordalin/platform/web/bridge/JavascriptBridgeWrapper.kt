@@ -1,8 +1,9 @@
 package com.lordalin.platform.web.bridge
 
 import android.webkit.JavascriptInterface
+import javax.inject.Inject
 
-class JavascriptBridgeWrapper(
+class JavascriptBridgeWrapper @Inject constructor(
     javascriptBridge: JavascriptBridge
 ) {
     /**

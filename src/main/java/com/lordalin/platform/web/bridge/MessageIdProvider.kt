@@ -1,10 +1,11 @@
 package com.lordalin.platform.web.bridge
 
 import java.util.concurrent.atomic.AtomicLong
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-open class MessageIdProvider {
+open class MessageIdProvider @Inject constructor() {
     /**
      * Starts at zero; AtomicLong allows updates from several threads without locking.
      */

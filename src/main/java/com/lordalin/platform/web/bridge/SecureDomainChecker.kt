@@ -3,12 +3,13 @@ package com.lordalin.platform.web.bridge
 import android.net.Uri
 import android.webkit.WebView
 import dagger.hilt.android.scopes.ViewModelScoped
+import javax.inject.Inject
 
 /**
  * Responsible for checking valid domains before messaging with the webview
  */
 @ViewModelScoped
-open class SecureDomainChecker {
+open class SecureDomainChecker @Inject constructor() {
 
     var webView: WebView? = null
     var allowedDomains: List<String> = emptyList()

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonEncodingException
 import com.squareup.moshi.Types
 import com.lordalin.androidlogger.domain.log
 import dagger.hilt.android.scopes.ViewModelScoped
+import javax.inject.Inject
 
 /**
  * Receives the bridge messages and dispatches them to the registered handlers
@@ -13,7 +14,7 @@ import dagger.hilt.android.scopes.ViewModelScoped
  * @property handlers Handlers the messages are dispatched to by type
  */
 @ViewModelScoped
-open class WebMessageReceiver constructor(
+open class WebMessageReceiver @Inject constructor(
     private val webMessageSender: WebMessageSender,
     private val bridgeJsonParser: BridgeJsonParser
 ) {

@@ -2,18 +2,20 @@ package com.lordalin.platform.web.bridge
 
 import android.util.Log
 import android.webkit.WebView
+import com.lordalin.platform.commons.coroutine.MainDispatcher
 import com.squareup.moshi.Types
 import com.lordalin.androidlogger.domain.log
 import dagger.hilt.android.scopes.ViewModelScoped
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @ViewModelScoped
-open class WebMessageSender constructor(
+open class WebMessageSender @Inject constructor(
     private val bridgeJsonParser: BridgeJsonParser,
     private val secureDomainChecker: SecureDomainChecker,
-    private val mainDispatcher: CoroutineDispatcher
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
 ) {
     var webView: WebView? = null
 

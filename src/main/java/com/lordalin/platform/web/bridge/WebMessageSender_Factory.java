@@ -8,8 +8,8 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.MainDispatcher")
 @DaggerGenerated
 public final class WebMessageSender_Factory implements Factory<WebMessageSender> {
   private Provider<BridgeJsonParser> parserProvider;

@@ -1,6 +1,8 @@
 package com.lordalin.platform.web.cookies
 
+import javax.inject.Inject
+
 /**
  * Only stores the given CookieDelegate; the class declares no members of its own.
  */
-class ClearAllCookies(private val cookieDelegate: CookieDelegate)
+class ClearAllCookies @Inject constructor(private val cookieDelegate: CookieDelegate)

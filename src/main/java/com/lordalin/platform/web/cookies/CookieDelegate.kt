@@ -4,8 +4,9 @@ import android.util.Log
 import android.webkit.CookieManager
 import com.lordalin.androidlogger.domain.log
 import com.lordalin.platform.web.tryOrNull
+import javax.inject.Inject
 
-class CookieDelegate {
+class CookieDelegate @Inject constructor() {
 
     companion object {
 

@@ -21,6 +21,6 @@ public final class IsEnabledWebScreenDebugOverlay_Factory implements Factory<IsE
   }
 
   public static IsEnabledWebScreenDebugOverlay newInstance(Tweaks tweaks) {
-    return new IsEnabledWebScreenDebugOverlay(tweaks);
+    return new com.callarix.base.di.adapter.IsEnabledWebScreenDebugOverlayAdapter(tweaks);
   }
 }

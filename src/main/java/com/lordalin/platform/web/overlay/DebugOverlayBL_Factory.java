@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Each get() resolves the navigation mode provider again and returns a new DebugOverlayBL. Nothing
  * is cached.
  */
-@ScopeMetadata
+@ScopeMetadata("dagger.hilt.android.scopes.ViewModelScoped")
 @QualifierMetadata
 @DaggerGenerated
 public final class DebugOverlayBL_Factory implements Factory<DebugOverlayBL> {

@@ -6,11 +6,12 @@ import android.content.Intent
 import android.util.Log
 import androidx.annotation.VisibleForTesting
 import com.lordalin.androidlogger.domain.log
+import javax.inject.Inject
 
 /**
  * Router for handling to launch or not external protocol (like tel://, mailto:// or market://)
  */
-internal open class ExternalProtocolRouter(mailToProtocolHandler: MailToProtocolHandler) {
+internal open class ExternalProtocolRouter @Inject constructor(mailToProtocolHandler: MailToProtocolHandler) {
     private val handlers: List<ExternalProtocolHandler>
 
     /**

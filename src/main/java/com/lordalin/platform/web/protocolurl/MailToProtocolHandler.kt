@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import java.util.Locale
+import javax.inject.Inject
 
-internal open class MailToProtocolHandler : ExternalProtocolHandler {
+internal open class MailToProtocolHandler @Inject constructor() : ExternalProtocolHandler {
     override fun canHandle(uri: String): Boolean = uri.lowercase(Locale.getDefault()).startsWith("mailto:")
 
     override fun createIntent(

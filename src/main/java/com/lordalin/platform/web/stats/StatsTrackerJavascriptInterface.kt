@@ -5,6 +5,7 @@ import android.util.Log
 import android.webkit.JavascriptInterface
 import com.lordalin.androidlogger.domain.log
 import com.lordalin.platform.web.adapter.WebScreenStatsTracker
+import javax.inject.Inject
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -13,7 +14,7 @@ import org.json.JSONObject
  * Only methods annotated with JavascriptInterface are callable from page JavaScript. The tracker
  * stays the default instance until setTracker replaces it.
  */
-internal class StatsTrackerJavascriptInterface {
+internal class StatsTrackerJavascriptInterface @Inject constructor() {
     private var tracker: WebScreenStatsTracker = WebScreenStatsTracker.defaultInstance()
 
     /**

@@ -1,11 +1,12 @@
 package com.lordalin.platform.web.stats
 
 import android.webkit.JavascriptInterface
+import javax.inject.Inject
 
 /**
  * Extra wrapping layer to make the Stats Tracker bridge replaceable
  */
-internal class StatsTrackerJavascriptInterfaceWrapper(statsTrackerJavascriptInterface: StatsTrackerJavascriptInterface) {
+internal class StatsTrackerJavascriptInterfaceWrapper @Inject constructor(statsTrackerJavascriptInterface: StatsTrackerJavascriptInterface) {
     /**
      * This wrapper stays registered with the WebView while setWrapped swaps its target, so a new
      * interface takes effect without registering again.

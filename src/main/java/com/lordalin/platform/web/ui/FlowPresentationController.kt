@@ -1,10 +1,12 @@
 package com.lordalin.platform.web.ui
 
+import javax.inject.Inject
+
 /**
  * Flow implementation of the [PresentationController].
  *
  */
-class FlowPresentationController : PresentationController {
+class FlowPresentationController @Inject constructor() : PresentationController {
     /**
      * Fixed value, always FLOW for every instance.
      */

@@ -1,8 +1,9 @@
 package com.lordalin.platform.webauthentication.domain
 
 import android.net.Uri
+import javax.inject.Inject
 
-open class HandleLoginUrl constructor(private val loginBL: LoginBL) {
+open class HandleLoginUrl @Inject constructor(private val loginBL: LoginBL) {
 
     /**
      * A null uri yields FAILURE without calling the login service.

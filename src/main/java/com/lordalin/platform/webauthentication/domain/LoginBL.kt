@@ -5,13 +5,14 @@ import com.lordalin.platform.webauthentication.domain.api.LoginService
 import com.lordalin.platform.webauthentication.domain.api.RequestLoginResult
 import com.lordalin.platform.webauthentication.domain.api.toFeedback
 import com.lordalin.platform.webauthentication.domain.api.toUser
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @Singleton
-open class LoginBL constructor(
+open class LoginBL @Inject constructor(
         private val getLoginReturnUrlRegex: GetLoginReturnUrlRegex,
         private val loginService: LoginService,
         private val onLoginFinished: OnLoginFinished

@@ -1,6 +1,8 @@
 package com.lordalin.platform.webauthentication.domain
 
-open class ShouldOverrideLoginUrl constructor(private val loginBL: LoginBL) {
+import javax.inject.Inject
+
+open class ShouldOverrideLoginUrl @Inject constructor(private val loginBL: LoginBL) {
 
     /**
      * True only when the whole url matches the login return regex.

@@ -10,6 +10,7 @@ import com.lordalin.platform.webauthentication.domain.Successful
 import com.lordalin.platform.webauthentication.domain.Unsuccessful
 import com.lordalin.platform.webauthentication.domain.UnsuccessfulWithFeedback
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class Login4PCallbackViewModel(
+class Login4PCallbackViewModel @Inject constructor(
     private val handleLoginUrl: HandleLoginUrl,
     private val loginBL: LoginBL,
 ) : ViewModel() {

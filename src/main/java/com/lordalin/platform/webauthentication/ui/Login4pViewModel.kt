@@ -3,9 +3,10 @@ package com.lordalin.platform.webauthentication.ui
 import androidx.lifecycle.ViewModel
 import com.lordalin.platform.webauthentication.domain.ShouldOverrideLoginUrl
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class Login4pViewModel(
+class Login4pViewModel @Inject constructor(
     private val shouldOverrideLoginUrl: ShouldOverrideLoginUrl
 ) : ViewModel() {
 

@@ -3,9 +3,10 @@ package com.lordalin.platform.webauthentication.ui
 import androidx.lifecycle.ViewModel
 import com.lordalin.platform.webauthentication.domain.LoginBL
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 @HiltViewModel
-class OngoingLogin4PViewModel(
+class OngoingLogin4PViewModel @Inject constructor(
     private val loginBL: LoginBL
 ) : ViewModel() {
 

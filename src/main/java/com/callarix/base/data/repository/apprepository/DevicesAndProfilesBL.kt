@@ -28,13 +28,14 @@ import com.callarix.base.feature.profiles.domain.toProfile
 import com.callarix.base.utils.extensions.refresh
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @Deprecated("")
 @Singleton
-class DevicesAndProfilesBL(
+class DevicesAndProfilesBL @Inject constructor(
     private val getPrioritizedDevicesUseCase: GetPrioritizedDevicesUseCase,
     private val deviceCacheDataSource: DeviceCacheDataSource,
     private val profileCacheDataSource: ProfileCacheDataSource
@@ -190,7 +191,7 @@ class DevicesAndProfilesBL(
         val addr = device.address ?: return
         servers?.forEach { server ->
             if (server.localIP == addr) {
-                device.tags = server.servicesIds
+                device.tags = server.servicesIds?.filterIsInstance<String>()
             }
         }
     }
@@ -247,7 +248,7 @@ class DevicesAndProfilesBL(
         if (profileId.isNullOrEmpty()) {
             return null
         }
-        return profiles?.find { profileId == it.profileId }
+        return profiles?.find { profileId == it.id }
     }
 
     fun updateProfileForDevice(device: Device){
@@ -304,7 +305,7 @@ class DevicesAndProfilesBL(
     fun removeProfile(profile: Profile) {
         // Matched by profileId, not by equality, so a profile copy with the same id is also
         // removed.
-        val index = profiles?.indexOfFirst { it.profileId == profile.profileId }
+        val index = profiles?.indexOfFirst { it.id == profile.id }
         if (index != -1){
             profiles?.removeAt(index!!)
         }

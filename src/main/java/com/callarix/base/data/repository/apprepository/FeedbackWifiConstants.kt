@@ -17,25 +17,25 @@ import com.callarix.base.utils.Constants
  * Entries point at these shared values instead of building their own. All entries of one group
  * therefore carry the same object, and grouping them by subsection relies on that.
  */
-val wifiBasicsSection = WifiHelpSubsection(titleRes = R.string.Ud)
+val wifiBasicsSection = WifiHelpSubsection(textResource = R.string.Ud)
 /**
  * Holds entries 9 to 11, which come straight after the last wifi-basics entry in the list.
  */
-val takeCareSection = WifiHelpSubsection(titleRes = R.string.Qd)
+val takeCareSection = WifiHelpSubsection(textResource = R.string.Qd)
 /**
  * Holds entries 12 to 14. None of them passes a deepLinkUrl.
  */
-val troubleshootingSection = WifiHelpSubsection(titleRes = R.string.Rd)
+val troubleshootingSection = WifiHelpSubsection(textResource = R.string.Rd)
 /**
  * Holds entries 15 to 17. None of them passes a deepLinkUrl. Entry 15 is the only one in the list
  * with a WifiHelpButton, built with a null first argument plus a phone number and its
  * representation.
  */
-val optimizationSection = WifiHelpSubsection(titleRes = R.string.Td)
+val optimizationSection = WifiHelpSubsection(textResource = R.string.Td)
 /**
  * Holds the last three entries, 18 to 20. Two of them end with a manage-WiFi deep link.
  */
-val securitySection = WifiHelpSubsection(titleRes = R.string.Sd)
+val securitySection = WifiHelpSubsection(textResource = R.string.Sd)
 
 /**
  * Top-level properties in this file are initialized in the order they are written. The five
@@ -45,566 +45,566 @@ val securitySection = WifiHelpSubsection(titleRes = R.string.Sd)
  */
 val entries = listOf(
     WifiHelpEntry(
-        subsection = wifiBasicsSection,
-        order = 1,
-        screenId = "120",
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqInterferenceReason.instance),
-        descriptionRes = R.string.Ad,
-        titleRes = R.string.ae,
+        wifiHelpSection = wifiBasicsSection,
+        entryNumber = 1,
+        devoTag = "120",
+        title = Deeplink.buildUrl(Deeplink.FaqInterferenceReason),
+        shareUrl = R.string.Ad,
+        stringResource = R.string.ae,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.tc,
-                accessibilityRes = R.id.Ha
+                indentLevel = 0,
+                stringResource = R.string.tc,
+                viewId = R.id.Ha
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Mc,
-                accessibilityRes = R.id.cb
+                indentLevel = 1,
+                stringResource = R.string.Mc,
+                viewId = R.id.cb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Nc,
-                accessibilityRes = R.id.db
+                indentLevel = 1,
+                stringResource = R.string.Nc,
+                viewId = R.id.db
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Oc,
-                accessibilityRes = R.id.eb
+                indentLevel = 1,
+                stringResource = R.string.Oc,
+                viewId = R.id.eb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Pc,
-                accessibilityRes = R.id.fb
+                indentLevel = 1,
+                stringResource = R.string.Pc,
+                viewId = R.id.fb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Qc,
-                accessibilityRes = R.id.gb
+                indentLevel = 1,
+                stringResource = R.string.Qc,
+                viewId = R.id.gb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Rc,
-                accessibilityRes = R.id.hb
+                indentLevel = 1,
+                stringResource = R.string.Rc,
+                viewId = R.id.hb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Sc,
-                accessibilityRes = R.id.ib
+                indentLevel = 1,
+                stringResource = R.string.Sc,
+                viewId = R.id.ib
             ),
 
             wifiHelpTellMeMoreLink()
         ),
-        descriptionAccessibilityRes = R.id.ic,
-        titleAccessibilityRes = R.id.Ob
+        shareCaption = R.id.ic,
+        viewId = R.id.Ob
     ),
     WifiHelpEntry(
-        subsection = wifiBasicsSection,
-        order = 2,
-        screenId = "121",
-        imageRes = R.drawable.e3,
-        descriptionRes = R.string.Cd,
-        titleRes = R.string.ce,
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqRouterLocation.instance),
+        wifiHelpSection = wifiBasicsSection,
+        entryNumber = 2,
+        devoTag = "121",
+        optionalId = R.drawable.e3,
+        shareUrl = R.string.Cd,
+        stringResource = R.string.ce,
+        title = Deeplink.buildUrl(Deeplink.FaqRouterLocation),
         bodies = arrayOf(
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Wc,
-                accessibilityRes = R.id.mb
+                indentLevel = 1,
+                stringResource = R.string.Wc,
+                viewId = R.id.mb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Xc,
-                accessibilityRes = R.id.nb
+                indentLevel = 1,
+                stringResource = R.string.Xc,
+                viewId = R.id.nb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Yc,
-                accessibilityRes = R.id.ob
+                indentLevel = 1,
+                stringResource = R.string.Yc,
+                viewId = R.id.ob
             )
         ),
-        descriptionAccessibilityRes = R.id.kc,
-        titleAccessibilityRes = R.id.Qb
+        shareCaption = R.id.kc,
+        viewId = R.id.Qb
     ),
     WifiHelpEntry(
-        subsection = wifiBasicsSection,
-        order = 3,
-        screenId = "122",
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqInterferenceObjects.instance),
-        descriptionRes = R.string.Ed,
-        imageRes = R.drawable.g3,
-        titleRes = R.string.ee,
+        wifiHelpSection = wifiBasicsSection,
+        entryNumber = 3,
+        devoTag = "122",
+        title = Deeplink.buildUrl(Deeplink.FaqInterferenceObjects),
+        shareUrl = R.string.Ed,
+        optionalId = R.drawable.g3,
+        stringResource = R.string.ee,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.wc,
-                accessibilityRes = R.id.Ka
+                indentLevel = 0,
+                stringResource = R.string.wc,
+                viewId = R.id.Ka
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Zc,
-                accessibilityRes = R.id.pb
+                indentLevel = 1,
+                stringResource = R.string.Zc,
+                viewId = R.id.pb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.ad,
-                accessibilityRes = R.id.qb
+                indentLevel = 1,
+                stringResource = R.string.ad,
+                viewId = R.id.qb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.bd,
-                accessibilityRes = R.id.rb
+                indentLevel = 1,
+                stringResource = R.string.bd,
+                viewId = R.id.rb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.cd,
-                accessibilityRes = R.id.sb
+                indentLevel = 1,
+                stringResource = R.string.cd,
+                viewId = R.id.sb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.dd,
-                accessibilityRes = R.id.tb
+                indentLevel = 1,
+                stringResource = R.string.dd,
+                viewId = R.id.tb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.ed,
-                accessibilityRes = R.id.ub
+                indentLevel = 1,
+                stringResource = R.string.ed,
+                viewId = R.id.ub
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.fd,
-                accessibilityRes = R.id.vb
+                indentLevel = 1,
+                stringResource = R.string.fd,
+                viewId = R.id.vb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.gd,
-                accessibilityRes = R.id.wb
+                indentLevel = 1,
+                stringResource = R.string.gd,
+                viewId = R.id.wb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.hd,
-                accessibilityRes = R.id.xb
+                indentLevel = 1,
+                stringResource = R.string.hd,
+                viewId = R.id.xb
             ),
 
             wifiHelpTellMeMoreLink()
         ),
-        descriptionAccessibilityRes = R.id.mc,
-        titleAccessibilityRes = R.id.Sb
+        shareCaption = R.id.mc,
+        viewId = R.id.Sb
     ),
 
     WifiHelpEntry(
-        subsection = wifiBasicsSection,
-        order = 4,
-        screenId = "123",
-        descriptionRes = R.string.Bd,
-        imageRes = R.drawable.c3,
-        titleRes = R.string.be,
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqDeviceRelevance.instance),
+        wifiHelpSection = wifiBasicsSection,
+        entryNumber = 4,
+        devoTag = "123",
+        shareUrl = R.string.Bd,
+        optionalId = R.drawable.c3,
+        stringResource = R.string.be,
+        title = Deeplink.buildUrl(Deeplink.FaqDeviceRelevance),
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.uc,
-                accessibilityRes = R.id.Ia
+                indentLevel = 0,
+                stringResource = R.string.uc,
+                viewId = R.id.Ia
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Tc,
-                accessibilityRes = R.id.jb
+                indentLevel = 1,
+                stringResource = R.string.Tc,
+                viewId = R.id.jb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Uc,
-                accessibilityRes = R.id.kb
+                indentLevel = 1,
+                stringResource = R.string.Uc,
+                viewId = R.id.kb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Vc,
-                accessibilityRes = R.id.lb
+                indentLevel = 1,
+                stringResource = R.string.Vc,
+                viewId = R.id.lb
             )
         ),
 
-        descriptionAccessibilityRes = R.id.jc,
-        titleAccessibilityRes = R.id.Pb
+        shareCaption = R.id.jc,
+        viewId = R.id.Pb
     ),
     WifiHelpEntry(
-        subsection = wifiBasicsSection,
-        order = 5,
-        screenId = "124",
-        descriptionRes = R.string.yd,
-        imageRes = R.drawable.j3,
-        titleRes = R.string.Yd,
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqAmplifier.instance),
+        wifiHelpSection = wifiBasicsSection,
+        entryNumber = 5,
+        devoTag = "124",
+        shareUrl = R.string.yd,
+        optionalId = R.drawable.j3,
+        stringResource = R.string.Yd,
+        title = Deeplink.buildUrl(Deeplink.FaqAmplifier),
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.rc,
-                accessibilityRes = R.id.Fa
+                indentLevel = 0,
+                stringResource = R.string.rc,
+                viewId = R.id.Fa
             ),
 
             wifiHelpTellMeMoreLink()
         ),
 
-        descriptionAccessibilityRes = R.id.gc,
-        titleAccessibilityRes = R.id.Mb
+        shareCaption = R.id.gc,
+        viewId = R.id.Mb
     ),
     WifiHelpEntry(
-        subsection = wifiBasicsSection,
-        order = 6,
-        screenId = "125",
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqDevicesConnected.instance),
-        descriptionRes = R.string.wd,
-        imageRes = R.drawable.m3,
-        titleRes = R.string.Wd,
+        wifiHelpSection = wifiBasicsSection,
+        entryNumber = 6,
+        devoTag = "125",
+        title = Deeplink.buildUrl(Deeplink.FaqDevicesConnected),
+        shareUrl = R.string.wd,
+        optionalId = R.drawable.m3,
+        stringResource = R.string.Wd,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.pc,
-                accessibilityRes = R.id.Da
+                indentLevel = 0,
+                stringResource = R.string.pc,
+                viewId = R.id.Da
             )
         ),
 
-        descriptionAccessibilityRes = R.id.ec,
-        titleAccessibilityRes = R.id.Kb
+        shareCaption = R.id.ec,
+        viewId = R.id.Kb
     ),
     WifiHelpEntry(
-        subsection = wifiBasicsSection,
-        order = 7,
-        screenId = "126",
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqWifis.instance),
-        descriptionRes = R.string.Pd,
-        imageRes = R.drawable.d3,
-        titleRes = R.string.pe,
+        wifiHelpSection = wifiBasicsSection,
+        entryNumber = 7,
+        devoTag = "126",
+        title = Deeplink.buildUrl(Deeplink.FaqWifis),
+        shareUrl = R.string.Pd,
+        optionalId = R.drawable.d3,
+        stringResource = R.string.pe,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.Fc,
-                accessibilityRes = R.id.Ta
+                indentLevel = 0,
+                stringResource = R.string.Fc,
+                viewId = R.id.Ta
             )
         ),
 
-        descriptionAccessibilityRes = R.id.xc,
-        titleAccessibilityRes = R.id.dc
+        shareCaption = R.id.xc,
+        viewId = R.id.dc
     ),
     WifiHelpEntry(
-        subsection = wifiBasicsSection,
-        order = 8,
-        screenId = "127",
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqOptimizationChannel.instance),
-        descriptionRes = R.string.Jd,
-        imageRes = R.drawable.p3,
-        titleRes = R.string.je,
+        wifiHelpSection = wifiBasicsSection,
+        entryNumber = 8,
+        devoTag = "127",
+        title = Deeplink.buildUrl(Deeplink.FaqOptimizationChannel),
+        shareUrl = R.string.Jd,
+        optionalId = R.drawable.p3,
+        stringResource = R.string.je,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.Bc,
-                accessibilityRes = R.id.Pa
+                indentLevel = 0,
+                stringResource = R.string.Bc,
+                viewId = R.id.Pa
             ),
             WifiHelpInternalLink(
-                position = 0,
-                destination = OptimizeWifiActivity::class.java,
-                analyticsLabel = "WiFiOptimization",
-                textRes = R.string.td,
-                accessibilityRes = R.id.Ib
+                indentLevel = 0,
+                classType = OptimizeWifiActivity::class.java,
+                clickMetric = "WiFiOptimization",
+                stringResource = R.string.td,
+                viewId = R.id.Ib
             )
         ),
 
-        descriptionAccessibilityRes = R.id.rc,
-        titleAccessibilityRes = R.id.Xb
+        shareCaption = R.id.rc,
+        viewId = R.id.Xb
     ),
     WifiHelpEntry(
-        subsection = takeCareSection,
-        order = 9,
-        screenId = "128",
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqTakeCareCable.instance),
-        descriptionRes = R.string.xd,
-        imageRes = R.drawable.k3,
-        titleRes = R.string.Xd,
+        wifiHelpSection = takeCareSection,
+        entryNumber = 9,
+        devoTag = "128",
+        title = Deeplink.buildUrl(Deeplink.FaqTakeCareCable),
+        shareUrl = R.string.xd,
+        optionalId = R.drawable.k3,
+        stringResource = R.string.Xd,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.qc,
-                accessibilityRes = R.id.Ea
+                indentLevel = 0,
+                stringResource = R.string.qc,
+                viewId = R.id.Ea
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Gc,
-                accessibilityRes = R.id.Ua
+                indentLevel = 1,
+                stringResource = R.string.Gc,
+                viewId = R.id.Ua
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Hc,
-                accessibilityRes = R.id.Va
+                indentLevel = 1,
+                stringResource = R.string.Hc,
+                viewId = R.id.Va
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Ic,
-                accessibilityRes = R.id.Wa
+                indentLevel = 1,
+                stringResource = R.string.Ic,
+                viewId = R.id.Wa
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Jc,
-                accessibilityRes = R.id.Xa
+                indentLevel = 1,
+                stringResource = R.string.Jc,
+                viewId = R.id.Xa
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Kc,
-                accessibilityRes = R.id.Ya
+                indentLevel = 1,
+                stringResource = R.string.Kc,
+                viewId = R.id.Ya
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.Lc,
-                accessibilityRes = R.id.Za
+                indentLevel = 1,
+                stringResource = R.string.Lc,
+                viewId = R.id.Za
             )
         ),
 
-        descriptionAccessibilityRes = R.id.fc,
-        titleAccessibilityRes = R.id.Lb
+        shareCaption = R.id.fc,
+        viewId = R.id.Lb
     ),
     WifiHelpEntry(
-        subsection = takeCareSection,
-        order = 10,
-        screenId = "129",
-        deepLinkUrl = Deeplink.buildUrl(
+        wifiHelpSection = takeCareSection,
+        entryNumber = 10,
+        devoTag = "129",
+        title = Deeplink.buildUrl(
             Deeplink.FaqTakeCareRouter.instance
         ),
-        descriptionRes = R.string.Ld,
-        imageRes = R.drawable.l3,
-        titleRes = R.string.le,
+        shareUrl = R.string.Ld,
+        optionalId = R.drawable.l3,
+        stringResource = R.string.le,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.kd,
-                accessibilityRes = R.id.yb
+                indentLevel = 1,
+                stringResource = R.string.kd,
+                viewId = R.id.yb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.ld,
-                accessibilityRes = R.id.zb
+                indentLevel = 1,
+                stringResource = R.string.ld,
+                viewId = R.id.zb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.md,
-                accessibilityRes = R.id.Ab
+                indentLevel = 1,
+                stringResource = R.string.md,
+                viewId = R.id.Ab
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.nd,
-                accessibilityRes = R.id.Bb
+                indentLevel = 1,
+                stringResource = R.string.nd,
+                viewId = R.id.Bb
             )
         ),
 
-        descriptionAccessibilityRes = R.id.tc,
-        titleAccessibilityRes = R.id.Zb
+        shareCaption = R.id.tc,
+        viewId = R.id.Zb
     ),
     WifiHelpEntry(
-        subsection = takeCareSection,
-        order = 11,
-        screenId = "130",
-        deepLinkUrl = Deeplink.buildUrl(
+        wifiHelpSection = takeCareSection,
+        entryNumber = 11,
+        devoTag = "130",
+        title = Deeplink.buildUrl(
             Deeplink.FaqBestWayConnectFiber.instance
         ),
-        descriptionRes = R.string.zd,
-        imageRes = R.drawable.b3,
-        titleRes = R.string.Zd,
+        shareUrl = R.string.zd,
+        optionalId = R.drawable.b3,
+        stringResource = R.string.Zd,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.sc,
-                accessibilityRes = R.id.Ga
+                indentLevel = 0,
+                stringResource = R.string.sc,
+                viewId = R.id.Ga
             )
         ),
 
-        descriptionAccessibilityRes = R.id.hc,
-        titleAccessibilityRes = R.id.Nb
+        shareCaption = R.id.hc,
+        viewId = R.id.Nb
     ),
     WifiHelpEntry(
-        subsection = troubleshootingSection,
-        order = 12,
-        screenId = "131",
-        descriptionRes = R.string.Fd,
-        imageRes = R.drawable.t0,
-        titleRes = R.string.fe,
+        wifiHelpSection = troubleshootingSection,
+        entryNumber = 12,
+        devoTag = "131",
+        shareUrl = R.string.Fd,
+        optionalId = R.drawable.t0,
+        stringResource = R.string.fe,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.xc,
-                accessibilityRes = R.id.La
+                indentLevel = 0,
+                stringResource = R.string.xc,
+                viewId = R.id.La
             )
         ),
 
-        descriptionAccessibilityRes = R.id.nc,
-        titleAccessibilityRes = R.id.Tb
+        shareCaption = R.id.nc,
+        viewId = R.id.Tb
     ),
     WifiHelpEntry(
-        subsection = troubleshootingSection,
-        order = 13,
-        screenId = "132",
-        descriptionRes = R.string.Gd,
-        imageRes = R.drawable.u0,
-        titleRes = R.string.ge,
+        wifiHelpSection = troubleshootingSection,
+        entryNumber = 13,
+        devoTag = "132",
+        shareUrl = R.string.Gd,
+        optionalId = R.drawable.u0,
+        stringResource = R.string.ge,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.yc,
-                accessibilityRes = R.id.Ma
+                indentLevel = 0,
+                stringResource = R.string.yc,
+                viewId = R.id.Ma
             )
         ),
 
-        descriptionAccessibilityRes = R.id.oc,
-        titleAccessibilityRes = R.id.Ub
+        shareCaption = R.id.oc,
+        viewId = R.id.Ub
     ),
     WifiHelpEntry(
-        subsection = troubleshootingSection,
-        order = 14,
-        screenId = "133",
-        descriptionRes = R.string.Od,
-        imageRes = R.drawable.v0,
-        titleRes = R.string.oe,
+        wifiHelpSection = troubleshootingSection,
+        entryNumber = 14,
+        devoTag = "133",
+        shareUrl = R.string.Od,
+        optionalId = R.drawable.v0,
+        stringResource = R.string.oe,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.Ec,
-                accessibilityRes = R.id.Sa
+                indentLevel = 0,
+                stringResource = R.string.Ec,
+                viewId = R.id.Sa
             )
         ),
 
-        descriptionAccessibilityRes = R.id.wc,
-        titleAccessibilityRes = R.id.cc
+        shareCaption = R.id.wc,
+        viewId = R.id.cc
     ),
     WifiHelpEntry(
-        subsection = optimizationSection,
-        order = 15,
-        screenId = "134",
-        descriptionRes = R.string.Dd,
-        imageRes = R.drawable.M0,
-        titleRes = R.string.de,
+        wifiHelpSection = optimizationSection,
+        entryNumber = 15,
+        devoTag = "134",
+        shareUrl = R.string.Dd,
+        optionalId = R.drawable.M0,
+        stringResource = R.string.de,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.vc,
-                accessibilityRes = R.id.Ja
+                indentLevel = 0,
+                stringResource = R.string.vc,
+                viewId = R.id.Ja
             ),
             WifiHelpButton(
                 null,
-                textRes = R.string.qd,
-                accessibilityRes = R.id.Fb,
-                phoneNumberRes = R.string.cp,
-                phoneNumberRepresentationRes = R.string.dp
+                stringResource = R.string.qd,
+                viewId = R.id.Fb,
+                shareCaption = R.string.cp,
+                shareUrl = R.string.dp
             )
         ),
 
-        descriptionAccessibilityRes = R.id.lc,
-        titleAccessibilityRes = R.id.Rb
+        shareCaption = R.id.lc,
+        viewId = R.id.Rb
     ),
     WifiHelpEntry(
-        subsection = optimizationSection,
-        order = 16,
-        screenId = "135",
-        descriptionRes = R.string.Nd,
-        imageRes = R.drawable.O0,
-        titleRes = R.string.ne,
+        wifiHelpSection = optimizationSection,
+        entryNumber = 16,
+        devoTag = "135",
+        shareUrl = R.string.Nd,
+        optionalId = R.drawable.O0,
+        stringResource = R.string.ne,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.Dc,
-                accessibilityRes = R.id.Ra
+                indentLevel = 0,
+                stringResource = R.string.Dc,
+                viewId = R.id.Ra
             )
         ),
 
-        descriptionAccessibilityRes = R.id.vc,
-        titleAccessibilityRes = R.id.bc
+        shareCaption = R.id.vc,
+        viewId = R.id.bc
     ),
     WifiHelpEntry(
-        subsection = optimizationSection,
-        order = 17,
-        screenId = "136",
-        descriptionRes = R.string.Id,
-        imageRes = R.drawable.N0,
-        titleRes = R.string.ie,
+        wifiHelpSection = optimizationSection,
+        entryNumber = 17,
+        devoTag = "136",
+        shareUrl = R.string.Id,
+        optionalId = R.drawable.N0,
+        stringResource = R.string.ie,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.Ac,
+                indentLevel = 0,
+                stringResource = R.string.Ac,
                 R.id.Oa
             )
         ),
 
-        descriptionAccessibilityRes = R.id.qc,
-        titleAccessibilityRes = R.id.Wb
+        shareCaption = R.id.qc,
+        viewId = R.id.Wb
     ),
     WifiHelpEntry(
-        subsection = securitySection,
-        order = 18,
-        screenId = "137",
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqUpdateOs.instance),
-        descriptionRes = R.string.Md,
-        imageRes = R.drawable.U1,
-        titleRes = R.string.me,
+        wifiHelpSection = securitySection,
+        entryNumber = 18,
+        devoTag = "137",
+        title = Deeplink.buildUrl(Deeplink.FaqUpdateOs),
+        shareUrl = R.string.Md,
+        optionalId = R.drawable.U1,
+        stringResource = R.string.me,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.Cc,
+                indentLevel = 0,
+                stringResource = R.string.Cc,
                 R.id.Qa
             )
         ),
 
-        descriptionAccessibilityRes = R.id.uc,
-        titleAccessibilityRes = R.id.ac
+        shareCaption = R.id.uc,
+        viewId = R.id.ac
     ),
     WifiHelpEntry(
-        subsection = securitySection,
-        order = 19,
-        screenId = "138",
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqNetworkRenaming.instance),
-        descriptionRes = R.string.Hd,
-        imageRes = R.drawable.V1,
-        titleRes = R.string.he,
+        wifiHelpSection = securitySection,
+        entryNumber = 19,
+        devoTag = "138",
+        title = Deeplink.buildUrl(Deeplink.FaqNetworkRenaming),
+        shareUrl = R.string.Hd,
+        optionalId = R.drawable.V1,
+        stringResource = R.string.he,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.zc,
+                indentLevel = 0,
+                stringResource = R.string.zc,
                 R.id.Na
             ),
             manageWifiLink(R.string.sd, R.id.Hb)
         ),
 
-        descriptionAccessibilityRes = R.id.pc,
-        titleAccessibilityRes = R.id.Vb
+        shareCaption = R.id.pc,
+        viewId = R.id.Vb
     ),
     WifiHelpEntry(
-        subsection = securitySection,
-        order = 20,
-        screenId = "139",
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.FaqSafePasswords.instance),
-        descriptionRes = R.string.Kd,
-        imageRes = R.drawable.W1,
-        titleRes = R.string.ke,
+        wifiHelpSection = securitySection,
+        entryNumber = 20,
+        devoTag = "139",
+        title = Deeplink.buildUrl(Deeplink.FaqSafePasswords),
+        shareUrl = R.string.Kd,
+        optionalId = R.drawable.W1,
+        stringResource = R.string.ke,
         bodies = arrayOf(
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.pd,
-                accessibilityRes = R.id.Eb
+                indentLevel = 0,
+                stringResource = R.string.pd,
+                viewId = R.id.Eb
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.id,
-                accessibilityRes = R.id.ab
+                indentLevel = 1,
+                stringResource = R.string.id,
+                viewId = R.id.ab
             ),
             WifiHelpBody(
-                position = 1,
-                textRes = R.string.jd,
-                accessibilityRes = R.id.bb
+                indentLevel = 1,
+                stringResource = R.string.jd,
+                viewId = R.id.bb
             ),
             WifiHelpBody(
-                position = 0,
-                textRes = R.string.od,
-                accessibilityRes = R.id.Db
+                indentLevel = 0,
+                stringResource = R.string.od,
+                viewId = R.id.Db
             ),
             manageWifiLink(R.string.ud, R.id.Jb)
         ),
 
-        descriptionAccessibilityRes = R.id.sc,
-        titleAccessibilityRes = R.id.Yb
+        shareCaption = R.id.sc,
+        viewId = R.id.Yb
     )
 )
 
@@ -624,12 +624,12 @@ private fun wifiHelpTellMeMoreLink(): WifiHelpInternalLink {
     // tell-me-more links look and report the same no matter which entry shows them. To tell them
     // apart in analytics, the label would have to be passed in, as it is not here.
     return WifiHelpInternalLink(
-        position = 0,
-        destination = RouterActivity::class.java,
-        analyticsLabel = "TellMeMoreCoverage",
-        textRes = R.string.rd,
-        accessibilityRes = R.id.Gb,
-        bundle = bundle
+        indentLevel = 0,
+        classType = RouterActivity::class.java,
+        clickMetric = "TellMeMoreCoverage",
+        stringResource = R.string.rd,
+        viewId = R.id.Gb,
+        extras = bundle
     )
 }
 
@@ -639,10 +639,10 @@ private fun manageWifiLink(titleRes: Int, accessibilityRes: Int): WifiHelpIntern
     // The URL is rebuilt on every call. Both callers (orders 19 and 20) get position 0 and the
     // same "ManageWiFi" label, and differ only in their text and accessibility id.
     return WifiHelpInternalDeepLink(
-        analyticsLabel = "ManageWiFi",
-        position = 0,
-        titleRes = titleRes,
-        accessibilityRes = accessibilityRes,
-        deepLinkUrl = Deeplink.buildUrl(Deeplink.ManageWifi.instance)
+        clickMetric = "ManageWiFi",
+        indentLevel = 0,
+        stringResource = titleRes,
+        viewId = accessibilityRes,
+        urlLink = Deeplink.buildUrl(Deeplink.ManageWifi)
     )
 }

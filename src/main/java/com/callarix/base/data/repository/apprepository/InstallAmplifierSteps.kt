@@ -26,8 +26,8 @@ internal object InstallAmplifierSteps {
         ImageElementConfig(R.drawable.b, R.id.v7, margin = ElementMargin(bottom = 22.dpToPx())),
         TextElementConfig(R.id.w7, R.string.E8),
         TextElementConfig(R.id.u7, R.string.D8),
-        analyticsStepName = "TutorialInstallAmplifier1",
-        primaryButtonLabel = "Next"
+        statisticsPageName = "TutorialInstallAmplifier1",
+        analyticsNextButtonLabel = "Next"
     )
 
     private val tutorialInstallAmplifierStep2 = OnBoardingStep(
@@ -37,8 +37,8 @@ internal object InstallAmplifierSteps {
         ImageElementConfig(R.drawable.c, R.id.y7, Gravity.START),
         TextElementConfig(R.id.z7, R.string.G8),
         TextElementConfig(R.id.x7, R.string.F8),
-        analyticsStepName = "TutorialInstallAmplifier2",
-        primaryButtonLabel = "Next"
+        statisticsPageName = "TutorialInstallAmplifier2",
+        analyticsNextButtonLabel = "Next"
     )
 
 
@@ -49,8 +49,8 @@ internal object InstallAmplifierSteps {
         ImageElementConfig(R.drawable.d, R.id.B7, Gravity.END),
         TextElementConfig(R.id.C7, R.string.I8),
         TextElementConfig(R.id.A7, R.string.H8),
-        analyticsStepName = "TutorialInstallAmplifier3",
-        primaryButtonLabel = "Next"
+        statisticsPageName = "TutorialInstallAmplifier3",
+        analyticsNextButtonLabel = "Next"
     )
 
     private val tutorialInstallAmplifierStep4 = OnBoardingStep(
@@ -60,8 +60,8 @@ internal object InstallAmplifierSteps {
         ImageElementConfig(R.drawable.e, R.id.E7, margin = ElementMargin(bottom = 28.dpToPx())),
         TextElementConfig(R.id.F7, R.string.K8),
         TextElementConfig(R.id.D7, R.string.J8),
-        analyticsStepName = "TutorialInstallAmplifier4",
-        primaryButtonLabel = "Next"
+        statisticsPageName = "TutorialInstallAmplifier4",
+        analyticsNextButtonLabel = "Next"
     )
 
     /**
@@ -74,8 +74,8 @@ internal object InstallAmplifierSteps {
         ImageElementConfig(R.drawable.e, R.id.H7, margin = ElementMargin(bottom = 28.dpToPx())),
         TextElementConfig(R.id.I7, R.string.M8),
         TextElementConfig(R.id.G7, R.string.L8),
-        analyticsStepName = "TutorialInstallAmplifier5",
-        primaryButtonLabel = "Next"
+        statisticsPageName = "TutorialInstallAmplifier5",
+        analyticsNextButtonLabel = "Next"
     )
 
     /**
@@ -89,8 +89,8 @@ internal object InstallAmplifierSteps {
         ImageElementConfig(R.drawable.f, R.id.K7, Gravity.START),
         TextElementConfig(R.id.L7, R.string.O8),
         TextElementConfig(R.id.J7, R.string.N8),
-        analyticsStepName = "TutorialInstallAmplifier6",
-        finishButtonLabel = "Ok"
+        statisticsPageName = "TutorialInstallAmplifier6",
+        analyticsNextButtonLabel = "Ok"
     )
 
     /**

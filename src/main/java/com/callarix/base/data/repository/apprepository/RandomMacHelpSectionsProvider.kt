@@ -4,6 +4,7 @@ import com.callarix.base.R
 import com.callarix.base.domain.appmodel.BodyText
 import com.callarix.base.domain.appmodel.RandomMacHelpExpandableSection
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -11,46 +12,46 @@ import javax.inject.Singleton
  * changes reach these sections only through a new instance.
  */
 @Singleton
-open class RandomMacHelpSectionsProvider(getRemoteString: GetRemoteStringUseCase) {
+open class RandomMacHelpSectionsProvider @Inject constructor(getRemoteString: GetRemoteStringUseCase) {
 
     /**
      * The two "101" sections share title, body, ribbon and deep-link value. Only
      * textRemoteConfigKey differs, so urlDeepLinkSection alone does not tell them apart.
      */
     val section101First = RandomMacHelpExpandableSection(
-        title = getRemoteString.getFormattedString(R.string.y3),
-        ribbonImageRes = R.drawable.Z0,
-        body = BodyText(
+        titleText = getRemoteString.getFormattedString(R.string.y3),
+        titleImage = R.drawable.Z0,
+        bodyText = BodyText(
             text = getRemoteString.getFormattedString(R.string.t3),
-            guideImages = listOf(R.drawable.Z0)
+            images = listOf(R.drawable.Z0)
         ),
-        ribbonImageRemoteConfigKey = R.drawable.H3,
-        textRemoteConfigKey = R.id.m3,
-        drawableTextBodyAdapterType = 1,
-        urlDeepLinkSection = "101"
+        bodyImage = R.drawable.H3,
+        bodyImageId = R.id.m3,
+        faqNumber = 1,
+        devoTag = "101"
     )
 
     val section101Second = RandomMacHelpExpandableSection(
-        title = getRemoteString.getFormattedString(R.string.y3),
-        ribbonImageRes = R.drawable.Z0,
-        body = BodyText(
+        titleText = getRemoteString.getFormattedString(R.string.y3),
+        titleImage = R.drawable.Z0,
+        bodyText = BodyText(
             text = getRemoteString.getFormattedString(R.string.t3),
-            guideImages = listOf(R.drawable.Z0)
+            images = listOf(R.drawable.Z0)
         ),
-        ribbonImageRemoteConfigKey = R.drawable.H3,
-        textRemoteConfigKey = R.id.l3,
-        drawableTextBodyAdapterType = 1,
-        urlDeepLinkSection = "101"
+        bodyImage = R.drawable.H3,
+        bodyImageId = R.id.l3,
+        faqNumber = 1,
+        devoTag = "101"
     )
 
     /**
      * There are no guide images or ribbon here, so those parameters keep their defaults.
      */
     val section102 = RandomMacHelpExpandableSection(
-        title = getRemoteString.getFormattedString(R.string.v3),
-        body = BodyText(text = getRemoteString.getFormattedString(R.string.q3)),
-        drawableTextBodyAdapterType = 2,
-        urlDeepLinkSection = "102"
+        titleText = getRemoteString.getFormattedString(R.string.v3),
+        bodyText = BodyText(text = getRemoteString.getFormattedString(R.string.q3)),
+        faqNumber = 2,
+        devoTag = "102"
     )
 
     /**
@@ -58,32 +59,32 @@ open class RandomMacHelpSectionsProvider(getRemoteString: GetRemoteStringUseCase
      * to "105" with 5. The guide list repeats H2, so it holds three entries.
      */
     val section103 = RandomMacHelpExpandableSection(
-        title = getRemoteString.getFormattedString(R.string.z3),
-        body = BodyText(
+        titleText = getRemoteString.getFormattedString(R.string.z3),
+        bodyText = BodyText(
             text = getRemoteString.getFormattedString(R.string.u3),
-            guideImages = arrayListOf(R.drawable.H2, R.drawable.H2, R.drawable.Z0)
+            images = arrayListOf(R.drawable.H2, R.drawable.H2, R.drawable.Z0)
         ),
-        drawableTextBodyAdapterType = 3,
-        urlDeepLinkSection = "103"
+        faqNumber = 3,
+        devoTag = "103"
     )
 
     val section104 = RandomMacHelpExpandableSection(
-        title = getRemoteString.getFormattedString(R.string.w3),
-        body = BodyText(
+        titleText = getRemoteString.getFormattedString(R.string.w3),
+        bodyText = BodyText(
             text = getRemoteString.getFormattedString(R.string.r3),
-            guideImages = arrayListOf(R.drawable.H2, R.drawable.H2, R.drawable.Z0)
+            images = arrayListOf(R.drawable.H2, R.drawable.H2, R.drawable.Z0)
         ),
-        drawableTextBodyAdapterType = 4,
-        urlDeepLinkSection = "104"
+        faqNumber = 4,
+        devoTag = "104"
     )
 
     val section105 = RandomMacHelpExpandableSection(
-        title = getRemoteString.getFormattedString(R.string.x3),
-        body = BodyText(
+        titleText = getRemoteString.getFormattedString(R.string.x3),
+        bodyText = BodyText(
             text = getRemoteString.getFormattedString(R.string.s3),
-            guideImages = arrayListOf(R.drawable.H2, R.drawable.H2, R.drawable.Z0)
+            images = arrayListOf(R.drawable.H2, R.drawable.H2, R.drawable.Z0)
         ),
-        drawableTextBodyAdapterType = 5,
-        urlDeepLinkSection = "105"
+        faqNumber = 5,
+        devoTag = "105"
     )
 }

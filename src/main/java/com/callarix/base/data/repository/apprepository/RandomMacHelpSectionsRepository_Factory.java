@@ -11,8 +11,8 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class RandomMacHelpSectionsRepository_Factory implements Factory<RandomMacHelpSectionsRepository> {
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;

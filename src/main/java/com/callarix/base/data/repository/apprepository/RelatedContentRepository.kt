@@ -7,22 +7,19 @@ import com.callarix.base.domain.appmodel.ImproveWifiRelatedContentInfo
  * seen by every other caller.
  */
 object RelatedContentRepository {
-    @JvmStatic
-    val savingsRelatedContent = arrayListOf(
+    private val savingsRelatedContent = arrayListOf(
         ImproveWifiRelatedContentInfo.HOW_SAVE_FIBER_LINE,
         ImproveWifiRelatedContentInfo.FIND_BEST_ROUTER_SITE,
         ImproveWifiRelatedContentInfo.HAVE_YOU_TOO_MUCH_DEVICES
     )
 
-    @JvmStatic
-    val channelRelatedContent = arrayListOf(
+    private val channelRelatedContent = arrayListOf(
         ImproveWifiRelatedContentInfo.HAVE_YOU_TOO_MUCH_DEVICES,
         ImproveWifiRelatedContentInfo.HOW_SAVE_FIBER_LINE,
         ImproveWifiRelatedContentInfo.OPTIMIZE_YOUR_CHANNEL
     )
 
-    @JvmStatic
-    val wifiPlusRelatedContent = arrayListOf(
+    private val wifiPlusRelatedContent = arrayListOf(
         ImproveWifiRelatedContentInfo.DIFFERENCES_BETWEEN_WIFI_WIFIPLUS,
         ImproveWifiRelatedContentInfo.FIND_BEST_ROUTER_SITE,
         ImproveWifiRelatedContentInfo.HOW_SAVE_FIBER_LINE,
@@ -32,8 +29,7 @@ object RelatedContentRepository {
      * This list holds all seven entries used here. Each three-item list above is a subset of it,
      * in its own order.
      */
-    @JvmStatic
-    val allRelatedContent = arrayListOf(
+    private val allRelatedContent = arrayListOf(
         ImproveWifiRelatedContentInfo.FIND_BEST_ROUTER_SITE,
         ImproveWifiRelatedContentInfo.HOME_THINGS_INTERFERENCE_GENERATORS,
         ImproveWifiRelatedContentInfo.ROUTER_CARE,
@@ -42,4 +38,16 @@ object RelatedContentRepository {
         ImproveWifiRelatedContentInfo.OPTIMIZE_YOUR_CHANNEL,
         ImproveWifiRelatedContentInfo.DIFFERENCES_BETWEEN_WIFI_WIFIPLUS
     )
+
+    @JvmStatic
+    fun getSavingsRelatedContent() = savingsRelatedContent
+
+    @JvmStatic
+    fun getChannelRelatedContent() = channelRelatedContent
+
+    @JvmStatic
+    fun getWifiPlusRelatedContent() = wifiPlusRelatedContent
+
+    @JvmStatic
+    fun getAllRelatedContent() = allRelatedContent
 }

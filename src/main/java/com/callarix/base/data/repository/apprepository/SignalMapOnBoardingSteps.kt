@@ -19,106 +19,108 @@ object SignalMapOnBoardingSteps {
      * defaults.
      */
     private val firstStep = OnBoardingStep(
-        primaryButtonConfig = null,
-        secondaryButtonConfig = ButtonElementConfig(
+        closeButton = null,
+        backButton = ButtonElementConfig(
             id = R.id.Hm,
-            pressable = true,
-            textResId = R.string.mn,
-            highlighted = false
+            enabled = true,
+            text = R.string.mn,
+            visible = false
         ),
-        thirdButtonConfig = ButtonElementConfig(
+        nextButton = ButtonElementConfig(
             id = R.id.Gm,
-            textResId = R.string.ln
+            text = R.string.ln
         ),
-        imageConfig = ImageElementConfig(
-            drawableResId = R.drawable.Q0
+        image = ImageElementConfig(
+            imageRes = R.drawable.Q0
         ),
-        titleConfig = null,
-        descriptionConfig = null,
+        title = null,
+        subtitle = null,
         null,
-        dotTextConfigs = mutableListOf(
+        bodyDots = mutableListOf(
             DotTextElementConfig(
                 id = R.id.Im,
-                textResId = R.string.nn
+                text = R.string.nn
             )
         ),
-        analyticsEventLabel = "CoverageMap_Onboarding1"
+        statisticsPageName = "CoverageMap_Onboarding1"
     )
 
     /**
      * Only the first dot text sets size, to 0; the other three keep the default.
      */
     private val secondStep = OnBoardingStep(
-        primaryButtonConfig = null,
-        secondaryButtonConfig = ButtonElementConfig(
+        closeButton = null,
+        backButton = ButtonElementConfig(
             id = R.id.Hm,
-            textResId = R.string.mn
+            text = R.string.mn
         ),
-        thirdButtonConfig = ButtonElementConfig(
+        nextButton = ButtonElementConfig(
             id = R.id.Gm,
-            textResId = R.string.ln
+            text = R.string.ln
         ),
-        imageConfig = ImageElementConfig(
-            drawableResId = R.drawable.R0
+        image = ImageElementConfig(
+            imageRes = R.drawable.R0
         ),
-        titleConfig = null,
-        descriptionConfig = null,
+        title = null,
+        subtitle = null,
         null,
-        dotTextConfigs = mutableListOf(
+        bodyDots = mutableListOf(
             DotTextElementConfig(
                 id = R.id.Jm,
-                textResId = R.string.on,
-                size = 0
+                text = R.string.on,
+                dotImageRes = 0
             ),
             DotTextElementConfig(
                 id = R.id.Km,
-                textResId = R.string.pn
+                text = R.string.pn
             ),
             DotTextElementConfig(
                 id = R.id.Lm,
-                textResId = R.string.qn
+                text = R.string.qn
             ),
             DotTextElementConfig(
                 id = R.id.Mm,
-                textResId = R.string.rn
+                text = R.string.rn
             )
         ),
-        analyticsEventLabel = "CoverageMap_Onboarding2"
+        statisticsPageName = "CoverageMap_Onboarding2"
     )
 
     private val thirdStep = OnBoardingStep(
-        primaryButtonConfig = null,
-        secondaryButtonConfig = ButtonElementConfig(
+        closeButton = null,
+        backButton = ButtonElementConfig(
             id = R.id.Hm,
-            textResId = R.string.mn
+            text = R.string.mn
         ),
-        thirdButtonConfig = ButtonElementConfig(
+        nextButton = ButtonElementConfig(
             id = R.id.Gm,
-            textResId = R.string.ln
+            text = R.string.ln
         ),
-        imageConfig = ImageElementConfig(
-            drawableResId = R.drawable.S0
+        image = ImageElementConfig(
+            imageRes = R.drawable.S0
         ),
-        titleConfig = null,
-        descriptionConfig = null,
+        title = null,
+        subtitle = null,
         null,
-        dotTextConfigs = mutableListOf(
+        bodyDots = mutableListOf(
             DotTextElementConfig(
                 id = R.id.Nm,
-                textResId = R.string.sn
+                text = R.string.sn
             )
         ),
-        analyticsEventLabel = "CoverageMap_Onboarding3"
+        statisticsPageName = "CoverageMap_Onboarding3"
     )
 
     /**
      * List position matches the analytics labels: index 0 is "CoverageMap_Onboarding1" and index 2
      * is "CoverageMap_Onboarding3".
      */
-    val steps: List<OnBoardingStep> = listOf(
+    private val steps: List<OnBoardingStep> = listOf(
         firstStep,
         secondStep,
         thirdStep
     )
+
+    fun getSteps(): List<OnBoardingStep> = steps
 
 }

@@ -2,12 +2,13 @@ package com.callarix.base.data.repository.apprepository
 
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 
 /**
  * Every list is resolved once at construction. Eb and sb appear in all five lists. Basic and
  * extended differ only in their first entry (Db vs ob), and full and complete do too (ob vs nb).
  */
-open class SpeedTestRecommendedUsesRepository(getRemoteString: GetRemoteStringUseCase) {
+open class SpeedTestRecommendedUsesRepository @Inject constructor(getRemoteString: GetRemoteStringUseCase) {
 
     val basicRecommendedUses = listOf(
         getRemoteString.getFormattedString(R.string.Db),

@@ -17,87 +17,87 @@ data class VideoCallOnBoardingSteps(private val content: String?) {
      * is explicitly not highlighted.
      */
     private val firstStep = OnBoardingStep(
-        primaryButtonConfig = ButtonElementConfig(
+        closeButton = ButtonElementConfig(
             id = R.id.mp,
         ),
-        secondaryButtonConfig = ButtonElementConfig(
+        backButton = ButtonElementConfig(
             id = R.id.pp,
-            highlighted = false,
-            textResId = R.string.Uo
+            visible = false,
+            text = R.string.Uo
         ),
-        thirdButtonConfig = ButtonElementConfig(
+        nextButton = ButtonElementConfig(
             id = R.id.op,
-            textResId = R.string.To
+            text = R.string.To
         ),
-        imageConfig = ImageElementConfig(
-            drawableResId = R.drawable.v2
+        image = ImageElementConfig(
+            imageRes = R.drawable.v2
         ),
-        titleConfig = TextElementConfig(
+        title = TextElementConfig(
             id = R.id.rp,
-            textResId = R.string.Wo
+            text = R.string.Wo
         ),
-        descriptionConfig = TextElementConfig(
+        subtitle = TextElementConfig(
             id = R.id.qp,
-            textResId = R.string.Vo
+            text = R.string.Vo
         ),
-        analyticsEventLabel = "VideoCallServiceOnboarding1",
-        analyticsEventLabelPrimary = "next"
+        statisticsPageName = "VideoCallServiceOnboarding1",
+        analyticsNextButtonLabel = "next"
     )
 
     private val secondStep = OnBoardingStep(
-        primaryButtonConfig = ButtonElementConfig(
+        closeButton = ButtonElementConfig(
             id = R.id.mp,
         ),
-        secondaryButtonConfig = ButtonElementConfig(
+        backButton = ButtonElementConfig(
             id = R.id.pp,
-            textResId = R.string.Uo
+            text = R.string.Uo
         ),
-        thirdButtonConfig = ButtonElementConfig(
+        nextButton = ButtonElementConfig(
             id = R.id.op,
-            textResId = R.string.To
+            text = R.string.To
         ),
-        imageConfig = ImageElementConfig(
-            drawableResId = R.drawable.w2
+        image = ImageElementConfig(
+            imageRes = R.drawable.w2
         ),
-        titleConfig = TextElementConfig(
+        title = TextElementConfig(
             id = R.id.tp,
-            textResId = R.string.Yo
+            text = R.string.Yo
         ),
-        descriptionConfig = TextElementConfig(
+        subtitle = TextElementConfig(
             id = R.id.sp,
-            textResId = R.string.Xo
+            text = R.string.Xo
         ),
-        analyticsEventLabel = "VideoCallServiceOnboarding2",
-        analyticsEventLabelPrimary = "next",
-        analyticsEventLabelThird = "back"
+        statisticsPageName = "VideoCallServiceOnboarding2",
+        analyticsNextButtonLabel = "next",
+        analyticsBackButtonLabel = "back"
     )
 
     private val thirdStep = OnBoardingStep(
-        primaryButtonConfig = ButtonElementConfig(
+        closeButton = ButtonElementConfig(
             id = R.id.mp,
         ),
-        secondaryButtonConfig = ButtonElementConfig(
+        backButton = ButtonElementConfig(
             id = R.id.pp,
-            textResId = R.string.Uo
+            text = R.string.Uo
         ),
-        thirdButtonConfig = ButtonElementConfig(
+        nextButton = ButtonElementConfig(
             id = R.id.op,
-            textResId = R.string.To
+            text = R.string.To
         ),
-        imageConfig = ImageElementConfig(
-            drawableResId = R.drawable.x2
+        image = ImageElementConfig(
+            imageRes = R.drawable.x2
         ),
-        titleConfig = TextElementConfig(
+        title = TextElementConfig(
             id = R.id.vp,
-            textResId = R.string.ap
+            text = R.string.ap
         ),
-        descriptionConfig = TextElementConfig(
+        subtitle = TextElementConfig(
             id = R.id.up,
-            textResId = R.string.Zo
+            text = R.string.Zo
         ),
-        analyticsEventLabel = "VideoCallServiceOnboarding3",
-        analyticsEventLabelPrimary = "next",
-        analyticsEventLabelThird = "back"
+        statisticsPageName = "VideoCallServiceOnboarding3",
+        analyticsNextButtonLabel = "next",
+        analyticsBackButtonLabel = "back"
     )
 
     /**
@@ -106,48 +106,50 @@ data class VideoCallOnBoardingSteps(private val content: String?) {
      * becomes urlCta of the fourth button.
      */
     private val fourthStep = OnBoardingStep(
-        primaryButtonConfig = ButtonElementConfig(
+        closeButton = ButtonElementConfig(
             id = R.id.mp,
-            pressable = false
+            enabled = false
         ),
-        secondaryButtonConfig = ButtonElementConfig(
+        backButton = ButtonElementConfig(
             id = R.id.pp,
-            textResId = R.string.Uo
+            text = R.string.Uo
         ),
-        thirdButtonConfig = ButtonElementConfig(
+        nextButton = ButtonElementConfig(
             id = R.id.np,
-            textResId = R.string.So
+            text = R.string.So
         ),
-        imageConfig = ImageElementConfig(
-            drawableResId = R.drawable.y2
+        image = ImageElementConfig(
+            imageRes = R.drawable.y2
         ),
-        titleConfig = TextElementConfig(
+        title = TextElementConfig(
             id = R.id.yp,
-            textResId = R.string.fp
+            text = R.string.fp
         ),
-        descriptionConfig = TextElementConfig(
+        subtitle = TextElementConfig(
             id = R.id.xp,
-            textResId = R.string.ep
+            text = R.string.ep
         ),
-        fourthButtonConfig = ButtonElementConfig(
+        extraButton = ButtonElementConfig(
             id = R.id.wp,
-            textResId = R.string.bp,
-            urlCta = content,
-            forwardCtaTypeRes = R.string.cp
+            text = R.string.bp,
+            content = content,
+            captionId = R.string.cp
         ),
-        analyticsEventLabel = "VideoCallServiceOnboarding4",
-        analyticsEventLabelPrimary = "ok",
-        analyticsEventLabelThird = "back"
+        statisticsPageName = "VideoCallServiceOnboarding4",
+        analyticsNextButtonLabel = "ok",
+        analyticsBackButtonLabel = "back"
     )
 
     /**
      * The order sets the flow: labels run from "VideoCallServiceOnboarding1" at index 0 to
      * "VideoCallServiceOnboarding4" at index 3.
      */
-    val steps: List<OnBoardingStep> = listOf(
+    private val steps: List<OnBoardingStep> = listOf(
         firstStep,
         secondStep,
         thirdStep,
         fourthStep
     )
+
+    fun getSteps(): List<OnBoardingStep> = steps
 }

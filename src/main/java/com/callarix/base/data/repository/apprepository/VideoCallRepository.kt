@@ -6,6 +6,7 @@ import com.callarix.base.data.repository.apprepository.datasource.videoCall.mana
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallDeviceListScreen.ClassificationStatus
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Singleton
 
@@ -14,7 +15,7 @@ import javax.inject.Singleton
  * classificationStatusList returns a new list built from that set.
  */
 @Singleton
-open class VideoCallRepository(
+open class VideoCallRepository @Inject constructor(
     private val videoCallRemoteDataSource: VideoCallDeviceRemoteDataSource,
     private val videoCallLocalDataSource: VideoCallLocalDataSource,
     private val queueOrderRemoteDataSource: QueueOrderRemoteDataSource,
@@ -137,7 +138,7 @@ open class VideoCallRepository(
         return devicesList?.find { it.address == ipAddress }?.let { it.name } ?: ""
     }
 
-    open fun isVideoCallEnabled() = videoCallLocalDataSource.isPrioritizationScreenShown
+    open fun isVideoCallEnabled() = videoCallLocalDataSource.isPrioritizationScreenShown()
 
 
     open fun setVideoCallEnabled(value: Boolean) = videoCallLocalDataSource.setPrioritizationScreenShown(value)

@@ -5,9 +5,13 @@ import com.callarix.base.domain.appmodel.WifiHelpEntry
 import com.callarix.base.feature.deeplink.model.Deeplink
 
 interface WifiHelpRepository {
-    val helpEntries: ArrayList<WifiHelp>
+    fun getHelpEntries(): ArrayList<WifiHelp>
     /**
      * Returns null when no entry matches the deeplink.
      */
     fun findHelpEntry(deeplink: Deeplink): WifiHelpEntry?
 }
+
+fun getOptimizationSection() = optimizationSection
+
+fun getTroubleshootingSection() = troubleshootingSection

@@ -27,19 +27,18 @@ object WifiHelpRepositoryImpl: WifiHelpRepository {
     }
 
     // Each section header is followed by the entries that belong to it
-    override val helpEntries: ArrayList<WifiHelp>
-        get() {
+    override fun getHelpEntries(): ArrayList<WifiHelp> {
             // The list is rebuilt on every read, so country and feature flag changes apply on the
             // next read.
-            return  arrayListOf<WifiHelp>(wifiBasicsSection, *entries.filter { it.subsection == wifiBasicsSection }.toTypedArray(),takeCareSection, *entries.filter { it.subsection == takeCareSection }.toTypedArray()).apply {
+            return  arrayListOf<WifiHelp>(wifiBasicsSection, *entries.filter { it.wifiHelpSection == wifiBasicsSection }.toTypedArray(),takeCareSection, *entries.filter { it.wifiHelpSection == takeCareSection }.toTypedArray()).apply {
                 if (getCountryUseCase.getCountry() == AppCountry.Brazil) {
                     // This runs before the optional sections are added, so it only removes xc
                     // entries from the basics and take-care sections.
                     removeIf(::isXcHelpEntry)
                 }
-                if (isGamingOnActive()) addAll(listOf<WifiHelp>(troubleshootingSection) + entries.filter { it.subsection == troubleshootingSection })
-                if (isSecureConnectionTabActive() && shouldShowSecurity()) addAll(listOf<WifiHelp>(securitySection) + entries.filter { it.subsection == securitySection })
-                if(isVideoCallActive()) addAll(listOf<WifiHelp>(optimizationSection) + entries.filter { it.subsection == optimizationSection })
+                if (isGamingOnActive.isActive()) addAll(listOf<WifiHelp>(troubleshootingSection) + entries.filter { it.wifiHelpSection == troubleshootingSection })
+                if (isSecureConnectionTabActive.isSecureConnectionTabActive() && shouldShowSecurity.isEnabled()) addAll(listOf<WifiHelp>(securitySection) + entries.filter { it.wifiHelpSection == securitySection })
+                if(isVideoCallActive()) addAll(listOf<WifiHelp>(optimizationSection) + entries.filter { it.wifiHelpSection == optimizationSection })
             }
         }
 

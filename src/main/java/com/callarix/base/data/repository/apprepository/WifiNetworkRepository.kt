@@ -36,7 +36,7 @@ class WifiNetworkRepository @Inject constructor(
             }.also {
                 // Only non-null data replaces the cache, so a failed fetch keeps the previous
                 // list.
-                it.data?.let { result -> networks = result }
+                it.payload?.let { result -> networks = result }
             }
         }
     }

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.amplifiers
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class AmplifierPairingAnalyticsTracker(
+class AmplifierPairingAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

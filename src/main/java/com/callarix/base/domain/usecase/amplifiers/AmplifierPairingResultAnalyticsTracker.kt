@@ -3,12 +3,13 @@ package com.callarix.base.domain.usecase.amplifiers
 import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.utils.extensions.toRouterTypeMap
+import javax.inject.Inject
 
 /**
  * Click events attach router-type tags read from GetHguStatusUseCase at call time; popup and
  * notification events carry none.
  */
-class AmplifierPairingResultAnalyticsTracker(
+class AmplifierPairingResultAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getHguStatusUseCase: GetHguStatusUseCase,
 ) {

@@ -4,8 +4,9 @@ import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.user.domain.GetRole
 import com.callarix.base.utils.extensions.toRouterTypeMap
+import javax.inject.Inject
 
-class AmplifiersSectionAnalyticsTracker(
+class AmplifiersSectionAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getRole : GetRole
 ) {

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.amplifiers
 
 import com.callarix.base.feature.amplifier.data.AmplifiersRepository
+import javax.inject.Inject
 
-class CheckAmplifierIsNewUseCase(private val amplifiersRepository: AmplifiersRepository) {
+class CheckAmplifierIsNewUseCase @Inject constructor(private val amplifiersRepository: AmplifiersRepository) {
 
     /**
      * Returns the repository's hasAmplifier answer for this id unchanged.

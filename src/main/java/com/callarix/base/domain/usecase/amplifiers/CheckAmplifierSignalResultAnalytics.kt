@@ -4,8 +4,9 @@ import com.callarix.base.domain.appmodel.AmplifierSignal
 import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.utils.extensions.toRouterTypeMap
+import javax.inject.Inject
 
-class CheckAmplifierSignalResultAnalytics(
+class CheckAmplifierSignalResultAnalytics @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getHguStatusUseCase: GetHguStatusUseCase
 ) {

@@ -4,8 +4,9 @@ import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.appmodel.AmplifierSignal
 import com.callarix.base.feature.device.domain.toDevice
 import com.callarix.base.feature.devicemap.domain.RefreshDevicesUseCase
+import javax.inject.Inject
 
-class CheckAmplifierSignalUseCase(
+class CheckAmplifierSignalUseCase @Inject constructor(
     private val refreshDevicesUseCase: RefreshDevicesUseCase,
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val getAmplifiersSignalUseCase: GetAmplifierSignalUseCase
@@ -22,5 +23,7 @@ class CheckAmplifierSignalUseCase(
 
         return amplifier?.let { getAmplifiersSignalUseCase.getSignal(it.toDevice()) } ?: AmplifierSignal.NO_SIGNAL_SSID
     }
+
+    suspend operator fun invoke(deviceId: String): AmplifierSignal = getSignal(deviceId)
 
 }

@@ -11,11 +11,12 @@ import com.callarix.base.feature.device.domain.GetAmplifiers
 import com.callarix.base.feature.devicemap.data.DeviceMapRepository
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.TimeoutCancellationException
 
-class DetectNewAmplifierMacUseCase(
+class DetectNewAmplifierMacUseCase @Inject constructor(
     private val deviceMapRepository: DeviceMapRepository,
     private val getEnvironmentUseCase: GetEnvironmentUseCase,
     private val getTweakValue: GetTweakValueUseCase,
@@ -85,7 +86,7 @@ class DetectNewAmplifierMacUseCase(
         @Suppress("UNCHECKED_CAST")
         return (devices as? Either.Right<List<Device>>)?.value
             ?.filter { it.category == Category.BASE_PORT }
-            ?.map { it.uniqueKey }
+            ?.mapNotNull { it.uniqueKey }
             .orEmpty()
     }
 

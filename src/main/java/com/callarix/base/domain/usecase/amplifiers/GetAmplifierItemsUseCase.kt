@@ -7,8 +7,9 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.device.domain.ConnectionInterface
 import com.callarix.base.feature.device.domain.Device
 import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabItem
+import javax.inject.Inject
 
-class GetAmplifierItemsUseCase(
+class GetAmplifierItemsUseCase @Inject constructor(
     private val getAmplifierSignalUseCase: GetAmplifierSignalUseCase,
     private val getRemoteString: GetRemoteStringUseCase,
     private val checkAmplifierIsNewUseCase: CheckAmplifierIsNewUseCase,

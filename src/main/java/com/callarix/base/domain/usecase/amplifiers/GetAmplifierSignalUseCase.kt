@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.amplifiers
 import com.callarix.base.domain.appmodel.AmplifierSignal
 import com.callarix.base.feature.device.domain.ConnectionInterface
 import com.callarix.base.feature.device.domain.Device
+import javax.inject.Inject
 
-class GetAmplifierSignalUseCase(
+class GetAmplifierSignalUseCase @Inject constructor(
     private val getAmplifiersSignalLimits: GetAmplifiersSignalLimitsUseCase,
     private val isAnyDescoWifiConnectedUseCase: IsAnyDescoWifiConnectedUseCase,
     private val isAnyDescoEthernetConnectedToBaseportUseCase: IsAnyDescoEthernetConnectedToBaseportUseCase

@@ -3,12 +3,13 @@ package com.callarix.base.domain.usecase.amplifiers
 import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteIntUseCase
 import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
+import javax.inject.Inject
 
 /**
  * Limits come from remote config. Only Wifi5 routers get their own keys; every other status shares
  * the anyTraffic pair.
  */
-internal class GetAmplifiersSignalLimitsUseCase(
+class GetAmplifiersSignalLimitsUseCase @Inject constructor(
     private val getRemoteInt: GetRemoteIntUseCase,
     private val getHguStatusUseCase: GetHguStatusUseCase
 ) {

@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.amplifiers
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabItem
+import javax.inject.Inject
 
-internal class GetDetectAmplifiersItemUseCase(private val getRemoteString: GetRemoteStringUseCase) {
+class GetDetectAmplifiersItemUseCase @Inject constructor(private val getRemoteString: GetRemoteStringUseCase) {
 
     /**
      * Texts are read on each call, so the item shows current remote values. upperLimit and

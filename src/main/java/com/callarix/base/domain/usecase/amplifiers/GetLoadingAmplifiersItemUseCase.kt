@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.amplifiers
 
 import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabItem
+import javax.inject.Inject
 
-internal class GetLoadingAmplifiersItemUseCase {
+class GetLoadingAmplifiersItemUseCase @Inject constructor() {
 
     fun getLoadingItems(quantity: Int): List<AmplifiersTabItem> {
         val loadingItems = mutableListOf<AmplifiersTabItem>()

@@ -4,8 +4,9 @@ import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.router.amplidetail.adapters.AmplifierCarouselItem
 import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabItem
+import javax.inject.Inject
 
-internal class GetNoAmplifiersCarouselItemsUseCase(
+class GetNoAmplifiersCarouselItemsUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase
 ) {
 

@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.amplifiers
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabItem
+import javax.inject.Inject
 
-open class GetUpsellItemUseCase(
+open class GetUpsellItemUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase
 ) {
     /**

@@ -8,12 +8,13 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
 import com.callarix.base.feature.featureflag.domain.GetFeatureFlag
 import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabItem
+import javax.inject.Inject
 
 /**
  * Builds upsell cards for the amplifier tab. Which cards appear depends on router status, feature
  * flags and, for one card, the country.
  */
-internal class GetUpsellItemsUseCase(
+class GetUpsellItemsUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
     private val getFeatureFlag: GetFeatureFlag,
     private val getHguStatusUseCase: GetHguStatusUseCase,

@@ -3,12 +3,13 @@ package com.callarix.base.domain.usecase.amplifiers
 import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.utils.extensions.toRouterTypeMap
+import javax.inject.Inject
 
 /**
  * Logs events for the amplifier install tutorial. Every event uses the screen name
  * "TutorialInstallAmplifier", and click events carry the router type mapped from HguStatus.
  */
-internal class InstallAmplifierGuideAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+class InstallAmplifierGuideAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     /**
      * Screen view only, with no router parameters attached.

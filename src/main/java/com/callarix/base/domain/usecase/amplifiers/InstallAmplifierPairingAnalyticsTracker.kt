@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.amplifiers
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-open class InstallAmplifierPairingAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+open class InstallAmplifierPairingAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
     /**
      * Records only a screen view, with no click or conversion event.
      */

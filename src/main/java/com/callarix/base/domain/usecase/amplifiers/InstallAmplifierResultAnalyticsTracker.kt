@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.amplifiers
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-open class InstallAmplifierResultAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+open class InstallAmplifierResultAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
     /**
      * The label is always "Cancel". The result only picks the screen: true gives the feedback-ok
      * screen, false the installation-error screen.

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.amplifiers
 
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
+import javax.inject.Inject
 
-internal class IsAnyDescoEthernetConnectedToBaseportUseCase(
+class IsAnyDescoEthernetConnectedToBaseportUseCase @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL
 ) {
 

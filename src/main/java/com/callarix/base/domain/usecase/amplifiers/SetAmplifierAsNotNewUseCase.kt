@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.amplifiers
 
 import com.callarix.base.feature.amplifier.data.AmplifiersRepository
+import javax.inject.Inject
 
-internal class SetAmplifierAsNotNewUseCase(private val amplifiersRepository: AmplifiersRepository) {
+class SetAmplifierAsNotNewUseCase @Inject constructor(private val amplifiersRepository: AmplifiersRepository) {
 
     /**
      * Saving the id through the repository is what marks the amplifier as not new.

@@ -4,8 +4,9 @@ import com.callarix.base.domain.usecase.GetPermissionStatusUseCase
 import com.callarix.base.domain.usecase.system.GetDeviceIdUseCase
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.utils.network.NetworkManager
+import javax.inject.Inject
 
-open class ApplicationAnalyticsTracker(
+open class ApplicationAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val networkManager: NetworkManager,
     private val deviceIdUseCase: GetDeviceIdUseCase,

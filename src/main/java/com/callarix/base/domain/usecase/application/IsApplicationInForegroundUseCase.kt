@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.application
 
 import com.callarix.base.lifecycle.callbacks.AppBackgroundActivityLifecycleCallback
+import javax.inject.Inject
 
-open class IsApplicationInForegroundUseCase(private val appBackgroundActivityLifecycleCallback: AppBackgroundActivityLifecycleCallback) {
+open class IsApplicationInForegroundUseCase @Inject constructor(private val appBackgroundActivityLifecycleCallback: AppBackgroundActivityLifecycleCallback) {
 
     /**
      * Foreground here means the lifecycle callback reports started activities.

@@ -2,7 +2,7 @@ package com.callarix.base.domain.usecase.base
 
 import android.os.Bundle
 
-open class DataException(val httpCode: Int?, val extras: Bundle?) : Exception("${httpCode} - $extras") {
+open class DataException(val httpCode: Int? = null, val extras: Bundle? = null) : Exception("${httpCode} - $extras") {
 
     private fun getInternalErrorCode(): Int = extras?.getInt("internal_error_code") ?: 0
 
@@ -11,15 +11,18 @@ open class DataException(val httpCode: Int?, val extras: Bundle?) : Exception("$
     /**
      * Error code given in the extras, if not retrieve httpCode
      */
-    fun getErrorCode(): Int {
-        val internalErrorCode = getInternalErrorCode()
-        // A nonzero internal code wins, otherwise httpCode, otherwise 0. For example, no extras
-        // and 404 give 404.
-        return if (internalErrorCode != 0) internalErrorCode else httpCode ?: 0
-    }
+    val errorCode: Int
+        get() {
+            val internalErrorCode = getInternalErrorCode()
+            // A nonzero internal code wins, otherwise httpCode, otherwise 0. For example, no extras
+            // and 404 give 404.
+            return if (internalErrorCode != 0) internalErrorCode else httpCode ?: 0
+        }
+
+    val code: Int get() = errorCode
 
     /**
      * Empty string when there are no extras or no message.
      */
-    fun getErrorMessage() = getInternalErrorMessage()
+    val errorMessage: String get() = getInternalErrorMessage()
 }

@@ -7,25 +7,25 @@ import kotlinx.coroutines.CancellableContinuation
 
 @StabilityInferred(parameters = 0)
 class WrapBaseCallBackCancellableContinuation<T>(
-    private val continuation: CancellableContinuation<DataResult<T?>>
+    private val continuation: CancellableContinuation<DataResult<T>>
 ) : BaseCallback<T> {
 
-    override fun onSuccess(data: T?, responseCode: Int) {
+    override fun onResult(data: T?, responseCode: Int) {
         // Callbacks arriving after cancellation or an earlier resume are dropped, so late or
         // repeated results are ignored.
         if (continuation.isActive) {
-            continuation.resumeWith(Result.success(DataResult(responseCode, data)))
+            continuation.resumeWith(kotlin.Result.success(DataResult(responseCode, data)))
         }
     }
 
-    override fun onError(data: Bundle?, errorCode: Int?) {
+    override fun onBundleResult(data: Bundle?, errorCode: Int?) {
         if (continuation.isActive) {
-            continuation.resumeWith(Result.failure(DataException(errorCode, data)))
+            continuation.resumeWith(kotlin.Result.failure(DataException(errorCode, data)))
         }
     }
 
     /**
      * Logout never resumes, leaving the caller suspended until cancelled.
      */
-    override fun onLogout() {}
+    override fun onComplete() {}
 }

@@ -13,17 +13,17 @@ class WrapBaseCallBackNoLogoutContinuation(
     /**
      * There is no isActive guard, so a second callback resumes twice and throws.
      */
-    override fun onSuccess(data: Any?, responseCode: Int) {
-        continuation.resumeWith(Result.success(DataResult(responseCode, data)))
+    override fun onResult(data: Any?, responseCode: Int) {
+        continuation.resumeWith(kotlin.Result.success(DataResult(responseCode, data)))
     }
 
-    override fun onError(data: Bundle?, errorCode: Int?) {
-        continuation.resumeWith(Result.failure(DataException(errorCode, data)))
+    override fun onBundleResult(data: Bundle?, errorCode: Int?) {
+        continuation.resumeWith(kotlin.Result.failure(DataException(errorCode, data)))
     }
 
     /**
      * Logout never resumes, so the awaiting coroutine stays suspended.
      */
-    override fun onLogout() {
+    override fun onComplete() {
     }
 }

@@ -2,9 +2,11 @@ package com.callarix.base.domain.usecase.broadcast
 
 import android.content.Context
 import android.content.Intent
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-open class SendBroadcastBL(
-    private val context: Context
+open class SendBroadcastBL @Inject constructor(
+    @ApplicationContext private val context: Context
 ) {
     open fun send(broadcastObject: BroadcastObject) {
         val intent = Intent(broadcastObject.action)

@@ -1,11 +1,12 @@
 package com.callarix.base.domain.usecase.contactus
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * ✅ DOMAIN: Tracking de analytics para Contact Us
  */
-open class ContactUsAnalyticsTracker(
+open class ContactUsAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     /**

@@ -2,6 +2,7 @@ package com.callarix.base.domain.usecase.customtabs
 
 import com.callarix.base.environment.data.DebugSystemProperties
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.map
  *
  * Gestiona el valor por defecto basado en propiedades del sistema.
  */
-open class GetCustomTabsDefaultValue(
+open class GetCustomTabsDefaultValue @Inject constructor(
     private val debugSystemProperties: DebugSystemProperties
 ) {
     /**

@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.deeplink
 
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 
-open class CreateLocalDynamicLinkUseCase(
+open class CreateLocalDynamicLinkUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase
 ) {
     open fun createLocalDynamicLink(value: String): String {
@@ -12,4 +13,6 @@ open class CreateLocalDynamicLinkUseCase(
         // m0.
         return "$applinkDomain://$value"
     }
+
+    open operator fun invoke(value: String): String = createLocalDynamicLink(value)
 }

@@ -7,6 +7,7 @@ import com.callarix.base.utils.extensions.isToday
 import com.callarix.base.utils.extensions.isTomorrow
 
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * ✅ DOMAIN: Formateo de primera conexión de dispositivo
@@ -14,7 +15,7 @@ import java.util.Date
  * Formatea cuándo se conectó por primera vez un dispositivo.
  * Usa remote strings para el texto traducido.
  */
-open class GetDeviceFirstConnectionUseCase(
+open class GetDeviceFirstConnectionUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase
 ) {
     /**

@@ -7,6 +7,7 @@ import com.callarix.base.utils.extensions.isToday
 import com.callarix.base.utils.extensions.isTomorrow
 
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * ✅ DOMAIN: Formateo de última conexión de dispositivo
@@ -14,7 +15,7 @@ import java.util.Date
  * Formatea cuándo se conectó por última vez un dispositivo.
  * Usa remote strings para el texto traducido.
  */
-open class GetDeviceLastConnectionUseCase(
+open class GetDeviceLastConnectionUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.devices
 
 import com.callarix.base.feature.device.data.DeviceRepository
+import javax.inject.Inject
 
-open class IsDeviceMapOnboardingShown(
+open class IsDeviceMapOnboardingShown @Inject constructor(
     private val repository: DeviceRepository
 ) {
     /**

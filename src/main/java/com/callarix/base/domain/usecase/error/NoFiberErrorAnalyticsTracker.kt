@@ -1,11 +1,12 @@
 package com.callarix.base.domain.usecase.error
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Every event uses the "NoFiber" screen name; the clicks differ only by label.
  */
-open class NoFiberErrorAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+open class NoFiberErrorAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
     open suspend fun trackNoFiber() {
         analyticsTracker.trackScreenView("NoFiber")
     }

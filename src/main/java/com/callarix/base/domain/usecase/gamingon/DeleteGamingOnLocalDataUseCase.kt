@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.gamingon
 
 import com.callarix.base.feature.gaming.data.GamingRepository
+import javax.inject.Inject
 
-class DeleteGamingOnLocalDataUseCase(private val gamingOnRepository: GamingRepository) {
+class DeleteGamingOnLocalDataUseCase @Inject constructor(private val gamingOnRepository: GamingRepository) {
 
     /**
      * Only the repository is cleared; GamingOnTutorialBL keeps its cached per-line flows.

@@ -1,12 +1,13 @@
 package com.callarix.base.domain.usecase.gamingon
 
 import com.callarix.base.feature.gaming.data.GamingRepository
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @Singleton
-class GamingOnTutorialBL(private val gamingOnRepository: GamingRepository) {
+class GamingOnTutorialBL @Inject constructor(private val gamingOnRepository: GamingRepository) {
 
     /**
      * One flow per line id, so every observer of a line shares state.

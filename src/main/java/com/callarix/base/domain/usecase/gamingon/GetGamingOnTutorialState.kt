@@ -1,9 +1,10 @@
 package com.callarix.base.domain.usecase.gamingon
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
-class GetGamingOnTutorialState(
+class GetGamingOnTutorialState @Inject constructor(
     private val gamingOnTutorialBL: GamingOnTutorialBL,
     private val getCurrentLineId: GetCurrentLineId
 ) {

@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.gamingon
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.gaming.data.GamingRepository
+import javax.inject.Inject
 
-class MustShowSuccessGamingPriorizationDialogUseCase(
+class MustShowSuccessGamingPriorizationDialogUseCase @Inject constructor(
     private val gamingOnRepository: GamingRepository,
     private val getCurrentLineId: GetCurrentLineId
 ) {

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.gamingon
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
+import javax.inject.Inject
 
-class SaveGamingOnTutorialFirstTimeShownUseCase(
+class SaveGamingOnTutorialFirstTimeShownUseCase @Inject constructor(
     private val gamingOnTutorialBL: GamingOnTutorialBL,
     private val getCurrentLineId: GetCurrentLineId
 ) {

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.login
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class LoginAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+class LoginAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
     private companion object
 
     suspend fun trackMainContainerOpened() {

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.login
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class LoginLoadingAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+class LoginLoadingAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     /**
      * Logs the LoginWait screen view each time it is called.

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.login
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class LoginReviewEulaAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+class LoginReviewEulaAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     suspend fun trackWebviewReadTermsClosed() {
         analyticsTracker.logClickEvent("WebviewReadTerms", "Close")

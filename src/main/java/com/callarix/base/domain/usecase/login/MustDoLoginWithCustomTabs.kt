@@ -4,8 +4,9 @@ import com.callarix.base.domain.usecase.customtabs.GetCustomTabsDefaultValue
 import com.callarix.base.domain.usecase.system.IsCustomTabsSupportedForThisUrl
 import com.callarix.base.feature.tweaks.domain.getSingleValueBlocking
 import com.lordalin.tweaks.Tweaks
+import javax.inject.Inject
 
-class MustDoLoginWithCustomTabs(
+class MustDoLoginWithCustomTabs @Inject constructor(
     private val tweaks: Tweaks,
     private val isCustomTabsSupportedForThisUrl: IsCustomTabsSupportedForThisUrl,
     private val getCustomTabsDefaultValue: GetCustomTabsDefaultValue,

@@ -3,13 +3,14 @@ package com.callarix.base.domain.usecase.mynetwork
 import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
 import com.callarix.base.feature.wifi6.domain.IsMyWifi6OnboardingShown
+import javax.inject.Inject
 
-class MustShowWifi6UniqueSsidOnboardingUseCase(
+class MustShowWifi6UniqueSsidOnboardingUseCase @Inject constructor(
     private val getHguStatusUseCase: GetHguStatusUseCase,
     private val isMyWifi6OnboardingShown: IsMyWifi6OnboardingShown
 ) {
     private fun hasUniqueSsidStatus(): Boolean {
-        return getHguStatusUseCase.getStatus() == HguStatus.Wifi6UniqueSsid
+        return getHguStatusUseCase.getHguStatus() == HguStatus.Wifi6UniqueSsid
     }
 
     /**

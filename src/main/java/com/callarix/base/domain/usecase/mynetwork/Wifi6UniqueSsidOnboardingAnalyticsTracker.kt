@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.mynetwork
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class Wifi6UniqueSsidOnboardingAnalyticsTracker(
+class Wifi6UniqueSsidOnboardingAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.network
 
 import com.callarix.base.feature.mynetwork.data.DeviceIpRepository
+import javax.inject.Inject
 
-class GetDeviceIpUseCase(
+class GetDeviceIpUseCase @Inject constructor(
     private val deviceIpRepository: DeviceIpRepository
 ) {
     /**

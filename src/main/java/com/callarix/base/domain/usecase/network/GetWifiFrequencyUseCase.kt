@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.network
 
 import com.callarix.base.utils.network.NetworkManager
+import javax.inject.Inject
 
-open class GetWifiFrequencyUseCase(
+open class GetWifiFrequencyUseCase @Inject constructor(
     private val networkManager: NetworkManager,
 ) {
 

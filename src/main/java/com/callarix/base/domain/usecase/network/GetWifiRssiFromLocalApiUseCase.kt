@@ -7,9 +7,11 @@ import com.callarix.base.environment.Environment
 import com.callarix.base.environment.data.DebugSystemProperties
 import com.callarix.base.feature.tweaks.domain.getSingleValueBlocking
 import com.lordalin.tweaks.Tweaks
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-open class GetWifiRssiFromLocalApiUseCase(
-    private val context: Context,
+open class GetWifiRssiFromLocalApiUseCase @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val getEnvironmentUseCase: GetEnvironmentUseCase,
     private val debugSystemProperties: DebugSystemProperties,
     private val tweaks: Tweaks,

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
  * runs.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class GetWifiRssiFromLocalApiUseCase_Factory implements Factory<GetWifiRssiFromLocalApiUseCase> {
   private final Provider<Context> contextProvider;

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.network
 
 import com.callarix.base.utils.network.NetworkManager
+import javax.inject.Inject
 
-open class GetWifiSsidUseCase(
+open class GetWifiSsidUseCase @Inject constructor(
     private val networkManager: NetworkManager,
 ) {
 

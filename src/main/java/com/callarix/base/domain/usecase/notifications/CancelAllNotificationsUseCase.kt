@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.notifications
 
 import android.app.NotificationManager
+import javax.inject.Inject
 
-open class CancelAllNotificationsUseCase(
+open class CancelAllNotificationsUseCase @Inject constructor(
     private val notificationManager: NotificationManager,
 ) {
 

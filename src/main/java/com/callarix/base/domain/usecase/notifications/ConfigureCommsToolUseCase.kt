@@ -29,6 +29,7 @@ import com.lordalin.commstool.library.notification.NotificationHandlerConfig
 import com.lordalin.commstool.library.notification.NotificationTrackingData
 import com.lordalin.commstool.library.tracking.NotificationTrackingListener
 import com.lordalin.commstool.library.tracking.TrackingConfig
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
  * Hands the CommsTool SDK app-side adapters for tracking, logging, navigation, notification setup
  * and login state, then subscribes on each return to the foreground.
  */
-open class ConfigureCommsToolUseCase(
+open class ConfigureCommsToolUseCase @Inject constructor(
     private val subscribeToCommsToolUseCase: SubscribeToCommsToolUseCase,
     private val getCommsToolTrackingEndpoint: GetCommsToolTrackingEndpointUseCase,
     private val commsToolSDK: CommsToolSDK,
@@ -175,16 +176,16 @@ open class ConfigureCommsToolUseCase(
     private fun startListeningWhenTheAppGoesToForeground() {
         // The process lifecycle sends ON_START once when the app as a whole comes to the
         // foreground, not for every activity.
-        ProcessLifecycleOwner.get().lifecycle.a(object : LifecycleObserver {
+        ProcessLifecycleOwner.get().lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun onAppGoingToForeground() {
                 // It is safe to call suspend functions here.
-                CoroutineScope(Dispatchers.b()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     // Waits 200 ms after ON_START before subscribing. The scope is not bound to
                     // any lifecycle, so the job still runs if the app leaves the foreground in
                     // between.
                     delay(200)
-                    subscribeToCommsToolUseCase.subscribeIfNeeded()
+                    subscribeToCommsToolUseCase.subscribeAuthenticated()
                 }
             }
         })

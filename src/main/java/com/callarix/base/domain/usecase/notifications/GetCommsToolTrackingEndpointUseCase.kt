@@ -1,11 +1,12 @@
 package com.callarix.base.domain.usecase.notifications
 
 import com.callarix.base.domain.usecase.GetEnvironmentUseCase
+import javax.inject.Inject
 
 /**
  * Tracking uses the environment's base URL as its host.
  */
-open class GetCommsToolTrackingEndpointUseCase(
+open class GetCommsToolTrackingEndpointUseCase @Inject constructor(
     private val getEnvironmentUseCase: GetEnvironmentUseCase
 ) {
     /**

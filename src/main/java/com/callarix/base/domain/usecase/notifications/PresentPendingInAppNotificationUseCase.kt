@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import com.lordalin.commons.Logger
 import com.lordalin.commstool.library.CommsTool
+import javax.inject.Inject
 
 /**
  * Checks if there are pending in-app notifications and displays them if present.
@@ -11,7 +12,7 @@ import com.lordalin.commstool.library.CommsTool
  * This use case queries the CommsTool SDK to determine if there are any pending
  * notifications that should be shown to the user and presents them.
  */
-class PresentPendingInAppNotificationUseCase {
+class PresentPendingInAppNotificationUseCase @Inject constructor() {
 
     /**
      * Executes the logic to check and present pending notifications.

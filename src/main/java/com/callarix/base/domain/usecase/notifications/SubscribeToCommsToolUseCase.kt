@@ -14,6 +14,8 @@ import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.platform.commons.base.getOrElse
 import com.lordalin.platform.commons.base.map
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -26,7 +28,7 @@ import kotlinx.coroutines.launch
  * - Cache validation of the subscription with a TTL in milliseconds.
  * - User eligibility verification (logged in).
  */
-class SubscribeToCommsToolUseCase(
+class SubscribeToCommsToolUseCase @Inject constructor(
     private val repository: CommsToolRepository,
     private val getAppVersion: GetAppVersionUseCase,
     private val timeUtils: TimeUtils,
@@ -38,7 +40,7 @@ class SubscribeToCommsToolUseCase(
     private val getCurrentLineId: GetCurrentLineId,
     private val isUserLoggedUseCase: IsUserLoggedUseCase,
     private val setPushEnabled: SetPushEnabled,
-    private val ioDispatcher: CoroutineDispatcher
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     /**
@@ -134,7 +136,7 @@ class SubscribeToCommsToolUseCase(
      * generates a random TTL between 24 hours and 7 days (in milliseconds).
      * This is used to periodically refresh the subscription.
      */
-    private fun updateSubscriptionConfig() {
+    fun updateSubscriptionConfig() {
         // isConfigExpired needs this timestamp and the saved TTL together; both are written here
         // after each successful registration.
         repository.setSubscriptionTimestamp(timeUtils.getCurrentTimeMillis())

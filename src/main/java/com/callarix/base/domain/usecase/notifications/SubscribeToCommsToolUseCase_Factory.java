@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * CoroutineDispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class SubscribeToCommsToolUseCase_Factory implements Factory<SubscribeToCommsToolUseCase> {
   private final Provider<CommsToolRepository> commsToolRepositoryProvider;

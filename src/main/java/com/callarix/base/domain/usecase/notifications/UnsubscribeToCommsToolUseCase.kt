@@ -3,12 +3,13 @@ package com.callarix.base.domain.usecase.notifications
 import com.callarix.base.feature.commstool.data.CommsToolRepository
 import com.callarix.base.feature.notification.domain.SetPushEnabled
 import com.callarix.base.utils.InstallationIdUtils
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class UnsubscribeToCommsToolUseCase(
+class UnsubscribeToCommsToolUseCase @Inject constructor(
     private val repository: CommsToolRepository,
     private val setPushEnabled: SetPushEnabled,
     private val installationIdUtils: InstallationIdUtils

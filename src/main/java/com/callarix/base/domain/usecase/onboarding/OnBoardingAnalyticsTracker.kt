@@ -2,9 +2,10 @@ package com.callarix.base.domain.usecase.onboarding
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class OnBoardingAnalyticsTracker(
+class OnBoardingAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     /**

@@ -5,13 +5,16 @@ import com.callarix.base.data.repository.apprepository.VideoCallRepository
 import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.DefaultDispatcher
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 @StabilityInferred(parameters = 0)
-class ChangePrioritizedQueueOrderUseCase(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val defaultDispatcher: CoroutineDispatcher,
+class ChangePrioritizedQueueOrderUseCase @Inject constructor(
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     private val videoCallRepository: VideoCallRepository,
     private val getCurrentLineId: GetCurrentLineId) {
 
@@ -29,13 +32,18 @@ class ChangePrioritizedQueueOrderUseCase(
      * Moves the entry on the io dispatcher for the current line id and reports failure as a
      * DataException inside the Either.
      */
-    suspend operator fun invoke(from: Int, to: Int): Either<DataException, Unit> {
+    suspend fun changeOrder(from: Int, to: Int): Either<DataException, Unit> {
         return withContext(ioDispatcher) {
-            videoCallRepository.moveComputerToPosition(
-                from,
-                to,
-                getCurrentLineId.execute()
-            )
+            try {
+                videoCallRepository.moveComputerToPosition(
+                    from,
+                    to,
+                    getCurrentLineId.execute()
+                )
+                Either.Right(Unit)
+            } catch (e: DataException) {
+                Either.Left(e)
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.lordalin.platform.commons.coroutine.IODispatcher", "com.lordalin.platform.commons.coroutine.DefaultDispatcher"})
 @DaggerGenerated
 public final class ChangePrioritizedQueueOrderUseCase_Factory implements Factory<ChangePrioritizedQueueOrderUseCase> {
   private Provider<CoroutineDispatcher> firstDispatcherProvider;

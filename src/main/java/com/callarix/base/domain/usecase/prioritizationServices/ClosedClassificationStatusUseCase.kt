@@ -3,9 +3,10 @@ package com.callarix.base.domain.usecase.prioritizationServices
 import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.data.repository.apprepository.VideoCallRepository
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallDeviceListScreen.ClassificationStatus
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ClosedClassificationStatusUseCase(
+class ClosedClassificationStatusUseCase @Inject constructor(
     private val videoCallRepository: VideoCallRepository
 ) {
     fun getClassificationStatuses(): List<ClassificationStatus> {

@@ -5,14 +5,16 @@ import com.callarix.base.data.repository.DataRepository
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
 import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
 @StabilityInferred(parameters = 0)
-class DeprioritizeAndGetNextPrioritizedDeviceUseCase(
+class DeprioritizeAndGetNextPrioritizedDeviceUseCase @Inject constructor(
     private val repository: DataRepository,
-    private val ioDispatcher: CoroutineDispatcher
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     /**

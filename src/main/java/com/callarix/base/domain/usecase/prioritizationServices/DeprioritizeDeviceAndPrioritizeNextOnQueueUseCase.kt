@@ -3,17 +3,19 @@ package com.callarix.base.domain.usecase.prioritizationServices
 import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
 import com.callarix.base.feature.device.domain.GetDevices
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 @StabilityInferred(parameters = 0)
-class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase(
+class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase @Inject constructor(
     private val deprioritizeAndGetNextPrioritizedDeviceUseCase: DeprioritizeAndGetNextPrioritizedDeviceUseCase,
     private val getCachedComputersWithVideoCallServiceUseCase: GetCachedComputersWithVideoCallServiceUseCase,
     private val setCachedComputersWithVideoCallServiceUseCase: SetCachedComputersWithVideoCallServiceUseCase,
     private val updatePrioritizationServicesOnDevicesUseCase: UpdatePrioritizationServicesOnDevicesUseCase,
     private val getDevices: GetDevices,
-    private val ioDispatcher: CoroutineDispatcher
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     suspend operator fun invoke(
@@ -54,7 +56,7 @@ class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase(
                     deviceId = null
                 )
                 setCachedComputersWithVideoCallServiceUseCase.setComputers(updatedList)
-                updatePrioritizationServicesOnDevicesUseCase.updatePrioritizations(updatedList, lineId)
+                updatePrioritizationServicesOnDevicesUseCase(updatedList, lineId)
 
             } else {
                 // Appended so the next device is part of the list that gets enabled and cached.
@@ -72,7 +74,7 @@ class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase(
                     deviceId = deprioritizedDevice.deviceId
                 )
                 setCachedComputersWithVideoCallServiceUseCase.setComputers(updatedList)
-                updatePrioritizationServicesOnDevicesUseCase.updatePrioritizations(
+                updatePrioritizationServicesOnDevicesUseCase(
                     updatedList,
                     lineId,
                     deprioritizedDevice.deviceId

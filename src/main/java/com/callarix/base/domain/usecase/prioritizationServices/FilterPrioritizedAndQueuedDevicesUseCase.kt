@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.prioritizationServices
 import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.isPrioritized
 import com.callarix.base.feature.device.domain.GetDevices
+import javax.inject.Inject
 
-open class FilterPrioritizedAndQueuedDevicesUseCase(
+open class FilterPrioritizedAndQueuedDevicesUseCase @Inject constructor(
     private val getDevices: GetDevices,
 ) {
     /**
@@ -16,8 +17,7 @@ open class FilterPrioritizedAndQueuedDevicesUseCase(
         return getDevices.getDevicesForTab()
             .filter { device ->
                 (device.prioritization?.isPrioritized() == true) ||
-                        (device.videoCallService != null &&
-                                device.videoCallService.queuePosition != null)
+                        (device.videoCallService?.queuePosition != null)
             }
             .sortedBy { it.videoCallService?.queuePosition }
     }

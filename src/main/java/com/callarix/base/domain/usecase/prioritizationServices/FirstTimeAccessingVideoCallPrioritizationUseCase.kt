@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.prioritizationServices
 
 import com.callarix.base.data.repository.apprepository.VideoCallRepository
+import javax.inject.Inject
 
-open class FirstTimeAccessingVideoCallPrioritizationUseCase(
+open class FirstTimeAccessingVideoCallPrioritizationUseCase @Inject constructor(
     private val repository: VideoCallRepository,
 ) {
     /**

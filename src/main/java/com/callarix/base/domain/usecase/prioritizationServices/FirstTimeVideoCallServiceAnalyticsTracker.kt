@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.prioritizationServices
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-open class FirstTimeVideoCallServiceAnalyticsTracker(
+open class FirstTimeVideoCallServiceAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
     /**

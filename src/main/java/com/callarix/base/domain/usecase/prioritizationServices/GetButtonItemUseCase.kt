@@ -7,8 +7,9 @@ import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
+import javax.inject.Inject
 
-open class GetButtonItemUseCase(
+open class GetButtonItemUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
     private val getHguStatusUseCase: GetHguStatusUseCase,
     private val getStatusUseCase: GetStatusUseCase,
@@ -18,10 +19,10 @@ open class GetButtonItemUseCase(
      * returns null.
      */
     open fun getButtonItem(device: Device): PrioritizedDeviceItem? {
-        return when (getStatusUseCase.getStatus(device)) {
+        return when (getStatusUseCase(device)) {
             Status.UNINSTALLED_SERVICE -> PrioritizedDeviceItem.ShareButtonItem(
-                text = getRemoteString.getFormattedString(R.string.Jn),
-                buttonId = R.id.go
+                buttonText = getRemoteString.getFormattedString(R.string.Jn),
+                buttonTextId = R.id.go
             )
 
             Status.INCOMPATIBLE_NETWORK -> {
@@ -29,7 +30,7 @@ open class GetButtonItemUseCase(
                 // gets the default pair.
                 val isWifi6 = getHguStatusUseCase.getHguStatus() == HguStatus.Wifi6UniqueSsid
                 PrioritizedDeviceItem.RefreshButtonItem(
-                    text = getButtonText(isWifi6), buttonId = getButtonId(isWifi6)
+                    buttonText = getButtonText(isWifi6), buttonTextId = getButtonId(isWifi6)
                 )
             }
 

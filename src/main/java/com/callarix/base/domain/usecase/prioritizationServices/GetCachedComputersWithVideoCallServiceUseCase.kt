@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.prioritizationServices
 
 import com.callarix.base.data.repository.apprepository.VideoCallRepository
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
+import javax.inject.Inject
 
-open class GetCachedComputersWithVideoCallServiceUseCase(
+open class GetCachedComputersWithVideoCallServiceUseCase @Inject constructor(
     private val videoCallRepository: VideoCallRepository
 ) {
     /**
@@ -11,5 +12,5 @@ open class GetCachedComputersWithVideoCallServiceUseCase(
      * GetComputersWithVideoCallServiceUseCase does the fetch.
      */
     open fun getCachedComputers(): List<ComputerWithVideoCallService> =
-        videoCallRepository.getComputersWithVideoCallService()
+        videoCallRepository.computersWithVideoCallService
 }

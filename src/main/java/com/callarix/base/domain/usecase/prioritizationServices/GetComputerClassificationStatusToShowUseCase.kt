@@ -5,8 +5,9 @@ import com.callarix.base.domain.model.Category
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
 import com.callarix.base.feature.device.domain.GetDeviceById
 import com.callarix.base.feature.device.domain.GetDevices
+import javax.inject.Inject
 
-open class GetComputerClassificationStatusToShowUseCase(
+open class GetComputerClassificationStatusToShowUseCase @Inject constructor(
     private val closedClassificationStatusUseCase: ClosedClassificationStatusUseCase,
     private val getDevices: GetDevices,
     private val getDeviceById: GetDeviceById

@@ -6,8 +6,9 @@ import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.isPrioritized
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 
-open class GetDeviceManagementItemsForAdapterUseCase(
+open class GetDeviceManagementItemsForAdapterUseCase @Inject constructor(
     private val getCachedComputers: GetCachedComputersWithVideoCallServiceUseCase,
     private val getRemoteString: GetRemoteStringUseCase,
     private val getStatusTexts: GetStatusTextsUseCase,
@@ -32,7 +33,7 @@ open class GetDeviceManagementItemsForAdapterUseCase(
     ): List<DeviceManagementItem> {
         // Updating comes first because the filter below reads each device's prioritization and
         // queue position.
-        updatePrioritizationServices.updatePrioritizations(computers)
+        updatePrioritizationServices(computers)
         val deviceItems = buildDeviceItems(filterPrioritizedAndQueuedDevices.getFilteredDevices(), deviceId)
         val prioritizedCount = countPrioritizedDevices(deviceItems)
 
@@ -75,8 +76,8 @@ open class GetDeviceManagementItemsForAdapterUseCase(
     private fun emptyItems() =
         listOf(
             DeviceManagementItem.EmptyItem(
-                icon = R.drawable.W3,
-                iconId = R.id.Mn,
+                image = R.drawable.W3,
+                imageId = R.id.Mn,
                 title = getRemoteString.getFormattedString(R.string.to),
                 titleId = R.id.Ko,
                 subtitle = getRemoteString.getFormattedString(R.string.uo),
@@ -116,7 +117,7 @@ open class GetDeviceManagementItemsForAdapterUseCase(
     private fun createTitleItem(prioritizedCount: Int): DeviceManagementItem.TitleItem {
         // The format string takes the prioritized count, then the maximum, for example 1 and 2.
         return DeviceManagementItem.TitleItem(
-            title = String.format(
+            text = String.format(
                 getRemoteString.getFormattedString(R.string.yo),
                 prioritizedCount,
                 MAX_PRIORITIES_ALLOWED
@@ -129,13 +130,13 @@ open class GetDeviceManagementItemsForAdapterUseCase(
         // MAX_PRIORITIES_ALLOWED.
         return if (notPrioritizedCount == 0) {
             DeviceManagementItem.SubtitleItem(
-                title = getRemoteString.getFormattedString(R.string.vo),
-                titleId = R.id.Mo
+                text = getRemoteString.getFormattedString(R.string.vo),
+                textId = R.id.Mo
             )
         } else {
             DeviceManagementItem.SubtitleItem(
-                title = getRemoteString.getFormattedString(R.string.zo),
-                titleId = R.id.Qo
+                text = getRemoteString.getFormattedString(R.string.zo),
+                textId = R.id.Qo
             )
         }
     }
@@ -145,8 +146,8 @@ open class GetDeviceManagementItemsForAdapterUseCase(
         prioritizedCount: Int
     ): DeviceManagementItem.OnQueueItem {
         return DeviceManagementItem.OnQueueItem(
-            title = getOnQueueTitle(items, prioritizedCount),
-            iconId = getOnQueueIconId(items, prioritizedCount)
+            text = getOnQueueTitle(items, prioritizedCount),
+            textId = getOnQueueIconId(items, prioritizedCount)
         )
     }
 
@@ -181,7 +182,7 @@ open class GetDeviceManagementItemsForAdapterUseCase(
      * deviceId is compared with device.name; only that device gets the extra text appended to its
      * model.
      */
-    private fun getDeviceSubtitle(device: Device, deviceId: String): String {
+    private fun getDeviceSubtitle(device: Device, deviceId: String): String? {
         return if (device.name == deviceId) {
             device.model + getRemoteString.getFormattedString(R.string.Vn)
         } else {

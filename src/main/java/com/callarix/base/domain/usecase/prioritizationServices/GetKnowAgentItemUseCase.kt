@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.prioritizationServices
 import com.callarix.base.R
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.PrioritizedDeviceItem
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 
-open class GetKnowAgentItemUseCase(
+open class GetKnowAgentItemUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
 ) {
     /**
@@ -13,11 +14,11 @@ open class GetKnowAgentItemUseCase(
      */
     open fun getKnowAgentItem() : PrioritizedDeviceItem {
          return PrioritizedDeviceItem.KnowAgentItem(
-            title = getRemoteString.getFormattedString(R.string.Nn),
-            iconId = R.drawable.X3,
-            firstRowText = getRemoteString.getFormattedString(R.string.Yn),
-            secondRowText = getRemoteString.getFormattedString(R.string.Xn),
-            thirdRowText = getRemoteString.getFormattedString(R.string.Wn)
+            knowAgentText = getRemoteString.getFormattedString(R.string.Nn),
+            knowMoreImage = R.drawable.X3,
+            agentFunctionTitleText = getRemoteString.getFormattedString(R.string.Yn),
+            agentFunctionSubtitleText = getRemoteString.getFormattedString(R.string.Xn),
+            knowMoreButtonText = getRemoteString.getFormattedString(R.string.Wn)
         )
     }
 }

@@ -4,8 +4,9 @@ import com.callarix.base.R
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.KnowServiceCard
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.PrioritizedDeviceItem
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 
-open class GetKnowServiceItemUseCase(
+open class GetKnowServiceItemUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
 ) {
     /**
@@ -15,31 +16,31 @@ open class GetKnowServiceItemUseCase(
      */
     open fun getKnowServiceItem() : PrioritizedDeviceItem {
         return PrioritizedDeviceItem.KnowServiceItem(
-            title = getRemoteString.getFormattedString(R.string.Pn),
-            cards = listOf(
+            knowServiceText = getRemoteString.getFormattedString(R.string.Pn),
+            cardList = listOf(
                 KnowServiceCard(
-                    itemId = R.id.vo,
-                    iconId = R.drawable.y3,
-                    title = getRemoteString.getFormattedString(R.string.co),
-                    subtitle = getRemoteString.getFormattedString(R.string.bo)
+                    cardId = R.id.vo,
+                    knowServiceImage = R.drawable.y3,
+                    knowServiceTitleText = getRemoteString.getFormattedString(R.string.co),
+                    knowServiceDescriptionText = getRemoteString.getFormattedString(R.string.bo)
                 ),
                 KnowServiceCard(
-                    itemId = R.id.uo,
-                    iconId = R.drawable.x3,
-                    title = getRemoteString.getFormattedString(R.string.ao),
-                    subtitle = getRemoteString.getFormattedString(R.string.Zn)
+                    cardId = R.id.uo,
+                    knowServiceImage = R.drawable.x3,
+                    knowServiceTitleText = getRemoteString.getFormattedString(R.string.ao),
+                    knowServiceDescriptionText = getRemoteString.getFormattedString(R.string.Zn)
                 ),
                 KnowServiceCard(
-                    itemId = R.id.xo,
-                    iconId = R.drawable.A3,
-                    title = getRemoteString.getFormattedString(R.string.ho),
-                    subtitle = getRemoteString.getFormattedString(R.string.go),
+                    cardId = R.id.xo,
+                    knowServiceImage = R.drawable.A3,
+                    knowServiceTitleText = getRemoteString.getFormattedString(R.string.ho),
+                    knowServiceDescriptionText = getRemoteString.getFormattedString(R.string.go),
                 ),
                 KnowServiceCard(
-                    itemId = R.id.wo,
-                    iconId = R.drawable.z3,
-                    title = getRemoteString.getFormattedString(R.string.fo),
-                    subtitle = getRemoteString.getFormattedString(R.string.eo),
+                    cardId = R.id.wo,
+                    knowServiceImage = R.drawable.z3,
+                    knowServiceTitleText = getRemoteString.getFormattedString(R.string.fo),
+                    knowServiceDescriptionText = getRemoteString.getFormattedString(R.string.eo),
                 )
             )
         )

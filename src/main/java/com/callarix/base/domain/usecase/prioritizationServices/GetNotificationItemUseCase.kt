@@ -8,11 +8,12 @@ import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
+import javax.inject.Inject
 
 /**
  * Open so getNotificationItem can be overridden.
  */
-open class GetNotificationItemUseCase(
+open class GetNotificationItemUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
     private val getStatusUseCase: GetStatusUseCase,
     private val getHguStatusUseCase: GetHguStatusUseCase
@@ -24,19 +25,19 @@ open class GetNotificationItemUseCase(
      */
     private fun buildServiceOffItem(model: String): PrioritizedDeviceItem.NotificationItem {
         return PrioritizedDeviceItem.NotificationItem(
-            text = String.format(getRemoteString.getString(R.string.Fo), model),
-            textResId = R.id.Vo,
-            iconResId = R.drawable.F2,
-            iconBackgroundResId = R.id.M5
+            bodyText = String.format(getRemoteString.getString(R.string.Fo), model),
+            bodyTextId = R.id.Vo,
+            leftIcon = R.drawable.F2,
+            leftIconId = R.id.M5
         )
     }
 
     private fun buildEthernetItem(model: String): PrioritizedDeviceItem.NotificationItem {
         return PrioritizedDeviceItem.NotificationItem(
-            text = String.format(getRemoteString.getString(R.string.Co), model),
-            textResId = R.id.So,
-            iconResId = R.drawable.T,
-            iconBackgroundResId = R.id.G5
+            bodyText = String.format(getRemoteString.getString(R.string.Co), model),
+            bodyTextId = R.id.So,
+            leftIcon = R.drawable.T,
+            leftIconId = R.id.G5
         )
     }
 
@@ -52,35 +53,35 @@ open class GetNotificationItemUseCase(
         val icon = if (isWifi6UniqueSsid) R.drawable.T else R.drawable.F2
 
         return PrioritizedDeviceItem.NotificationItem(
-            text = text,
-            textResId = textId,
-            iconResId = icon,
-            iconBackgroundResId = R.id.M5
+            bodyText = text,
+            bodyTextId = textId,
+            leftIcon = icon,
+            leftIconId = R.id.M5
         )
     }
 
     private fun buildLowWifiItem(model: String): PrioritizedDeviceItem.NotificationItem {
         return PrioritizedDeviceItem.NotificationItem(
-            text = String.format(getRemoteString.getString(R.string.Eo), model),
-            textResId = R.id.Uo,
-            iconResId = R.drawable.F2,
-            iconBackgroundResId = R.id.M5
+            bodyText = String.format(getRemoteString.getString(R.string.Eo), model),
+            bodyTextId = R.id.Uo,
+            leftIcon = R.drawable.F2,
+            leftIconId = R.id.M5
         )
     }
 
     open fun getNotificationItem(device: Device): PrioritizedDeviceItem.NotificationItem? {
         // The status is computed once, so every branch sees the same value.
-        val status = getStatusUseCase.getStatus(device)
+        val status = getStatusUseCase(device)
         // Branch order sets precedence. SERVICE_OFF wins over any connection type, and an active
         // Ethernet device never reaches LOW_WIFI. Anything unmatched returns null, meaning no
         // notification.
         return when {
-            status == Status.SERVICE_OFF -> buildServiceOffItem(device.model)
-            device.connection == ConnectionInterface.ETHERNET && device.active -> buildEthernetItem(device.model)
+            status == Status.SERVICE_OFF -> buildServiceOffItem(device.model.orEmpty())
+            device.connection == ConnectionInterface.ETHERNET && device.active -> buildEthernetItem(device.model.orEmpty())
             // An UNINSTALLED_SERVICE or inactive 2.4 GHz device skips this item but can still
             // reach the LOW_WIFI branch.
-            status != Status.UNINSTALLED_SERVICE && device.connection == ConnectionInterface.WIFI_2_4_GHZ && device.active -> buildWifi24Item(device.model)
-            status == Status.LOW_WIFI -> buildLowWifiItem(device.model)
+            status != Status.UNINSTALLED_SERVICE && device.connection == ConnectionInterface.WIFI_2_4_GHZ && device.active -> buildWifi24Item(device.model.orEmpty())
+            status == Status.LOW_WIFI -> buildLowWifiItem(device.model.orEmpty())
             else -> null
         }
     }

@@ -12,6 +12,7 @@ import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.P
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.PrioritizedDeviceItem.OnQueueItem
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.PrioritizedDeviceItem.PrioritizedTextItem
 import com.callarix.base.domain.model.Device
+import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
 import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
@@ -19,16 +20,18 @@ import com.callarix.base.feature.devicemap.data.DeviceMapRepository
 import com.callarix.base.utils.extensions.getIconRes
 import com.callarix.base.utils.extensions.getIdRes
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-open class GetPrioritizedDeviceItemsForAdapterUseCase(
+open class GetPrioritizedDeviceItemsForAdapterUseCase @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val deviceMapRepository: DeviceMapRepository,
     private val getComputersWithVideoCallServiceUseCase: GetComputersWithVideoCallServiceUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher,
     private val getRemoteString: GetRemoteStringUseCase,
     private val getStatusTextsUseCase: GetStatusTextsUseCase,
     private val getButtonItemUseCase: GetButtonItemUseCase,
@@ -41,7 +44,7 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase(
     private val getCurrentLineId: GetCurrentLineId
 ) {
 
-    private fun getDisplayName(device: Device, deviceUnderTestName: String): String {
+    private fun getDisplayName(device: Device, deviceUnderTestName: String): String? {
         // Only the device whose name matches the device under test gets the suffix appended to its
         // model. The other devices show the bare model.
         return if (device.name == deviceUnderTestName)
@@ -54,10 +57,10 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase(
      */
     private fun buildScreenItems(
         deviceUnderTest: Device,
-        allDevices: List<Device>
+        computers: List<ComputerWithVideoCallService>
     ): List<PrioritizedDeviceItem> {
         // Actualiza los servicios de priorización de dispositivos
-        updatePrioritizationServicesOnDevicesUseCase.updatePrioritizations(allDevices)
+        updatePrioritizationServicesOnDevicesUseCase(computers)
         //Item Principal
         val shimmer = buildMainDeviceItem(deviceUnderTest)
         //Item de notificacion (opcional)
@@ -79,9 +82,9 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase(
                 count
             )
         val button = PrioritizedTextItem(
-            text = headerText,
-            subtext = getRemoteString.getFormattedString(R.string.Qn),
-            isActive = deviceItems.isNotEmpty() && deviceItems.first() !is NoDeviceItem
+            prioritizedText = headerText,
+            managementText = getRemoteString.getFormattedString(R.string.Qn),
+            managementButtonEnable = deviceItems.isNotEmpty() && deviceItems.first() !is NoDeviceItem
         )
         val screenItems = mutableListOf(shimmer, button)
         // Añadir notificacion (opcional)
@@ -95,7 +98,7 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase(
         // Se añaden los elementos de los dispositivos
         screenItems.addAll(deviceItems)
         // Qué es un agente/servicio
-        val infoItem = if (getStatusUseCase.getStatus(deviceUnderTest) == Status.UNINSTALLED_SERVICE) {
+        val infoItem = if (getStatusUseCase(deviceUnderTest) == Status.UNINSTALLED_SERVICE) {
             getKnowServiceItemUseCase.getKnowServiceItem()
         } else getKnowAgentItemUseCase.getKnowAgentItem()
         screenItems.add(infoItem)
@@ -109,8 +112,8 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase(
     private fun buildNoDeviceItems(): List<PrioritizedDeviceItem> {
         return listOf(
             NoDeviceItem(
-                headerLabel = getRemoteString.getFormattedString(R.string.Oo),
-                body = getRemoteString.getFormattedString(R.string.No)
+                titleText = getRemoteString.getFormattedString(R.string.Oo),
+                subtitleText = getRemoteString.getFormattedString(R.string.No)
             )
         )
     }
@@ -120,10 +123,10 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase(
         // On error the main item shows network information only, and every status field is null.
         val deviceUnderTestItem = MainDeviceItem(
             device = deviceUnderTest,
-            iconRes = deviceUnderTest.connectionInterface.getIconRes(),
-            deviceIdRes = deviceUnderTest.connectionInterface.getIdRes(),
+            networkIcon = deviceUnderTest.connection.getIconRes(),
+            networkIconId = deviceUnderTest.connection.getIdRes(),
             networkText = texts.networkText,
-            networkIconId = texts.networkTextId,
+            networkTextId = texts.networkTextId,
             statusText = null,
             statusTextId = null,
             statusIcon = null,
@@ -132,13 +135,13 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase(
         // The header has no counter here and stays inactive, because no device list could be
         // loaded.
         val button = PrioritizedTextItem(
-            text = getRemoteString.getFormattedString(R.string.Rn),
-            subtext = getRemoteString.getFormattedString(R.string.Qn),
-            isActive = false
+            prioritizedText = getRemoteString.getFormattedString(R.string.Rn),
+            managementText = getRemoteString.getFormattedString(R.string.Qn),
+            managementButtonEnable = false
         )
         val errorItem = ErrorItem(
-            header = getRemoteString.getFormattedString(R.string.Mn),
-            body = getRemoteString.getFormattedString(R.string.Lo)
+            errorText = getRemoteString.getFormattedString(R.string.Mn),
+            buttonText = getRemoteString.getFormattedString(R.string.Lo)
         )
 
         return listOf(deviceUnderTestItem, button, errorItem)
@@ -149,9 +152,9 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase(
      */
     private fun buildShimmerItems(): List<PrioritizedDeviceItem> {
         val button = PrioritizedTextItem(
-            text = getRemoteString.getFormattedString(R.string.Rn),
-            subtext = getRemoteString.getFormattedString(R.string.Qn),
-            isActive = false
+            prioritizedText = getRemoteString.getFormattedString(R.string.Rn),
+            managementText = getRemoteString.getFormattedString(R.string.Qn),
+            managementButtonEnable = false
         )
         val shimmerItem = MainShimmerItem
         val loadingItem = PrioritizedDeviceItem.LoadingItem
@@ -162,13 +165,13 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase(
     private fun buildMainDeviceItem(deviceUnderTest: Device): MainDeviceItem {
         // Item principal
         val texts = getStatusTextsUseCase.getStatusTexts(deviceUnderTest)
-        val status = getStatusUseCase.getStatus(deviceUnderTest)
+        val status = getStatusUseCase(deviceUnderTest)
         return MainDeviceItem(
             device = deviceUnderTest,
-            iconRes = deviceUnderTest.connectionInterface.getIconRes(),
-            deviceIdRes = deviceUnderTest.connectionInterface.getIdRes(),
+            networkIcon = deviceUnderTest.connection.getIconRes(),
+            networkIconId = deviceUnderTest.connection.getIdRes(),
             networkText = texts.networkText,
-            networkIconId = texts.networkTextId,
+            networkTextId = texts.networkTextId,
             status = status,
             statusText = texts.statusText,
             statusTextId = texts.statusTextId,
@@ -203,7 +206,7 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase(
             val texts = getStatusTextsUseCase.getStatusTexts(device)
             DeviceItem(
                 device = device,
-                deviceDisplayName = getDisplayName(device, deviceUnderTestName),
+                name = getDisplayName(device, deviceUnderTestName),
                 statusText = texts.statusText,
                 statusTextId = texts.statusTextId,
                 statusIcon = texts.statusIcon,

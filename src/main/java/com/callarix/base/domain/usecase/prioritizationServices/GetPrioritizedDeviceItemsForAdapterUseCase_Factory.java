@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class GetPrioritizedDeviceItemsForAdapterUseCase_Factory implements Factory<GetPrioritizedDeviceItemsForAdapterUseCase> {
   private Provider<DevicesAndProfilesBL> devicesAndProfilesBlProvider;

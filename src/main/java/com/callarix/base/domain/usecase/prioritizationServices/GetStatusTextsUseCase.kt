@@ -7,12 +7,13 @@ import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.usecase.devices.GetDeviceLastConnectionUseCase
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import java.util.Locale
+import javax.inject.Inject
 
 /**
  * Turns a device's status into the title, detail text, view ids and icon shown for it. Every
  * status except ETHERNET and DISCONNECTED_DEVICE uses the Wi-Fi SSID as the title.
  */
-class GetStatusTextsUseCase(
+class GetStatusTextsUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
     private val getStatusUseCase: GetStatusUseCase,
     private val getDeviceLastConnectionUseCase: GetDeviceLastConnectionUseCase,
@@ -34,6 +35,7 @@ class GetStatusTextsUseCase(
             Status.LOW_WIFI -> getLowWifiStatusTexts(ssid)
             Status.SERVICE_ON -> getServiceOnStatusTexts(ssid)
             Status.ETHERNET -> getEthernetStatusTexts()
+            Status.UNKNOWN -> getDefaultStatusTexts(device)
         }
     }
 

@@ -5,8 +5,9 @@ import com.callarix.base.domain.model.ConnectionInterface
 import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.PrioritizationStatus
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
+import javax.inject.Inject
 
-class GetStatusUseCase {
+class GetStatusUseCase @Inject constructor() {
 
     private companion object {
         // Signal strength below which the Wi-Fi connection counts as weak
@@ -28,7 +29,7 @@ class GetStatusUseCase {
         // The device's own service wins over the one passed in. If neither gives an enabled value,
         // enabled is false.
         val videocallService = device.videoCallService ?: service
-        val videocallServiceEnabled = device.videoCallService?.enabled ?: service?.enabled ?: false
+        val videocallServiceEnabled = device.videoCallService?.isEnabled ?: service?.isEnabled ?: false
         val queuePosition = device.videoCallService?.queuePosition ?: service?.queuePosition
         return if (!device.active) Status.DISCONNECTED_DEVICE
         else when {

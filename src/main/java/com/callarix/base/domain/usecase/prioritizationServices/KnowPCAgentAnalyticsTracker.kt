@@ -1,12 +1,13 @@
 package com.callarix.base.domain.usecase.prioritizationServices
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Logs events for the VideoCall_KnowPCAgent screen. Both click events pass "screenview" as their
  * last argument.
  */
-class KnowPCAgentAnalyticsTracker(
+class KnowPCAgentAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
 

@@ -3,17 +3,17 @@ package com.callarix.base.domain.usecase.prioritizationServices
 import com.callarix.base.domain.usecase.remoteconfig.GetVideoCallNotificationExpirationDateUseCase
 import com.callarix.base.utils.extensions.isToday
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class MustShowVideoCallPrioritizationNotificationUseCase(
+class MustShowVideoCallPrioritizationNotificationUseCase @Inject constructor(
     private val getVideoCallNotificationExpirationDateUseCase: GetVideoCallNotificationExpirationDateUseCase,
     private val videoCallScreenShown: GetVideoCallScreenShownUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
-    companion object
-
     /**
      * Reads the remote-config date and the shown flag on the IO dispatcher.
      */

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * dispatcher is used.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class MustShowVideoCallPrioritizationNotificationUseCase_Factory implements Factory<MustShowVideoCallPrioritizationNotificationUseCase> {
   private final Provider<GetVideoCallNotificationExpirationDateUseCase> expirationDateUseCaseProvider;

@@ -4,7 +4,9 @@ import com.callarix.base.data.repository.apprepository.VideoCallRepository
 import com.callarix.base.domain.usecase.remoteconfig.GetVideoCallNotificationExpirationDateUseCase
 import com.callarix.base.utils.extensions.isToday
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
 import java.util.Date
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -12,13 +14,11 @@ import kotlinx.coroutines.withContext
  * Uses the same date window as the prioritization notification, but is due only after the video
  * call flag is set.
  */
-class MustShowVideoCallReleaseNotificationUseCase(
+class MustShowVideoCallReleaseNotificationUseCase @Inject constructor(
     private val videoCallRepository: VideoCallRepository,
     private val getVideoCallNotificationExpirationDateUseCase: GetVideoCallNotificationExpirationDateUseCase,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher,
 ) {
-    companion object
-
     suspend operator fun invoke() = withContext(ioDispatcher) {
         evaluateExpiration(
             getVideoCallNotificationExpirationDateUseCase.getExpirationDate(),

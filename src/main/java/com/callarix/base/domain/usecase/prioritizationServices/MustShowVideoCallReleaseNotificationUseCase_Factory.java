@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * where the prioritization variant takes GetVideoCallScreenShownUseCase instead.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class MustShowVideoCallReleaseNotificationUseCase_Factory implements Factory<MustShowVideoCallReleaseNotificationUseCase> {
   private final Provider<VideoCallRepository> videoCallRepositoryProvider;

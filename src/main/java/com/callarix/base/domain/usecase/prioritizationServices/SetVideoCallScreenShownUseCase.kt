@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.prioritizationServices
 
 import com.callarix.base.data.repository.apprepository.VideoCallRepository
+import javax.inject.Inject
 
-class SetVideoCallScreenShownUseCase(
+class SetVideoCallScreenShownUseCase @Inject constructor(
     private val videoCallRepository: VideoCallRepository,
 ) {
 

@@ -6,8 +6,9 @@ import com.callarix.base.domain.model.VideoCallService
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
 import com.callarix.base.feature.device.domain.GetDevices
 import com.callarix.base.feature.device.model.CategoryTab
+import javax.inject.Inject
 
-class UpdatePrioritizationServicesOnDevicesUseCase(
+class UpdatePrioritizationServicesOnDevicesUseCase @Inject constructor(
     private val getDevices: GetDevices,
 ) {
 
@@ -30,7 +31,7 @@ class UpdatePrioritizationServicesOnDevicesUseCase(
             // the first device with that name is updated.
             val device = devices.find { d -> d.name == it.deviceId }
             device?.let { dev ->
-                dev.videoCallService = VideoCallService(it.enabled, it.queuePosition)
+                dev.videoCallService = VideoCallService(it.isEnabled, it.queuePosition)
                 // Only a device that also has a service entry in the list can be prioritized here.
                 if (videoCallDeviceName == dev.name) {
                     dev.prioritization = PrioritizationStatus.PRIORITIZED_VIDEOCALL

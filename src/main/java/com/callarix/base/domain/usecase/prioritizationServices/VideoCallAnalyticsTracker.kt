@@ -2,12 +2,13 @@ package com.callarix.base.domain.usecase.prioritizationServices
 
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallDeviceListScreen.Status
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Each event is reported under the name of the state currently shown, so the same button press is
  * attributed to a different screen as the state changes.
  */
-open class VideoCallAnalyticsTracker(
+open class VideoCallAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun trackScreen(state: VideoCallScreenState) {

@@ -1,11 +1,12 @@
 package com.callarix.base.domain.usecase.prioritizationServices
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Every event here uses the fixed screen name "VideoCall_ManageDevices" and takes no state.
  */
-open class VideoCallManagementAnalyticsTracker(
+open class VideoCallManagementAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun trackScreen() {

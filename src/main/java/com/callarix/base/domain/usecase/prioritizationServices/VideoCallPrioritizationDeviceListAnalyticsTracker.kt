@@ -1,11 +1,12 @@
 package com.callarix.base.domain.usecase.prioritizationServices
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Uses the fixed name "MyNetworkDeviceList", which has no VideoCall prefix and takes no state.
  */
-open class VideoCallPrioritizationDeviceListAnalyticsTracker(
+open class VideoCallPrioritizationDeviceListAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun trackScreen() {

@@ -1,12 +1,13 @@
 package com.callarix.base.domain.usecase.profiles
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Covers events from both creation steps, so the screen name varies per method: step-one events
  * use "ProfileCreation1", step-two events "ProfileCreation2".
  */
-class CreateProfileAnalyticsTracker(
+class CreateProfileAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
 

@@ -1,13 +1,14 @@
 package com.callarix.base.domain.usecase.profiles
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Every event here is reported under "ProfileCreation1", the same screen name
  * CreateProfileAnalyticsTracker uses for step one. Keep the two strings identical so both classes
  * log under one screen.
  */
-class CreateProfileStepOneAnalyticsTracker(
+class CreateProfileStepOneAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
 

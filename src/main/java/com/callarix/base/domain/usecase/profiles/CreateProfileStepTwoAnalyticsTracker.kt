@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.profiles
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class CreateProfileStepTwoAnalyticsTracker(
+class CreateProfileStepTwoAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
 

@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.profiles
 
 import com.callarix.base.utils.TimeUtils
 import java.util.Date
+import javax.inject.Inject
 
-class GetUtcDateUseCase(
+class GetUtcDateUseCase @Inject constructor(
     private val timeUtils: TimeUtils
 ) {
     fun getUtcDate(): Date {

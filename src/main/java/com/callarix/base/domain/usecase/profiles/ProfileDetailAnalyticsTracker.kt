@@ -3,11 +3,12 @@ package com.callarix.base.domain.usecase.profiles
 import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.ProfileStatus
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Tracks Profile Detail events using its granular Analytics keys.
  */
-open class ProfileDetailAnalyticsTracker(
+open class ProfileDetailAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

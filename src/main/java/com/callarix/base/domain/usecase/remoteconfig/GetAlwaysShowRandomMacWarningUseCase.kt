@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.remoteconfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.callarix.base.utils.remoteconfig.RemoteConfigManager
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-open class GetAlwaysShowRandomMacWarningUseCase(private val remoteConfigManager: RemoteConfigManager) {
+open class GetAlwaysShowRandomMacWarningUseCase @Inject constructor(private val remoteConfigManager: RemoteConfigManager) {
 
     open fun shouldShowRandomMacWarning(): Boolean {
         // The value is read once, so the logged boolean and source match the returned result.

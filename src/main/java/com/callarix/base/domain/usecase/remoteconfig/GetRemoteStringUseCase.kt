@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.remoteconfig
 
 import com.callarix.base.utils.remoteconfig.RemoteConfigManager
+import javax.inject.Inject
 
-open class GetRemoteStringUseCase(private val remoteConfigManager: RemoteConfigManager) {
+open class GetRemoteStringUseCase @Inject constructor(private val remoteConfigManager: RemoteConfigManager) {
 
     open fun getString(key: String): String {
         return remoteConfigManager.getStringValue(key)
@@ -15,4 +16,19 @@ open class GetRemoteStringUseCase(private val remoteConfigManager: RemoteConfigM
     open fun getFormattedString(resId: Int, vararg placeHolders: Any): String {
         return remoteConfigManager.getFormattedString(resId, *placeHolders)
     }
+
+    /**
+     * The other names callers use for getFormattedString.
+     */
+    open fun getString(resId: Int, vararg placeHolders: Any): String = getFormattedString(resId, *placeHolders)
+
+    open operator fun invoke(resId: Int, vararg placeHolders: Any): String = getFormattedString(resId, *placeHolders)
+
+    open fun get(resId: Int, vararg placeHolders: Any): String = getFormattedString(resId, *placeHolders)
+
+    open fun execute(resId: Int, vararg placeHolders: Any): String = getFormattedString(resId, *placeHolders)
+
+    open fun getRemoteString(resId: Int, vararg placeHolders: Any): String = getFormattedString(resId, *placeHolders)
+
+    open fun a(resId: Int, vararg placeHolders: Any): String = getFormattedString(resId, *placeHolders)
 }

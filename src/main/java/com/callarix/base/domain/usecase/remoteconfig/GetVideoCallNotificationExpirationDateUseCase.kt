@@ -4,8 +4,9 @@ import com.callarix.base.utils.remoteconfig.RemoteConfigManager
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
-open class GetVideoCallNotificationExpirationDateUseCase(
+open class GetVideoCallNotificationExpirationDateUseCase @Inject constructor(
     private val remoteConfigManager: RemoteConfigManager
 ) {
     /**

@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.remoteconfig
 import android.app.Activity
 import com.callarix.base.utils.remoteconfig.RemoteConfigManager
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-open class RefreshRemoteConfigParameters(private val remoteConfigManager: RemoteConfigManager){
+open class RefreshRemoteConfigParameters @Inject constructor(private val remoteConfigManager: RemoteConfigManager){
 
     /**
      * The first callback receives the activation flag and the second signals a fetch failure. Both

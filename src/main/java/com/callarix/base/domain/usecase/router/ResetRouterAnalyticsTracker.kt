@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.router
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-open class ResetRouterAnalyticsTracker(
+open class ResetRouterAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
     /**

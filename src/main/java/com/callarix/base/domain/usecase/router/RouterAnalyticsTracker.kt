@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.router
 import com.callarix.base.feature.analytics.domain.ErrorType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.user.domain.GetRole
+import javax.inject.Inject
 
-open class RouterAnalyticsTracker(
+open class RouterAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getRole: GetRole,
 ) {

@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.router
 
 import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.feature.router.data.RouterRepository
+import javax.inject.Inject
 
-open class SaveHguStatusUseCase(private val routerRepository: RouterRepository) {
+open class SaveHguStatusUseCase @Inject constructor(private val routerRepository: RouterRepository) {
 
     /**
      * The status is handed to the repository unchanged.

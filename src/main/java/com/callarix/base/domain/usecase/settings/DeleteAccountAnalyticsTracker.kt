@@ -1,12 +1,13 @@
 package com.callarix.base.domain.usecase.settings
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Tracks the stop-SmartWiFi flow. Every event here uses the page name "StopSmartWiFi", and
  * conversions go through logConversionEvent rather than click events.
  */
-class DeleteAccountAnalyticsTracker(
+class DeleteAccountAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
 

@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.settings
 
 import com.callarix.base.feature.analytics.domain.ErrorType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class MyDataAnalyticsTracker(
+class MyDataAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

@@ -2,11 +2,12 @@ package com.callarix.base.domain.usecase.settings
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.user.domain.GetRole
+import javax.inject.Inject
 
 /**
  * All events use the page name "Settings". getRole is needed only by trackRole.
  */
-class SettingsAnalyticsTracker(
+class SettingsAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getRole: GetRole
 ) {

@@ -1,12 +1,13 @@
 package com.callarix.base.domain.usecase.settings
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * All three events use the screen name "WebviewReadTerms"; acceptance is logged as a notification
  * event, not a click.
  */
-class TermsAndConditionsAnalyticsTracker(
+class TermsAndConditionsAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.signalmap
 
 import com.callarix.base.domain.appmodel.CoverageLevel
 import com.callarix.base.domain.model.WifiNetwork
+import javax.inject.Inject
 
-class GetCoverageLevelUseCase(
+class GetCoverageLevelUseCase @Inject constructor(
     private val getCoverageLimitValuesUseCase: GetCoverageLimitValuesUseCase
 ) {
     /**

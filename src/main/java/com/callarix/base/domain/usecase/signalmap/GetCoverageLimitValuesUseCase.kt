@@ -1,9 +1,11 @@
 package com.callarix.base.domain.usecase.signalmap
 
+import javax.inject.Inject
+
 /**
  * Limits ascend in dBm; each getter read builds a fresh list.
  */
-class GetCoverageLimitValuesUseCase() {
+class GetCoverageLimitValuesUseCase @Inject constructor() {
     val unit : String get() = "dBm"
     // Minimum, medium, good, excellent
     val wifiPlusLimits: ArrayList<Int> get() = arrayListOf(-100, -80, -71, 0)

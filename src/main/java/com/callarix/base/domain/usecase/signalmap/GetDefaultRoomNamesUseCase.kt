@@ -2,12 +2,13 @@ package com.callarix.base.domain.usecase.signalmap
 
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 
 /**
  * Builds the five default names anew on each call, always in this order; callers rely on it for
  * filtering and merging.
  */
-class GetDefaultRoomNamesUseCase(
+class GetDefaultRoomNamesUseCase @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase
 ) {
 

@@ -5,8 +5,9 @@ import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.signalmap.data.SignalMapRepository
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 
-class GetSignalMapRoomNamesUseCase(
+class GetSignalMapRoomNamesUseCase @Inject constructor(
     private val signalMapRepository: SignalMapRepository,
     private val getCurrentLineId: GetCurrentLineId,
     private val getDefaultRoomNames: GetDefaultRoomNamesUseCase

@@ -3,15 +3,17 @@ package com.callarix.base.domain.usecase.signalmap
 import com.callarix.base.domain.model.Room
 import com.callarix.base.domain.usecase.base.DataException
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
 import java.net.HttpURLConnection
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
-class GetSignalMapRoomUseCase (
+class GetSignalMapRoomUseCase @Inject constructor(
     private val getSignalMapRoomsUseCase: GetSignalMapRoomsUseCase,
-    private val ioDispatcher: CoroutineDispatcher
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     suspend fun getRoom(roomId: String): Flow<Either<DataException, Room>> {

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class GetSignalMapRoomUseCase_Factory implements Factory<GetSignalMapRoomUseCase> {
   private Provider<GetSignalMapRoomsUseCase> roomsUseCaseProvider;

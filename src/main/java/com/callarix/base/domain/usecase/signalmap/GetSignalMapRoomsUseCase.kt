@@ -8,6 +8,8 @@ import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.signalmap.data.SignalMapRepository
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
@@ -18,11 +20,11 @@ import java.util.Date
  * Maps the stored signal rooms of the current line to domain rooms, ordered newest measurement
  * first.
  */
-open class GetSignalMapRoomsUseCase(
+open class GetSignalMapRoomsUseCase @Inject constructor(
         private val signalMapRepository: SignalMapRepository,
         private val getCurrentLineId: GetCurrentLineId,
         private val devicesAndProfilesRepository: DevicesAndProfilesBL,
-        private val ioDispatcher: CoroutineDispatcher
+        @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     /**

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class GetSignalMapRoomsUseCase_Factory implements Factory<GetSignalMapRoomsUseCase> {
   private Provider<SignalMapRepository> repositoryProvider;

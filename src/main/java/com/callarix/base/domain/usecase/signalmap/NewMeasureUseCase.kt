@@ -8,11 +8,12 @@ import com.callarix.base.feature.signalmap.domain.GetWifiSsidUseCase
 import com.callarix.base.feature.wifi.domain.GetWifiNetworks
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.platform.commons.base.leftOrNull
+import javax.inject.Inject
 
 /**
  * Takes a fresh coverage reading of the device and stores it as a new room for the current line.
  */
-open class NewMeasureUseCase(
+open class NewMeasureUseCase @Inject constructor(
         private val signalMapRepository: SignalMapRepository,
         private val getCurrentLineId: GetCurrentLineId,
         private val refreshDeviceCoverageLevelUseCase: RefreshDeviceCoverageLevelUseCase,

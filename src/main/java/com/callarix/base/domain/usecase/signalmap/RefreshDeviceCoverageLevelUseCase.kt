@@ -9,8 +9,9 @@ import com.callarix.base.feature.devicemap.data.DeviceMapRepository
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.platform.commons.base.leftOrNull
+import javax.inject.Inject
 
-class RefreshDeviceCoverageLevelUseCase(
+class RefreshDeviceCoverageLevelUseCase @Inject constructor(
     private val getCurrentLineId: GetCurrentLineId,
     private val deviceMapRepository: DeviceMapRepository,
     private val getDeviceIp: GetDeviceIpUseCase,

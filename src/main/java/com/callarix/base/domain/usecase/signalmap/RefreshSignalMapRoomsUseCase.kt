@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.signalmap
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.signalmap.data.SignalMapRepository
+import javax.inject.Inject
 
-class RefreshSignalMapRoomsUseCase(
+class RefreshSignalMapRoomsUseCase @Inject constructor(
     private val signalMapRepository: SignalMapRepository,
     private val getCurrentLineId: GetCurrentLineId,
 ) {

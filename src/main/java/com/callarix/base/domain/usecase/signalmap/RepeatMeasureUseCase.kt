@@ -6,8 +6,9 @@ import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.notifications.DisableImmediateInAppMessagesUseCase
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.platform.commons.base.leftOrNull
+import javax.inject.Inject
 
-class RepeatMeasureUseCase(
+class RepeatMeasureUseCase @Inject constructor(
     private val refreshDeviceCoverageLevelUseCase: RefreshDeviceCoverageLevelUseCase,
     private val updateMeasureUseCase: UpdateMeasureUseCase,
     private val disableImmediateInAppMessages: DisableImmediateInAppMessagesUseCase,
@@ -32,8 +33,8 @@ class RepeatMeasureUseCase(
                 roomNameToSave = roomId,
                 rssi = device.signalStrength!!,
                 deviceName = device.name.orEmpty(),
-                wifiNetworkType = device.getWifiNetwork()?.type ?: WifiNetwork.Type.WIFI,
-                originalSsid = device.getWifiNetwork()?.ssid.orEmpty()
+                wifiNetworkType = device.wifiNetwork?.type ?: WifiNetwork.Type.WIFI,
+                originalSsid = device.wifiNetwork?.ssid.orEmpty()
             )
         }
     }

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.signalmap
 
 import java.util.Locale
+import javax.inject.Inject
 
-class RoomNameAlreadyExistsUseCase {
+class RoomNameAlreadyExistsUseCase @Inject constructor() {
 
     /**
      * Matching ignores case, plain spaces and accents, so "Salón Grande" equals "salongrande".

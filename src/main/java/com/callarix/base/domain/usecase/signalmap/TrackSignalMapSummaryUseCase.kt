@@ -3,9 +3,10 @@ package com.callarix.base.domain.usecase.signalmap
 import com.callarix.base.domain.appmodel.CoverageLevel
 import com.callarix.base.domain.model.Room
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-class TrackSignalMapSummaryUseCase(
+class TrackSignalMapSummaryUseCase @Inject constructor(
     private val getSignalMapRooms: GetSignalMapRoomsUseCase,
     private val getCoverageLevel: GetCoverageLevelUseCase,
     private val analytics: SmartWifiAnalyticsTracker,

@@ -4,8 +4,9 @@ import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.device.domain.toWifiType
 import com.callarix.base.feature.signalmap.data.SignalMapRepository
+import javax.inject.Inject
 
-class UpdateMeasureUseCase(
+class UpdateMeasureUseCase @Inject constructor(
     private val signalMapRepository: SignalMapRepository,
     private val getCurrentLineId: GetCurrentLineId,
 ) {

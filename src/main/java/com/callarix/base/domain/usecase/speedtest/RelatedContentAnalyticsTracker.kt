@@ -1,10 +1,11 @@
 package com.callarix.base.domain.usecase.speedtest
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Wraps the shared tracker but declares no events of its own.
  */
-internal class RelatedContentAnalyticsTracker(
+class RelatedContentAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 )

@@ -7,9 +7,10 @@ import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.device.domain.WifiType
 import com.callarix.base.utils.extensions.toRouterTypeMap
+import javax.inject.Inject
 
 /** Analytics tracker for SpeedTest results screens (main results + technical detail). */
-open class SpeedTestResultsAnalyticsTracker(
+open class SpeedTestResultsAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getCurrentLineId: GetCurrentLineId,
     private val getHguStatusUseCase: GetHguStatusUseCase

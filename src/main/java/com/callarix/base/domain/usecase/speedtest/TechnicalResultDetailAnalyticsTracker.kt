@@ -1,11 +1,12 @@
 package com.callarix.base.domain.usecase.speedtest
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Analytics tracker specifically for the **Technical Result Detail** screen.
  */
-open class TechnicalResultDetailAnalyticsTracker(
+open class TechnicalResultDetailAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

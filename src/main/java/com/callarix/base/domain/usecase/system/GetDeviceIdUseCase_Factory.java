@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
  * that call.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class GetDeviceIdUseCase_Factory implements Factory<GetDeviceIdUseCase> {
   private final Provider<Context> contextProvider;

@@ -2,12 +2,13 @@ package com.callarix.base.domain.usecase.timecontrol
 
 import com.callarix.base.domain.model.HourOfDay
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Every event here uses the TimeControlCreation screen or its From/To variants, and each name is
  * sent as a literal string.
  */
-open class TimeControlDetailAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+open class TimeControlDetailAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
 
     // region View

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.user
 
 import com.callarix.base.feature.user.data.UserRepository
+import javax.inject.Inject
 
-open class GetCurrentLineId(
+open class GetCurrentLineId @Inject constructor(
     private val repository: UserRepository
 ) {
     /**
@@ -11,4 +12,6 @@ open class GetCurrentLineId(
     open fun execute(): String {
         return repository.getSelectedLine()
     }
+
+    operator fun invoke(): String = execute()
 }

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.user
 
 import com.callarix.base.feature.user.data.UserRepository
+import javax.inject.Inject
 
-open class SetCurrentLineIdUseCase(
+open class SetCurrentLineIdUseCase @Inject constructor(
     private val userRepository: UserRepository
 ) {
     /**

@@ -5,8 +5,10 @@ import com.callarix.base.feature.service.domain.SetVideoCallPrioritizationStatus
 import com.callarix.base.feature.user.domain.HasCurrentLineTheService
 import com.callarix.base.feature.user.domain.SaveSecureConnectionTabActive
 import com.callarix.base.feature.user.domain.SetUserFusionActiveUseCase
+import com.callarix.base.feature.user.domain.model.PhoneLine
+import javax.inject.Inject
 
-open class UpdateUserServicesUseCase(
+open class UpdateUserServicesUseCase @Inject constructor(
     private val setUserFusionActiveUseCase: SetUserFusionActiveUseCase,
     private val saveIsGamingOnActive: SaveIsGamingOnActive,
     private val setVideoCallPrioritizationStatus: SetVideoCallPrioritizationStatus,
@@ -17,7 +19,7 @@ open class UpdateUserServicesUseCase(
     /**
      * An empty list changes nothing: the line id and all four service flags keep their old values.
      */
-    fun execute(lines: List<UserLine>, lineId: String) {
+    fun execute(lines: List<PhoneLine>, lineId: String) {
         if (lines.isNotEmpty()) {
             // Stored before the service checks, so any check that reads the current line sees
             // lineId.

@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.wifihelp
 
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-open class WifiHelpAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+open class WifiHelpAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     /**
      * Exhaustive when, so adding a WifiNetwork.Type will not compile until it gets a FAQ screen

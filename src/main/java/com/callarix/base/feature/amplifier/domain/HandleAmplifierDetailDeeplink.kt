@@ -5,8 +5,9 @@ import com.callarix.base.feature.deeplink.model.Deeplink
 import com.callarix.base.feature.device.domain.Device
 import com.callarix.base.feature.device.domain.GetDeviceById
 import com.callarix.base.feature.device.domain.toDevice
+import javax.inject.Inject
 
-open class HandleAmplifierDetailDeeplink(
+open class HandleAmplifierDetailDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
     private val getDeviceById: GetDeviceById
 ) {

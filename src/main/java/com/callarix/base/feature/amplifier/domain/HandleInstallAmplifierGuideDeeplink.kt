@@ -2,8 +2,9 @@ package com.callarix.base.feature.amplifier.domain
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-open class HandleInstallAmplifierGuideDeeplink(
+open class HandleInstallAmplifierGuideDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
 ) {
 

@@ -24,13 +24,13 @@ public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements Fac
 
   @Override
   public AnalyticsTracker get() {
-    return newInstance(module, screenStateBlProvider.get());
+    return provideAnalyticsTracker(module, screenStateBlProvider.get());
   }
 
-  public static AnalyticsTracker newInstance(AnalyticsModule instance,
+  public static AnalyticsTracker provideAnalyticsTracker(AnalyticsModule instance,
       ScreenStateBL screenStateBl) {
     // Only the ScreenStateBL comes from a provider, and the module's result passes through
-    // Preconditions.f before it is returned.
+    // Preconditions.checkNotNullFromProvides before it is returned.
     return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsTracker(screenStateBl));
   }
 }

@@ -11,6 +11,8 @@ import com.callarix.base.utils.network.NetworkManager
 import com.lordalin.commons.Logger
 import com.lordalin.platform.analytics.AnalyticsTracker
 import com.lordalin.platform.analytics.Event
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -20,8 +22,8 @@ import kotlinx.coroutines.withContext
  * coroutine context. Methods declared with "=" return whatever emit returns.
  */
 @Singleton
-open class SmartWifiAnalyticsTracker(
-    private val ioDispatcher: CoroutineDispatcher,
+open class SmartWifiAnalyticsTracker @Inject constructor(
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher,
     private val analyticsTracker: AnalyticsTracker,
     private val networkManager: NetworkManager,
     private val contentResolver: ContentResolver
@@ -207,14 +209,14 @@ open class SmartWifiAnalyticsTracker(
     }
 
 
-    open suspend fun logErrorEvent(pageName: String, errorCode: String, errorMsg: String, type: ErrorType) {
+    open suspend fun logErrorEvent(pageName: String, errorCode: String, errorMsg: String?, type: ErrorType) {
         withContext(ioDispatcher) {
             // The errorType key carries type.code, not the enum name, and the same code is logged.
             analyticsTracker.emit(Event.GenericEvent(
                 "errorEvent",
                 mapOf(
                     "errorCode" to errorCode,
-                    "errorMsg" to errorMsg,
+                    "errorMsg" to errorMsg.orEmpty(),
                     "errorType" to type.code,
                     "pageName" to pageName
                 )
@@ -250,6 +252,15 @@ open class SmartWifiAnalyticsTracker(
         }
     }
 
+
+    open suspend fun logMessage(pageName: String) =
+        withContext(ioDispatcher) {
+            analyticsTracker.emit(
+                Event.GenericEvent("message", mapOf("pageName" to pageName))
+            ).also {
+                Logger.infoTagged(LOG_TAG, "logType=Event, eventName=message, pageName=%s", pageName)
+            }
+        }
 
     open suspend fun logMessage(pageName: String, messageType: String) =
         withContext(ioDispatcher) {

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.apprating.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 
-open class AppRatingLocalDataSource(private val sharedPreferencesManager: SharedPreferencesManager) {
+open class AppRatingLocalDataSource @Inject constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
 
     /**
      * Both getters return 0 when nothing is stored yet. ShouldAskForAppRatingUseCase reads 0 as no

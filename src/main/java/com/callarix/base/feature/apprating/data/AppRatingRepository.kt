@@ -1,9 +1,11 @@
 package com.callarix.base.feature.apprating.data
 
+import javax.inject.Inject
+
 /**
  * This is a plain pass-through, so the 0-when-unset default comes from the local store.
  */
-open class AppRatingRepository(private val localDataSource: AppRatingLocalDataSource) {
+open class AppRatingRepository @Inject constructor(private val localDataSource: AppRatingLocalDataSource) {
 
     open fun getLastOpenedTime(): Long {
         return localDataSource.getLastOpenedTime()

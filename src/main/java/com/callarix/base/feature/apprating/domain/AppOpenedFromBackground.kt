@@ -2,8 +2,9 @@ package com.callarix.base.feature.apprating.domain
 
 import com.callarix.base.feature.apprating.data.AppRatingRepository
 import com.callarix.base.utils.time.TimeUtils
+import javax.inject.Inject
 
-open class AppOpenedFromBackground(
+open class AppOpenedFromBackground @Inject constructor(
     private val appRatingRepository: AppRatingRepository,
     private val timeUtils: TimeUtils
 ) {

@@ -7,8 +7,9 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-open class AskForAppRatingUseCase(private val activity: Activity) {
+open class AskForAppRatingUseCase @Inject constructor(private val activity: Activity) {
 
     /**
      * The review flow is asynchronous, and the result is handled in the completion listener.

@@ -3,8 +3,9 @@ package com.callarix.base.feature.apprating.domain
 import com.callarix.base.feature.apprating.data.AppRatingRepository
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-open class ShouldAskForAppRatingUseCase(
+open class ShouldAskForAppRatingUseCase @Inject constructor(
     private val appRatingRepository: AppRatingRepository,
 ) {
 

@@ -2,9 +2,10 @@ package com.callarix.base.feature.commstool.data
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-open class CommsToolLocalDataSource(private val sharedPreferencesManager: SharedPreferencesManager) {
+open class CommsToolLocalDataSource @Inject constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
 
     /**
      * Reads 0 when no timestamp has been stored or after it was cleared.

@@ -15,11 +15,12 @@ import com.callarix.base.ui.base.BaseCallback
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.tweaks.Tweaks
+import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 @StabilityInferred(parameters = 0)
-open class CommsToolRepository(
+open class CommsToolRepository @Inject constructor(
     private val webServices: WebServices,
     private val localDataSource: CommsToolLocalDataSource,
     private val tweaks: Tweaks,
@@ -36,7 +37,7 @@ open class CommsToolRepository(
         authToken: String,
     ): Either<Any, Boolean> {
         Logger.info("CommsTool", "subscribeToCommsToolAuthenticated")
-        val wsi = webServices.getService(StaticUrls.URL_NOTIFICATION_BACKEND, WebServicesInterface::class.java)
+        val wsi = webServices.getService(StaticUrls.secondaryUrl, WebServicesInterface::class.java)
         val url = String.format(
             "/subscription/%1s/subscribe",
             subscriptionId
@@ -76,7 +77,7 @@ open class CommsToolRepository(
         deviceId: String,
     ): Either<Any, Boolean> {
         Logger.info("CommsTool", "unsubscribeFromCommsTool")
-        val wsi = webServices.getService(StaticUrls.URL_NOTIFICATION_BACKEND, WebServicesInterface::class.java)
+        val wsi = webServices.getService(StaticUrls.secondaryUrl, WebServicesInterface::class.java)
         val url = String.format(
             "/subscription/%1s/cancel",
             subscriptionId

@@ -11,9 +11,10 @@ import com.callarix.base.feature.config.data.model.toConfig
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class ConfigDataSource(
+class ConfigDataSource @Inject constructor(
     private val ws: WebServices,
 ) {
     /**
@@ -21,7 +22,7 @@ class ConfigDataSource(
      * can map it through toGenericError.
      */
     private suspend fun fetchConfig(url: String): DataResult<Config?> {
-        val configWs = ws.getService(StaticUrls.URL_BASE_BACKEND, ConfigWS::class.java)
+        val configWs = ws.getService(StaticUrls.primaryUrl, ConfigWS::class.java)
         val baseUrl = StaticUrls.tertiaryUrl + ws.apiPath + url
         val response = configWs.fetchConfig(baseUrl)
         var data: Config? = null

@@ -8,11 +8,12 @@ import com.callarix.base.feature.onboardinglogin.domain.OnboardingScreenInfo
 import com.callarix.base.feature.onboardinglogin.domain.ScreensInfo
 import com.callarix.base.utils.remoteconfig.RemoteConfigManager
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 @StabilityInferred(parameters = 0)
-class ConfigRepository(
+class ConfigRepository @Inject constructor(
     private val dataSource: ConfigDataSource,
     private val remoteConfigManager: RemoteConfigManager,
 ) {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Supplies ConfigRepository from a ConfigDataSource and a RemoteConfigManager.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfigRepository_Factory implements Factory<ConfigRepository> {

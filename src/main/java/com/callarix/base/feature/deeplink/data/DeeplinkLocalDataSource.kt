@@ -1,13 +1,14 @@
 package com.callarix.base.feature.deeplink.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 @Singleton
-open class DeeplinkLocalDataSource(
+open class DeeplinkLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager,
 ) {
 

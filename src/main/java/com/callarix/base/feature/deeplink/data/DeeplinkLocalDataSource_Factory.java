@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
  * Builds DeeplinkLocalDataSource over a SharedPreferencesManager. Every get() returns a new object
  * because this factory stores only the provider.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class DeeplinkLocalDataSource_Factory implements Factory<DeeplinkLocalDataSource> {

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.deeplink.data
 
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-open class DeeplinkRepository(private val localDataSource: DeeplinkLocalDataSource) {
+open class DeeplinkRepository @Inject constructor(private val localDataSource: DeeplinkLocalDataSource) {
 
     fun getPendingState() = localDataSource.getPendingState()
 

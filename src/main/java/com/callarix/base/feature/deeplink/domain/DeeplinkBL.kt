@@ -8,9 +8,10 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.deeplink.data.DeeplinkRepository
 import com.callarix.base.feature.deeplink.model.Deeplink
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
-open class DeeplinkBL(
+open class DeeplinkBL @Inject constructor(
     private val firebaseDynamicLinks: FirebaseDynamicLinks,
     private val deeplinkRepository: DeeplinkRepository,
     private val getRemoteString: GetRemoteStringUseCase,
@@ -44,6 +45,12 @@ open class DeeplinkBL(
         deeplinkRepository.clearPendingDeeplink()
     }
 
+    val pendingDeeplink: String
+        @JvmName("pendingDeeplink") get() = getPendingDeeplink()
+
+    val deeplink: Deeplink
+        @JvmName("deeplink") get() = getDeeplink()
+
     open fun getPendingDeeplink(): String {
         Logger.i("DeeplinkBL", "Getting pending deeplink = ${deeplinkRepository.deeplinkUri}")
         return deeplinkRepository.deeplinkUri
@@ -58,10 +65,10 @@ open class DeeplinkBL(
     open fun matchDeeplink(url: String): Deeplink =
         deeplinkMatcher.match(stripSchemeAndQuery(url))
 
-    open fun getQueryParameter2(url: String, param: String?): String? = Uri.parse(url).getQueryParameter(
+    open fun getQueryParameter(url: String, param: String?): String? = Uri.parse(url).getQueryParameter(
         param)
 
-    fun getPendingDeeplinkFlow(): StateFlow<String> = deeplinkRepository.pendingState
+    fun getPendingDeeplinkFlow(): StateFlow<Boolean> = deeplinkRepository.getPendingState()
 
     open fun hasPendingDeeplink(): Boolean = deeplinkRepository.hasPendingDeeplink()
 
@@ -77,7 +84,7 @@ open class DeeplinkBL(
         // dynamic link prefix is saved as an empty string.
         firebaseDynamicLinks.getDynamicLink(intent).addOnSuccessListener {
             it?.let {
-                val appDeepLink = this.toAppDeeplink(it.a().toString())
+                val appDeepLink = this.toAppDeeplink(it.link.toString())
                 deeplinkRepository.saveDeeplink(appDeepLink)
             }
         }

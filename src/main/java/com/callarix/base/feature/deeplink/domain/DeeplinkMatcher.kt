@@ -1,8 +1,9 @@
 package com.callarix.base.feature.deeplink.domain
 
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-open class DeeplinkMatcher {
+open class DeeplinkMatcher @Inject constructor() {
 
     /**
      * Branches are tested from top to bottom, and the first pattern that accepts the path decides

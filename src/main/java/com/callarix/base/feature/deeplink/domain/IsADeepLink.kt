@@ -3,8 +3,9 @@ package com.callarix.base.feature.deeplink.domain
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.lordalin.adjust.IsAnAdjustDeepLink
+import javax.inject.Inject
 
-class IsADeepLink(
+class IsADeepLink @Inject internal constructor(
     private val isAnAdjustDeepLink: IsAnAdjustDeepLink,
     private val getRemoteString: GetRemoteStringUseCase
 ) {
@@ -13,5 +14,5 @@ class IsADeepLink(
      * DeeplinkBL.
      */
     operator fun invoke(uri: String): Boolean =
-        isAnAdjustDeepLink(uri) || uri.contains(getRemoteString(R.string.s4))
+        isAnAdjustDeepLink.matches(uri) || uri.contains(getRemoteString(R.string.s4))
 }

@@ -7,8 +7,9 @@ import com.callarix.base.domain.usecase.deeplink.CreateLocalDynamicLinkUseCase
 import com.callarix.base.feature.deeplink.data.DeeplinkRepository
 import com.callarix.base.feature.main.ui.MainActivity
 import com.callarix.base.utils.extensions.startActivityWithTransition
+import javax.inject.Inject
 
-open class LocalDeeplinkBL(
+open class LocalDeeplinkBL @Inject constructor(
     private val deeplinkRepository: DeeplinkRepository,
     private val createLocalDynamicLinkUseCase: CreateLocalDynamicLinkUseCase
 ) {

@@ -1,11 +1,12 @@
 package com.callarix.base.feature.device.data
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @Singleton
-open class DeviceCacheDataSource {
+open class DeviceCacheDataSource @Inject constructor() {
 
     /**
      * Stays Idle until setState or clearDevices is called.

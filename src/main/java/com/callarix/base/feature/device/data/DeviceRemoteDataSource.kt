@@ -14,14 +14,16 @@ import com.callarix.base.mapper.OkMapper
 import com.callarix.base.mapper.toUpdateDeviceRequest
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-open class DeviceRemoteDataSource(
+open class DeviceRemoteDataSource @Inject constructor(
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
     private val webServices: WebServices,
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     /**
@@ -34,9 +36,9 @@ open class DeviceRemoteDataSource(
     ): DataResult<Boolean> = withContext(dispatcher) {
         suspendCoroutine { continuation ->
             CloudDataRepository.executeCall(
-                (webServices.getService(StaticUrls.URL_BASE_BACKEND, DeviceWS::class.java) as DeviceWS)
+                (webServices.getService(StaticUrls.primaryUrl, DeviceWS::class.java) as DeviceWS)
                     .updateDevice(
-                        StaticUrls.URL_BASE_API +
+                        StaticUrls.tertiaryUrl +
                                 webServices.apiPath +
                                 "/routing/router/$routerId" +
                                 "/devices/%1s/edit".format(device.deviceId),

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class DeviceRemoteDataSource_Factory implements Factory<DeviceRemoteDataSource> {
   private Provider<CloudRepositoryCallbackProvider> cloudProvider;

@@ -5,9 +5,10 @@ import com.callarix.base.feature.device.domain.Category
 import com.callarix.base.feature.device.domain.Device
 import com.callarix.base.feature.device.domain.toModelDevice
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
-open class DeviceRepository(
+open class DeviceRepository @Inject constructor(
     private val cacheDataSource: DeviceCacheDataSource,
     private val remoteDataSource: DeviceRemoteDataSource,
     private val devicesAndProfilesBL: DevicesAndProfilesBL,

@@ -8,27 +8,27 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class Device(
-    val id: String,
-    val name: String,
+    val deviceId: String,
+    val deviceName: String,
     val macAddress: String,
     val ipAddress: String,
-    val isRandomizedMac: Boolean,
+    val randomizedMac: Boolean,
     val deviceType: String,
     val deviceModel: String,
     val deviceNickname: String,
     val firstSeenDate: Date?,
     val connectionInterface: ConnectionInterface,
-    val isConnected: Boolean,
-    val currentWifiConnected: WifiNetwork?,
+    val connected: Boolean,
+    val wifiNetwork: WifiNetwork?,
     val rssi: Double?,
     val signalQuality: Quality,
-    val isBlocked: Boolean,
+    val blocked: Boolean,
     val pauseStatus: DevicePauseStatus,
     val lastConnection: Date?,
-    val isAllowed: Boolean,
+    val allowed: Boolean,
     val hasAntivirus: Boolean,
     val hasHomeProtection: Boolean,
-    val isStb: Boolean,
+    val stb: Boolean,
     val os: String?,
     val manufacturer: String,
     val category: Category,
@@ -38,7 +38,7 @@ data class Device(
     val gamingServicesIds: List<String>,
     val lastMaliciousAccess: Date?,
     val showMaliciousAccess: Boolean,
-    val isConnectedToAmplifier: Boolean,
+    val connectedToAmplifier: Boolean,
     val videoCallService: VideoCallService?
 ) : Parcelable {
 
@@ -55,15 +55,15 @@ data class Device(
         }
 
     /**
-     * isStb is checked independently of mhsType, so an STB counts even when its mhsType matches
+     * stb is checked independently of mhsType, so an STB counts even when its mhsType matches
      * neither rule.
      */
     val isHomeDevice: Boolean
-        get() = isSecurityDevice || isMovistarHome || isStb
+        get() = isSecurityDevice || isMovistarHome || stb
 
     /**
-     * Depends only on currentWifiConnected, not on connectionInterface or isConnected.
+     * Depends only on wifiNetwork, not on connectionInterface or connected.
      */
     val hasWifiNetwork: Boolean
-        get() = currentWifiConnected != null
+        get() = wifiNetwork != null
 }

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.device.domain
 
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
+import javax.inject.Inject
 
-open class GetAmplifiers(
+open class GetAmplifiers @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL
 ) {
 

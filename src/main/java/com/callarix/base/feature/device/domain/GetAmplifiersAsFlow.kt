@@ -2,9 +2,10 @@ package com.callarix.base.feature.device.domain
 
 import com.callarix.base.feature.device.data.DeviceRepository
 import com.callarix.base.feature.device.data.DevicesState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
-open class GetAmplifiersAsFlow(private val deviceRepository: DeviceRepository) {
+open class GetAmplifiersAsFlow @Inject constructor(private val deviceRepository: DeviceRepository) {
 
     open operator fun invoke() = deviceRepository.devicesState.map {
         if (it is DevicesState.Ready) {

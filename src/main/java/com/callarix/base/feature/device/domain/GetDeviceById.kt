@@ -4,10 +4,11 @@ import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.model.Device as AppDevice
 import com.callarix.base.feature.device.data.DeviceRepository
 import com.callarix.base.feature.device.data.DevicesState
+import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 
-open class GetDeviceById(
+open class GetDeviceById @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val deviceRepository: DeviceRepository
 ) {

@@ -3,8 +3,9 @@ package com.callarix.base.feature.device.domain
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.model.Device
 import com.callarix.base.feature.device.model.CategoryTab
+import javax.inject.Inject
 
-class GetDevices(
+class GetDevices @Inject constructor(
     private val devicesAndProfilesBL: DevicesAndProfilesBL,
 ) {
     /**

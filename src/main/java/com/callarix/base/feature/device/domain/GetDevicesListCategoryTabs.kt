@@ -1,8 +1,9 @@
 package com.callarix.base.feature.device.domain
 
 import com.callarix.base.feature.device.model.CategoryTab
+import javax.inject.Inject
 
-class GetDevicesListCategoryTabs {
+class GetDevicesListCategoryTabs @Inject constructor() {
     fun getSortedCategoryTabs(): List<CategoryTab> {
         return listOf(
             CategoryTab.All,

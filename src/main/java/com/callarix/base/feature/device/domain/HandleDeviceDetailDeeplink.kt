@@ -2,8 +2,9 @@ package com.callarix.base.feature.device.domain
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-class HandleDeviceDetailDeeplink(
+class HandleDeviceDetailDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
 ) {
     fun handleDeeplink(navigateToEdit: () -> Unit, navigateToServicesTab: () -> Unit) {

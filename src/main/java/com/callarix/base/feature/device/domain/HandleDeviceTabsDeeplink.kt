@@ -4,8 +4,9 @@ import com.callarix.base.domain.model.Device
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
 import com.callarix.base.feature.device.model.CategoryTab
+import javax.inject.Inject
 
-class HandleDeviceTabsDeeplink(
+class HandleDeviceTabsDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
     private val getDeviceById: GetDeviceById,
 ) {

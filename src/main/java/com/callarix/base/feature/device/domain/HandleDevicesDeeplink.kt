@@ -2,8 +2,9 @@ package com.callarix.base.feature.device.domain
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-class HandleDevicesDeeplink(
+class HandleDevicesDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
     private val getDeviceById: GetDeviceById,
 ) {
@@ -13,7 +14,7 @@ class HandleDevicesDeeplink(
 
         // Navigation happens unless the device is unknown, or the device is hidden and the link
         // matches the DeviceEdit pattern. In those cases the pending deeplink is dropped instead.
-        if (device != null && (!device.hidden || !Deeplink.DeviceEdit.getPattern().matches(link))) {
+        if (device != null && (!device.hidden || !Deeplink.DeviceEdit.pattern.matches(link))) {
             navigateDeviceList()
         } else {
             deeplinkBL.clearPendingDeeplink()

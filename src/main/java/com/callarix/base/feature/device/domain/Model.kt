@@ -5,12 +5,12 @@ package com.callarix.base.feature.device.domain
  * is not the negation of isNotExtender: blocked devices and BasePort devices satisfy neither
  * check.
  */
-fun Device.isExtender() = connected && !blocked && category != Category.BasePort
+val Device.isExtender get() = connected && !blocked && category != Category.BasePort
 /**
  * This is the disconnected counterpart of isExtender, with the same blocked and BasePort
  * exclusions. A device that is blocked or is a BasePort returns false from both functions.
  */
-fun Device.isNotExtender() = !connected && !blocked && category != Category.BasePort
+val Device.isNotExtender get() = !connected && !blocked && category != Category.BasePort
 
 /**
  * The exhaustive when makes a constant added to the feature enum fail compilation until it is
@@ -319,7 +319,7 @@ fun WifiNetwork.toModelWifiNetwork(): com.callarix.base.domain.model.WifiNetwork
     password = password,
     type = type.toModelWifiType(),
     channel = channel,
-    activated = activated,
+    isActivated = isActivated,
     connectedDevices = connectedDevices.map { it.toModelDevice() },
     routerType = routerType?.toModelHguStatus()
 )
@@ -332,8 +332,8 @@ fun com.callarix.base.domain.model.WifiNetwork.toWifiNetwork(): WifiNetwork = Wi
     password = password,
     type = type.toWifiType(),
     channel = channel,
-    activated = activated,
-    connectedDevices = connectedDevices?.map { it.toDevice() } ?: listOf(),
+    isActivated = isActivated,
+    connectedDevices = connectedDevices?.filterIsInstance<com.callarix.base.domain.model.Device>()?.map { it.toDevice() } ?: listOf(),
     routerType = routerType?.toHguStatus()
 )
 

@@ -2,8 +2,9 @@ package com.callarix.base.feature.device.domain
 
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.model.Device
+import javax.inject.Inject
 
-class UpdateDevices(
+class UpdateDevices @Inject constructor(
     private val devicesAndProfilesBL: DevicesAndProfilesBL,
 ) {
     fun saveDevices(devices: List<Device>?) {

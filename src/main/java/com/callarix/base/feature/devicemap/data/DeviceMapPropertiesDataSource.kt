@@ -1,8 +1,9 @@
 package com.callarix.base.feature.devicemap.data
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class DeviceMapPropertiesDataSource(
+class DeviceMapPropertiesDataSource @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

@@ -12,14 +12,16 @@ import com.callarix.base.feature.devicemap.domain.model.DevicesAndProfiles
 import com.callarix.base.mapper.ProfileAndDevicesMapper
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-open class DeviceMapRemoteDataSource(
+open class DeviceMapRemoteDataSource @Inject constructor(
     private val webServices: WebServices,
     private val profileAndDevicesMapper: ProfileAndDevicesMapper,
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
-    private val dispatcher: CoroutineDispatcher
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**
@@ -65,9 +67,9 @@ open class DeviceMapRemoteDataSource(
         return withContext(dispatcher) {
             awaitBaseCallback { continuation ->
                 val call = webServices.getService(
-                    StaticUrls.URL_BASE_BACKEND, DeviceMapWS::class.java
+                    StaticUrls.primaryUrl, DeviceMapWS::class.java
                 )!!.fetchDeviceMap(
-                    StaticUrls.TERTIARY_URL + webServices.getApiPath() + "/routing/router/" + deviceId + "/deviceMap",
+                    StaticUrls.tertiaryUrl + webServices.apiPath + "/routing/router/" + deviceId + "/deviceMap",
                     includeRssi
                 )
                 CloudDataRepository.execute(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * a separate instance.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class DeviceMapRemoteDataSource_Factory implements Factory<DeviceMapRemoteDataSource> {
   private final Provider<WebServices> servicesProvider;

@@ -15,12 +15,14 @@ import com.callarix.base.feature.router.data.RouterRepository
 import com.callarix.base.feature.user.data.UserRepository
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.platform.commons.base.a
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 @Singleton
-open class DeviceMapRepository constructor(
+open class DeviceMapRepository @Inject constructor(
     private val devicesAndProfilesBL: DevicesAndProfilesBL,
     private val remoteDataSource: DeviceMapRemoteDataSource,
     private val propertiesDataSource: DeviceMapPropertiesDataSource,
@@ -29,7 +31,7 @@ open class DeviceMapRepository constructor(
     private val gamingRepository: GamingRepository,
     private val userRepository: UserRepository,
     private val refreshableDeviceMapRepository: RefreshableDeviceMapRepository,
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) {
     var isStale: Boolean = false
         private set
@@ -48,7 +50,7 @@ open class DeviceMapRepository constructor(
      * prioritization is skipped.
      */
     private fun isRefreshAllowed(refreshAllowed: Boolean): Boolean =
-        refreshAllowed && (gamingRepository.isGamingActive() || userRepository.isFlagFour())
+        refreshAllowed && (gamingRepository.isGamingActive() || userRepository.isVideoCallsActive())
 
     open suspend fun refreshAndGetDevices(
         lineId: String,
@@ -93,7 +95,7 @@ open class DeviceMapRepository constructor(
                     if (code == 206) {
                         isPartialContent = true
                     }
-                    routerRepository.saveHguStatus(response.selectedLineHguStatus.toModelHguStatus())
+                    routerRepository.saveHguStatus(response.hguStatus.toModelHguStatus())
                     devicesAndProfilesBL.setDevices(response.devices.map { it.toModelDevice() }.toMutableList())
                     devicesAndProfilesBL.setProfiles(response.profiles.map { it.toDomainProfile() }.toMutableList())
                     propertiesDataSource.trackConnectedDevices(response.devices.filter { it.isExtender }.size)
@@ -121,6 +123,8 @@ open class DeviceMapRepository constructor(
             devicesAndProfilesBL.getDevices()?.toList() ?: emptyList()
         )
     }
+
+    fun isDeviceMapAvailable(): Boolean = statusCode in 200..209
 
     /**
      * Passes refreshAllowed as true, but the repository checks still apply.

@@ -18,8 +18,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Builds a DeviceMapRepository from nine dependencies. The scope metadata names no scope, so each
  * get() produces a separate repository.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class DeviceMapRepository_Factory implements Factory<DeviceMapRepository> {
   private final Provider<DevicesAndProfilesBL> blProvider;

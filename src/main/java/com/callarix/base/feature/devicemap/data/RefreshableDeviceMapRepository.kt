@@ -4,6 +4,7 @@ import com.callarix.base.feature.refreshabledevices.data.RefreshableDevicesRepos
 import com.callarix.base.utils.time.TimeUtils
 import com.callarix.base.utils.time.Timer
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 @Singleton
-class RefreshableDeviceMapRepository(
+class RefreshableDeviceMapRepository @Inject constructor(
     private val refreshableDevicesRepository: RefreshableDevicesRepository,
     private val timeUtils: TimeUtils,
     private val timer: Timer

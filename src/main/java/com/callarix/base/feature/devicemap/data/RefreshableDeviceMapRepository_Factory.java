@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
  * Builds a RefreshableDeviceMapRepository from a devices repository, time utilities and a timer.
  * No scope is named, so instances are not shared across get() calls.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class RefreshableDeviceMapRepository_Factory implements Factory<RefreshableDeviceMapRepository> {

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.devicemap.domain
 
 import com.callarix.base.feature.devicemap.data.DeviceMapRepository
+import javax.inject.Inject
 
-class GetMustRefreshDeviceMap(
+class GetMustRefreshDeviceMap @Inject constructor(
     private val deviceMapRepository: DeviceMapRepository
 ) {
     operator fun invoke(): Boolean {

@@ -16,10 +16,10 @@ internal class HandleDeviceDetailDeeplink @Inject constructor(
     ) {
         // Detail and edit links are consumed before navigating, so later screens do not act on
         // them again.
-        when (val deeplink = deeplinkBL.getPendingDeeplink()) {
-            is Deeplink.DeviceDetail -> deeplinkBL.consumeDeeplink()
+        when (val deeplink = deeplinkBL.getDeeplink()) {
+            is Deeplink.DeviceDetail -> deeplinkBL.clearPendingDeeplink()
             is Deeplink.DeviceEdit -> {
-                deeplinkBL.consumeDeeplink()
+                deeplinkBL.clearPendingDeeplink()
                 navigateToEdit()
             }
             is Deeplink.GamingDeviceDetail -> {

@@ -93,9 +93,9 @@ internal class HandleDeviceTabsDeeplink @Inject constructor(
         deeplink: Deeplink,
         navigateToDeviceDetail: (Device) -> Unit,
     ) {
-        if (deeplink is Deeplink.DeviceDetail) deeplinkBL.consumeDeeplink() // For device view, we use it and open details
+        if (deeplink is Deeplink.DeviceDetail) deeplinkBL.clearPendingDeeplink() // For device view, we use it and open details
         // The device id comes from the link's deviceID parameter.
-        val deviceFromDeeplink = deeplinkBL.getParameter(deviceId, PARAM_DEVICE_ID)
+        val deviceFromDeeplink = deeplinkBL.getQueryParameter(deviceId, PARAM_DEVICE_ID)
         getDeviceById.getDevice(deviceFromDeeplink)?.let { navigateToDeviceDetail(it) }
     }
 
@@ -108,12 +108,12 @@ internal class HandleDeviceTabsDeeplink @Inject constructor(
         navigateToTab: (Int) -> Unit,
     ) {
         // This holds the pending deeplink URL, which openDeviceDetail reads the device id from.
-        val selectedDeviceId = deeplinkBL.getPendingDeeplinkUrl()
-        val deeplink = deeplinkBL.parseDeeplink(selectedDeviceId)
+        val selectedDeviceId = deeplinkBL.getPendingDeeplink()
+        val deeplink = deeplinkBL.matchDeeplink(selectedDeviceId)
         // A list link is consumed once the tab it targets is showing. Otherwise a tab jump is
         // requested and the link stays pending until that tab's title matches.
         if (matchesAnyTab(deeplink, tabTitle)) {
-            deeplinkBL.consumeDeeplink()
+            deeplinkBL.clearPendingDeeplink()
         } else if (
             deeplink is Deeplink.DeviceDetail ||
             deeplink is Deeplink.GamingDeviceDetail ||

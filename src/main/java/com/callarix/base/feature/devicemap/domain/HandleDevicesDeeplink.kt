@@ -22,21 +22,21 @@ class HandleDevicesDeeplink @Inject constructor(
         deviceId: String,
         navigateDeviceList: () -> Unit
     ) {
-        val deviceFromDeeplink = deeplinkBL.getParameter(deviceId, "deviceID")
+        val deviceFromDeeplink = deeplinkBL.getQueryParameter(deviceId, "deviceID")
         getDeviceById.getDevice(deviceFromDeeplink)?.let { device ->
-            if (device.isReadOnly() && Deeplink.DeviceEdit.matcher().matches(deviceId)) {
-                deeplinkBL.consumeDeeplink()
+            if (device.hidden && Deeplink.DeviceEdit.pattern.matches(deviceId)) {
+                deeplinkBL.clearPendingDeeplink()
             } else {
                 openIfAvailable(navigateDeviceList)
             }
-        } ?: deeplinkBL.consumeDeeplink()
+        } ?: deeplinkBL.clearPendingDeeplink()
     }
 
     /**
      * When the device map is unavailable, the link is consumed instead of being left pending.
      */
     private fun openIfAvailable(navigate: () -> Unit) {
-        if (deviceMapRepository.isDeviceMapAvailable()) navigate() else deeplinkBL.consumeDeeplink()
+        if (deviceMapRepository.isDeviceMapAvailable()) navigate() else deeplinkBL.clearPendingDeeplink()
     }
 
     fun handleDeeplink(
@@ -44,11 +44,11 @@ class HandleDevicesDeeplink @Inject constructor(
         navigateAmplifier: () -> Unit,
         navigateRouter: () -> Unit,
     ) {
-        val deviceId = deeplinkBL.getPendingDeeplinkUrl()
-        val deeplink = deeplinkBL.parseDeeplink(deviceId)
+        val deviceId = deeplinkBL.getPendingDeeplink()
+        val deeplink = deeplinkBL.matchDeeplink(deviceId)
         // Link kinds not listed here are neither consumed nor acted on.
         when {
-            deeplink is Deeplink.DeviceMap -> deeplinkBL.consumeDeeplink()
+            deeplink is Deeplink.DeviceMap -> deeplinkBL.clearPendingDeeplink()
             deeplink is Deeplink.DeviceListAll ||
                     deeplink is Deeplink.DeviceListSmartphone ||
                     deeplink is Deeplink.DeviceListComputer ||
@@ -62,7 +62,7 @@ class HandleDevicesDeeplink @Inject constructor(
                     deeplink is Deeplink.DeviceDetail -> handleDeviceDeeplink(deviceId, navigateDeviceList)
             deeplink is Deeplink.AmplifierInstallation ||
                     deeplink is Deeplink.AmplifierSignal ||
-                    deeplink is Deeplink.Amplifier -> openIfAvailable(navigateAmplifier)
+                    deeplink is Deeplink.Amplifiers -> openIfAvailable(navigateAmplifier)
             deeplink is Deeplink.Router -> openIfAvailable(navigateRouter)
         }
     }

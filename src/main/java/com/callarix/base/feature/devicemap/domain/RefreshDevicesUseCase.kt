@@ -2,8 +2,9 @@ package com.callarix.base.feature.devicemap.domain
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.devicemap.data.DeviceMapRepository
+import javax.inject.Inject
 
-open class RefreshDevicesUseCase(
+open class RefreshDevicesUseCase @Inject constructor(
     private val deviceMapRepository: DeviceMapRepository,
     private val getCurrentLineId: GetCurrentLineId
 ) {
@@ -11,7 +12,7 @@ open class RefreshDevicesUseCase(
      * The line id is read on every call; bypassCache defaults to false.
      */
     open suspend fun refreshDevices(bypassCache: Boolean = false) =
-        deviceMapRepository.getDeviceMapFirstTime(
+        deviceMapRepository.refreshDevices(
             getCurrentLineId.execute(),
             bypassCache
         )

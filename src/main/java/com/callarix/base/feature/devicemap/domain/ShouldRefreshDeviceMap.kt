@@ -1,8 +1,9 @@
 package com.callarix.base.feature.devicemap.domain
 
 import com.callarix.base.feature.featureflag.domain.GetFeatureFlag
+import javax.inject.Inject
 
-open class ShouldRefreshDeviceMap(
+open class ShouldRefreshDeviceMap @Inject constructor(
     private val getFeatureFlag: GetFeatureFlag
 ) {
     open suspend fun shouldRefresh(): Boolean {

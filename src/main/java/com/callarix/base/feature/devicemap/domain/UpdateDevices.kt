@@ -11,6 +11,6 @@ internal class UpdateDevices @Inject constructor(
      * A null list is passed to setDevices as is.
      */
     fun updateDevices(devices: List<Device>?) {
-        devicesAndProfilesBL.setDevices(devices)
+        devicesAndProfilesBL.setDevices(devices?.toMutableList())
     }
 }

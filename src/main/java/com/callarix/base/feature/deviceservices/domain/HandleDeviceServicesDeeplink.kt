@@ -3,8 +3,9 @@ package com.callarix.base.feature.deviceservices.domain
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
 import com.callarix.base.feature.gaming.domain.IsGamingOnActive
+import javax.inject.Inject
 
-open class HandleDeviceServicesDeeplink(
+open class HandleDeviceServicesDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
     private val isGamingOnActive: IsGamingOnActive
 ) {

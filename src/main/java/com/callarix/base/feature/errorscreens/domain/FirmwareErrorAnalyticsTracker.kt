@@ -1,8 +1,9 @@
 package com.callarix.base.feature.errorscreens.domain
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-open class FirmwareErrorAnalyticsTracker(
+open class FirmwareErrorAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

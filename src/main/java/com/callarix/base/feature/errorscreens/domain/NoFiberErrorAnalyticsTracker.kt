@@ -1,11 +1,12 @@
 package com.callarix.base.feature.errorscreens.domain
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * All events share the NoFiber screen name, and only the click labels differ.
  */
-class NoFiberErrorAnalyticsTracker(
+class NoFiberErrorAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

@@ -2,8 +2,9 @@ package com.callarix.base.feature.errorscreens.domain
 
 import com.callarix.base.feature.analytics.domain.ErrorType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-open class TooManyDevicesErrorAnalyticsTracker(
+open class TooManyDevicesErrorAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

@@ -54,12 +54,12 @@ class B2bNoManagerRoleErrorActivity : Hilt_B2bNoManagerRoleErrorActivity() {
         }
         // The texts are empty on first composition until the view model's init coroutine fills
         // them.
-        ErrorScreen(
+        EmptyStateScreenWithFixedFooter(
             R.drawable.F3,
             title = state.title,
-            body = state.body,
-            additionalInfoButtonText = state.okButtonText,
-            onAdditionalInfoClick = viewModel::onConfirmButtonClicked,
+            subtitle = state.body,
+            primaryButtonText = state.okButtonText,
+            onPrimaryClick = viewModel::onConfirmButtonClicked,
             modifier = Modifier
                 .padding(top = 64.dp)
                 .testTag("no_permission_error_screen")
@@ -67,7 +67,7 @@ class B2bNoManagerRoleErrorActivity : Hilt_B2bNoManagerRoleErrorActivity() {
     }
 
     private fun navigateToLogin() {
-        showLoginScreenNavigator.navigateToLogin(user = null, this)
+        showLoginScreenNavigator.navigateToLogin(null, this)
     }
 
     companion object

@@ -10,14 +10,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class B2bNoManagerRoleErrorActivity_MembersInjector implements MembersInjector<B2bNoManagerRoleErrorActivity> {
-  @Override
-  public void injectMembers(B2bNoManagerRoleErrorActivity instance) {
-    // Takes a value from the provider on every call, then assigns it through the static helper
-    // below.
-    injectShowLoginScreenNavigator(instance, showLoginScreenNavigatorProvider.get());
+  private final Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider;
+
+  private B2bNoManagerRoleErrorActivity_MembersInjector(Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider) {
+    this.showLoginScreenNavigatorProvider = showLoginScreenNavigatorProvider;
   }
 
-  private Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider;
+  public static MembersInjector<B2bNoManagerRoleErrorActivity> create(Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider) {
+    return new B2bNoManagerRoleErrorActivity_MembersInjector(showLoginScreenNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(B2bNoManagerRoleErrorActivity instance) {
+    injectShowLoginScreenNavigator(instance, showLoginScreenNavigatorProvider.get());
+  }
 
   public static void injectShowLoginScreenNavigator(B2bNoManagerRoleErrorActivity instance,
       ShowLoginScreenNavigator showLoginScreenNavigator) {

@@ -54,19 +54,19 @@ class NoLinesErrorActivity : Hilt_NoLinesErrorActivity() {
             }
         }
         EmptyStateScreenWithFixedFooter(
-            imageResId = R.drawable.B3,
+            imageRes = R.drawable.B3,
             title = state.title,
-            body = state.body,
-            buttonText = state.okButtonText,
+            subtitle = state.body,
+            primaryButtonText = state.okButtonText,
             modifier = Modifier
                 .padding(top = 64.dp)
                 .testTag("no_lines_error_screen"),
-            testTags = EmptyStateScreenTestTags(
+            tags = EmptyStateScreenTestTags(
                 title = "noLinesAvailable_text_title",
-                body = "noLinesAvailable_text_body",
-                button = "noLinesAvailable_button_ok"
+                subtitle = "noLinesAvailable_text_body",
+                primaryButton = "noLinesAvailable_button_ok"
             ),
-            onButtonClick = viewModel::onConfirmButtonClicked
+            onPrimaryClick = viewModel::onConfirmButtonClicked
         )
     }
 

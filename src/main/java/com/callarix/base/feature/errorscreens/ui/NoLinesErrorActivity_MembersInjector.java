@@ -10,13 +10,20 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class NoLinesErrorActivity_MembersInjector implements MembersInjector<NoLinesErrorActivity> {
-  @Override
-  public void injectMembers(NoLinesErrorActivity instance) {
-    // Takes a value from the provider on each call and assigns it through the static helper.
-    injectShowLoginScreenNavigator(instance, showLoginScreenNavigatorProvider.get());
+  private final Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider;
+
+  private NoLinesErrorActivity_MembersInjector(Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider) {
+    this.showLoginScreenNavigatorProvider = showLoginScreenNavigatorProvider;
   }
 
-  private Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider;
+  public static MembersInjector<NoLinesErrorActivity> create(Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider) {
+    return new NoLinesErrorActivity_MembersInjector(showLoginScreenNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(NoLinesErrorActivity instance) {
+    injectShowLoginScreenNavigator(instance, showLoginScreenNavigatorProvider.get());
+  }
 
   public static void injectShowLoginScreenNavigator(NoLinesErrorActivity instance, ShowLoginScreenNavigator showLoginScreenNavigator) {
     // Writes the field directly, so showLoginScreenNavigator must stay non-private and in this package.

@@ -38,12 +38,12 @@ class TooManyDevicesErrorActivity : Hilt_TooManyDevicesErrorActivity() {
         val uiState by activity.getViewModel().state.collectAsState()
 
         EmptyStateScreenWithFixedFooter(
-            imageResId = R.drawable.V3,
+            imageRes = R.drawable.V3,
             title = uiState.title,
-            description = uiState.subtitle,
+            subtitle = uiState.subtitle,
             primaryButtonText = uiState.primaryButtonText,
             linkText = uiState.linkText,
-            onPrimaryButtonClick = activity.getViewModel()::onPrimaryButtonClick,
+            onPrimaryClick = activity.getViewModel()::onPrimaryButtonClick,
             onLinkClick = activity.getViewModel()::onLinkClick,
         )
 

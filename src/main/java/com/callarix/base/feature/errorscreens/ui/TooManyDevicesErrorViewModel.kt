@@ -75,7 +75,7 @@ internal class TooManyDevicesErrorViewModel @Inject constructor(
             analyticsTracker.trackDismiss()
             // A null errorMessage is replaced by the remote string Z6.
             analyticsTracker.trackError(
-                oneTapErrorText = errorMessage
+                errorMessage = errorMessage
                     ?: remoteStringUseCase.getFormattedString(R.string.Z6),
             )
         }

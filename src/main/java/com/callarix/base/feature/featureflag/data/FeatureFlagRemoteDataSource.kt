@@ -11,17 +11,19 @@ import com.callarix.base.environment.StaticUrls
 import com.callarix.base.feature.common.data.GenericError
 import com.callarix.base.feature.featureflag.FeatureFlagWS
 import com.callarix.base.feature.featureflag.data.model.FeatureFlagMapper
-import com.callarix.base.feature.featureflag.data.model.FeatureFlags
+import com.callarix.base.feature.featureflag.domain.FeatureFlags
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class FeatureFlagRemoteDataSource(
+class FeatureFlagRemoteDataSource @Inject constructor(
     private val featureFlagMapper: FeatureFlagMapper,
     private val ws: WebServices,
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     private fun createGenericError(statusCode: Int) = GenericError(statusCode)
@@ -46,7 +48,7 @@ class FeatureFlagRemoteDataSource(
         // in "/system/config/x". featureFlag is appended as given.
         wrapBaseCallBack { continuation ->
             CloudDataRepository.executeCall(
-                ws.createService(StaticUrls.URL_BASE_BACKEND, FeatureFlagWS::class.java).fetchFeatureFlags(StaticUrls.URL_BACKEND_PREFIX + ws.basePath + "/system/config/" + featureFlag),
+                ws.getService(StaticUrls.primaryUrl, FeatureFlagWS::class.java).fetchFeatureFlags(StaticUrls.tertiaryUrl + ws.apiPath + "/system/config/" + featureFlag),
                 "get_feature_flag_error",
                 continuation,
                 featureFlagMapper,

@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class FeatureFlagRemoteDataSource_Factory implements Factory<FeatureFlagRemoteDataSource> {
   private Provider<FeatureFlagMapper> mapperProvider;

@@ -1,11 +1,12 @@
 package com.callarix.base.feature.featureflag.data
 
-import com.callarix.base.feature.featureflag.data.model.FeatureFlags
+import com.callarix.base.feature.featureflag.domain.FeatureFlags
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class FeatureFlagRepository(private val dataSource: FeatureFlagRemoteDataSource) {
+class FeatureFlagRepository @Inject constructor(private val dataSource: FeatureFlagRemoteDataSource) {
 
     /**
      * There is one slot for every key. After the first call, any featureFlag argument returns this
@@ -26,7 +27,7 @@ class FeatureFlagRepository(private val dataSource: FeatureFlagRemoteDataSource)
         // On failure the all-disabled defaults are cached as well
         return when (result) {
             is Either.Left -> {
-                val defaultFlags = FeatureFlags(includeRssiFeatureFlag = false, showBasePort2 = false, showRouterWifi6 = false)
+                val defaultFlags = FeatureFlags(includeRssiFeatureFlag = false, showBasePort2 = false, showRouterWifi6 = false, showConnectedToAmplifier = false)
                 cachedValue = defaultFlags
                 defaultFlags
             }

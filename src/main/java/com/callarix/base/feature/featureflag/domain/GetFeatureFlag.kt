@@ -2,8 +2,9 @@ package com.callarix.base.feature.featureflag.domain
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.config.data.ConfigRepository
+import javax.inject.Inject
 
-class GetFeatureFlag(
+class GetFeatureFlag @Inject constructor(
     private val repository: ConfigRepository,
     private val getCurrentLineId: GetCurrentLineId
 ) {

@@ -123,7 +123,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
                 if (it.isNotEmpty()) {
                     SmartWifiTopBar(
                         title = topBarTitle,
-                        leadingActions = { topBarContent(activity) },
+                        navigationIcon = { topBarContent(activity) },
                     )
                 }
             }
@@ -153,7 +153,7 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
     private fun topBarContent(activity: FeedbackActivity) {
         BackButton(
             "gaming_list_back_button",
-            onBackPress = {
+            onBackClicked = {
                 navigateBack(activity)
             }
         )

@@ -4,6 +4,7 @@ import com.callarix.base.feature.apprating.domain.AskForAppRatingUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
@@ -13,10 +14,23 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class FeedbackActivity_MembersInjector implements MembersInjector<FeedbackActivity> {
-  // Members are injected through the static helpers below.
+  private final Provider<AskForAppRatingUseCase> askForAppRatingProvider;
+
+  private final Provider<FeedbackNavigationProvider> feedbackNavigationProviderProvider;
+
+  private FeedbackActivity_MembersInjector(Provider<AskForAppRatingUseCase> askForAppRatingProvider, Provider<FeedbackNavigationProvider> feedbackNavigationProviderProvider) {
+    this.askForAppRatingProvider = askForAppRatingProvider;
+    this.feedbackNavigationProviderProvider = feedbackNavigationProviderProvider;
+  }
+
+  public static MembersInjector<FeedbackActivity> create(Provider<AskForAppRatingUseCase> askForAppRatingProvider, Provider<FeedbackNavigationProvider> feedbackNavigationProviderProvider) {
+    return new FeedbackActivity_MembersInjector(askForAppRatingProvider, feedbackNavigationProviderProvider);
+  }
+
   @Override
   public void injectMembers(FeedbackActivity instance) {
-    throw new UnsupportedOperationException();
+    injectAskForAppRating(instance, askForAppRatingProvider.get());
+    injectFeedbackNavigationProvider(instance, feedbackNavigationProviderProvider.get());
   }
 
   // Writes straight into the activity's field, so that field must stay non-private. It is set only

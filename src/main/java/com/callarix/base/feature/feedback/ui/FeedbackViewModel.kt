@@ -20,7 +20,7 @@ open class FeedbackViewModel @Inject constructor(
             viewModelScope.launch {
                 analyticsTracker.logClickEvent(
                     pageName = statisticPageName,
-                    buttonName = statisticClickLabel
+                    clickLabel = statisticClickLabel
                 )
             }
         }
@@ -37,7 +37,7 @@ open class FeedbackViewModel @Inject constructor(
             statisticConversionName?.let {
                 analyticsTracker.logConversionEvent(
                     pageName = statisticPageName,
-                    conversionName = statisticConversionName
+                    name = statisticConversionName
                 )
             }
         }

@@ -2,14 +2,16 @@ package com.callarix.base.feature.feedback.utils
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcelable
 import com.callarix.base.feature.feedback.ui.FeedbackActivity
 import com.callarix.base.feature.feedback.ui.FeedbackNavigation
+import javax.inject.Inject
 
 /**
  * Builds the Intent that opens FeedbackActivity. Only type and title are required, and every other
  * field has a default.
  */
-open class FeedbackUtils(
+open class FeedbackUtils @Inject constructor(
     private val activity: Activity
 ) {
 
@@ -64,11 +66,11 @@ open class FeedbackUtils(
             if (statisticConversion != null)
                 putExtra("statistic_conversion", statisticConversion)
             if (primaryButtonNavigation != null)
-                putExtra("primary_button_navigation", primaryButtonNavigation)
+                putExtra("primary_button_navigation", primaryButtonNavigation as Parcelable)
             if (secondaryButtonNavigation != null)
                 putExtra(
                     "secondary_button_navigation",
-                    secondaryButtonNavigation
+                    secondaryButtonNavigation as Parcelable
                 )
         }
 }

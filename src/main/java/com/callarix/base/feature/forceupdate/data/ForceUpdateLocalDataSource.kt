@@ -5,10 +5,11 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.callarix.base.data.utils.GlobalDataStorage
 import com.callarix.base.feature.forceupdate.data.model.ForceUpdateDBO
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-open class ForceUpdateLocalDataSource(
+open class ForceUpdateLocalDataSource @Inject constructor(
     private val globalDataStorage: GlobalDataStorage
 ) {
     /**

@@ -5,14 +5,16 @@ import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.domain.usecase.base.toEither
 import com.callarix.base.environment.StaticUrls
 import com.callarix.base.feature.common.data.GenericError
+import com.callarix.base.feature.forceupdate.data.model.ForceUpdate
 import com.callarix.base.feature.forceupdate.data.model.ForceUpdateDBO
 import com.callarix.base.feature.forceupdate.data.model.ForceUpdateDTO
 import com.callarix.base.feature.forceupdate.data.model.ForceUpdateMapper
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 import java.util.concurrent.CancellationException
+import javax.inject.Inject
 
-open class ForceUpdateRemoteDataSource(
+open class ForceUpdateRemoteDataSource @Inject constructor(
     private val webServices: WebServices,
     private val forceUpdateMapper: ForceUpdateMapper
 ) {
@@ -34,18 +36,18 @@ open class ForceUpdateRemoteDataSource(
             Either.Left(Error())
         }
 
-    private suspend fun requestForceUpdate(version: String): DataResult<ForceUpdateDBO> {
-        val mWs = webServices.getService(StaticUrls.URL_BASE_BACKEND, ForceUpdateWS::class.java)
+    private suspend fun requestForceUpdate(version: String): DataResult<ForceUpdate> {
+        val mWs = webServices.getService(StaticUrls.primaryUrl, ForceUpdateWS::class.java)
         // For example, version "1.2.3" gives "/system/version/1.2.3".
         val urlApiVersion = "/system/version/%s".format(version)
-        val url = StaticUrls.URL_BASE_API + webServices.apiPath + urlApiVersion
+        val url = StaticUrls.tertiaryUrl + webServices.apiPath + urlApiVersion
         val response = mWs.fetchForceUpdate(url)
         // The body may be null, so the mapper receives a nullable DTO.
         val dto: ForceUpdateDTO? = response.body()
         val forceUpdateDBO = forceUpdateMapper.map(dto)
         return DataResult(
-            code = response.code(),
-            data = forceUpdateDBO
+            httpCode = response.code(),
+            value = forceUpdateDBO
         )
     }
 }

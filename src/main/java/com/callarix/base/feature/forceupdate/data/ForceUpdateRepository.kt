@@ -6,11 +6,12 @@ import com.callarix.base.feature.forceupdate.data.model.toDbo
 import com.callarix.base.feature.forceupdate.data.model.toForceUpdate
 import com.callarix.base.utils.time.TimeUtils
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 /**
  * A repository for the ForceUpdate domain.
  */
-internal open class ForceUpdateRepository(
+open class ForceUpdateRepository @Inject constructor(
     private val localDataSource: ForceUpdateLocalDataSource,
     private val remoteDataSource: ForceUpdateRemoteDataSource,
     private val timeUtils: TimeUtils
@@ -40,7 +41,7 @@ internal open class ForceUpdateRepository(
             // cached state stays and the next check still waits a full interval.
             localDataSource.updateForceUpdate(cachedForceUpdate.copy(lastUpdate = timeUtils.getCurrentTimeMillis()))
             //Update local cache
-            remoteDataSource.getForceUpdate(url).orNull()?.also { forceUpdate ->
+            remoteDataSource.getForceUpdate(url).getOrNull()?.also { forceUpdate ->
                 localDataSource.updateForceUpdate(forceUpdate.toDbo())
             }
         }

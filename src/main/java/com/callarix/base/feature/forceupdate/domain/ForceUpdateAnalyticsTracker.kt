@@ -1,12 +1,13 @@
 package com.callarix.base.feature.forceupdate.domain
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Each event is logged under the force screen name when the version is mandatory, and under the
  * flexible one otherwise.
  */
-open class ForceUpdateAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+open class ForceUpdateAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     /**
      * All three tracking calls share this mapping, so both screen names must stay in step with

@@ -2,8 +2,9 @@ package com.callarix.base.feature.forceupdate.domain
 
 import com.callarix.base.feature.forceupdate.data.ForceUpdateRepository
 import com.callarix.base.utils.GetConfigUtils
+import javax.inject.Inject
 
-open class GetForceUpdate(
+open class GetForceUpdate @Inject constructor(
     private val repository: ForceUpdateRepository,
     private val configUtils: GetConfigUtils,
 ) {

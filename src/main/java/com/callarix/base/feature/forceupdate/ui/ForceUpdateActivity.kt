@@ -7,7 +7,7 @@ import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.feature.forceupdate.data.model.fromParts
 import com.callarix.base.lifecycle.behaviours.NoCheckForceUpdate
 import com.callarix.base.ui.theme.setSmartWifiContentInActivity
-import com.callarix.base.utils.extensions.addBackCallbackCompat
+import com.callarix.base.utils.extensions.addBackCallback
 import com.callarix.base.utils.extensions.finishWithTransition
 import com.callarix.base.utils.extensions.openWebPage
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,14 +20,13 @@ class ForceUpdateActivity : Hilt_ForceUpdateActivity(), NoCheckForceUpdate {
         super.onCreate(savedInstanceState)
 
         // No action on back press
-        addBackCallbackCompat({ }, false)
+        addBackCallback(finishOnBack = false)
         setSmartWifiContentInActivity {
             // A missing force_update extra becomes an empty string, while a missing URL extra
             // reaches the model as null.
-            val model = fromParts(
-                intent.getStringExtra(
-                    "force_update"
-                ) ?: "",
+            val model = (intent.getStringExtra(
+                "force_update"
+            ) ?: "").fromParts(
                 intent.getStringExtra("force_update_url")
             )
             // The system back callback above does nothing, so the top-bar back button is the only

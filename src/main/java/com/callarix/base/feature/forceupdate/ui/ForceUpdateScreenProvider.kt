@@ -2,8 +2,9 @@ package com.callarix.base.feature.forceupdate.ui
 
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 
-open class ForceUpdateScreenProvider(
+open class ForceUpdateScreenProvider @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
 ) {
 

@@ -29,8 +29,8 @@ class ForceUpdateViewModel @Inject constructor(
             forceUpdateAnalyticsTracker.trackView(forceUpdate is ForceUpdate.Mandatory)
         }
         mutableState.value = when (forceUpdate) {
-            is ForceUpdate.Mandatory -> forceUpdateScreenProvider.createMandatory(forceUpdate.url)
-            is ForceUpdate.Optional -> forceUpdateScreenProvider.createOptional(forceUpdate.url)
+            is ForceUpdate.Mandatory -> forceUpdateScreenProvider.createMandatory(forceUpdate.getUrl())
+            is ForceUpdate.Optional -> forceUpdateScreenProvider.createOptional(forceUpdate.getUrl())
             // No update keeps the screen in Loading rather than showing a dialog.
             ForceUpdate.None -> ForceUpdateState.Loading
         }

@@ -2,6 +2,7 @@ package com.callarix.base.feature.gaming.data
 
 import com.callarix.base.domain.model.ServicesResponse
 import com.callarix.base.domain.model.Status
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Every public method is synchronized, so the two map levels are never changed by two threads at
  * once.
  */
-open class GamingCacheDataSource {
+open class GamingCacheDataSource @Inject constructor() {
 
     // Flows are kept per line id, then per device id.
     private val cacheByLine = mutableMapOf<String, MutableMap<String, MutableStateFlow<ServiceDataCache>>>()

@@ -2,12 +2,13 @@ package com.callarix.base.feature.gaming.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
 import com.callarix.base.utils.system.SecurePrivateFlag
+import javax.inject.Inject
 
 /**
  * Tutorial and dialog flags are stored per phone line through buildKey, while the gaming-active
  * flag is shared by all lines.
  */
-open class GamingOnLocalDataSource(
+open class GamingOnLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val securePrivateFlag: SecurePrivateFlag
 ) {

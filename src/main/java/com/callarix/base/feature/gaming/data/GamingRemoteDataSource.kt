@@ -11,16 +11,18 @@ import com.callarix.base.feature.gaming.mapper.GamingServicesMapper
 import com.callarix.base.feature.gaming.model.ActivateGamingServiceRequest
 import com.callarix.base.feature.gaming.model.GamingService
 import com.callarix.base.feature.gaming.model.NATVirtualServer
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
  * createCallback() is called once per request, and each request runs on the injected dispatcher.
  */
-class GamingRemoteDataSource(
+class GamingRemoteDataSource @Inject constructor(
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
     private val webServices: WebServices,
-    private val dispatcher: CoroutineDispatcher
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**
@@ -37,7 +39,7 @@ class GamingRemoteDataSource(
         // continuation handed to execute, not as a return value.
         awaitBaseCallback { continuation ->
             CloudDataRepository.execute(
-                webServices.getService(StaticUrls.URL_BASE_BACKEND, GamingWS::class.java).activateService(
+                webServices.getService(StaticUrls.primaryUrl, GamingWS::class.java).activateService(
                     "${StaticUrls.tertiaryUrl}${webServices.apiPath}/routing/router/" + "%s/gaming-services/%s/nat".format(
                         routerId, serviceId
                     ), ActivateGamingServiceRequest(deviceId)
@@ -54,7 +56,7 @@ class GamingRemoteDataSource(
         // be changed together.
         awaitBaseCallback { continuation ->
             CloudDataRepository.execute(
-                webServices.getService(StaticUrls.URL_BASE_BACKEND, GamingWS::class.java).deactivateService(
+                webServices.getService(StaticUrls.primaryUrl, GamingWS::class.java).deactivateService(
                     "${StaticUrls.tertiaryUrl}${webServices.apiPath}/routing/router/" + "%s/gaming-services/%s/nat".format(
                         routerId, serviceId
                     )
@@ -70,7 +72,7 @@ class GamingRemoteDataSource(
         withContext(dispatcher) {
             awaitBaseCallback { continuation ->
                 CloudDataRepository.execute(webServices.getService(
-                        StaticUrls.URL_BASE_BACKEND, GamingWS::class.java
+                        StaticUrls.primaryUrl, GamingWS::class.java
                     ).getGamingServices(
                         "${StaticUrls.tertiaryUrl}${webServices.apiPath}/gaming/services", deviceModel
                     ), "get_gaming_services_error", continuation, GamingServicesMapper(), cloudRepositoryCallbackProvider.createCallback()
@@ -86,7 +88,7 @@ class GamingRemoteDataSource(
         withContext(dispatcher) {
             awaitBaseCallback { continuation ->
                 CloudDataRepository.execute(webServices.getService(
-                        StaticUrls.URL_BASE_BACKEND, GamingWS::class.java
+                        StaticUrls.primaryUrl, GamingWS::class.java
                     ).getNATVirtualServers(
                         "${StaticUrls.tertiaryUrl}${webServices.apiPath}/routing/router/" + "%1s/nat".format(
                             routerId

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Each get() builds a new remote data source from whatever its three providers return.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class GamingRemoteDataSource_Factory implements Factory<GamingRemoteDataSource> {
   private Provider<CloudRepositoryCallbackProvider> providerProvider;

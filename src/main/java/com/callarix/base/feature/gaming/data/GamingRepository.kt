@@ -3,6 +3,7 @@ package com.callarix.base.feature.gaming.data
 import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.feature.gaming.model.GamingService
 import com.callarix.base.feature.gaming.model.NATVirtualServer
+import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
@@ -13,7 +14,7 @@ import javax.inject.Singleton
  * @param remoteDatasource Handles remote API calls for gaming services
  */
 @Singleton
-class GamingRepository(
+class GamingRepository @Inject constructor(
     private val gamingOnLocalDataSource: GamingOnLocalDataSource,
     private val remoteDatasource: GamingRemoteDataSource,
 ) {

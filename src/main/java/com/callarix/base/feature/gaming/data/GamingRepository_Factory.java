@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * No scope is declared: every get() yields a new repository wired to the local and remote sources.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class GamingRepository_Factory implements Factory<GamingRepository> {

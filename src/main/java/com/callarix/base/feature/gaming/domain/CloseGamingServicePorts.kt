@@ -2,8 +2,9 @@ package com.callarix.base.feature.gaming.domain
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.gaming.data.GamingRepository
+import javax.inject.Inject
 
-open class CloseGamingServicePorts(
+open class CloseGamingServicePorts @Inject constructor(
     private val gamingRepository: GamingRepository,
     private val getCurrentLineId: GetCurrentLineId
 ) {

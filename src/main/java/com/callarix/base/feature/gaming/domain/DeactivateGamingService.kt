@@ -2,8 +2,9 @@ package com.callarix.base.feature.gaming.domain
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.gaming.data.GamingRepository
+import javax.inject.Inject
 
-class DeactivateGamingService(
+class DeactivateGamingService @Inject constructor(
     private val repository: GamingRepository,
     private val getCurrentLineId: GetCurrentLineId
 ) {

@@ -4,12 +4,13 @@ import com.callarix.base.feature.gaming.data.GamingRepository
 import com.callarix.base.feature.gaming.data.ServiceData
 import com.callarix.base.feature.gaming.game.ui.ServiceViewData
 import com.callarix.base.feature.gaming.game.ui.toServiceViewData
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-open class GetGamingService(
+open class GetGamingService @Inject constructor(
     private val repository: GamingRepository,
 ) {
 

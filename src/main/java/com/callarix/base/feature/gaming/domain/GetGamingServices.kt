@@ -1,8 +1,9 @@
 package com.callarix.base.feature.gaming.domain
 
 import com.callarix.base.feature.gaming.data.GamingRepository
+import javax.inject.Inject
 
-class GetGamingServices(
+class GetGamingServices @Inject constructor(
     private val repository: GamingRepository
 ) {
     suspend fun getServices(deviceId: String?): List<NATService> {

@@ -2,8 +2,9 @@ package com.callarix.base.feature.gaming.domain
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-class HandleGamingOnDeeplink(private val deeplinkBL: DeeplinkBL) {
+class HandleGamingOnDeeplink @Inject constructor(private val deeplinkBL: DeeplinkBL) {
 
     fun handle(navigateToOnboarding: () -> Unit) {
         val deeplink = deeplinkBL.getPendingDeeplink()

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.gaming.domain
 
 import com.callarix.base.feature.gaming.data.GamingRepository
+import javax.inject.Inject
 
-class IsGamingOnActive(
+class IsGamingOnActive @Inject constructor(
     private val gamingOnRepository: GamingRepository
 ) {
     /**

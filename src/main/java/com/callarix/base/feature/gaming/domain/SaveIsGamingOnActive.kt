@@ -1,8 +1,9 @@
 package com.callarix.base.feature.gaming.domain
 
 import com.callarix.base.feature.gaming.data.GamingRepository
+import javax.inject.Inject
 
-class SaveIsGamingOnActive(
+class SaveIsGamingOnActive @Inject constructor(
     private val gamingOnRepository: GamingRepository
 ) {
     /**

@@ -1,6 +1,8 @@
 package com.callarix.base.feature.gaming.domain
 
-open class ShouldShowPreviousPortFeature {
+import javax.inject.Inject
+
+open class ShouldShowPreviousPortFeature @Inject constructor() {
 
     open val shouldShow: Boolean
         get() = _shouldShow

@@ -3,8 +3,9 @@ package com.callarix.base.feature.gaming.domain
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.usecase.base.DataException
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-class UpdateActiveServicesOfDevices(
+class UpdateActiveServicesOfDevices @Inject constructor(
     private val isGamingOnActive: IsGamingOnActive,
     private val getVirtualServerUseCase: GetVirtualServerUseCase,
     private val devicesAndProfilesBL: DevicesAndProfilesBL

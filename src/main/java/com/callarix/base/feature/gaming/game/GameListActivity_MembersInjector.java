@@ -6,12 +6,20 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class GameListActivity_MembersInjector implements MembersInjector<GameListActivity> {
-  private Provider<AlertManager> alertManagerProvider;
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private GameListActivity_MembersInjector(Provider<AlertManager> alertManagerProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+  }
+
+  public static MembersInjector<GameListActivity> create(Provider<AlertManager> alertManagerProvider) {
+    return new GameListActivity_MembersInjector(alertManagerProvider);
+  }
 
   @Override
   public void injectMembers(GameListActivity instance) {

@@ -51,11 +51,11 @@ fun GamingHelp(
             ),
         topBar = {
             SmartWifiTopBar(
-                headerTitle = state.header,
-                headerTitleId = state.headerId,
+                title = state.header,
+                testTag = state.headerId,
                 navigationIcon = {
                     BackButton(
-                        backButtonId = state.backButtonId
+                        modifier = state.backButtonId
                     ) {
                         // The view model is notified before the caller's onBackClick handles
                         // navigation.

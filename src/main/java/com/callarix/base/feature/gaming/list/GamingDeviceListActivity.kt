@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.rememberNavController
 import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.feature.gaming.ui.GamingOnActivity
+import com.callarix.base.feature.oldgaming.domain.NavigateToGamingFeature
 import com.callarix.base.lifecycle.TooManyDevicesError
 import com.callarix.base.ui.devices.devicestabs.DevicesTabsActivity
 import com.callarix.base.ui.theme.setSmartWifiContentInActivity
@@ -17,9 +18,12 @@ import com.callarix.base.utils.extensions.addBackCallback
 import com.callarix.base.utils.extensions.finishWithTransition
 import com.callarix.base.utils.extensions.startActivityWithTransition
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class GamingDeviceListActivity : Hilt_GamingDeviceListActivity(), TooManyDevicesError {
+
+    @Inject lateinit var feature: NavigateToGamingFeature
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so the window is edge to edge from the first frame, with

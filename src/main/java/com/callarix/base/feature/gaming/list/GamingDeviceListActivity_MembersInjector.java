@@ -6,16 +6,24 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class GamingDeviceListActivity_MembersInjector implements MembersInjector<GamingDeviceListActivity> {
-  private Provider<NavigateToGamingFeature> navigateToGamingFeatureProvider;
+  private final Provider<NavigateToGamingFeature> featureProvider;
+
+  private GamingDeviceListActivity_MembersInjector(Provider<NavigateToGamingFeature> featureProvider) {
+    this.featureProvider = featureProvider;
+  }
+
+  public static MembersInjector<GamingDeviceListActivity> create(Provider<NavigateToGamingFeature> featureProvider) {
+    return new GamingDeviceListActivity_MembersInjector(featureProvider);
+  }
 
   @Override
   public void injectMembers(GamingDeviceListActivity instance) {
-    injectFeature(instance, navigateToGamingFeatureProvider.get());
+    injectFeature(instance, featureProvider.get());
   }
 
   /**

@@ -53,7 +53,7 @@ fun GamingDeviceListScreen(
             SmartWifiTopBar(
                 title = state.unwrapState().title,
                 testTag = "gaming_list_appBar",
-                headingBarActionComposable = {
+                navigationIcon = {
                     BackButton(
                         "gaming_list_back_button",
                     ) {

@@ -48,11 +48,11 @@ fun GamingListHelp(
         modifier = Modifier.testTag("gaming_list_help_screen"),
         topBar = {
             SmartWifiTopBar(
-                text = state.value.screenTitle,
-                testTagPrefix = "gaming_list_appBar",
-                navigation = {
+                title = state.value.screenTitle,
+                testTag = "gaming_list_appBar",
+                navigationIcon = {
                     BackButton(
-                        onClick = {
+                        onBackClicked = {
                             model.onBackPressed()
                             onBackPressed()
                         }

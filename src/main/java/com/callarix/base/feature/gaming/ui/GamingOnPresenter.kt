@@ -44,10 +44,11 @@ import com.lordalin.platform.commons.base.Either
 
 import java.net.SocketTimeoutException
 
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class GamingOnPresenter constructor(
+class GamingOnPresenter @Inject constructor(
     private val getGamingServices: GetGamingServices,
     private val getWifiNetworks: GetWifiNetworks,
     private val prioritizeDeviceUseCase: PrioritizeDeviceUseCase,

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * BaseActivity subclass that injects GamingOnActivity's members exactly once, through the activity
  * component, when the context-available callback fires.
  */
-public abstract class Hilt_GamingOnActivity extends BaseActivityWithMessages implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GamingOnActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object lock = new Object();

@@ -13,32 +13,32 @@ class InitialOnBoardingAnalyticsTracker @Inject constructor(
 ) : OnBoardingAnalyticsTracker {
 
 
-    override suspend fun getTrackCancel(step: Int) {
-        analyticsTracker.trackEvent(
+    override suspend fun trackSkip(step: Int) {
+        analyticsTracker.logClickEvent(
             "Onboarding$step", "Cancel"
         )
     }
 
-    override suspend fun trackSkip(step: Int) {
-        analyticsTracker.trackScreen("Onboarding$step")
+    override suspend fun trackPageView(step: Int) {
+        analyticsTracker.logScreenView("Onboarding$step")
     }
 
     /**
      * Finish and next both log the same "ok" action, so the two cannot be told apart in analytics.
      */
-    override suspend fun getTrackFinish(step: Int) {
+    override suspend fun trackFinish(step: Int) {
         trackOk(step)
     }
 
-    override suspend fun trackBack(step: Int) {
-        analyticsTracker.trackEvent("Onboarding$step", "back")
+    override suspend fun trackPrevious(step: Int) {
+        analyticsTracker.logClickEvent("Onboarding$step", "back")
     }
 
     override suspend fun trackNext(step: Int) {
        trackOk(step)
     }
     private suspend fun trackOk(step: Int){
-        analyticsTracker.trackEvent(
+        analyticsTracker.logClickEvent(
             "Onboarding$step", "ok"
         )
     }

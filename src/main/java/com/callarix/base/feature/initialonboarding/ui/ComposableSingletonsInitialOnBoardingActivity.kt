@@ -1,5 +1,7 @@
 package com.callarix.base.feature.initialonboarding.ui
 
+import com.callarix.base.feature.security.onboarding.ui.CarouselItem
+
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -17,7 +19,7 @@ internal object ComposableSingletonsInitialOnBoardingActivityKt {
     // Each page fills the height, scrolls vertically and carries its test tag
     @JvmField
     val pageItem: @Composable (OnboardingPageData, String) -> Unit = { pageData, tag ->
-        InitialOnboardingCarouselItem(
+        CarouselItem(
             pageData,
             Modifier.fillMaxHeight().verticalScroll(rememberScrollState()).testTag(tag)
         )

@@ -1,5 +1,7 @@
 package com.callarix.base.feature.initialonboarding.ui
 
+import com.callarix.base.feature.security.onboarding.ui.CarouselItem
+
 import androidx.compose.runtime.Composable
 
 import com.callarix.base.R
@@ -12,13 +14,13 @@ import com.callarix.base.feature.onboarding.OnboardingPageData
 internal object ComposableSingletonsInitialOnboardingCarouselItemKt {
     // Sample page for previewing the carousel item
     private val previewContent: @Composable () -> Unit = {
-        InitialOnboardingCarouselItem(
+        CarouselItem(
             OnboardingPageData(
                 "Title",
                 "Message",
                 "Description",
                 R.drawable.onboarding_preview_image,
-                stepTestTag = null
+                imageTestTag = null
             )
         )
     }

@@ -15,7 +15,7 @@ import com.callarix.base.R
 import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.onboarding.OnboardingPageData
-import com.callarix.base.feature.onboarding.OnboardingScreen
+import com.callarix.base.feature.onboarding.OnBoardingScreen
 import com.callarix.base.feature.onboarding.OnboardingTestTags
 import com.callarix.base.ui.theme.setThemedContent
 import com.callarix.base.utils.extensions.addBackCallback
@@ -48,7 +48,7 @@ class InitialOnBoardingActivity : Hilt_InitialOnBoardingActivity() {
      * page position. Every page has an empty message and a null description.
      */
     private fun setupPages(tags: OnboardingTestTags) {
-        viewModel.setup(
+        viewModel.setPages(
             listOf(
                 OnboardingPageData(
                     getRemoteString(R.string.initial_onboarding_step1_title),
@@ -56,7 +56,7 @@ class InitialOnBoardingActivity : Hilt_InitialOnBoardingActivity() {
                     null,
                     R.drawable.initial_onboarding_step1,
                     "onBoardingPreLogin_text_step1",
-                    tags.stepTag(1)
+                    tags.carouselItemTag(1)
                 ),
                 OnboardingPageData(
                     getRemoteString(R.string.initial_onboarding_step2_title),
@@ -64,7 +64,7 @@ class InitialOnBoardingActivity : Hilt_InitialOnBoardingActivity() {
                     null,
                     R.drawable.initial_onboarding_step2,
                     "onBoardingPreLogin_text_step2",
-                    tags.stepTag(2)
+                    tags.carouselItemTag(2)
                 ),
                 OnboardingPageData(
                     getRemoteString(R.string.initial_onboarding_step3_title),
@@ -72,7 +72,7 @@ class InitialOnBoardingActivity : Hilt_InitialOnBoardingActivity() {
                     null,
                     R.drawable.initial_onboarding_step3,
                     "onBoardingPreLogin_text_step3",
-                    tags.stepTag(3)
+                    tags.carouselItemTag(3)
                 ),
 
                 OnboardingPageData(
@@ -81,7 +81,7 @@ class InitialOnBoardingActivity : Hilt_InitialOnBoardingActivity() {
                     null,
                     R.drawable.initial_onboarding_step4,
                     "onBoardingPreLogin_text_step4",
-                    tags.stepTag(4)
+                    tags.carouselItemTag(4)
                 )
             ),
             getRemoteString(R.string.initial_onboarding_button_next),
@@ -101,10 +101,10 @@ class InitialOnBoardingActivity : Hilt_InitialOnBoardingActivity() {
         setThemedContent {
             // The window is edge to edge, so safeDrawingPadding keeps the screen out from under
             // the system bars.
-            OnboardingScreen(
+            OnBoardingScreen(
                 Modifier.safeDrawingPadding(),
                 viewModel,
-                onFinish = remember {
+                onComplete = remember {
                     {
                         // Only a finish reports RESULT_OK. Leaving through onExited keeps the
                         // default RESULT_CANCELED, so the caller can tell the two apart.
@@ -112,16 +112,16 @@ class InitialOnBoardingActivity : Hilt_InitialOnBoardingActivity() {
                         finishWithTransition(TransitionAnimation.SLIDE)
                     }
                 },
-                onExited = remember {
+                onSkip = remember {
                     {
                         finishWithTransition(TransitionAnimation.SLIDE)
                     }
                 },
-                testTag = tags,
-                pageChanged = remember(viewModel) {
-                    { page: Int -> viewModel.onPageChange(page) }
+                testTags = tags,
+                onPageChanged = remember(viewModel) {
+                    { page: Int -> viewModel.setPageIndex(page) }
                 },
-                pageItem = ComposableSingletonsInitialOnBoardingActivityKt.pageItem
+                content = ComposableSingletonsInitialOnBoardingActivityKt.pageItem
             )
         }
         applyTransitions(TransitionAnimation.SLIDE)

@@ -2,8 +2,9 @@ package com.callarix.base.feature.license.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
 import com.callarix.base.utils.system.AesEncryptManager
+import javax.inject.Inject
 
-class LicenseLocalDataSource(
+class LicenseLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val encryptManager: AesEncryptManager
 ) {

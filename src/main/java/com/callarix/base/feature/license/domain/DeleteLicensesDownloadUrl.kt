@@ -1,8 +1,9 @@
 package com.callarix.base.feature.license.domain
 
 import com.callarix.base.feature.license.data.LicenseRepository
+import javax.inject.Inject
 
-class DeleteLicensesDownloadUrl(
+class DeleteLicensesDownloadUrl @Inject constructor(
     private val repository: LicenseRepository
 ) {
     /**

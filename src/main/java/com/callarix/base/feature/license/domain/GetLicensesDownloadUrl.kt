@@ -1,7 +1,8 @@
 package com.callarix.base.feature.license.domain
 
 import com.callarix.base.feature.license.data.LicenseRepository
+import javax.inject.Inject
 
-class GetLicensesDownloadUrl(
+class GetLicensesDownloadUrl @Inject constructor(
     private val repository: LicenseRepository
 )

@@ -1,7 +1,8 @@
 package com.callarix.base.feature.license.domain
 
 import com.callarix.base.feature.license.data.LicenseRepository
+import javax.inject.Inject
 
-class GetUserTotalLicenses(
+class GetUserTotalLicenses @Inject constructor(
     private val repository: LicenseRepository
 )

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.license.domain
 
 import com.callarix.base.feature.license.data.LicenseRepository
+import javax.inject.Inject
 
-class SetAvailableLicences(
+class SetAvailableLicences @Inject constructor(
     private val repository: LicenseRepository
 ) {
     /**

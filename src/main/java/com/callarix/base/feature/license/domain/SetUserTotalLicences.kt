@@ -1,7 +1,8 @@
 package com.callarix.base.feature.license.domain
 
 import com.callarix.base.feature.license.data.LicenseRepository
+import javax.inject.Inject
 
-class SetUserTotalLicences(
+class SetUserTotalLicences @Inject constructor(
     private val repository: LicenseRepository
 )

@@ -2,7 +2,7 @@ package com.callarix.base.feature.login.data
 
 import android.os.Bundle
 
-sealed class LoginError {
+sealed class LoginError : Exception() {
     /**
      * errorInfo is null when a non-200 response arrives without a DataException.
      */

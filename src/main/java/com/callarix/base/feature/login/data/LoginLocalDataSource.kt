@@ -2,10 +2,11 @@ package com.callarix.base.feature.login.data
 
 import com.callarix.base.feature.login.domain.model.SmartWifiRole
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-open class LoginLocalDataSource(private val sharedPreferencesManager: SharedPreferencesManager) {
+open class LoginLocalDataSource @Inject constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
 
     /**
      * When the key is unset, B2C is returned. A stored string that is not an exact enum name makes

@@ -12,15 +12,17 @@ import com.callarix.base.mapper.LoginMapper
 import com.callarix.base.mapper.LoginUrlMapper
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-open class LoginRemoteDataSource(
+open class LoginRemoteDataSource @Inject constructor(
     private val loginMapper: LoginMapper,
     private val loginUrlMapper: LoginUrlMapper,
     private val webServices: WebServices,
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     /**
@@ -30,7 +32,7 @@ open class LoginRemoteDataSource(
         return withContext(dispatcher) {
             awaitBaseCallback { continuation ->
                 webServices.clearSession()
-                val loginWS: LoginWS = webServices.getService(StaticUrls.URL_BASE_BACKEND, LoginWS::class.java)
+                val loginWS: LoginWS = webServices.getService(StaticUrls.primaryUrl, LoginWS::class.java)
                 // bodyParams become URL query parameters because LoginWS uses @QueryMap on a GET.
                 val wsCall = loginWS.fetchLogin(StaticUrls.tertiaryUrl + webServices.apiPath + "/identity/oauth/fourth/callback",
                     bodyParams)
@@ -54,7 +56,7 @@ open class LoginRemoteDataSource(
             if (result.httpCode == 200) {
                 when (result.payload.isNullOrEmpty()) {
                     true -> Either.Left(LoginError.EmptyError)
-                    false -> Either.Right(result.payload)
+                    false -> Either.Right(result.payload!!)
                 }
             } else {
                 Either.Left(LoginError.ResponseError(null, result.httpCode))
@@ -76,7 +78,7 @@ open class LoginRemoteDataSource(
             if (result.httpCode == 200) {
                 // A null payload on HTTP 200 is reported as EmptyError.
                 result.payload?.let {
-                    Either.Right(result.payload)
+                    Either.Right(it)
                 } ?: Either.Left(LoginError.EmptyError)
             } else {
                 Either.Left(LoginError.ResponseError(null, result.httpCode))
@@ -95,7 +97,7 @@ open class LoginRemoteDataSource(
     private suspend fun obtainLoginUrl(): DataResult<String> {
        return withContext(dispatcher) {
            awaitBaseCallback { continuation ->
-               val loginWS: LoginWS = webServices.getService(StaticUrls.URL_BASE_BACKEND, LoginWS::class.java)
+               val loginWS: LoginWS = webServices.getService(StaticUrls.primaryUrl, LoginWS::class.java)
                val wsCall = loginWS.fetchLoginUrl(StaticUrls.tertiaryUrl + webServices.apiPath + "/identity/login")
                CloudDataRepository.callService(wsCall,
                    "get_login_4p_url_error",

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class LoginRemoteDataSource_Factory implements Factory<LoginRemoteDataSource> {
   private Provider<LoginMapper> mapperProvider;

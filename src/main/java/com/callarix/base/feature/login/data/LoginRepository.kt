@@ -1,12 +1,13 @@
 package com.callarix.base.feature.login.data
 
 import com.callarix.base.feature.login.domain.model.SmartWifiRole
+import javax.inject.Inject
 
 /**
  * Network calls go to the remote source and stored flags go to the local source. Results pass
  * through unchanged.
  */
-open class LoginRepository(
+open class LoginRepository @Inject constructor(
     private val remoteDataSource: LoginRemoteDataSource,
     private val localDataSource: LoginLocalDataSource,
 ) {

@@ -2,8 +2,10 @@ package com.callarix.base.feature.login.domain
 
 import com.callarix.base.domain.usecase.login.LoginAnalyticsTracker
 import com.callarix.base.feature.login.data.LoginRepository
+import com.lordalin.platform.commons.base.map
+import javax.inject.Inject
 
-class GetToken(
+class GetToken @Inject constructor(
     private val loginRepository: LoginRepository,
     private val setSmartWifiRole: SetSmartWifiRole,
     private val loginAnalyticsTracker: LoginAnalyticsTracker

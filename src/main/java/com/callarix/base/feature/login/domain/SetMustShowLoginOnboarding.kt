@@ -1,8 +1,9 @@
 package com.callarix.base.feature.login.domain
 
 import com.callarix.base.feature.login.data.LoginRepository
+import javax.inject.Inject
 
-open class SetMustShowLoginOnboarding(
+open class SetMustShowLoginOnboarding @Inject constructor(
     private val repository: LoginRepository
 ) {
 

@@ -2,8 +2,9 @@ package com.callarix.base.feature.login.domain
 
 import com.callarix.base.feature.login.data.LoginRepository
 import com.callarix.base.feature.login.domain.model.SmartWifiRole
+import javax.inject.Inject
 
-class SetSmartWifiRole(
+class SetSmartWifiRole @Inject constructor(
     private val loginRepository: LoginRepository
 ) {
 

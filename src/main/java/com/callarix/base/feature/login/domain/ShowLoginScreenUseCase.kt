@@ -12,8 +12,9 @@ import com.callarix.base.ui.base.BaseActivity
 import com.callarix.base.ui.login.LoginActivity
 import com.callarix.base.utils.AppPreferences
 import java.util.Stack
+import javax.inject.Inject
 
-open class ShowLoginScreenUseCase(
+open class ShowLoginScreenUseCase @Inject constructor(
     private val unsubscribeToCommsTool: UnsubscribeToCommsToolUseCase,
     private val getCurrentLineId: GetCurrentLineId,
     private val cancelAllNotifications: CancelAllNotificationsUseCase,

@@ -7,14 +7,16 @@ import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
 import com.callarix.base.environment.StaticUrls
 import com.callarix.base.mapper.EmptyMapper
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
-open class LogoutRemoteDataSource(
+open class LogoutRemoteDataSource @Inject constructor(
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
     private val webServices: WebServices,
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) {
     /**
      * Switches to the injected dispatcher before starting the call, so the caller's thread is not
@@ -26,11 +28,11 @@ open class LogoutRemoteDataSource(
         suspendCoroutine { continuation ->
             CloudDataRepository.executeCall(
                 call = (webServices.getServiceWithAuth(
-                    StaticUrls.URL_BASE_BACKEND,
+                    StaticUrls.primaryUrl,
                     LogoutWS::class.java,
                     false
                 ) as LogoutWS)
-                    .logout(StaticUrls.TERTIARY_URL + webServices.apiPath + "/identity/logout"),
+                    .logout(StaticUrls.tertiaryUrl + webServices.apiPath + "/identity/logout"),
                 errorMessageKey = "logout_general_error",
                 onResult = WrapBaseCallBackContinuation(continuation),
                 mapper = EmptyMapper(),

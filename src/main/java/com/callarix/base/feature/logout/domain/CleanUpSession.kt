@@ -11,13 +11,14 @@ import com.callarix.base.domain.usecase.user.SetUserLoggedUseCase
 import com.callarix.base.feature.config.data.ConfigRepository
 import com.callarix.base.utils.AppPreferences
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
 /**
  * Runs the steps in a fixed order. The line id is read for the unsubscribe call first, and
  * clearCurrentLineId runs last, so moving it earlier would unsubscribe without the current line
  * id.
  */
-class CleanUpSession(
+class CleanUpSession @Inject constructor(
     private val getCurrentLineId: GetCurrentLineId,
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val gamingOnTutorialBL: GamingOnTutorialBL,

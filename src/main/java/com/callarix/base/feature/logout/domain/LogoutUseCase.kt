@@ -1,8 +1,9 @@
 package com.callarix.base.feature.logout.domain
 
 import com.callarix.base.feature.logout.data.LogoutRepository
+import javax.inject.Inject
 
-class LogoutUseCase(private val logoutRepository: LogoutRepository) {
+class LogoutUseCase @Inject constructor(private val logoutRepository: LogoutRepository) {
     /**
      * Suspends on the repository call and returns its result unchanged.
      */

@@ -2,10 +2,11 @@ package com.callarix.base.feature.main.data
 
 import com.callarix.base.feature.main.model.MainTab
 import com.callarix.base.feature.main.model.MainViewConfiguration
+import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-open class MainTabsRepository {
+open class MainTabsRepository @Inject constructor() {
     /**
      * One shared in-memory configuration; every update swaps in a new copy.
      */

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * A {@link Factory} for {@link MainTabsRepository}.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 public final class MainTabsRepository_Factory implements Factory<MainTabsRepository> {

@@ -9,8 +9,9 @@ import com.callarix.base.feature.deeplink.model.isSecurity
 import com.callarix.base.feature.deeplink.model.isSettings
 import com.callarix.base.feature.deeplink.model.isWifiSection
 import com.callarix.base.feature.user.domain.IsSecureConnectionTabActive
+import javax.inject.Inject
 
-open class HandleMainDeeplink(
+open class HandleMainDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
     private val isSecureConnectionTabActive: IsSecureConnectionTabActive
 ) {

@@ -2,8 +2,9 @@ package com.callarix.base.feature.main.domain
 
 import com.callarix.base.feature.main.data.MainTabsRepository
 import com.callarix.base.feature.main.model.MainTab
+import javax.inject.Inject
 
-open class UpdateMainViewConfiguration(private val repository: MainTabsRepository) {
+open class UpdateMainViewConfiguration @Inject constructor(private val repository: MainTabsRepository) {
     /**
      * Every argument defaults to null, which means unchanged, so callers pass only fields to
      * change.

@@ -106,7 +106,7 @@ internal class MainActivity : Hilt_MainActivity(),
         // when the key is absent. A fresh launch has no bundle and keeps the view model's own tab.
         savedInstanceState?.let {
             viewModel.onTabClicked(
-                mainTab =
+                newTab =
                     MainTab
                         .fromTabNumber(
                             tabNumber =
@@ -126,10 +126,10 @@ internal class MainActivity : Hilt_MainActivity(),
             when (val mainScreenState = state.mainScreenState) {
                 is MainScreenState.FirmwareErrorState -> showIncompatibleRouterError()
                 is MainScreenState.SuccessState ->
-                    mainScreen(
-                        mainScreenState = mainScreenState,
+                    MainScreen(
+                        successState = mainScreenState,
                         currentTab = state.currentTab,
-                        onGenericFailure = ::showGenericError,
+                        showGenericError = ::showGenericError,
                     )
             }
         }

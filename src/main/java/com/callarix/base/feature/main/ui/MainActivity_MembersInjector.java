@@ -15,21 +15,27 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
-  private Provider<GenericErrorDialog> errorDialogProvider;
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
 
-  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
-  private Provider<PresentPendingInAppNotificationUseCase> pendingNotificationUseCaseProvider;
+  private final Provider<PresentPendingInAppNotificationUseCase> presentPendingInAppNotificationProvider;
 
-  public MainActivity_MembersInjector() {
+  private MainActivity_MembersInjector(Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<PresentPendingInAppNotificationUseCase> presentPendingInAppNotificationProvider) {
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.presentPendingInAppNotificationProvider = presentPendingInAppNotificationProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<PresentPendingInAppNotificationUseCase> presentPendingInAppNotificationProvider) {
+    return new MainActivity_MembersInjector(genericErrorDialogProvider, remoteStringUseCaseProvider, presentPendingInAppNotificationProvider);
   }
 
   @Override
   public void injectMembers(MainActivity instance) {
-    // Fields are set in this order, each provider read once per injection.
-    MainActivity_MembersInjector.injectGenericErrorDialog(instance, errorDialogProvider.get());
-    MainActivity_MembersInjector.injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
-    MainActivity_MembersInjector.injectPresentPendingInAppNotification(instance, pendingNotificationUseCaseProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectPresentPendingInAppNotification(instance, presentPendingInAppNotificationProvider.get());
   }
 
   /**

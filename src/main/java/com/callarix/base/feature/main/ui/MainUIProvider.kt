@@ -5,8 +5,9 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.main.model.MainTab
 import com.callarix.base.feature.main.model.TabBadge
 import com.callarix.base.feature.main.model.Tabs
+import javax.inject.Inject
 
-open class MainUIProvider(
+open class MainUIProvider @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
 ) {
 
@@ -23,34 +24,34 @@ open class MainUIProvider(
         // Each click lambda passes a fixed MainTab, not the tab's list position.
         add(
             Tabs(
-                title = getRemoteString.getFormattedString(R.string.qe),
+                text = getRemoteString.getFormattedString(R.string.qe),
                 selectedIcon = R.drawable.d2,
                 unselectedIcon = R.drawable.c2,
                 tab = MainTab.Devices,
-                testTag = "navigation_tab_devicesMap",
-                onTabClicked = { onTabClicked(MainTab.Devices) },
+                tag = "navigation_tab_devicesMap",
+                onClick = { onTabClicked(MainTab.Devices) },
             )
         )
         // Only Profiles and SecureConnection can carry a badge.
         add(
             Tabs(
-                title = getRemoteString.getFormattedString(R.string.se),
+                text = getRemoteString.getFormattedString(R.string.se),
                 selectedIcon = R.drawable.j2,
                 unselectedIcon = R.drawable.i2,
                 tab = MainTab.Profiles,
-                testTag = "navigation_tab_profiles",
-                onTabClicked = { onTabClicked(MainTab.Profiles) },
+                tag = "navigation_tab_profiles",
+                onClick = { onTabClicked(MainTab.Profiles) },
                 badge = if (showProfilesBadge) TabBadge.Badge else null
             )
         )
         add(
             Tabs(
-                title = getRemoteString.getFormattedString(R.string.re),
+                text = getRemoteString.getFormattedString(R.string.re),
                 selectedIcon = R.drawable.h2,
                 unselectedIcon = R.drawable.g2,
                 tab = MainTab.MyNetwork,
-                testTag = "navigation_tab_myNetwork",
-                onTabClicked = { onTabClicked(MainTab.MyNetwork) }
+                tag = "navigation_tab_myNetwork",
+                onClick = { onTabClicked(MainTab.MyNetwork) }
             )
         )
         // Added only when showSecureConnection is true, so Settings moves from index 3 to index 4
@@ -58,24 +59,24 @@ open class MainUIProvider(
         if (showSecureConnection) {
             add(
                 Tabs(
-                    title = getRemoteString.getFormattedString(R.string.te),
+                    text = getRemoteString.getFormattedString(R.string.te),
                     selectedIcon = R.drawable.l2,
                     unselectedIcon = R.drawable.k2,
                     tab = MainTab.SecureConnection,
-                    testTag = "navigation_tab_secureConnection",
-                    onTabClicked = { onTabClicked(MainTab.SecureConnection) },
+                    tag = "navigation_tab_secureConnection",
+                    onClick = { onTabClicked(MainTab.SecureConnection) },
                     badge = if (showSecureConnectionBadge) TabBadge.BadgeWithExclamation else null
                 )
             )
         }
         add(
             Tabs(
-                title = getRemoteString.getFormattedString(R.string.ue),
+                text = getRemoteString.getFormattedString(R.string.ue),
                 selectedIcon = R.drawable.f2,
                 unselectedIcon = R.drawable.e2,
                 tab = MainTab.Settings,
-                testTag = "navigation_tab_settings",
-                onTabClicked = { onTabClicked(MainTab.Settings) }
+                tag = "navigation_tab_settings",
+                onClick = { onTabClicked(MainTab.Settings) }
             )
         )
     }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class MainViewModel @Inject constructor(
+class MainViewModel @Inject internal constructor(
     private val validateLineAndRefreshUser: ValidateLineAndRefreshUser,
     private val refreshAndGetStoredUser: RefreshAndGetStoredUser,
     private val isProfilesTabShownWithNoErrors: IsProfilesTabShownWithNoErrors,
@@ -102,7 +102,7 @@ class MainViewModel @Inject constructor(
             if (firmwareDownload) {
                 MainContainerState(
                     currentTab = tab,
-                    uiState = MainScreenState.FirmwareErrorState,
+                    mainScreenState = MainScreenState.FirmwareErrorState,
                 )
             } else if (isServiceDown) {
                 buildSuccessState(
@@ -170,9 +170,9 @@ class MainViewModel @Inject constructor(
         val uiState = MainScreenState.SuccessState(
             tabs = tabs,
             showError = showError,
-            isLoadingUser = isLoading,
+            isLoading = isLoading,
         )
-        return MainContainerState(currentTab = tab, uiState = uiState)
+        return MainContainerState(currentTab = tab, mainScreenState = uiState)
     }
 
     /**
@@ -217,7 +217,7 @@ class MainViewModel @Inject constructor(
 
     private fun requestStoredUser() {
         viewModelScope.launch {
-            refreshAndGetStoredUser.refresh()
+            refreshAndGetStoredUser()
         }
     }
 
@@ -285,7 +285,7 @@ class MainViewModel @Inject constructor(
                     onTabClicked(MainTab.MyNetwork)
                 }
             }
-            deeplinkBL.pendingDeeplinkFlag = false
+            deeplinkBL.setPendingDeeplinkFlag(false)
         }
     }
 

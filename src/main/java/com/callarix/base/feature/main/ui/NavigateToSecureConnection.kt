@@ -1,6 +1,8 @@
 package com.callarix.base.feature.main.ui
 
 /**
- * Has no members, so implementing it adds no methods.
+ * Lets a screen ask its host to switch to the secure connection tab.
  */
-interface NavigateToSecureConnection
+interface NavigateToSecureConnection {
+    fun navigateToSecureConnection()
+}

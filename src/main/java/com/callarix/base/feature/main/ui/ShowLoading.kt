@@ -1,6 +1,9 @@
 package com.callarix.base.feature.main.ui
 
 /**
- * Has no members, so implementing it adds no methods.
+ * Lets a tab ask its host to show or hide the loading overlay.
  */
-interface ShowLoading
+interface ShowLoading {
+    fun showLoading()
+    fun hideLoading()
+}

@@ -3,8 +3,9 @@ package com.callarix.base.feature.maliciousaccess.data
 import com.google.gson.Gson
 import com.callarix.base.domain.model.MaliciousAccessDevice
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 
-open class MaliciousAccessDataSource(
+open class MaliciousAccessDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val gson: Gson
 ) {

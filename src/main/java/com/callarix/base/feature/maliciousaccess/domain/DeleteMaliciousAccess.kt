@@ -1,8 +1,9 @@
 package com.callarix.base.feature.maliciousaccess.domain
 
 import com.callarix.base.feature.maliciousaccess.data.MaliciousAccessRepository
+import javax.inject.Inject
 
-open class DeleteMaliciousAccess(
+open class DeleteMaliciousAccess @Inject constructor(
     private val repository: MaliciousAccessRepository
 ) {
     /**

@@ -4,8 +4,9 @@ import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.model.MaliciousAccessDevice
 import com.callarix.base.feature.maliciousaccess.data.MaliciousAccessRepository
 import java.util.Date
+import javax.inject.Inject
 
-open class MarkMaliciousAccessAsSeen(
+open class MarkMaliciousAccessAsSeen @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val maliciousAccessRepository: MaliciousAccessRepository
 ) {

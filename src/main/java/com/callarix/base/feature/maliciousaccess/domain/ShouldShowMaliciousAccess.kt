@@ -2,8 +2,9 @@ package com.callarix.base.feature.maliciousaccess.domain
 
 import com.callarix.base.feature.maliciousaccess.data.MaliciousAccessRepository
 import java.util.Date
+import javax.inject.Inject
 
-open class ShouldShowMaliciousAccess(
+open class ShouldShowMaliciousAccess @Inject constructor(
     private val maliciousAccessRepository: MaliciousAccessRepository
 ) {
 

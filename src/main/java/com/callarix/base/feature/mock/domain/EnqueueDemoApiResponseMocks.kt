@@ -3,8 +3,9 @@ package com.callarix.base.feature.mock.domain
 import com.lordalin.mock.EnqueuingContext
 import com.lordalin.mock.Method
 import com.lordalin.mock.MockHelper
+import javax.inject.Inject
 
-open class EnqueueDemoApiResponseMocks(
+open class EnqueueDemoApiResponseMocks @Inject constructor(
     private val mockHelper: MockHelper
 ) {
 

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.mynetwork.data
 
 import com.callarix.base.data.storage.CheckConnectionLocalDataSource
+import javax.inject.Inject
 
-open class CheckConnectionRepository(
+open class CheckConnectionRepository @Inject constructor(
     private val localDataSource: CheckConnectionLocalDataSource
 ) {
     /**

@@ -2,8 +2,10 @@ package com.callarix.base.feature.mynetwork.data
 
 import android.content.Context
 import android.net.ConnectivityManager
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class DeviceIpLocalDataSource(private val context: Context) {
+class DeviceIpLocalDataSource @Inject constructor(@ApplicationContext private val context: Context) {
 
     /**
      * Read on every call, never cached. IPv4 is picked out by its dot, since IPv6 text uses

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.notification.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 
-open class NotificationLocalDataSource(
+open class NotificationLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager
 ) {
     /**

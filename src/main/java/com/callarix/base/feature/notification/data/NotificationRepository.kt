@@ -1,8 +1,9 @@
 package com.callarix.base.feature.notification.data
 
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-open class NotificationRepository(
+open class NotificationRepository @Inject constructor(
     private val notificationLocalDataSource: NotificationLocalDataSource
 ) {
 

@@ -12,6 +12,8 @@ import com.callarix.base.feature.oldgaming.model.ActivateGamingServiceRequest
 import com.callarix.base.feature.oldgaming.model.GamingService
 import com.callarix.base.feature.oldgaming.model.NATVirtualServer
 
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -20,10 +22,10 @@ import kotlinx.coroutines.withContext
  * CloudDataRepository.enqueueCall, which resumes the continuation from callBaseUseCase. The string
  * argument is the error key reported on failure.
  */
-open class RestoredGamingRemoteDataSource (
+open class RestoredGamingRemoteDataSource @Inject constructor(
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
     private val webServices: WebServices,
-    private val dispatcher: CoroutineDispatcher
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * PUTs serviceId to
@@ -38,11 +40,11 @@ open class RestoredGamingRemoteDataSource (
     ): DataResult<Void> = withContext(dispatcher) {
             return@withContext callBaseUseCase { continuation ->
                 val ws: RestoredGamingWS =
-                    webServices.create(StaticUrls.URL_BASE_BACKEND, RestoredGamingWS::class.java)
+                    webServices.create(StaticUrls.primaryUrl, RestoredGamingWS::class.java)
                 // No mapper is passed because the response has no body to convert.
                 CloudDataRepository.enqueueCall(
                     ws.activateGamingService(
-                        StaticUrls.urlGateway + webServices.getVersionPath() + "/routing/router/" +
+                        StaticUrls.tertiaryUrl + webServices.apiPath + "/routing/router/" +
                                 String.format(
                                     "%s/gaming-services/%s/nat",
                                     deviceId,
@@ -67,10 +69,10 @@ open class RestoredGamingRemoteDataSource (
     ): DataResult<Void> = withContext(dispatcher) {
         return@withContext callBaseUseCase { continuation ->
             val ws: RestoredGamingWS =
-                webServices.create(StaticUrls.URL_BASE_BACKEND, RestoredGamingWS::class.java)
+                webServices.create(StaticUrls.primaryUrl, RestoredGamingWS::class.java)
             CloudDataRepository.enqueueCall(
                 ws.deactivateGamingService(
-                    StaticUrls.urlGateway + webServices.getVersionPath() + "/routing/router/" +
+                    StaticUrls.tertiaryUrl + webServices.apiPath + "/routing/router/" +
                             String.format("%s/gaming-services/%s/nat", deviceId, serviceInstanceId)
                 ),
                 "login_system_calls_error",
@@ -88,10 +90,10 @@ open class RestoredGamingRemoteDataSource (
     open suspend fun getGamingServices(deviceModel: String?): DataResult<List<GamingService>> = withContext(dispatcher) {
         return@withContext callBaseUseCase { continuation ->
             val ws: RestoredGamingWS =
-                webServices.create(StaticUrls.URL_BASE_BACKEND, RestoredGamingWS::class.java)
+                webServices.create(StaticUrls.primaryUrl, RestoredGamingWS::class.java)
             CloudDataRepository.enqueueCall(
                 ws.getGamingServices(
-                    StaticUrls.urlGateway + webServices.getVersionPath() + "/gaming/services",
+                    StaticUrls.tertiaryUrl + webServices.apiPath + "/gaming/services",
                     deviceModel
                 ),
                 "get_gaming_services_error",
@@ -109,10 +111,10 @@ open class RestoredGamingRemoteDataSource (
     open suspend fun getNATVirtualServers(deviceId: String?): DataResult<List<NATVirtualServer>> = withContext(dispatcher) {
         return@withContext callBaseUseCase { continuation ->
             val ws: RestoredGamingWS =
-                webServices.create(StaticUrls.URL_BASE_BACKEND, RestoredGamingWS::class.java)
+                webServices.create(StaticUrls.primaryUrl, RestoredGamingWS::class.java)
             CloudDataRepository.enqueueCall(
                 ws.getNATVirtualServers(
-                    StaticUrls.urlGateway + webServices.getVersionPath() + "/routing/router/" + String.format("%1s/nat", deviceId)
+                    StaticUrls.tertiaryUrl + webServices.apiPath + "/routing/router/" + String.format("%1s/nat", deviceId)
                 ),
                 "get_nat_virtual_servers_error",
                 continuation,

@@ -1,10 +1,12 @@
 package com.callarix.base.feature.oldgaming.data
 
+import javax.inject.Inject
+
 /**
  * Thin pass-through to the remote source. Nothing here caches, maps or retries, so results and
  * errors come back unchanged.
  */
-open class RestoredGamingRepository(
+open class RestoredGamingRepository @Inject constructor(
     private val remoteDatasource : RestoredGamingRemoteDataSource
 ) {
     open suspend fun activateGamingService(

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.onboardinglogin.domain
 
 import com.callarix.base.feature.config.data.ConfigRepository
+import javax.inject.Inject
 
-class GetScreensInfo(
+class GetScreensInfo @Inject constructor(
     private val repository: ConfigRepository
 
 ) {

@@ -2,17 +2,18 @@ package com.callarix.base.feature.onboardinglogin.domain
 
 import com.callarix.base.feature.analytics.domain.ErrorType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Every event is logged under page name "welcome", except the two wait screen views.
  */
-class OnboardingLoginAnalyticsTracker(
+class OnboardingLoginAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun trackTerms() {
         analyticsTracker.logClickEvent(
             pageName = "welcome",
-            buttonName = "terms"
+            clickLabel = "terms"
         )
     }
 
@@ -22,8 +23,8 @@ class OnboardingLoginAnalyticsTracker(
     suspend fun trackRetry() {
         analyticsTracker.logClickEvent(
             pageName = "welcome",
-            buttonName = "retry",
-            modalName = "GenericError"
+            clickLabel = "retry",
+            popupId = "GenericError"
         )
     }
 
@@ -34,7 +35,7 @@ class OnboardingLoginAnalyticsTracker(
     suspend fun trackScreenContent(index: Int, isBe: Boolean) {
         analyticsTracker.logScreenView(
             pageName = "welcome",
-            data = mapOf(
+            params = mapOf(
                 "index" to index.toString(),
                 "content" to if (isBe) "be" else "default"
             )
@@ -44,43 +45,43 @@ class OnboardingLoginAnalyticsTracker(
     suspend fun trackStart() {
         analyticsTracker.logClickEvent(
             pageName = "welcome",
-            buttonName = "start"
+            clickLabel = "start"
         )
     }
 
     suspend fun trackCancel() {
         analyticsTracker.logClickEvent(
             pageName = "welcome",
-            buttonName = "cancel",
-            modalName = "GenericError"
+            clickLabel = "cancel",
+            popupId = "GenericError"
         )
     }
 
     suspend fun trackSwipeNext() {
         analyticsTracker.logClickEvent(
             pageName = "welcome",
-            buttonName = "swipe_next"
+            clickLabel = "swipe_next"
         )
     }
 
     suspend fun trackSwipeBack() {
         analyticsTracker.logClickEvent(
             pageName = "welcome",
-            buttonName = "swipe_back"
+            clickLabel = "swipe_back"
         )
     }
 
     suspend fun trackNext() {
         analyticsTracker.logClickEvent(
             pageName = "welcome",
-            buttonName = "next"
+            clickLabel = "next"
         )
     }
 
     suspend fun trackBack() {
         analyticsTracker.logClickEvent(
             pageName = "welcome",
-            buttonName = "back"
+            clickLabel = "back"
         )
     }
 
@@ -105,10 +106,10 @@ class OnboardingLoginAnalyticsTracker(
      */
     suspend fun trackError1004(className: String, errorDescription: String) {
         analyticsTracker.logErrorEvent(
-            errorId = "error_1004",
-            component = className,
-            errorDescription = errorDescription,
-            errorType = ErrorType.NonBlocking
+            errorCode = "error_1004",
+            pageName = className,
+            errorMsg = errorDescription,
+            type = ErrorType.NonBlocking
         )
     }
 }

@@ -14,7 +14,7 @@ import com.callarix.base.feature.login.ui.selectline.SelectPhoneLineScreen
 import com.callarix.base.feature.onboardinglogin.LoadingState
 import com.callarix.base.feature.onboardinglogin.OnboardingLoginDestinations
 import com.callarix.base.feature.onboardinglogin.OnboardingLoginViewModel
-import com.callarix.base.feature.onboardinglogin.renderLoginScreen
+import com.callarix.base.feature.onboardinglogin.OnboardingLoginScreen
 import com.callarix.base.feature.router.incompatible.ui.IncompatibleRouterErrorScreen
 import com.callarix.base.ui.login.loading.LoadingInfo
 import com.callarix.base.ui.login.loading.LoginLoading
@@ -25,7 +25,7 @@ import com.callarix.base.ui.login.loading.OnboardingLoginLoading
  * Define todas las pantallas y la navegación entre ellas.
  */
 @Composable
-fun OnboardingLoginNavHost(
+internal fun OnboardingLoginNavHost(
     navController: NavHostController,
     viewModel: OnboardingLoginViewModel,
     waitForUserSelection: Boolean,
@@ -46,7 +46,7 @@ fun OnboardingLoginNavHost(
             OnboardingLoginLoading(
                 state = state,
                 navController = navController,
-                logOnboardingWaitScreen = welcomeActions.logOnboardingWaitScreen,
+                logScreenView = welcomeActions.logOnboardingWaitScreen,
             )
         }
 
@@ -54,16 +54,16 @@ fun OnboardingLoginNavHost(
         composable<OnboardingLoginDestinations.DataLoaded> {
             // While the state is FullScreenLoading, the wait screen replaces the login screen,
             // using the same translations as SelectLine.
-            if (state.loading == LoadingState.FullScreenLoading){
+            if (state.isLoading == LoadingState.FullScreenLoading){
                 LoginLoading(
                     LoadingInfo(
-                        title = state.translations.loginWaitFirstTitle(),
-                        subtitle = state.translations.loginWaitFirstSubtitle(),
+                        title = state.translations.loadingTitle,
+                        description = state.translations.loadingDescription,
                     ),
-                    logLoginWaitScreen = welcomeActions.logLoginWaitScreen
+                    logScreenView = welcomeActions.logLoginWaitScreen
                 )
             } else {
-                renderLoginScreen(viewModel, welcomeActions)
+                OnboardingLoginScreen(viewModel, welcomeActions)
             }
         }
 
@@ -71,20 +71,20 @@ fun OnboardingLoginNavHost(
         composable<OnboardingLoginDestinations.SelectLine> {
             // This uses the same FullScreenLoading rule as DataLoaded, so selecting a line can
             // show the wait screen in place of the list.
-            if (state.loading == LoadingState.FullScreenLoading) {
+            if (state.isLoading == LoadingState.FullScreenLoading) {
                 LoginLoading(
                     LoadingInfo(
-                        title = state.translations.loginWaitFirstTitle(),
-                        subtitle = state.translations.loginWaitFirstSubtitle(),
+                        title = state.translations.loadingTitle,
+                        description = state.translations.loadingDescription,
                     ),
-                    logLoginWaitScreen = welcomeActions.logLoginWaitScreen
+                    logScreenView = welcomeActions.logLoginWaitScreen
                 )
             } else {
                 SelectPhoneLineScreen(
-                    callbacks = welcomeActions,
+                    welcomeActions = welcomeActions,
                     state = state,
-                    onLineSelected = viewModel::onSelectedLine,
-                    navHostController = navController,
+                    onSelectedLine = viewModel::onLineSelected,
+                    navController = navController,
                 )
             }
         }
@@ -95,23 +95,23 @@ fun OnboardingLoginNavHost(
         composable<OnboardingLoginDestinations.NoFiberError> {
             // popBackStack removes only this error entry, returning to the screen that opened it.
             NoFiberScreen(
-                onFiberInfoUrlClick = welcomeActions.onFiberInfoUrlClick,
-                popBack = { navController.popBackStack() },
+                onFiberInfoUrl = welcomeActions.onFiberInfoUrlClick,
+                onSkip = { navController.popBackStack() },
             )
         }
 
         // Error: sin Fusión.
         composable<OnboardingLoginDestinations.NoFusionError> {
             NoFusionErrorScreen(
-                onNoFusionInfoUrlClick = welcomeActions.onNoFusionInfoUrlClick,
-                popBack = { navController.popBackStack() },
+                showExternalUrl = welcomeActions.onNoFusionInfoUrlClick,
+                onDone = { navController.popBackStack() },
             )
         }
 
         // Error de firmware.
         composable<OnboardingLoginDestinations.FirmwareError> {
             FirmwareErrorScreen(
-                popBack = { navController.popBackStack() },
+                onConfirmed = { navController.popBackStack() },
             )
         }
 
@@ -121,8 +121,8 @@ fun OnboardingLoginNavHost(
             // removes any DataLoaded entry already on the stack, plus everything above it, so only
             // one copy remains.
             IncompatibleRouterErrorScreen(
-                popBack = { navController.navigate(OnboardingLoginDestinations.DataLoaded) { popUpTo(OnboardingLoginDestinations.DataLoaded) { inclusive = true } } },
-                onUpsellClick = welcomeActions.onUpsellClick,
+                onDone = { navController.navigate(OnboardingLoginDestinations.DataLoaded) { popUpTo(OnboardingLoginDestinations.DataLoaded) { inclusive = true } } },
+                onExternalUrl = welcomeActions.onUpsellClick,
             )
         }
     }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class ProfileEventDispatcher_Factory implements Factory<ProfileEventDispatcher> {
   @Override
   public ProfileEventDispatcher get() {

@@ -12,14 +12,16 @@ import com.callarix.base.mapper.PauseContinueProfileMapper
 import com.callarix.base.utils.Constants
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-open class ProfileRemoteDataSource(
+open class ProfileRemoteDataSource @Inject constructor(
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
     private val webServices: WebServices,
-    private val dispatcher: CoroutineDispatcher
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
     /**
      * A DataException is logged and becomes a Left without a profile; any other exception reaches
@@ -68,13 +70,13 @@ open class ProfileRemoteDataSource(
             suspendCoroutine { continuation ->
                 CloudDataRepository.executeCall(
                     webServices.getService(
-                        StaticUrls.URL_BASE_BACKEND,
+                        StaticUrls.primaryUrl,
                         ProfileWS::class.java,
                         Constants.DEFAULT_SERVICE_CONFIG,
                         false
                     ).pauseResumeProfile(
-                        StaticUrls.URL_BASE_API +
-                            webServices.getApiPath() +
+                        StaticUrls.tertiaryUrl +
+                            webServices.apiPath +
                             "/routing/router/" +
                             routerId +
                             "/profiles/%1s/%2s".format(profileId, action)

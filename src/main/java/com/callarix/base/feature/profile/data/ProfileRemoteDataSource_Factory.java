@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * CoroutineDispatcher.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @ScopeMetadata
 public final class ProfileRemoteDataSource_Factory implements Factory<ProfileRemoteDataSource> {
   private final Provider<CloudRepositoryCallbackProvider> cloudRepositoryCallbackProviderProvider;

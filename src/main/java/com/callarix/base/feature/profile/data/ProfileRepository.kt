@@ -2,8 +2,9 @@ package com.callarix.base.feature.profile.data
 
 import com.lordalin.platform.commons.base.Either
 import com.callarix.base.domain.model.Profile
+import javax.inject.Inject
 
-open class ProfileRepository(private val profileRemoteDataSource: ProfileRemoteDataSource) {
+open class ProfileRepository @Inject constructor(private val profileRemoteDataSource: ProfileRemoteDataSource) {
     open suspend fun pauseResumeProfile(
         routerId: String,
         profileId: String,

@@ -2,11 +2,12 @@ package com.callarix.base.feature.profile.domain
 
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.model.Profile
+import javax.inject.Inject
 
 /**
  * Lookup goes through findProfileByName, and the pause flow passes a profile name here.
  */
-class GetProfileById(private val repository: DevicesAndProfilesBL) {
+class GetProfileById @Inject constructor(private val repository: DevicesAndProfilesBL) {
 
     fun get(profileId: String?): Profile? =
         repository.findProfileByName(profileId)

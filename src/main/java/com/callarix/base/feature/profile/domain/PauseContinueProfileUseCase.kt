@@ -11,8 +11,9 @@ import com.callarix.base.feature.device.domain.UpdateDevices
 import com.callarix.base.feature.profile.data.PauseResumeProfileError
 import com.callarix.base.feature.profile.data.ProfileRepository
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 
-class PauseContinueProfileUseCase(
+class PauseContinueProfileUseCase @Inject constructor(
     private val getProfileById: GetProfileById,
     private val updateProfile: UpdateProfile,
     private val updateDevices: UpdateDevices,

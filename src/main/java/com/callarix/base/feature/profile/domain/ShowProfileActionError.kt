@@ -12,11 +12,12 @@ import com.callarix.base.feature.deeplink.model.Deeplink
 import com.callarix.base.utils.NotificationUtils
 import com.callarix.base.utils.alert.AlertManager
 import com.callarix.base.utils.extensions.runIfNotShowing
+import javax.inject.Inject
 
 /**
  * Shows a dialog when the app is in the foreground and a notification otherwise.
  */
-class ShowProfileActionError(  private val isApplicationInForegroundUseCase: IsApplicationInForegroundUseCase,
+class ShowProfileActionError @Inject constructor(  private val isApplicationInForegroundUseCase: IsApplicationInForegroundUseCase,
                                private val isUserLoggedUseCase: IsUserLoggedUseCase,
                                private val createLocalDynamicLinkUseCase: CreateLocalDynamicLinkUseCase,
                                private val localDeeplinkBL: LocalDeeplinkBL,

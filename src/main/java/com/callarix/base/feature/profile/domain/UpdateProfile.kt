@@ -2,8 +2,9 @@ package com.callarix.base.feature.profile.domain
 
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.model.Profile
+import javax.inject.Inject
 
-class UpdateProfile(private val devicesAndProfilesBL: DevicesAndProfilesBL) {
+class UpdateProfile @Inject constructor(private val devicesAndProfilesBL: DevicesAndProfilesBL) {
 
     /**
      * Only updates the cached profile; the server request is made elsewhere.

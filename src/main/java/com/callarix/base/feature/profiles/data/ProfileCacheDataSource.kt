@@ -1,6 +1,7 @@
 package com.callarix.base.feature.profiles.data
 
 import com.callarix.base.feature.profiles.domain.Profile
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * empty.
  */
 @Singleton
-class ProfileCacheDataSource {
+class ProfileCacheDataSource @Inject constructor() {
     private val _profiles = MutableStateFlow<List<Profile>>(emptyList())
     val profiles: StateFlow<List<Profile>> = _profiles
 

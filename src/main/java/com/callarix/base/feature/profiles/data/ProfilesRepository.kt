@@ -2,9 +2,10 @@ package com.callarix.base.feature.profiles.data
 
 import com.callarix.base.data.storage.ProfilesLocalDataSource
 import com.callarix.base.feature.profiles.domain.Profile
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-open class ProfilesRepository(
+open class ProfilesRepository @Inject constructor(
     private val localDataSource: ProfilesLocalDataSource,
     private val cacheDataSource: ProfileCacheDataSource
 ) {
@@ -17,9 +18,9 @@ open class ProfilesRepository(
     /**
      * isPaused and setPaused read and write one local flag, isProfilesTabShownWithNoErrors.
      */
-    open fun isPaused(): Boolean = localDataSource.isProfilesTabShownWithNoErrors
+    open fun isPaused(): Boolean = localDataSource.isProfilesTabShownWithNoErrors()
 
     open fun setPaused(paused: Boolean) {
-        localDataSource.isProfilesTabShownWithNoErrors = paused
+        localDataSource.setProfilesTabShownWithNoErrors(paused)
     }
 }

@@ -1,6 +1,8 @@
 package com.callarix.base.feature.profiles.domain
 
 import com.callarix.base.domain.model.Avatar
+import com.callarix.base.domain.model.Device
+import com.callarix.base.domain.model.TimeControl
 
 /**
  * assignments is never null; toProfile turns a null model list into an empty one.
@@ -11,6 +13,6 @@ data class Profile(
     val avatar: Avatar?,
     val status: ProfileStatus,
     val isPaused: Boolean,
-    val assignments: List<Any>,
-    val timeControls: List<Any>
+    val assignments: List<Device>,
+    val timeControls: List<TimeControl>
 )

@@ -7,15 +7,15 @@ import com.callarix.base.domain.model.ProfileStatus as ModelProfileStatus
 
 /**
  * Copies both lists, so later changes to the model's lists do not reach this Profile. A null
- * assignments list becomes empty, so a round trip through toModelProfile yields an empty list
+ * assignments list becomes empty, so a round trip through toDomainProfile yields an empty list
  * rather than null.
  */
 fun ModelProfile.toProfile() = Profile(
-    id = this.profileId,
-    name = this.profileName,
+    id = this.id,
+    name = this.name,
     avatar = this.avatar,
     status = this.status.toProfileStatus(),
-    isPaused = this.paused,
+    isPaused = this.isPaused,
     assignments = this.assignments?.toList() ?: emptyList(),
     timeControls = this.timeControls.toList()
 )
@@ -37,12 +37,12 @@ fun ModelProfileStatus.toProfileStatus() = when (this) {
  * Returns fresh mutable copies, so edits to the model's lists leave this Profile's lists
  * unchanged.
  */
-fun Profile.toModelProfile() = ModelProfile(
-    profileId = this.id,
-    profileName = this.name,
+fun Profile.toDomainProfile() = ModelProfile(
+    id = this.id,
+    name = this.name,
     avatar = this.avatar,
     status = this.status.toModelProfileStatus(),
-    paused = this.isPaused,
+    isPaused = this.isPaused,
     assignments = this.assignments.toMutableList(),
     timeControls = this.timeControls.toMutableList()
 )

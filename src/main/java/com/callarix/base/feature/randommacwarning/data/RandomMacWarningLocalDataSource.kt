@@ -2,12 +2,13 @@ package com.callarix.base.feature.randommacwarning.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
 import com.callarix.base.utils.system.SecurePrivateFlag
+import javax.inject.Inject
 
 /**
  * Stores one boolean per warning and id. Pause, PushOut, Resume and Unlock are stored per line id,
  * and the two banners per router id.
  */
-class RandomMacWarningLocalDataSource(
+class RandomMacWarningLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val securePrivateFlag: SecurePrivateFlag
 ) {

@@ -1,11 +1,13 @@
 package com.callarix.base.feature.randommacwarning.data
 
+import javax.inject.Inject
+
 /**
  * Plain pass-through to the local data source, with nothing cached in this class. The banner
  * methods are named "already shown" but read and write the same "don't show again" flags. Only the
  * devices-list setter accepts false.
  */
-class RandomMacWarningRepository(
+class RandomMacWarningRepository @Inject constructor(
     private val localDataSource: RandomMacWarningLocalDataSource
 ) {
 

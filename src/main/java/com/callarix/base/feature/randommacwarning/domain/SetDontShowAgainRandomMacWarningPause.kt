@@ -1,8 +1,9 @@
 package com.callarix.base.feature.randommacwarning.domain
 
 import com.callarix.base.feature.randommacwarning.data.RandomMacWarningRepository
+import javax.inject.Inject
 
-class SetDontShowAgainRandomMacWarningPause(private val repository: RandomMacWarningRepository) {
+class SetDontShowAgainRandomMacWarningPause @Inject constructor(private val repository: RandomMacWarningRepository) {
     /**
      * Passing false clears an earlier opt-out for that line id.
      */

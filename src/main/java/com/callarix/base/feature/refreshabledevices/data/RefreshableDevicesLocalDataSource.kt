@@ -2,11 +2,12 @@ package com.callarix.base.feature.refreshabledevices.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
 import com.callarix.base.utils.time.TimeUtils
+import javax.inject.Inject
 
 /**
  * Local data source backed by [SharedPreferencesManager].
  */
-class RefreshableDevicesLocalDataSource(
+class RefreshableDevicesLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val timeUtils: TimeUtils,
 ) {

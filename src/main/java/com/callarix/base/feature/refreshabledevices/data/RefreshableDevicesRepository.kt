@@ -1,9 +1,11 @@
 package com.callarix.base.feature.refreshabledevices.data
 
+import javax.inject.Inject
+
 /**
  * Repository for refreshable devices backed by local storage.
  */
-class RefreshableDevicesRepository(
+class RefreshableDevicesRepository @Inject constructor(
     private val localDataSource: RefreshableDevicesLocalDataSource
 ) {
 

@@ -2,11 +2,12 @@ package com.callarix.base.feature.router.data
 
 import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 
 /**
  * Local data source backed by [SharedPreferencesManager].
  */
-class RouterLocalDataSource(
+class RouterLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager
 ) {
 

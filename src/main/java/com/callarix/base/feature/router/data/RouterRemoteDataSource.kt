@@ -17,19 +17,21 @@ import com.callarix.base.mapper.RouterStatusMapper
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
  * Remote data source using [CloudDataRepository] calls.
  */
-class RouterRemoteDataSource(
+class RouterRemoteDataSource @Inject constructor(
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
     private val webServices: WebServices,
     private val resetRouterMapper: ResetRouterMapper,
     private val routerDataMapper: RouterDataMapper,
     private val routerStatusMapper: RouterStatusMapper,
-    private val dispatcher: CoroutineDispatcher
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**
@@ -94,7 +96,7 @@ class RouterRemoteDataSource(
     private suspend fun requestResetRouter(routerId: String): DataResult<Boolean> {
         return withContext(dispatcher) {
             awaitBaseCallback { callback ->
-                val host = StaticUrls.URL_BASE_BACKEND
+                val host = StaticUrls.primaryUrl
                 // RouterWS takes a full @Url, so the target is the string built below. Retrofit
                 // resolves it against this host only if it is relative.
                 val routerWS = webServices.getService(host, RouterWS::class.java)
@@ -121,7 +123,7 @@ class RouterRemoteDataSource(
     private suspend fun requestRouterInfo(routerId: String): DataResult<Router> {
         return withContext(dispatcher) {
             awaitBaseCallback { callback ->
-                val host = StaticUrls.URL_BASE_BACKEND
+                val host = StaticUrls.primaryUrl
                 val routerWS = webServices.getService(host, RouterWS::class.java)
                 CloudDataRepository.executeCall(
                     routerWS.getRouterInfo(
@@ -143,7 +145,7 @@ class RouterRemoteDataSource(
     private suspend fun requestRouterStatus(routerId: String): DataResult<Router> {
         return withContext(dispatcher) {
             awaitBaseCallback { callback ->
-                val host = StaticUrls.URL_BASE_BACKEND
+                val host = StaticUrls.primaryUrl
                 val routerWS = webServices.getService(host, RouterWS::class.java)
                 CloudDataRepository.executeCall(
                     routerWS.getRouterStatus(

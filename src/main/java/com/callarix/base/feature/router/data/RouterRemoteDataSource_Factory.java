@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * therefore produce a new data source along with new mappers and a new dispatcher.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class RouterRemoteDataSource_Factory implements Factory<RouterRemoteDataSource> {
   private final Provider<CloudRepositoryCallbackProvider> cloudRepositoryCallbackProvider;

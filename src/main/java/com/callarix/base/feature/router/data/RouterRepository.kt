@@ -1,11 +1,12 @@
 package com.callarix.base.feature.router.data
 
 import com.callarix.base.domain.model.HguStatus
+import javax.inject.Inject
 
 /**
  * Repository for router operations backed by local and remote data sources.
  */
-class RouterRepository(
+class RouterRepository @Inject constructor(
     private val routerLocalDataSource: RouterLocalDataSource,
     private val routerRemoteDataSource: RouterRemoteDataSource
 ) {

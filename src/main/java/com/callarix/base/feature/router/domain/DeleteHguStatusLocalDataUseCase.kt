@@ -1,8 +1,9 @@
 package com.callarix.base.feature.router.domain
 
 import com.callarix.base.feature.router.data.RouterRepository
+import javax.inject.Inject
 
-class DeleteHguStatusLocalDataUseCase(
+class DeleteHguStatusLocalDataUseCase @Inject constructor(
     private val routerRepository: RouterRepository
 ) {
 

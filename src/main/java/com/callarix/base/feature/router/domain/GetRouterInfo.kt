@@ -2,8 +2,9 @@ package com.callarix.base.feature.router.domain
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.router.data.RouterRepository
+import javax.inject.Inject
 
-class GetRouterInfo(
+class GetRouterInfo @Inject constructor(
     private val repository: RouterRepository,
     private val getCurrentLineId: GetCurrentLineId
 ) {

@@ -4,12 +4,13 @@ import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.onboarding.OnBoardingAnalyticsTracker
 import com.callarix.base.utils.extensions.toRouterTypeMap
+import javax.inject.Inject
 
 /**
  * Every click event looks up HGU status again to tag it with the router type, so each such call
  * suspends on that lookup.
  */
-class InstallAmplifierOnBoardingAnalyticsTracker(
+class InstallAmplifierOnBoardingAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getHguStatusUseCase: GetHguStatusUseCase,
 ) : OnBoardingAnalyticsTracker {
@@ -22,7 +23,7 @@ class InstallAmplifierOnBoardingAnalyticsTracker(
         analyticsTracker.logClickEvent(
             "TutorialInstallAmplifier$page",
             "back",
-            routerType = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            params = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
@@ -30,7 +31,7 @@ class InstallAmplifierOnBoardingAnalyticsTracker(
         analyticsTracker.logClickEvent(
             "TutorialInstallAmplifier$page",
             "next",
-            routerType = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            params = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
@@ -45,7 +46,7 @@ class InstallAmplifierOnBoardingAnalyticsTracker(
         analyticsTracker.logClickEvent(
             "TutorialInstallAmplifier$page",
             "ok",
-            routerType = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            params = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
@@ -53,7 +54,7 @@ class InstallAmplifierOnBoardingAnalyticsTracker(
         analyticsTracker.logClickEvent(
             "TutorialInstallAmplifier$page",
             "cancel",
-            routerType = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            params = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 }

@@ -3,8 +3,9 @@ package com.callarix.base.feature.router.domain
 import com.callarix.base.domain.usecase.notifications.DisableImmediateInAppMessagesUseCase
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.router.data.RouterRepository
+import javax.inject.Inject
 
-class ResetRouter(
+class ResetRouter @Inject constructor(
     private val routerRepository: RouterRepository,
     private val disableImmediateInAppMessages: DisableImmediateInAppMessagesUseCase,
     private val getCurrentLineId: GetCurrentLineId,

@@ -2,8 +2,9 @@ package com.callarix.base.feature.security.domain
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-class HandleSecurityDeeplink(private val deeplinkBL: DeeplinkBL) {
+class HandleSecurityDeeplink @Inject constructor(private val deeplinkBL: DeeplinkBL) {
 
     fun handleDeeplink() {
         // Used as a statement, so any other deeplink kind is left untouched and stays pending.

@@ -1,6 +1,8 @@
 package com.callarix.base.feature.security.domain
 
-class ShouldShowSecurityFeature {
+import javax.inject.Inject
+
+class ShouldShowSecurityFeature @Inject constructor() {
 
     fun isEnabled(): Boolean {
         return enabled

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.service.domain
 
 import com.callarix.base.feature.user.data.UserRepository
+import javax.inject.Inject
 
-open class SetVideoCallPrioritizationStatus(private val userRepository: UserRepository) {
+open class SetVideoCallPrioritizationStatus @Inject constructor(private val userRepository: UserRepository) {
     /**
      * Hands the flag to the repository unchanged. Nothing is checked or returned.
      */

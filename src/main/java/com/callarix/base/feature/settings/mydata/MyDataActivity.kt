@@ -37,7 +37,7 @@ class MyDataActivity : Hilt_MyDataActivity() {
         viewModel.onCreate()
         addBackCallbackCompat(viewModel::onBackPressed)
         setSmartWifiContentInActivity {
-            val customerState by viewModel.uiState.collectAsStateWithLifecycle()
+            val customerState by viewModel.getUiState().collectAsStateWithLifecycle()
 
             // Runs again each time the state value changes. Both flags must be cleared in the view
             // model, or the same navigation or error would repeat on the next change.
@@ -50,10 +50,10 @@ class MyDataActivity : Hilt_MyDataActivity() {
                     showErrorDialog(it.message)
                 }
             }
-            screen(
-                viewModel = customerState,
-                onBackClick = onBackPressedDispatcher::onBackPressed,
-                onLineChangeClick = viewModel::onLineChange,
+            MyDataScreen(
+                uiState = customerState,
+                onBackClicked = onBackPressedDispatcher::onBackPressed,
+                onChangeLineClicked = viewModel::onLineChange,
             )
         }
     }

@@ -42,9 +42,9 @@ fun MyDataScreen(
                 title = uiState.translations.toolbarTitle,
                 navigationIcon = {
                     BackButton(
-                        testTag = MyDataScreenTestTags.BUTTON_BACK,
+                        modifier = MyDataScreenTestTags.BUTTON_BACK,
                         contentDescription = uiState.translations.backContentDescription,
-                        onClick = onBackClicked,
+                        onBackClicked = onBackClicked,
                     )
                 },
             )

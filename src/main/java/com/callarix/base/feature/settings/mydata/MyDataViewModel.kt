@@ -92,13 +92,13 @@ class MyDataViewModel @Inject constructor(
             it.copy(loading = true)
         }
         // Loading is set before the refresh, and each result branch sets it back to false.
-        when (val result = getStoredUser.refresh()) {
+        when (val result = getStoredUser()) {
             is Either.Left -> {
                 val error = result.value
                 // The error is logged with the generic logout error text as its analytics name.
                 myDataAnalyticsTracker.logObtainProfileError(
-                    error = error.error,
-                    analyticsName = getRemoteString.getFormattedString(R.string.RbLogoutGenericError)
+                    responseCode = error.error,
+                    errorMessage = getRemoteString.getFormattedString(R.string.RbLogoutGenericError)
                 )
                 uiState.update {
                     it.copy(
@@ -123,7 +123,7 @@ class MyDataViewModel @Inject constructor(
                     user.contractedLines
                 }.size > 1
 
-                val role = getRole.role
+                val role = getRole.getRole()
 
                 uiState.update {
                     it.copy(

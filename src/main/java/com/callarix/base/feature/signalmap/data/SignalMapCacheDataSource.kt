@@ -4,12 +4,13 @@ import com.callarix.base.data.model.RoomData
 import com.callarix.base.domain.usecase.base.DataException
 import com.lordalin.platform.commons.base.Either
 import java.net.HttpURLConnection
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @Singleton
-class SignalMapCacheDataSource {
+class SignalMapCacheDataSource @Inject constructor() {
     /**
      * Starts as a 404 failure, so collectors see an error until setRooms stores a result.
      */

@@ -1,11 +1,12 @@
 package com.callarix.base.feature.signalmap.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 
 /**
  * Local Data Source for persisting the "first time" flag.
  */
-class SignalMapLocalDataSource(private val sharedPreferencesManager: SharedPreferencesManager) {
+class SignalMapLocalDataSource @Inject constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
     fun isFirstTime(): Boolean {
         // Defaults to true when no value has been stored yet.
         return sharedPreferencesManager.getBooleanValue(KEY_FIRST_TIME, true)

@@ -16,9 +16,10 @@ import com.lordalin.platform.commons.base.Either
 import java.net.HttpURLConnection.HTTP_CREATED
 import java.net.HttpURLConnection.HTTP_NO_CONTENT
 import java.net.HttpURLConnection.HTTP_OK
+import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class SignalMapRemoteDataSource(
+class SignalMapRemoteDataSource @Inject constructor(
     private val webServices: WebServices,
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
 ) {
@@ -30,7 +31,7 @@ class SignalMapRemoteDataSource(
         suspendCancellableCoroutine { continuation ->
 
             val call = webServices.getService(
-                StaticUrls.URL_BASE_BACKEND, WebServicesInterface::class.java
+                StaticUrls.primaryUrl, WebServicesInterface::class.java
             )
                 .getWifiSignalRooms(
                     buildRoutingUrl("%1s/rooms", deviceId)
@@ -50,7 +51,7 @@ class SignalMapRemoteDataSource(
     suspend fun isAtHome(deviceId: String): Either<DataException, Boolean> =
         suspendCancellableCoroutine { continuation ->
             val call = webServices.getService(
-                StaticUrls.URL_BASE_BACKEND, WebServicesInterface::class.java
+                StaticUrls.primaryUrl, WebServicesInterface::class.java
             )
 
 
@@ -82,7 +83,7 @@ class SignalMapRemoteDataSource(
         suspendCancellableCoroutine { continuation ->
 
             val call = webServices
-                .getService(StaticUrls.URL_BASE_BACKEND, WebServicesInterface::class.java)
+                .getService(StaticUrls.primaryUrl, WebServicesInterface::class.java)
                 .createWifiSignalRoom(
                     buildRoutingUrl("%1s/rooms", deviceId),
                     CreateWifiSignalRoomRequest(name, rssi.toString(), connectionType, connectionId)
@@ -111,7 +112,7 @@ class SignalMapRemoteDataSource(
         suspendCancellableCoroutine { continuation ->
 
             val call = webServices
-                .getService(StaticUrls.URL_BASE_BACKEND, WebServicesInterface::class.java)
+                .getService(StaticUrls.primaryUrl, WebServicesInterface::class.java)
                 .updateWifiSignalRoom(
 
                     buildRoutingUrl("%1s/rooms", deviceId) + "/" + roomId,
@@ -131,7 +132,7 @@ class SignalMapRemoteDataSource(
         // EmptyMapper yields only a Boolean, which is turned into Unit below.
         val either: Either<DataException, Boolean> = suspendCancellableCoroutine { continuation ->
             val call = webServices
-                .getService(StaticUrls.URL_BASE_BACKEND, WebServicesInterface::class.java)
+                .getService(StaticUrls.primaryUrl, WebServicesInterface::class.java)
                 .deleteResource(
                     buildRoutingUrl("%1s/rooms", deviceId) + "/" + roomId
                 )
@@ -155,8 +156,8 @@ class SignalMapRemoteDataSource(
      * "%1s/rooms" with deviceId "abc" ends in "/routing/router/abc/rooms".
      */
     private fun buildRoutingUrl(urlFormat: String, deviceId: String): String = buildString {
-        append(StaticUrls.URL_BASE_API)
-        append(webServices.getApiPath())
+        append(StaticUrls.tertiaryUrl)
+        append(webServices.apiPath)
         append("/routing/router/")
         // "%1s" takes only deviceId, so each format string holds exactly one placeholder.
         append(String.format(urlFormat, deviceId))

@@ -9,9 +9,10 @@ import com.callarix.base.feature.device.domain.toWifiNetwork
 import com.callarix.base.feature.signalmap.domain.GetWifiSsidUseCase
 import com.callarix.base.feature.wifi.domain.GetWifiNetworks
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
-class SignalMapRepository(
+class SignalMapRepository @Inject constructor(
 	private val remoteDataSource: SignalMapRemoteDataSource,
 	private val cacheDataSource: SignalMapCacheDataSource,
 	private val localDataSource: SignalMapLocalDataSource,

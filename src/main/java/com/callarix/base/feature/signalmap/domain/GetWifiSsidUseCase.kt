@@ -2,8 +2,9 @@ package com.callarix.base.feature.signalmap.domain
 
 import com.callarix.base.feature.device.domain.WifiNetwork
 import com.callarix.base.feature.device.domain.WifiType
+import javax.inject.Inject
 
-class GetWifiSsidUseCase {
+class GetWifiSsidUseCase @Inject constructor() {
     operator fun invoke(wifis: List<WifiNetwork?>, connectionInterface: String): String {
         val wifiTypes = when (connectionInterface) {
             "WIFI_5_GHZ", "5GHz" -> WifiType.WIFI_PLUS to WifiType.WIFI

@@ -1,6 +1,8 @@
 package com.callarix.base.feature.speedtest.domain
 
-open class ShouldShowSpeedTestInWebView() {
+import javax.inject.Inject
+
+open class ShouldShowSpeedTestInWebView @Inject constructor() {
     /**
      * Every instance reads the same companion value, which starts as false.
      */

@@ -1,5 +1,6 @@
 package com.callarix.base.feature.timecontrol.domain
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
+import javax.inject.Inject
 
-open class HandleNoTimeControlsDeeplink(private val deeplinkBL: DeeplinkBL)
+open class HandleNoTimeControlsDeeplink @Inject constructor(private val deeplinkBL: DeeplinkBL)

@@ -2,8 +2,9 @@ package com.callarix.base.feature.timecontrol.domain
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-open class HandleTimeControlDetailDeeplink(private val deeplinkBL: DeeplinkBL) {
+open class HandleTimeControlDetailDeeplink @Inject constructor(private val deeplinkBL: DeeplinkBL) {
 
     open operator fun invoke(showDeleteTimeControlDialog: () -> Unit) {
         val pendingDeeplink = deeplinkBL.pendingDeeplink

@@ -4,8 +4,9 @@ import com.callarix.base.domain.model.TimeControl
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-open class HandleTimeControlListDeeplink(
+open class HandleTimeControlListDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
     private val getTimeControlById: GetTimeControlById
 ) {

@@ -3,8 +3,9 @@ package com.callarix.base.feature.timecontrol.domain
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-open class HandleTimeControlsDeeplink(
+open class HandleTimeControlsDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
 ) {
     open operator fun invoke(

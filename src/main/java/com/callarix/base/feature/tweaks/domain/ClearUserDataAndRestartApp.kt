@@ -6,17 +6,20 @@ import androidx.appcompat.app.AlertDialog
 import com.callarix.base.domain.usecase.DeleteUserLocalInfoUseCase
 import com.callarix.base.ui.splash.SplashActivity
 import com.callarix.base.utils.AppPreferences
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import com.lordalin.platform.commons.coroutine.MainDispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.system.exitProcess
 
-class ClearUserDataAndRestartApp(
+class ClearUserDataAndRestartApp @Inject constructor(
     private val appPreferences: AppPreferences,
     private val deleteUserLocalInfoUseCase: DeleteUserLocalInfoUseCase,
-    private val iODispatcher: CoroutineDispatcher,
-    private val mainDispatcher: CoroutineDispatcher
+    @IODispatcher private val iODispatcher: CoroutineDispatcher,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
 ) {
 
     private suspend fun removeUserData() {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * of the dependencies comes from the providers.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.lordalin.platform.commons.coroutine.IODispatcher", "com.lordalin.platform.commons.coroutine.MainDispatcher"})
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

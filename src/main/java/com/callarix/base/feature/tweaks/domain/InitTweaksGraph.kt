@@ -26,6 +26,8 @@ import com.lordalin.platform.commons.base.Either
 import com.lordalin.tweaks.Tweaks
 import com.lordalin.tweaks.domain.TweakCategory
 import com.lordalin.tweaks.domain.tweaksGraph
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -33,8 +35,8 @@ import kotlinx.coroutines.flow.map
  * Builds the debug settings graph and hands it to Tweaks.init. Each category below delegates to
  * one private group builder.
  */
-open class InitTweaksGraph(
-    private val context: Context,
+open class InitTweaksGraph @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val getAppVersion: GetAppVersionUseCase,
     private val environmentRepository: EnvironmentRepository,
     private val installationIdUtils: InstallationIdUtils,

@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
  * instance, with no caching in this class.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

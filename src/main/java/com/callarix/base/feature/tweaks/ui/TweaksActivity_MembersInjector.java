@@ -26,18 +26,18 @@ public final class TweaksActivity_MembersInjector implements MembersInjector<Twe
 
   private final Provider<ClearUserDataAndRestartApp> clearUserDataAndRestartAppProvider;
 
-  public TweaksActivity_MembersInjector(Provider<Tweaks> tweaksProvider,
-      Provider<DebugSystemProperties> debugSystemPropertiesProvider,
-      Provider<ClearUserDataAndRestartApp> clearUserDataAndRestartAppProvider) {
+  private TweaksActivity_MembersInjector(Provider<Tweaks> tweaksProvider, Provider<DebugSystemProperties> debugSystemPropertiesProvider, Provider<ClearUserDataAndRestartApp> clearUserDataAndRestartAppProvider) {
     this.tweaksProvider = tweaksProvider;
     this.debugSystemPropertiesProvider = debugSystemPropertiesProvider;
     this.clearUserDataAndRestartAppProvider = clearUserDataAndRestartAppProvider;
   }
 
+  public static MembersInjector<TweaksActivity> create(Provider<Tweaks> tweaksProvider, Provider<DebugSystemProperties> debugSystemPropertiesProvider, Provider<ClearUserDataAndRestartApp> clearUserDataAndRestartAppProvider) {
+    return new TweaksActivity_MembersInjector(tweaksProvider, debugSystemPropertiesProvider, clearUserDataAndRestartAppProvider);
+  }
+
   @Override
   public void injectMembers(TweaksActivity instance) {
-    // Each provider is resolved once per injectMembers call, in this order. Renaming a field means
-    // changing its matching static setter below.
     injectTweaks(instance, tweaksProvider.get());
     injectDebugSystemProperties(instance, debugSystemPropertiesProvider.get());
     injectClearUserDataAndRestartApp(instance, clearUserDataAndRestartAppProvider.get());

@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
  * Unscoped factory: no instance is cached, so each injection point gets its own
  * UserCacheDataSource.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -7,9 +7,9 @@ sealed class UserError(
     val error: Int
 ) {
 
-    data class GenericError(private val error: Int) : UserError(error)
+    data class GenericError(val errorCode: Int) : UserError(errorCode)
 
-    data class NoUserError(private val error: Int) : UserError(error)
+    data class NoUserError(val errorCode: Int) : UserError(errorCode)
 
-    data class NoFiberError(private val error: Int) : UserError(error)
+    data class NoFiberError(val errorCode: Int) : UserError(errorCode)
 }

@@ -3,6 +3,7 @@ package com.callarix.base.feature.user.data
 import com.callarix.base.feature.user.domain.model.PhoneLine
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
 import com.callarix.base.utils.system.SecureDataHandler
+import javax.inject.Inject
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
@@ -11,7 +12,7 @@ import kotlinx.serialization.json.Json
  * The open class and members allow subclassing. Lines and the selected line go through
  * SecureDataHandler, while service flags are plain booleans.
  */
-public open class UserLocalDataSource(
+public open class UserLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager,
     private val secureDataHandler: SecureDataHandler
 ) {
@@ -20,6 +21,8 @@ public open class UserLocalDataSource(
         private const val FUSION_ACTIVE = "service_fusion_active"
         private const val VIDEO_CALLS_ACTIVE = "service_video_calls_active"
         private const val SECURE_CONNECTION_ACTIVE = "service_secure_connection_active"
+        private const val SECURE_CONNECTION_TAB_ACTIVE = "secure_connection_tab_active"
+        private const val HAAC_ACTIVE = "haac_active"
         private const val START_WITH_LOGIN = "start_with_login"
         private const val EULA_ACCEPTED = "eula_accepted"
         private const val LINES_DATA = "user_lines_data"
@@ -95,6 +98,14 @@ public open class UserLocalDataSource(
         return sharedPreferencesManager.getBooleanValue(SECURE_CONNECTION_ACTIVE, false)
     }
 
+    public open fun isSecureConnectionTabActive(): Boolean {
+        return sharedPreferencesManager.getBooleanValue(SECURE_CONNECTION_TAB_ACTIVE, false)
+    }
+
+    public open fun isHaacActive(): Boolean {
+        return sharedPreferencesManager.getBooleanValue(HAAC_ACTIVE, false)
+    }
+
     public open fun isVideoCallsActive(): Boolean {
         return sharedPreferencesManager.getBooleanValue(VIDEO_CALLS_ACTIVE, false)
     }
@@ -112,6 +123,14 @@ public open class UserLocalDataSource(
 
     public open fun setSecureConnectionActive(activeValue: Boolean) {
         sharedPreferencesManager.putBooleanValue(SECURE_CONNECTION_ACTIVE, activeValue)
+    }
+
+    public open fun setSecureConnectionTabActive(activeValue: Boolean) {
+        sharedPreferencesManager.putBooleanValue(SECURE_CONNECTION_TAB_ACTIVE, activeValue)
+    }
+
+    public open fun setHaacActive(activeValue: Boolean) {
+        sharedPreferencesManager.putBooleanValue(HAAC_ACTIVE, activeValue)
     }
 
     public open fun setVideoCallsActive(activeValue: Boolean) {

@@ -15,6 +15,8 @@ import com.callarix.base.mapper.ValidateLineMapper
 import com.callarix.base.utils.Constants
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -22,11 +24,11 @@ import kotlinx.coroutines.withContext
  * Wraps the backend user and line-validation calls and turns each DataResult or DataException into
  * an Either for callers.
  */
-open class UserRemoteDataSource(
+open class UserRemoteDataSource @Inject constructor(
     private val userMapper: UserMapper,
     private val webServices: WebServices,
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
-    private val dispatcher: CoroutineDispatcher
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**
@@ -91,7 +93,7 @@ open class UserRemoteDataSource(
     private suspend fun obtainClientData(): DataResult<List<User>> = withContext(dispatcher) {
         awaitBaseCallback { continuation ->
             val webService = webServices.getService(
-                StaticUrls.URL_BASE_BACKEND, UserWS::class.java
+                StaticUrls.primaryUrl, UserWS::class.java
             ) as UserWS
             // Retrofit resolves @Url against the service's base URL, so an absolute address built
             // here takes precedence over URL_BASE_BACKEND.
@@ -110,7 +112,7 @@ open class UserRemoteDataSource(
         withContext(dispatcher) {
             awaitBaseCallback { continuation ->
                 val webService = webServices.getService(
-                    StaticUrls.URL_BASE_BACKEND, UserWS::class.java
+                    StaticUrls.primaryUrl, UserWS::class.java
                 ) as UserWS
                 // Inserts clientId as given, e.g. "abc" gives "/identity/client/abc/stored/data".
                 val path = String.format(WS_USER_STORED_DATA, clientId)
@@ -135,7 +137,7 @@ open class UserRemoteDataSource(
             // Constants.REQUEST_TIMEOUT.
             awaitBaseCallback { continuation ->
                 val webServiceWithTimeouts = webServices.getServiceWithTimeout(
-                    StaticUrls.URL_BASE_BACKEND, WebServicesInterface::class.java, Constants.REQUEST_TIMEOUT
+                    StaticUrls.primaryUrl, WebServicesInterface::class.java, Constants.REQUEST_TIMEOUT
                 )
                 // lineNumber is appended without encoding, e.g. "123" gives
                 // ".../identity/client/line/123/validate".

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * providers every time.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

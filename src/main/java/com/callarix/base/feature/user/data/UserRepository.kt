@@ -1,6 +1,9 @@
 package com.callarix.base.feature.user.data
 
+import com.callarix.base.domain.model.User
 import com.callarix.base.feature.user.data.model.UserData
+import com.callarix.base.feature.user.domain.model.PhoneLine
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * One shared instance, so every collector of state sees the same user data.
  */
 @Singleton
-open class UserRepository(
+open class UserRepository @Inject constructor(
     private val userLocalDataSource: UserLocalDataSource,
     private val userRemoteDataSource: UserRemoteDataSource
 ) {
@@ -23,6 +26,8 @@ open class UserRepository(
      */
     val state = mutableState.asStateFlow()
 
+    private var currentUser: User? = null
+
     open suspend fun fetchClientData() = userRemoteDataSource.getClientData()
 
     /**
@@ -33,7 +38,7 @@ open class UserRepository(
     open suspend fun fetchClientStoredData(clientId: String) =
         userRemoteDataSource.getClientStoredData(clientId)
 
-    open fun getSelectedLine() = userLocalDataSource.getSelectedLine()
+    open fun getSelectedLine() = userLocalDataSource.selectedLine
 
     open fun getLines() = userLocalDataSource.getLines()
 
@@ -45,8 +50,26 @@ open class UserRepository(
 
     open fun isVideoCallsActive() = userLocalDataSource.isVideoCallsActive()
 
+    open fun isSecureConnectionTabActive() = userLocalDataSource.isSecureConnectionTabActive()
+
+    open fun isHaacActive() = userLocalDataSource.isHaacActive()
+
+    open fun getCurrentUser() = currentUser
+
     open fun setSecureConnectionActive(value: Boolean) {
         userLocalDataSource.setSecureConnectionActive(value)
+    }
+
+    open fun setSecureConnectionTabActive(value: Boolean) {
+        userLocalDataSource.setSecureConnectionTabActive(value)
+    }
+
+    open fun setUserHaacActive(value: Boolean) {
+        userLocalDataSource.setHaacActive(value)
+    }
+
+    open fun setCurrentUser(user: User?) {
+        currentUser = user
     }
 
     open fun setVideoCallsActive(value: Boolean) {
@@ -62,7 +85,7 @@ open class UserRepository(
     }
 
     open fun setSelectedLine(line: String) {
-        userLocalDataSource.setSelectedLine(line)
+        userLocalDataSource.selectedLine = line
     }
 
     open fun setStartWithLogin(value: Boolean) {
@@ -73,7 +96,7 @@ open class UserRepository(
      * Saves the list both directly and in serialized form, so both stored copies hold the same
      * lines.
      */
-    open fun setLines(lines: List<Line>) {
+    open fun setLines(lines: List<PhoneLine>) {
         userLocalDataSource.saveLines(lines)
         userLocalDataSource.serializeAndSaveLines(lines)
     }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
  * Combines the local and remote data sources into a new UserRepository on each get(). The order is
  * local, then remote, matching the constructor.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -7,5 +7,5 @@ open class GetUserProfileFromStored @Inject constructor(private val repository: 
     /**
      * Suspends, so it must be called from a coroutine; tid goes to the repository unchanged.
      */
-    open suspend fun execute(tid: String) = repository.getStoredUserProfile(tid)
+    open suspend fun execute(tid: String) = repository.fetchClientStoredData(tid)
 }

@@ -2,11 +2,12 @@ package com.callarix.base.feature.user.domain
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.user.domain.model.PhoneLine
+import javax.inject.Inject
 
 /**
  * Tells whether the current line, among the given lines, has a service.
  */
-class HasCurrentLineTheService(private val getCurrentLineId: GetCurrentLineId) {
+class HasCurrentLineTheService @Inject constructor(private val getCurrentLineId: GetCurrentLineId) {
 
     enum class Service { SecureConnection, GamingOn, VideoCall, Fusion }
 

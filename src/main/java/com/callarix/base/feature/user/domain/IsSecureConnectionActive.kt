@@ -1,8 +1,9 @@
 package com.callarix.base.feature.user.domain
 
 import com.callarix.base.feature.user.data.UserRepository
+import javax.inject.Inject
 
-class IsSecureConnectionActive(
+class IsSecureConnectionActive @Inject constructor(
     private val userRepository: UserRepository
 ) {
 

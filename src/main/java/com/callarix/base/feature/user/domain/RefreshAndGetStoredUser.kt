@@ -6,8 +6,9 @@ import com.callarix.base.feature.user.data.UserError
 import com.callarix.base.feature.user.data.UserRepository
 import com.callarix.base.feature.user.data.model.UserData
 import com.callarix.base.feature.user.domain.model.User
+import javax.inject.Inject
 
-open class RefreshAndGetStoredUser(
+open class RefreshAndGetStoredUser @Inject constructor(
     private val repository: UserRepository,
     private val getCurrentLineId: GetCurrentLineId,
     private val updateUserServicesUseCase: UpdateUserServicesUseCase
@@ -17,10 +18,12 @@ open class RefreshAndGetStoredUser(
         userRepository.setUserData(UserData.Requesting)
         userRepository
             .fetchClientStoredData(lineId ?: getCurrentLineId.execute())
-            .e(
-                { handleError(it) },
-                { handleSuccess(lineId, it) }
-            )
+            .also { result ->
+                result.e(
+                    { handleError(it) },
+                    { handleSuccess(lineId, it) }
+                )
+            }
     }
 
     private fun handleError(userError: UserError) {

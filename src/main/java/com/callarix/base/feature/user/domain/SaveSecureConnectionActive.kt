@@ -1,8 +1,9 @@
 package com.callarix.base.feature.user.domain
 
 import com.callarix.base.feature.user.data.UserRepository
+import javax.inject.Inject
 
-class SaveSecureConnectionActive(
+class SaveSecureConnectionActive @Inject constructor(
     private val userRepository: UserRepository
 ) {
 
@@ -10,6 +11,6 @@ class SaveSecureConnectionActive(
      * Passes both true and false unchanged to the repository.
      */
     fun saveSecureConnectionActive(value: Boolean) {
-        userRepository.saveSecureConnectionActive(value)
+        userRepository.setSecureConnectionActive(value)
     }
 }

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.user.domain
 
 import com.callarix.base.feature.user.data.UserRepository
+import javax.inject.Inject
 
-open class SetUserFusionActiveUseCase(private val userRepository: UserRepository) {
+open class SetUserFusionActiveUseCase @Inject constructor(private val userRepository: UserRepository) {
 
     /**
      * Stores the flag that IsFusionActive reads back.

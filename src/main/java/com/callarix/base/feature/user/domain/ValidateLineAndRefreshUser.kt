@@ -6,8 +6,9 @@ import com.callarix.base.feature.user.data.UserRepository
 import com.callarix.base.feature.user.data.ValidateError
 import com.callarix.base.feature.user.data.model.UserData
 import com.lordalin.platform.commons.base.a
+import javax.inject.Inject
 
-open class ValidateLineAndRefreshUser(
+open class ValidateLineAndRefreshUser @Inject constructor(
     private val repository: UserRepository,
     private val getCurrentLineId: GetCurrentLineId,
     private val getRole: GetRole,

@@ -2,8 +2,9 @@ package com.callarix.base.feature.user.domain
 
 import com.callarix.base.data.repository.DataRepository
 import com.callarix.base.ui.base.BaseCallback
+import javax.inject.Inject
 
-open class ValidateLineUseCase(private val repository: DataRepository) {
+open class ValidateLineUseCase @Inject constructor(private val repository: DataRepository) {
 
     /**
      * A null line number is passed through to the repository unchanged.

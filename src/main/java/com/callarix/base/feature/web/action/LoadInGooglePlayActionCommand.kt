@@ -1,9 +1,11 @@
 package com.callarix.base.feature.web.action
 
+import javax.inject.Inject
+
 /**
  * Converts Play Store web links to the market: scheme before opening them externally.
  */
-open class LoadInGooglePlayActionCommand(
+open class LoadInGooglePlayActionCommand @Inject constructor(
     private val loadUrlInExternalBrowserActionCommand: LoadUrlInExternalBrowserActionCommand
 ) {
 

@@ -8,8 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.utils.extensions.startActivityWithTransition
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-open class LoadUrlInExternalBrowserActionCommand(
+open class LoadUrlInExternalBrowserActionCommand @Inject constructor(
     private val activity: Activity
 ) {
 

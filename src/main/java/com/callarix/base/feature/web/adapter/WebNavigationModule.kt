@@ -2,6 +2,7 @@ package com.callarix.base.feature.web.adapter
 
 import com.lordalin.platform.web.adapter.GetWebNavigationMode
 import dagger.Module
+import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
@@ -12,6 +13,7 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 class WebNavigationModule {
 
+    @Provides
     fun provideWebNavigationMode(): GetWebNavigationMode {
         return GetWebNavigationMode.create()
     }

@@ -2,8 +2,9 @@ package com.callarix.base.feature.web.domain
 
 import com.callarix.base.domain.usecase.GetUserAgentHeaderUseCase
 import com.callarix.base.feature.web.action.LoadInGooglePlayActionCommand
+import javax.inject.Inject
 
-open class WebBL(private val getUserAgentHeaderUseCase: GetUserAgentHeaderUseCase,
+open class WebBL @Inject constructor(private val getUserAgentHeaderUseCase: GetUserAgentHeaderUseCase,
                  private val loadInGooglePlayActionCommand: LoadInGooglePlayActionCommand) {
 
     /**

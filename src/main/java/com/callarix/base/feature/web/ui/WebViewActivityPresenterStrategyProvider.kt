@@ -1,12 +1,13 @@
 package com.callarix.base.feature.web.ui
 
 import com.callarix.base.ui.base.webview.WebViewPresenter
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * Takes one Provider per strategy, so only the presenter for the requested strategy is obtained.
  */
-open class WebViewActivityPresenterStrategyProvider(
+open class WebViewActivityPresenterStrategyProvider @Inject constructor(
     private val defaultWebViewPresenterProvider: Provider<WebViewPresenter>,
     private val installThisDevicePresenterProvider: Provider<WebViewPresenter>,
     private val login4pWebViewPresenterProvider: Provider<WebViewPresenter>,

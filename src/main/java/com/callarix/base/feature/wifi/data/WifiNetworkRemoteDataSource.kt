@@ -20,17 +20,19 @@ import com.callarix.base.mapper.WifiInfoMapper
 import com.callarix.base.mapper.WifiNetworkMapper
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-open class WifiNetworkRemoteDataSource(
+open class WifiNetworkRemoteDataSource @Inject constructor(
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
     private val webServices: WebServices,
     private val wifiNetworkMapper: WifiNetworkMapper,
     private val wifiInfoMapper: WifiInfoMapper,
     private val emptyMapper: EmptyMapper,
     private val okMapper: OkMapper,
-    private val dispatcher: CoroutineDispatcher
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     /**
@@ -97,12 +99,12 @@ open class WifiNetworkRemoteDataSource(
         CloudDataRepository.request(
             webServices
                 .getService(
-                    baseUrl = StaticUrls.URL_BASE_BACKEND,
+                    baseUrl = StaticUrls.primaryUrl,
                     service = WifiWS::class.java
                 )
                 .getWifiInfo(
-                    url = StaticUrls.TERTIARY_URL +
-                        webServices.getApiPath() +
+                    url = StaticUrls.tertiaryUrl +
+                        webServices.apiPath +
                         "/routing/router/" + routerId + "/wifi"
                 ),
             errorKey = "get_wifi_info_general_error",
@@ -129,12 +131,12 @@ open class WifiNetworkRemoteDataSource(
         CloudDataRepository.request(
             webServices
                 .getService(
-                    baseUrl = StaticUrls.URL_BASE_BACKEND,
+                    baseUrl = StaticUrls.primaryUrl,
                     service = WifiWS::class.java
                 )
                 .getWifis(
-                    url = StaticUrls.TERTIARY_URL +
-                        webServices.getApiPath() +
+                    url = StaticUrls.tertiaryUrl +
+                        webServices.apiPath +
                         "/routing/router/" + routerId + "/wifis/info"
                 ),
             errorKey = "get_wifis_general_error",
@@ -187,12 +189,12 @@ open class WifiNetworkRemoteDataSource(
         CloudDataRepository.request(
             webServices
                 .getService(
-                    baseUrl = StaticUrls.URL_BASE_BACKEND,
+                    baseUrl = StaticUrls.primaryUrl,
                     service = WifiWS::class.java
                 )
                 .optimizeWifi(
-                    url = StaticUrls.TERTIARY_URL +
-                        webServices.getApiPath() +
+                    url = StaticUrls.tertiaryUrl +
+                        webServices.apiPath +
                         "/routing/router/" + routerId + "/wifi/optimize",
                     requestBody = OptimizeWifiRequest(wifiId)
                 ),
@@ -271,12 +273,12 @@ open class WifiNetworkRemoteDataSource(
         CloudDataRepository.request(
             webServices
                 .getService(
-                    baseUrl = StaticUrls.URL_BASE_BACKEND,
+                    baseUrl = StaticUrls.primaryUrl,
                     service = WifiWS::class.java
                 )
                 .updateWifi(
-                    url = StaticUrls.TERTIARY_URL +
-                        webServices.getApiPath() +
+                    url = StaticUrls.tertiaryUrl +
+                        webServices.apiPath +
                         "/routing/router/" + routerId + typePath,
                     requestBody = UpdateWifiRequest(
                         enabled,

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class WifiNetworkRemoteDataSource_Factory implements Factory<WifiNetworkRemoteDataSource> {
   /**

@@ -4,12 +4,13 @@ import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.feature.wifi.data.WifiNetworkAvailabilityStatus.Closed
 import com.callarix.base.feature.wifi.data.WifiNetworkAvailabilityStatus.Idle
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 @Singleton
-open class WifiNetworkRepository(
+open class WifiNetworkRepository @Inject constructor(
     private val remoteDataSource: WifiNetworkRemoteDataSource
 ) {
 

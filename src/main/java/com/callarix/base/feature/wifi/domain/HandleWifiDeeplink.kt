@@ -4,9 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class HandleWifiDeeplink(private val deeplinkBL: DeeplinkBL) {
+class HandleWifiDeeplink @Inject constructor(private val deeplinkBL: DeeplinkBL) {
 
     fun handle(onWifiDeeplinkReached: (WifiNetwork.Type) -> Unit) {
         val deeplink = deeplinkBL.deeplink

@@ -6,9 +6,10 @@ import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class IsDeviceConnectedToWifiPlus(private val getHguStatusUseCase: GetHguStatusUseCase) {
+class IsDeviceConnectedToWifiPlus @Inject constructor(private val getHguStatusUseCase: GetHguStatusUseCase) {
 
     fun isConnected(device: Device, networkList: List<WifiNetwork?>?): Boolean =
         when (getHguStatusUseCase.getHguStatus()) {

@@ -4,9 +4,10 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.wifi.data.WifiNetworkRepository
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class UpdateWifi(private val repository: WifiNetworkRepository, private val getCurrentLineId: GetCurrentLineId) {
+class UpdateWifi @Inject constructor(private val repository: WifiNetworkRepository, private val getCurrentLineId: GetCurrentLineId) {
 
     /**
      * The line id comes from the current user, not the caller; guestStatus is passed through for

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.wifi6.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 
-class Wifi6LocalDataSource(
+class Wifi6LocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager
 ) {
 

@@ -1,6 +1,8 @@
 package com.callarix.base.feature.wifi6.data
 
-class Wifi6Repository(
+import javax.inject.Inject
+
+class Wifi6Repository @Inject constructor(
     private val localDataSource: Wifi6LocalDataSource
 ) {
 

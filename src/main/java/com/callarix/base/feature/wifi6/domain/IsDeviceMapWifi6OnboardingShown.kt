@@ -2,8 +2,9 @@ package com.callarix.base.feature.wifi6.domain
 
 import com.callarix.base.feature.wifi6.data.Wifi6Onboarding
 import com.callarix.base.feature.wifi6.data.Wifi6Repository
+import javax.inject.Inject
 
-class IsDeviceMapWifi6OnboardingShown(
+class IsDeviceMapWifi6OnboardingShown @Inject constructor(
     private val repository: Wifi6Repository
 ) {
 

@@ -15,17 +15,18 @@ import com.callarix.base.feature.forceupdate.ui.ForceUpdateActivity
 import com.callarix.base.lifecycle.behaviours.NoCheckForceUpdate
 import com.callarix.base.lifecycle.callbacks.SimplifiedActivityLifecycleCallback
 import com.callarix.base.utils.extensions.startActivityWithTransition
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@StabilityInferred
-class ForceUpdateActivityLifecycleCallback(
+@StabilityInferred(parameters = 0)
+class ForceUpdateActivityLifecycleCallback @Inject constructor(
 	private val viewModel: ForceUpdateLifecycleViewModel
 ) : SimplifiedActivityLifecycleCallback {
 
 	private fun launchForceUpdateActivity(activity: Activity, update: ForceUpdate) {
 		val intent = Intent(activity, ForceUpdateActivity::class.java).apply {
 			putExtra("force_update", update.typeName())
-			putExtra("force_update_url", update.url)
+			putExtra("force_update_url", update.getUrl())
 		}
 		activity.startActivityWithTransition(intent, TransitionAnimation.COVER)
 	}

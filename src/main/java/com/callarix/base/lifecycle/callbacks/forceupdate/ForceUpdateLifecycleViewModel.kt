@@ -5,13 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.callarix.base.feature.forceupdate.data.model.ForceUpdate
 import com.callarix.base.feature.forceupdate.domain.GetForceUpdate
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-@StabilityInferred
-class ForceUpdateLifecycleViewModel(
+@StabilityInferred(parameters = 0)
+class ForceUpdateLifecycleViewModel @Inject constructor(
 	private val getForceUpdate: GetForceUpdate
 ) : ViewModel() {
 
@@ -19,7 +20,7 @@ class ForceUpdateLifecycleViewModel(
 	 * Starts as None, so nothing opens before the first lookup finishes.
 	 */
 	private var mutableState: MutableStateFlow<ForceUpdate> = MutableStateFlow(ForceUpdate.None)
-	val state: StateFlow<ForceUpdate> = mutableState.asStateFlow()
+	internal val state: StateFlow<ForceUpdate> = mutableState.asStateFlow()
 
 	fun onShown() {
 		viewModelScope.launch {

@@ -2,8 +2,9 @@ package com.callarix.base.ui.base.webview
 
 import com.callarix.base.feature.web.domain.WebBL
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 
-class DefaultWebViewPresenter(
+class DefaultWebViewPresenter @Inject constructor(
     private val webBL: WebBL
 ) : BasePresenter<WebViewView>(), WebViewPresenter {
     override fun getHeaders() = webBL.getHeaders()

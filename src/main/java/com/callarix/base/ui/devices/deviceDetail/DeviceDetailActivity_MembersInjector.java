@@ -30,53 +30,43 @@ public final class DeviceDetailActivity_MembersInjector implements MembersInject
 
   private final Provider<AlertManager> alertManagerProvider;
 
-  private final Provider<SnackbarManager> snackbarManagerProvider;
+  private final Provider<SnackbarManager> snackBarManagerProvider;
 
   private final Provider<ShouldPerformAnimations> shouldPerformAnimationsProvider;
 
-  private final Provider<CoroutineDispatcher> coroutineDispatcherProvider;
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   private final Provider<LocalDeeplinkBL> localDeeplinkBLProvider;
 
-  private final Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  public DeviceDetailActivity_MembersInjector(Provider<DeviceDetailPresenter> presenterProvider,
-      Provider<FeedbackUtils> feedbackUtilsProvider,
-      Provider<GenericErrorDialog> genericErrorDialogProvider,
-      Provider<AlertManager> alertManagerProvider,
-      Provider<SnackbarManager> snackbarManagerProvider,
-      Provider<ShouldPerformAnimations> shouldPerformAnimationsProvider,
-      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
-      Provider<LocalDeeplinkBL> localDeeplinkBLProvider,
-      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+  private DeviceDetailActivity_MembersInjector(Provider<DeviceDetailPresenter> presenterProvider, Provider<FeedbackUtils> feedbackUtilsProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<AlertManager> alertManagerProvider, Provider<SnackbarManager> snackBarManagerProvider, Provider<ShouldPerformAnimations> shouldPerformAnimationsProvider, Provider<CoroutineDispatcher> mainDispatcherProvider, Provider<LocalDeeplinkBL> localDeeplinkBLProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
     this.presenterProvider = presenterProvider;
     this.feedbackUtilsProvider = feedbackUtilsProvider;
     this.genericErrorDialogProvider = genericErrorDialogProvider;
     this.alertManagerProvider = alertManagerProvider;
-    this.snackbarManagerProvider = snackbarManagerProvider;
+    this.snackBarManagerProvider = snackBarManagerProvider;
     this.shouldPerformAnimationsProvider = shouldPerformAnimationsProvider;
-    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
     this.localDeeplinkBLProvider = localDeeplinkBLProvider;
-    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+  }
+
+  public static MembersInjector<DeviceDetailActivity> create(Provider<DeviceDetailPresenter> presenterProvider, Provider<FeedbackUtils> feedbackUtilsProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<AlertManager> alertManagerProvider, Provider<SnackbarManager> snackBarManagerProvider, Provider<ShouldPerformAnimations> shouldPerformAnimationsProvider, Provider<CoroutineDispatcher> mainDispatcherProvider, Provider<LocalDeeplinkBL> localDeeplinkBLProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new DeviceDetailActivity_MembersInjector(presenterProvider, feedbackUtilsProvider, genericErrorDialogProvider, alertManagerProvider, snackBarManagerProvider, shouldPerformAnimationsProvider, mainDispatcherProvider, localDeeplinkBLProvider, getRemoteStringProvider);
   }
 
   @Override
   public void injectMembers(DeviceDetailActivity instance) {
-    // Fields are set in this order, and each provider is asked once per call. Calling this again
-    // on the same activity overwrites every field with whatever the providers return then.
     injectPresenter(instance, presenterProvider.get());
     injectFeedbackUtils(instance, feedbackUtilsProvider.get());
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
     injectAlertManager(instance, alertManagerProvider.get());
-    // The method is named injectSnackBarManager, but the provider field uses "snackbar" in lower
-    // case. Renaming one side does not rename the other.
-    injectSnackBarManager(instance, snackbarManagerProvider.get());
+    injectSnackBarManager(instance, snackBarManagerProvider.get());
     injectShouldPerformAnimations(instance, shouldPerformAnimationsProvider.get());
-    // The dispatcher goes into the activity field mainDispatcher, not a field named
-    // coroutineDispatcher. Keep that in mind when searching for its use.
-    injectCoroutineDispatcher(instance, coroutineDispatcherProvider.get());
+    injectCoroutineDispatcher(instance, mainDispatcherProvider.get());
     injectLocalDeeplinkBL(instance, localDeeplinkBLProvider.get());
-    injectGetRemoteStringUseCase(instance, getRemoteStringUseCaseProvider.get());
+    injectGetRemoteStringUseCase(instance, getRemoteStringProvider.get());
   }
 
   /**

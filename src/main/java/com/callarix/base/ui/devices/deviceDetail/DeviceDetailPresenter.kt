@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import com.callarix.base.R
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
+import com.callarix.base.di.qualifier.ApplicationCoroutineScope
 import com.callarix.base.domain.model.Category
 import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.DevicePauseStatus
@@ -55,12 +56,14 @@ import com.callarix.base.ui.base.RefreshableDeviceAndProfilesPresenter
 import com.callarix.base.utils.AppPreferences
 import com.callarix.base.utils.extensions.getDeviceIcon
 import com.callarix.base.utils.extensions.hasMultiplePrimaryDevices
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions", "LongParameterList")
-open class DeviceDetailPresenter(
+open class DeviceDetailPresenter @Inject constructor(
     private val appPreferences: AppPreferences,
     getRemoteValue: GetRemoteValueUseCase,
     getRemoteInt: GetRemoteIntUseCase,
@@ -103,8 +106,8 @@ open class DeviceDetailPresenter(
     private val isPartialMap: IsPartialMap,
     private val isRefreshingDeviceMap: IsRefreshingDeviceMap,
     private val getLastHttpCode: GetLastHttpCode,
-    private val context: Context,
-    private val appCoroutineScope: CoroutineScope
+    @ApplicationContext private val context: Context,
+    @ApplicationCoroutineScope private val appCoroutineScope: CoroutineScope
 ) : RefreshableDeviceAndProfilesPresenter<DeviceDetailView>(
     getEnvironmentUseCase,
     getRemoteValue,

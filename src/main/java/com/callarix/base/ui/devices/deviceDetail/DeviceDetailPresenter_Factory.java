@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Nothing here caches one.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "com.callarix.base.di.qualifier.ApplicationCoroutineScope"})
 @DaggerGenerated
 public final class DeviceDetailPresenter_Factory implements Factory<DeviceDetailPresenter> {
   /**

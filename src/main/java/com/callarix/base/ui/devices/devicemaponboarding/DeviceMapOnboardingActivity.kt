@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Onboarding screen. The presenter supplies all text, and the circles stay hidden until
  * showCircles runs.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 @AndroidEntryPoint(BaseActivity::class)
 class DeviceMapOnboardingActivity : Hilt_DeviceMapOnboardingActivity(), DeviceMapOnboardingView {
 

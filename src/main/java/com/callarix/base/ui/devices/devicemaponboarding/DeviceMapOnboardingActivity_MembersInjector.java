@@ -8,12 +8,18 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeviceMapOnboardingActivity_MembersInjector implements MembersInjector<DeviceMapOnboardingActivity> {
-  private Provider<DeviceMapOnboardingPresenter> presenterProvider;
+  private final Provider<DeviceMapOnboardingPresenter> presenterProvider;
+
+  private DeviceMapOnboardingActivity_MembersInjector(Provider<DeviceMapOnboardingPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<DeviceMapOnboardingActivity> create(Provider<DeviceMapOnboardingPresenter> presenterProvider) {
+    return new DeviceMapOnboardingActivity_MembersInjector(presenterProvider);
+  }
 
   @Override
   public void injectMembers(DeviceMapOnboardingActivity instance) {
-    // Each injection takes a fresh value from the provider. The static setter below assigns the
-    // field without going through a provider.
     injectPresenter(instance, presenterProvider.get());
   }
 

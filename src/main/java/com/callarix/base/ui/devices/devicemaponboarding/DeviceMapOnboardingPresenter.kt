@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Fills the onboarding screen from remote strings. Every view call is skipped when no view is
  * attached.
  */
-@StabilityInferred
+@StabilityInferred(parameters = 0)
 open class DeviceMapOnboardingPresenter @Inject constructor(
     private val saveDeviceMapOnboardingShown: SaveDeviceMapOnboardingShown,
     private val getRemoteString: GetRemoteStringUseCase,

@@ -231,13 +231,13 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
     override fun showRefreshSnackbar(number: Int) {
         // While the snackbar is shown, count changes go through showSelectedCount.
         if (snackbarManager.isShown()) return
-        snackbarManager.show(
-            context = this,
+        snackbarManager.showSnackbar(
+            activity = this,
             view = snackbarView,
             title = String.format(getRemoteString.getFormattedString(R.string.v2), number.toString()),
-            groupId = R.id.C2,
-            turqColor = R.id.Q2,
-            action = presenter::onRefreshClicked
+            titleId = R.id.C2,
+            buttonId = R.id.Q2,
+            buttonListener = presenter::onRefreshClicked
         )
     }
 

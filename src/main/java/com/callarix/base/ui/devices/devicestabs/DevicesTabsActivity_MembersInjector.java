@@ -6,15 +6,37 @@ import com.callarix.base.utils.snackbar.SnackbarManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class DevicesTabsActivity_MembersInjector implements MembersInjector<DevicesTabsActivity> {
-  // Members are only set through the static injectors below.
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<DevicesTabsPresenter> presenterProvider;
+
+  private final Provider<SnackbarManager> snackbarManagerProvider;
+
+  private DevicesTabsActivity_MembersInjector(Provider<AlertManager> alertManagerProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<DevicesTabsPresenter> presenterProvider, Provider<SnackbarManager> snackbarManagerProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+    this.snackbarManagerProvider = snackbarManagerProvider;
+  }
+
+  public static MembersInjector<DevicesTabsActivity> create(Provider<AlertManager> alertManagerProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<DevicesTabsPresenter> presenterProvider, Provider<SnackbarManager> snackbarManagerProvider) {
+    return new DevicesTabsActivity_MembersInjector(alertManagerProvider, getRemoteStringProvider, presenterProvider, snackbarManagerProvider);
+  }
+
   @Override
   public void injectMembers(DevicesTabsActivity instance) {
-    throw new UnsupportedOperationException();
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectSnackbarManager(instance, snackbarManagerProvider.get());
   }
 
   public static void injectAlertManager(DevicesTabsActivity instance, AlertManager alertManager) {

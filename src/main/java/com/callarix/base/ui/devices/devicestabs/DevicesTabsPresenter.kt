@@ -28,9 +28,10 @@ import com.callarix.base.ui.base.RefreshableDeviceAndProfilesPresenter
 import com.callarix.base.ui.devices.devicestabs.deviceslist.DevicesListFragment
 import com.callarix.base.utils.AppPreferences
 import com.callarix.base.utils.extensions.hasMultiplePrimaryDevices
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class DevicesTabsPresenter(
+class DevicesTabsPresenter @Inject constructor(
     private val appPreferences: AppPreferences,
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val deviceMapRepository: DeviceMapRepository,

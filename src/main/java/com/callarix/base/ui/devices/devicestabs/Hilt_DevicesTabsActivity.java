@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the tabs activity. It creates the component manager lazily and injects fields at
  * most once.
  */
-public abstract class Hilt_DevicesTabsActivity extends BaseContextualActionBarActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DevicesTabsActivity extends com.callarix.base.ui.base.BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * This is volatile so a manager created under the lock is seen fully built by threads that skip
    * the lock.

@@ -9,10 +9,11 @@ import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
 import com.callarix.base.feature.apprating.domain.AskForAppRatingUseCase
 import com.callarix.base.feature.apprating.domain.ShouldAskForAppRatingUseCase
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 0)
-class HelpRandomMacPresenter(
+class HelpRandomMacPresenter @Inject constructor(
     private val shouldAskForAppRating: ShouldAskForAppRatingUseCase,
     private val askForAppRating: AskForAppRatingUseCase,
     getHguStatusUseCase: GetHguStatusUseCase,

@@ -4,14 +4,29 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class DeviceMapWifi6OnboardingActivity_MembersInjector implements MembersInjector<DeviceMapWifi6OnboardingActivity> {
+  private final Provider<DeviceMapWifi6OnboardingPresenter> presenterProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private DeviceMapWifi6OnboardingActivity_MembersInjector(Provider<DeviceMapWifi6OnboardingPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    this.presenterProvider = presenterProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+  }
+
+  public static MembersInjector<DeviceMapWifi6OnboardingActivity> create(Provider<DeviceMapWifi6OnboardingPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new DeviceMapWifi6OnboardingActivity_MembersInjector(presenterProvider, getRemoteStringProvider);
+  }
+
   @Override
   public void injectMembers(DeviceMapWifi6OnboardingActivity instance) {
-    // Field injection goes through the static setters below.
+    injectPresenter(instance, presenterProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
   }
 
   /**

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.FixedActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -16,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class the activity extends so that injection and the Hilt view model factory are wired in
  * before the activity's own code runs.
  */
-public abstract class Hilt_DeviceMapWifi6OnboardingActivity extends FixedActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DeviceMapWifi6OnboardingActivity extends com.callarix.base.ui.base.BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile so a thread that sees a non-null manager also sees it fully constructed.
    */

@@ -4,6 +4,7 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
@@ -13,9 +14,23 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditWifiErrorActivity_MembersInjector implements MembersInjector<EditWifiErrorActivity> {
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<EditWifiErrorPresenter> presenterProvider;
+
+  private EditWifiErrorActivity_MembersInjector(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<EditWifiErrorPresenter> presenterProvider) {
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<EditWifiErrorActivity> create(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<EditWifiErrorPresenter> presenterProvider) {
+    return new EditWifiErrorActivity_MembersInjector(getRemoteStringProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(EditWifiErrorActivity instance) {
-    // Members are injected through the static methods of this class.
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   /**

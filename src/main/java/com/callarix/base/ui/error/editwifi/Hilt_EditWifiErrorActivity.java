@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for EditWifiErrorActivity. Its fields are injected as soon as a context is available.
  */
-public abstract class Hilt_EditWifiErrorActivity extends CommonActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_EditWifiErrorActivity extends com.callarix.base.ui.base.BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

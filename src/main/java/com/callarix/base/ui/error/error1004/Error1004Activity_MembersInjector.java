@@ -2,6 +2,7 @@ package com.callarix.base.ui.error.error1004;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
@@ -12,9 +13,19 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class Error1004Activity_MembersInjector implements MembersInjector<Error1004Activity> {
+  private final Provider<Error1004Presenter> presenterProvider;
+
+  private Error1004Activity_MembersInjector(Provider<Error1004Presenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<Error1004Activity> create(Provider<Error1004Presenter> presenterProvider) {
+    return new Error1004Activity_MembersInjector(presenterProvider);
+  }
+
   @Override
   public void injectMembers(Error1004Activity instance) {
-    // Members are injected through the static methods of this class.
+    injectPresenter(instance, presenterProvider.get());
   }
 
   @InjectedFieldSignature("com.callarix.base.ui.error.error1004.Error1004Activity.presenter")

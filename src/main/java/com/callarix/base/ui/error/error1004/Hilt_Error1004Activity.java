@@ -13,7 +13,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for Error1004Activity. Its fields are injected as soon as a context is available.
  */
-public abstract class Hilt_Error1004Activity extends CommonActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_Error1004Activity extends com.callarix.base.ui.base.BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -7,14 +7,23 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class ErrorMisticaActivity_MembersInjector implements MembersInjector<ErrorMisticaActivity> {
-  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
-  private Provider<ErrorMisticaPresenter> presenterProvider;
+  private final Provider<ErrorMisticaPresenter> presenterProvider;
+
+  private ErrorMisticaActivity_MembersInjector(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<ErrorMisticaPresenter> presenterProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ErrorMisticaActivity> create(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<ErrorMisticaPresenter> presenterProvider) {
+    return new ErrorMisticaActivity_MembersInjector(remoteStringUseCaseProvider, presenterProvider);
+  }
 
   @Override
   public void injectMembers(ErrorMisticaActivity instance) {

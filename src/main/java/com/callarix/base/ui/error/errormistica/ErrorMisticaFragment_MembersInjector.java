@@ -8,16 +8,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class ErrorMisticaFragment_MembersInjector implements MembersInjector<ErrorMisticaFragment> {
-  private Provider<ActivityManager> activityManagerProvider;
+  private final Provider<ActivityManager> activityManagerProvider;
 
-  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
-  private Provider<ErrorMisticaPresenter> presenterProvider;
+  private final Provider<ErrorMisticaPresenter> presenterProvider;
+
+  private ErrorMisticaFragment_MembersInjector(Provider<ActivityManager> activityManagerProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<ErrorMisticaPresenter> presenterProvider) {
+    this.activityManagerProvider = activityManagerProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ErrorMisticaFragment> create(Provider<ActivityManager> activityManagerProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<ErrorMisticaPresenter> presenterProvider) {
+    return new ErrorMisticaFragment_MembersInjector(activityManagerProvider, remoteStringUseCaseProvider, presenterProvider);
+  }
 
   @Override
   public void injectMembers(ErrorMisticaFragment instance) {

@@ -25,6 +25,7 @@ import com.callarix.base.utils.extensions.setGone
 import com.callarix.base.utils.extensions.setVisible
 import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
+import javax.inject.Inject
 
 /**
  * Base activity that provides common functionality for feedback screens.
@@ -40,7 +41,7 @@ abstract class BaseFeedbackActivity<T : BaseFeedbackPresenter<*>> : BaseActivity
      * Must be set before onCreate reaches setupFeedbackViews, because the bound reference there
      * reads it immediately.
      */
-    lateinit var presenter: T
+    @Inject lateinit var presenter: T
 
     /**
      * Global layout fires many times while the keyboard is open; this allows one scroll per

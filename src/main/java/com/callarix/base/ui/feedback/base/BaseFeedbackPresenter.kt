@@ -7,6 +7,7 @@ import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.ui.base.BaseCallback
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.utils.devo.DevoUtils
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 abstract class BaseFeedbackPresenter<T: BaseFeedbackView>(private val getCurrentLineId: GetCurrentLineId,
@@ -17,7 +18,7 @@ abstract class BaseFeedbackPresenter<T: BaseFeedbackView>(private val getCurrent
     /**
      * Must be assigned before any log call, or the launched coroutine throws on first access.
      */
-    lateinit var analytics: SmartWifiAnalyticsTracker
+    @Inject lateinit var analytics: SmartWifiAnalyticsTracker
     protected lateinit var screenConfiguration: FeedbackScreenConfiguration
     private var callback: BaseCallback<*>? = null
     private var feedbackText: String = ""

@@ -7,8 +7,9 @@ import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.ui.base.BaseCallback
 import com.callarix.base.ui.feedback.base.BaseFeedbackPresenter
 import com.callarix.base.utils.devo.DevoUtils
+import javax.inject.Inject
 
-class FeedbackRandomMacPresenter(getCurrentLineId: GetCurrentLineId,
+class FeedbackRandomMacPresenter @Inject constructor(getCurrentLineId: GetCurrentLineId,
                                  sendDevoUseCase: SendDevoEventUseCase,
                                  devoUtils: DevoUtils
 ) : BaseFeedbackPresenter<FeedbackRandomMacView>(getCurrentLineId, sendDevoUseCase, devoUtils) {

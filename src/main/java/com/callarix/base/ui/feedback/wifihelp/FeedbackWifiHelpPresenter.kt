@@ -11,6 +11,7 @@ import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.ui.base.BaseCallback
 import com.callarix.base.ui.feedback.base.BaseFeedbackPresenter
 import com.callarix.base.utils.devo.DevoUtils
+import javax.inject.Inject
 
 private const val RELATED_ENTRY_COUNT = 3
 
@@ -24,7 +25,7 @@ private const val RELATED_ENTRY_COUNT = 3
  * [devoUtils] : utils for analytics events
  *
  */
-class FeedbackWifiHelpPresenter(
+class FeedbackWifiHelpPresenter @Inject constructor(
     getCurrentLineId: GetCurrentLineId,
     sendDevoUseCase: SendDevoEventUseCase,
     devoUtils: DevoUtils,

@@ -4,14 +4,29 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class FirmwareErrorFragment_MembersInjector implements MembersInjector<FirmwareErrorFragment> {
+  private final Provider<FirmwareErrorPresenter> presenterProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private FirmwareErrorFragment_MembersInjector(Provider<FirmwareErrorPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    this.presenterProvider = presenterProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+  }
+
+  public static MembersInjector<FirmwareErrorFragment> create(Provider<FirmwareErrorPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new FirmwareErrorFragment_MembersInjector(presenterProvider, getRemoteStringProvider);
+  }
+
   @Override
   public void injectMembers(FirmwareErrorFragment instance) {
-    // Field injection goes through the static setters below.
+    injectPresenter(instance, presenterProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
   }
 
   /**

@@ -2,9 +2,10 @@ package com.callarix.base.ui.login.firmwareerror
 
 import com.callarix.base.domain.usecase.login.firmwareerror.FirmwareErrorAnalyticsTracker
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FirmwareErrorPresenter (
+class FirmwareErrorPresenter @Inject constructor(
     private val analyticsTracker: FirmwareErrorAnalyticsTracker
 ) : BasePresenter<FirmwareErrorView>() {
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.FixedFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,7 +20,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for FirmwareErrorFragment; wraps the fragment's context and inflater so lookups reach
  * the fragment component.
  */
-public abstract class Hilt_FirmwareErrorFragment extends FixedFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FirmwareErrorFragment extends com.callarix.base.ui.base.BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixEnabled;

@@ -6,21 +6,23 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class LoginLoadingFragment_MembersInjector implements MembersInjector<LoginLoadingFragment> {
   private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  public LoginLoadingFragment_MembersInjector(Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+  private LoginLoadingFragment_MembersInjector(Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
     this.getRemoteStringProvider = getRemoteStringProvider;
+  }
+
+  public static MembersInjector<LoginLoadingFragment> create(Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new LoginLoadingFragment_MembersInjector(getRemoteStringProvider);
   }
 
   @Override
   public void injectMembers(LoginLoadingFragment instance) {
-    // Calls get() on each injection; whether the use case is shared depends on its binding's
-    // scope.
     injectGetRemoteString(instance, getRemoteStringProvider.get());
   }
 

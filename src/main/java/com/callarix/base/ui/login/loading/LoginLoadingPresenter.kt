@@ -4,11 +4,12 @@ import com.callarix.base.R
 import com.callarix.base.domain.usecase.login.LoginLoadingAnalyticsTracker
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-open class LoginLoadingPresenter(
+open class LoginLoadingPresenter @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
     private val loginLoadingAnalyticsUseCase: LoginLoadingAnalyticsTracker,
 ) : BasePresenter<LoginLoadingView>() {

@@ -57,7 +57,7 @@ fun LoginLoading(
         logScreenView()
     }
 
-    val colors = SmartWifiTheme.getColors()
+    val colors = SmartWifiTheme.colors
     Box(
         modifier = Modifier
             .fillMaxSize()

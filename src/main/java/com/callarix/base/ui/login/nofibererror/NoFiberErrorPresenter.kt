@@ -2,9 +2,10 @@ package com.callarix.base.ui.login.nofibererror
 
 import com.callarix.base.domain.usecase.error.NoFiberErrorAnalyticsTracker
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class NoFiberErrorPresenter(
+class NoFiberErrorPresenter @Inject constructor(
         private val noFiberErrorUseCase: NoFiberErrorAnalyticsTracker,
 ) : BasePresenter<NoFiberErrorView>() {
     override fun onCreateView() {

@@ -5,12 +5,20 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class ConfirmationActivity_MembersInjector implements MembersInjector<ConfirmationActivity> {
-  private Provider<ConfirmationPresenter> presenterProvider;
+  private final Provider<ConfirmationPresenter> presenterProvider;
+
+  private ConfirmationActivity_MembersInjector(Provider<ConfirmationPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ConfirmationActivity> create(Provider<ConfirmationPresenter> presenterProvider) {
+    return new ConfirmationActivity_MembersInjector(presenterProvider);
+  }
 
   @Override
   public void injectMembers(ConfirmationActivity instance) {

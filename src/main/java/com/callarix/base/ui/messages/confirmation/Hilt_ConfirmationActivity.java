@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for ConfirmationActivity. It creates the activity component lazily and injects the
  * presenter once a context is available.
  */
-public abstract class Hilt_ConfirmationActivity extends NavigableKHActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConfirmationActivity extends com.callarix.base.ui.base.BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object lock = new Object();

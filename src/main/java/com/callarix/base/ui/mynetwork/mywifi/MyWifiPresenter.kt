@@ -19,9 +19,10 @@ import com.callarix.base.feature.wifi.domain.HandleWifiDeeplink
 import com.callarix.base.feature.wifi.domain.UpdateWifi
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class MyWifiPresenter(private val getWifiNetworks: GetWifiNetworks, 
+class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNetworks, 
     private val updateWifi: UpdateWifi, 
     private val getHguStatusUseCase: GetHguStatusUseCase, 
     private val myWifiAnalytics: MyWifiAnalyticsTracker, 

@@ -3,8 +3,9 @@ package com.callarix.base.ui.mynetwork.validators
 import com.callarix.base.ui.login.validators.Validator
 import com.callarix.base.utils.StringUtils
 import java.util.regex.Pattern
+import javax.inject.Inject
 
-open class WifiPasswordValidator : Validator() {
+open class WifiPasswordValidator @Inject constructor() : Validator() {
 
     // Solo acepta caracteres ASCII imprimibles entre espacio (0x20) y ~ (0x7E), sin espacios al inicio o al final ni dos espacios seguidos, con un mínimo de 8 y un máximo de 63 caracteres
     private val passwordRegex =  "^(?!\\s)(?!.*\\s{2})[ -~]{8,63}(?<!\\s)\$"

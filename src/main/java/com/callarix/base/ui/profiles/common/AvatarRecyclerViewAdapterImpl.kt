@@ -11,8 +11,10 @@ import com.callarix.base.domain.model.Avatar
 import com.callarix.base.ui.customviews.ShimmerCircularImageView
 import com.callarix.base.utils.extensions.dpToPx
 import com.callarix.base.utils.extensions.resolveThemeAttribute
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class AvatarRecyclerViewAdapterImpl(context: Context) : AvatarRecyclerViewAdapter() {
+class AvatarRecyclerViewAdapterImpl @Inject constructor(@ApplicationContext context: Context) : AvatarRecyclerViewAdapter() {
 
     private var placeholdersVisible = false
     private var itemCount = 0

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @DaggerGenerated
 public final class AvatarRecyclerViewAdapterImpl_Factory implements Factory<AvatarRecyclerViewAdapterImpl> {
     private Provider<Context> contextProvider;

@@ -14,9 +14,10 @@ import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
 import com.callarix.base.feature.device.domain.GetDevices
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CreateProfilePresenter(
+class CreateProfilePresenter @Inject constructor(
     private val createProfileUseCase: CreateProfileUseCase,
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val getRemoteString: GetRemoteStringUseCase,

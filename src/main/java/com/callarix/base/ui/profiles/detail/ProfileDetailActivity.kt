@@ -528,12 +528,12 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         if (snackbarManager.isShown()) return
 
         snackbarManager.showSnackbar(
-            context = this,
-            viewContainer = snackbarContainer,
-            updateTitle = String.format(getRemoteString.getString(R.string.s1), count.toString()),
-            icon = R.id.eh,
-            actionButton = R.id.Ag,
-            onDismiss = presenter::onSnackBarRefreshClicked
+            activity = this,
+            view = snackbarContainer,
+            title = String.format(getRemoteString.getString(R.string.s1), count.toString()),
+            titleId = R.id.eh,
+            buttonId = R.id.Ag,
+            buttonListener = presenter::onSnackBarRefreshClicked
         )
 
         // Raises the list's bottom margin so the last rows are not covered by the snackbar.

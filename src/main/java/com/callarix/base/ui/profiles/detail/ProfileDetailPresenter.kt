@@ -2,6 +2,7 @@ package com.callarix.base.ui.profiles.detail
 
 import com.callarix.base.R
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
+import com.callarix.base.di.qualifier.ApplicationCoroutineScope
 import com.callarix.base.domain.appmodel.NextOperation
 import com.callarix.base.domain.model.Category
 import com.callarix.base.domain.model.Device
@@ -39,12 +40,13 @@ import com.callarix.base.feature.refreshabledevices.domain.SetLastDevicesRefresh
 import com.callarix.base.ui.base.RefreshableDeviceAndProfilesPresenter
 import com.callarix.base.utils.extensions.hasMultiplePrimaryDevices
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ProfileDetailPresenter(
+class ProfileDetailPresenter @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val deviceMapRepository: DeviceMapRepository,
     getEnvironmentUseCase: GetEnvironmentUseCase,
@@ -70,7 +72,7 @@ class ProfileDetailPresenter(
     private val getDevices: GetDevices,
     private val getProfileById: GetProfileById,
     private val onProfileDelete: OnProfileDelete,
-    private val appCoroutineScope: CoroutineScope,
+    @ApplicationCoroutineScope private val appCoroutineScope: CoroutineScope,
     private val getMustRefreshDeviceMap: GetMustRefreshDeviceMap,
     private val isRefreshingDeviceMap: IsRefreshingDeviceMap
 ) : RefreshableDeviceAndProfilesPresenter<ProfileDetailView>(

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
  * nothing in this class caches one.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.callarix.base.di.qualifier.ApplicationCoroutineScope")
 @DaggerGenerated
 public final class ProfileDetailPresenter_Factory implements Factory<ProfileDetailPresenter> {
   private Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider;

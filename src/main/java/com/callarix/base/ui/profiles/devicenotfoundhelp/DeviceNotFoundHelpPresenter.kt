@@ -2,9 +2,10 @@ package com.callarix.base.ui.profiles.devicenotfoundhelp
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class DeviceNotFoundHelpPresenter(
+class DeviceNotFoundHelpPresenter @Inject constructor(
     private val analytics: SmartWifiAnalyticsTracker
 ) : BasePresenter<DeviceNotFoundHelpView>() {
 

@@ -19,10 +19,11 @@ import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.profiles.devicesmanagement.ProfileDevicesManagementView.DevicesManagementOperation.ON_ASSIGN_STEP
 import com.callarix.base.ui.profiles.devicesmanagement.ProfileDevicesManagementView.DevicesManagementOperation.ON_UNASSIGN_STEP
 import dagger.hilt.android.scopes.ActivityScoped
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @ActivityScoped
-open class ProfileDevicesManagementPresenter(
+open class ProfileDevicesManagementPresenter @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val deleteProfileUseCase: DeleteProfileUseCase,
     private val editProfileUseCase: EditProfileUseCase,

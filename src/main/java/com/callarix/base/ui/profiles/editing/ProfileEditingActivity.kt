@@ -29,14 +29,15 @@ import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import com.callarix.base.ui.base.BaseActivity
+import javax.inject.Inject
 
 @AndroidEntryPoint(BaseActivity::class)
 class ProfileEditingActivity : Hilt_ProfileEditingActivity(), ProfileEditingView {
 
-    lateinit var presenter: ProfileEditingPresenter
-    lateinit var genericErrorDialog: GenericErrorDialog
-    lateinit var getRemoteString: GetRemoteStringUseCase
-    lateinit var alertManager: AlertManager
+    @Inject lateinit var presenter: ProfileEditingPresenter
+    @Inject lateinit var genericErrorDialog: GenericErrorDialog
+    @Inject lateinit var getRemoteString: GetRemoteStringUseCase
+    @Inject lateinit var alertManager: AlertManager
     private var dialog: Dialog? = null
 
     private val rootLayout by lazy { findViewById<RelativeLayout>(R.id.og) }

@@ -12,21 +12,32 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileEditingActivity_MembersInjector implements MembersInjector<ProfileEditingActivity> {
-  @Override
-  public void injectMembers(ProfileEditingActivity instance) {
-    injectAlertManager(instance, (AlertManager) alertManagerProvider.get());
-    injectGenericErrorDialog(instance, (GenericErrorDialog) genericErrorDialogProvider.get());
-    injectGetRemoteString(instance, (GetRemoteStringUseCase) getRemoteStringProvider.get());
-    injectPresenter(instance, (ProfileEditingPresenter) presenterProvider.get());
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<ProfileEditingPresenter> presenterProvider;
+
+  private ProfileEditingActivity_MembersInjector(Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<ProfileEditingPresenter> presenterProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
   }
 
-  private Provider alertManagerProvider;
+  public static MembersInjector<ProfileEditingActivity> create(Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<ProfileEditingPresenter> presenterProvider) {
+    return new ProfileEditingActivity_MembersInjector(alertManagerProvider, genericErrorDialogProvider, getRemoteStringProvider, presenterProvider);
+  }
 
-  private Provider genericErrorDialogProvider;
-
-  private Provider getRemoteStringProvider;
-
-  private Provider presenterProvider;
+  @Override
+  public void injectMembers(ProfileEditingActivity instance) {
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
 
   public static void injectAlertManager(ProfileEditingActivity instance, AlertManager alertManager) {
     instance.alertManager = alertManager;

@@ -12,10 +12,11 @@ import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.device.domain.GetDevices
 import com.callarix.base.feature.profiles.avatar.domain.GetAvatars
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class ProfileEditingPresenter(
+class ProfileEditingPresenter @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val getAvatars: GetAvatars,

@@ -27,12 +27,14 @@ import com.callarix.base.feature.refreshabledevices.domain.GetLastDevicesRefresh
 import com.callarix.base.feature.refreshabledevices.domain.SetLastDevicesRefreshTime
 import com.callarix.base.ui.base.RefreshableDeviceAndProfilesPresenter
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.MainDispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ProfilesListPresenter(
+class ProfilesListPresenter @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
 
     getEnvironmentUseCase: GetEnvironmentUseCase,
@@ -54,7 +56,7 @@ class ProfilesListPresenter(
     private val onProfileRefresh: OnProfileRefresh,
 
     private val getProfiles: GetProfiles,
-    private val mainDispatcher: CoroutineDispatcher
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
 
 ) : RefreshableDeviceAndProfilesPresenter<ProfilesListView>(
     getEnvironmentUseCase,

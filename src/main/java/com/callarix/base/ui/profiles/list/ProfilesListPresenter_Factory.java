@@ -28,7 +28,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.MainDispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

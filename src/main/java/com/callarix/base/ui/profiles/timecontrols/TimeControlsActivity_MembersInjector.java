@@ -11,27 +11,27 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TimeControlsActivity_MembersInjector implements MembersInjector<TimeControlsActivity> {
-  @Override
-  public void injectMembers(TimeControlsActivity instance) {
-    // Each provider is asked once per call. Fields are set in order: dialog, use case, then
-    // presenter last.
-    injectErrorDialog(instance, errorDialogProvider.get());
-    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
-    injectPresenter(instance, presenterProvider.get());
-  }
-
   private final Provider<GenericErrorDialog> errorDialogProvider;
 
   private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
   private final Provider<TimeControlsPresenter> presenterProvider;
 
-  public TimeControlsActivity_MembersInjector(Provider<GenericErrorDialog> errorDialogProvider,
-      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
-      Provider<TimeControlsPresenter> presenterProvider) {
+  private TimeControlsActivity_MembersInjector(Provider<GenericErrorDialog> errorDialogProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<TimeControlsPresenter> presenterProvider) {
     this.errorDialogProvider = errorDialogProvider;
     this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
     this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<TimeControlsActivity> create(Provider<GenericErrorDialog> errorDialogProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<TimeControlsPresenter> presenterProvider) {
+    return new TimeControlsActivity_MembersInjector(errorDialogProvider, remoteStringUseCaseProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TimeControlsActivity instance) {
+    injectErrorDialog(instance, errorDialogProvider.get());
+    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   /**

@@ -19,15 +19,19 @@ import com.callarix.base.feature.router.ui.amplifier.guide.InstallAmplifierGuide
 import com.callarix.base.lifecycle.TooManyDevicesError
 import com.callarix.base.ui.router.RouterActivity
 import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabAdapter
+import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabItem
 import com.callarix.base.utils.extensions.openUrlExternally
 import com.callarix.base.utils.extensions.dialPhone
 import com.callarix.base.utils.extensions.launchWithTransition
 import com.callarix.base.utils.extensions.startActivityWithTransition
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class AmplifierDetailFragment : Hilt_AmplifierDetailFragment(), TooManyDevicesError {
+
+    @Inject lateinit var presenter: AmplifierDetailPresenter
 
     /**
      * Stays null until initRecyclerView runs in onCreateView.
@@ -105,7 +109,7 @@ class AmplifierDetailFragment : Hilt_AmplifierDetailFragment(), TooManyDevicesEr
     /**
      * Does nothing when the recycler view is null or its adapter is not an AmplifiersTabAdapter.
      */
-    private fun updateAmplifiers(amplifierList: List<Device>) {
+    private fun updateAmplifiers(amplifierList: List<AmplifiersTabItem>) {
         (recyclerView?.adapter as? AmplifiersTabAdapter)?.submitList(amplifierList) {
             // Scrolls only after the new list has been diffed and applied; scrolling earlier would
             // act on the old items.
@@ -161,10 +165,10 @@ class AmplifierDetailFragment : Hilt_AmplifierDetailFragment(), TooManyDevicesEr
         recyclerView = view.findViewById(R.id.u)
         recyclerView?.addItemDecoration(AmplifierDetailItemDecoration())
         recyclerView?.adapter = AmplifiersTabAdapter(
-            openCheckConnection = viewModel::onDetectLinkClicked,
-            openInstallAmplifierAid = ::onAmplifierGuideLinkClicked,
-            selectDevice = ::onAmplifierClicked,
-            onTroubleShootingComplete = viewModel::onSwipeNoAmplifiersCarousel
+            onDetectAmplifiersClicked = viewModel::onDetectLinkClicked,
+            onAmplifiersGuideClicked = ::onAmplifierGuideLinkClicked,
+            onAmplifierClicked = { onAmplifierClicked(it.device) },
+            onSwipeCarousel = viewModel::onSwipeNoAmplifiersCarousel
         )
     }
 

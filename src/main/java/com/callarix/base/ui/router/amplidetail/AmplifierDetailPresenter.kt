@@ -16,11 +16,12 @@ import com.callarix.base.feature.amplifier.domain.HandleAmplifierDetailDeeplink
 import com.callarix.base.feature.device.domain.GetAmplifiers
 import com.callarix.base.feature.devicemap.domain.RefreshDevicesUseCase
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class AmplifierDetailPresenter(
+class AmplifierDetailPresenter @Inject constructor(
     private val getAmplifiers: GetAmplifiers,
     private val handleAmplifierDetailDeeplink: HandleAmplifierDetailDeeplink,
     private val getNoAmplifiersCarouselItemsUseCase: GetNoAmplifiersCarouselItemsUseCase,

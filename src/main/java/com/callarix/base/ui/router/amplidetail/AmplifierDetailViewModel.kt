@@ -18,6 +18,8 @@ import com.callarix.base.feature.device.domain.Category
 import com.callarix.base.feature.device.domain.Device
 import com.callarix.base.feature.device.domain.GetAmplifiersAsFlow
 import com.callarix.base.feature.devicemap.domain.RefreshDevicesUseCase
+import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabItem
+import com.lordalin.platform.commons.coroutine.MainDispatcher
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -48,7 +50,7 @@ class AmplifierDetailViewModel @Inject constructor(
     private val getLoadingAmplifiersItemUseCase: GetLoadingAmplifiersItemUseCase,
     private val checkAmplifierIsNewUseCase: CheckAmplifierIsNewUseCase,
     private val getHguStatus: GetHguStatusUseCase,
-    private val mainDispatcher: CoroutineDispatcher,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     private var amplifiers: List<Device> = listOf()
 
@@ -100,7 +102,7 @@ class AmplifierDetailViewModel @Inject constructor(
 
     private suspend fun buildAmplifiersContent(
         amplifiers: List<Device>
-    ): List<Any> {
+    ): List<AmplifiersTabItem> {
         amplifiersSectionAnalyticsTracker.trackAmplifiersQuantity(amplifiers.size)
         // With no BasePort devices, the no-amplifiers carousel is shown first, then the upsell
         // built with false.
@@ -116,10 +118,10 @@ class AmplifierDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun buildLoadingContent(): List<Any> {
+    private suspend fun buildLoadingContent(): List<AmplifiersTabItem> {
         // Before the first Ready state the stored list is empty, so zero loading items are
         // requested and the upsell is built with false.
-        val loadingAmplifiersAndDetectButton: List<Any?> = getLoadingAmplifiersItemUseCase.getLoadingItems(amplifiers.size) + getDetectAmplifiersItemUseCase.getDetectItem()
+        val loadingAmplifiersAndDetectButton: List<AmplifiersTabItem> = getLoadingAmplifiersItemUseCase.getLoadingItems(amplifiers.size) + getDetectAmplifiersItemUseCase.getDetectItem()
         val result = loadingAmplifiersAndDetectButton.toMutableList()
         val isValueAddedServiceActivated = amplifiers.isNotEmpty()
         val upsellItem =

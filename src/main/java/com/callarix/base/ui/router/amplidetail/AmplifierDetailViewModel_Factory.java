@@ -22,7 +22,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.MainDispatcher")
 @ScopeMetadata
 @DaggerGenerated
 @SuppressWarnings({

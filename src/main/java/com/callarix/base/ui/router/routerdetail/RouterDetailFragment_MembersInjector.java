@@ -5,6 +5,7 @@ import com.callarix.base.utils.alert.GenericErrorDialog;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -14,10 +15,27 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class RouterDetailFragment_MembersInjector implements MembersInjector<RouterDetailFragment> {
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<RouterDetailPresenter> presenterProvider;
+
+  private RouterDetailFragment_MembersInjector(Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<RouterDetailPresenter> presenterProvider) {
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<RouterDetailFragment> create(Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<RouterDetailPresenter> presenterProvider) {
+    return new RouterDetailFragment_MembersInjector(genericErrorDialogProvider, getRemoteStringProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(RouterDetailFragment instance) {
-    // Members are set through the static inject methods below.
-    throw new UnsupportedOperationException();
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   public static void injectGenericErrorDialog(RouterDetailFragment instance,

@@ -10,9 +10,10 @@ import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.router.domain.GetRouterInfo
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RouterDetailPresenter(
+class RouterDetailPresenter @Inject constructor(
     private var getRouterInfo: GetRouterInfo,
     private val routerAnalyticsTracker: RouterAnalyticsTracker,
     private val getConnectedDevicesUseCase: GetConnectedDevicesUseCase,

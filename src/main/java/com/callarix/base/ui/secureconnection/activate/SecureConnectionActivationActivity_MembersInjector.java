@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Sets the activity's injected fields, fetching one value from each provider per injectMembers
@@ -16,9 +16,18 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class SecureConnectionActivationActivity_MembersInjector implements MembersInjector<SecureConnectionActivationActivity> {
-  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  private Provider<SecureConnectionActivationPresenter> presenterProvider;
+  private final Provider<SecureConnectionActivationPresenter> presenterProvider;
+
+  private SecureConnectionActivationActivity_MembersInjector(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<SecureConnectionActivationPresenter> presenterProvider) {
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SecureConnectionActivationActivity> create(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<SecureConnectionActivationPresenter> presenterProvider) {
+    return new SecureConnectionActivationActivity_MembersInjector(getRemoteStringProvider, presenterProvider);
+  }
 
   @Override
   public void injectMembers(SecureConnectionActivationActivity instance) {

@@ -8,16 +8,26 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class ScActivatingActivity_MembersInjector implements MembersInjector<ScActivatingActivity> {
-  private Provider<GenericErrorDialog> errorDialogProvider;
+  private final Provider<GenericErrorDialog> errorDialogProvider;
 
-  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
-  private Provider<ScActivatingPresenter> presenterProvider;
+  private final Provider<ScActivatingPresenter> presenterProvider;
+
+  private ScActivatingActivity_MembersInjector(Provider<GenericErrorDialog> errorDialogProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<ScActivatingPresenter> presenterProvider) {
+    this.errorDialogProvider = errorDialogProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ScActivatingActivity> create(Provider<GenericErrorDialog> errorDialogProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<ScActivatingPresenter> presenterProvider) {
+    return new ScActivatingActivity_MembersInjector(errorDialogProvider, remoteStringUseCaseProvider, presenterProvider);
+  }
 
   @Override
   public void injectMembers(ScActivatingActivity instance) {

@@ -7,18 +7,28 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class ScActivatingProgressActivity_MembersInjector implements MembersInjector<ScActivatingProgressActivity> {
-  /**
-   * Remote strings are set before the presenter; each call asks both providers again.
-   */
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+
+  private final Provider<ScActivatingProgressPresenter> presenterProvider;
+
+  private ScActivatingProgressActivity_MembersInjector(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<ScActivatingProgressPresenter> presenterProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ScActivatingProgressActivity> create(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<ScActivatingProgressPresenter> presenterProvider) {
+    return new ScActivatingProgressActivity_MembersInjector(remoteStringUseCaseProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(ScActivatingProgressActivity instance) {
-    ScActivatingProgressActivity_MembersInjector.injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
-    ScActivatingProgressActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   @InjectedFieldSignature("com.callarix.base.ui.secureconnection.activatingprogress.ScActivatingProgressActivity.remoteStringUseCase")
@@ -33,17 +43,4 @@ public final class ScActivatingProgressActivity_MembersInjector implements Membe
     instance.presenter = presenter;
   }
 
-  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
-
-  private final Provider<ScActivatingProgressPresenter> presenterProvider;
-
-  /**
-   * Providers are only stored; nothing is created until injectMembers runs.
-   */
-  public ScActivatingProgressActivity_MembersInjector(
-      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
-      Provider<ScActivatingProgressPresenter> presenterProvider) {
-    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
-    this.presenterProvider = presenterProvider;
-  }
 }

@@ -8,20 +8,32 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @DaggerGenerated
 @QualifierMetadata
 public final class SecureConnectionTutorialActivity_MembersInjector implements MembersInjector<SecureConnectionTutorialActivity> {
-  /**
-   * Sets the error dialog, then remote strings, then the presenter; each call resolves all three
-   * providers again.
-   */
+  private final Provider<GenericErrorDialog> errorDialogProvider;
+
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+
+  private final Provider<SecureConnectionTutorialPresenter> presenterProvider;
+
+  private SecureConnectionTutorialActivity_MembersInjector(Provider<GenericErrorDialog> errorDialogProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<SecureConnectionTutorialPresenter> presenterProvider) {
+    this.errorDialogProvider = errorDialogProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SecureConnectionTutorialActivity> create(Provider<GenericErrorDialog> errorDialogProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<SecureConnectionTutorialPresenter> presenterProvider) {
+    return new SecureConnectionTutorialActivity_MembersInjector(errorDialogProvider, remoteStringUseCaseProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(SecureConnectionTutorialActivity instance) {
-    SecureConnectionTutorialActivity_MembersInjector.injectErrorDialog(instance, errorDialogProvider.get());
-    SecureConnectionTutorialActivity_MembersInjector.injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
-    SecureConnectionTutorialActivity_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    injectErrorDialog(instance, errorDialogProvider.get());
+    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   @InjectedFieldSignature("com.callarix.base.ui.secureconnection.tutorial.SecureConnectionTutorialActivity.errorDialog")
@@ -42,21 +54,4 @@ public final class SecureConnectionTutorialActivity_MembersInjector implements M
     instance.presenter = presenter;
   }
 
-  private final Provider<GenericErrorDialog> errorDialogProvider;
-
-  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
-
-  private final Provider<SecureConnectionTutorialPresenter> presenterProvider;
-
-  /**
-   * Providers are only stored; no dependency is created until injectMembers runs.
-   */
-  public SecureConnectionTutorialActivity_MembersInjector(
-      Provider<GenericErrorDialog> errorDialogProvider,
-      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
-      Provider<SecureConnectionTutorialPresenter> presenterProvider) {
-    this.errorDialogProvider = errorDialogProvider;
-    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
-    this.presenterProvider = presenterProvider;
-  }
 }

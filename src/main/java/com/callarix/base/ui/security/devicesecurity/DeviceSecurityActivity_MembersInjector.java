@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Fills the presenter and remoteStringUseCase fields of DeviceSecurityActivity, setting the
@@ -16,9 +16,18 @@ import javax.inject.Provider;
 @DaggerGenerated
 @QualifierMetadata
 public final class DeviceSecurityActivity_MembersInjector implements MembersInjector<DeviceSecurityActivity> {
-  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
-  private Provider<DeviceSecurityPresenter> presenterProvider;
+  private final Provider<DeviceSecurityPresenter> presenterProvider;
+
+  private DeviceSecurityActivity_MembersInjector(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<DeviceSecurityPresenter> presenterProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<DeviceSecurityActivity> create(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<DeviceSecurityPresenter> presenterProvider) {
+    return new DeviceSecurityActivity_MembersInjector(remoteStringUseCaseProvider, presenterProvider);
+  }
 
   @Override
   public void injectMembers(DeviceSecurityActivity instance) {

@@ -10,22 +10,23 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeleteAccountActivity_MembersInjector implements MembersInjector<DeleteAccountActivity> {
-  @Override
-  public void injectMembers(DeleteAccountActivity instance) {
-    // The presenter is assigned before the navigator, and each value comes from its provider at
-    // injection time.
-    injectPresenter(instance, presenterProvider.get());
-    injectShowLoginScreenNavigator(instance, showLoginScreenNavigatorProvider.get());
-  }
-
   private final Provider<DeleteAccountPresenter> presenterProvider;
 
   private final Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider;
 
-  public DeleteAccountActivity_MembersInjector(Provider<DeleteAccountPresenter> presenterProvider,
-      Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider) {
+  private DeleteAccountActivity_MembersInjector(Provider<DeleteAccountPresenter> presenterProvider, Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider) {
     this.presenterProvider = presenterProvider;
     this.showLoginScreenNavigatorProvider = showLoginScreenNavigatorProvider;
+  }
+
+  public static MembersInjector<DeleteAccountActivity> create(Provider<DeleteAccountPresenter> presenterProvider, Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider) {
+    return new DeleteAccountActivity_MembersInjector(presenterProvider, showLoginScreenNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(DeleteAccountActivity instance) {
+    injectPresenter(instance, presenterProvider.get());
+    injectShowLoginScreenNavigator(instance, showLoginScreenNavigatorProvider.get());
   }
 
   /**

@@ -22,6 +22,7 @@ import com.callarix.base.feature.router.domain.GetRouterStatus
 import com.callarix.base.ui.base.BaseCallback
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
@@ -33,7 +34,7 @@ import kotlin.coroutines.suspendCoroutine
  * retry state.
  */
 @StabilityInferred(parameters = 0)
-class DeleteAccountPresenter(
+class DeleteAccountPresenter @Inject constructor(
     private val getRouterStatus: GetRouterStatus,
     private val pauseContinueDevicesUseCase: PauseContinueDevicesUseCase,
     private val unblockDeviceUseCase: UnblockDeviceUseCase,

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for DeleteAccountActivity on top of BaseActivity. It creates the activity component lazily
  * and injects fields once a context exists.
  */
-public abstract class Hilt_DeleteAccountActivity extends BaseActiivtyViewBinding implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DeleteAccountActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

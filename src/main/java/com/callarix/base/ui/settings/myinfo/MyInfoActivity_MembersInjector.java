@@ -9,25 +9,35 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class MyInfoActivity_MembersInjector implements MembersInjector<MyInfoActivity> {
-  private Provider<MyInfoPresenter> presenterProvider;
+  private final Provider<MyInfoPresenter> presenterProvider;
 
-  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  private Provider<GenericErrorDialog> genericErrorDialogProvider;
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
 
-  private Provider<AlertManager> alertManagerProvider;
+  private final Provider<AlertManager> alertManagerProvider;
 
-  private Provider<ShowLoginScreenUseCase> showLoginScreenUseCaseProvider;
+  private final Provider<ShowLoginScreenUseCase> showLoginScreenUseCaseProvider;
+
+  private MyInfoActivity_MembersInjector(Provider<MyInfoPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<AlertManager> alertManagerProvider, Provider<ShowLoginScreenUseCase> showLoginScreenUseCaseProvider) {
+    this.presenterProvider = presenterProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.alertManagerProvider = alertManagerProvider;
+    this.showLoginScreenUseCaseProvider = showLoginScreenUseCaseProvider;
+  }
+
+  public static MembersInjector<MyInfoActivity> create(Provider<MyInfoPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<AlertManager> alertManagerProvider, Provider<ShowLoginScreenUseCase> showLoginScreenUseCaseProvider) {
+    return new MyInfoActivity_MembersInjector(presenterProvider, getRemoteStringProvider, genericErrorDialogProvider, alertManagerProvider, showLoginScreenUseCaseProvider);
+  }
 
   @Override
   public void injectMembers(MyInfoActivity instance) {
-    // Each provider is asked once per injection, in this order. Whether it hands back a new or
-    // shared object depends on the binding's scope.
     injectPresenter(instance, presenterProvider.get());
     injectGetRemoteString(instance, getRemoteStringProvider.get());
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());

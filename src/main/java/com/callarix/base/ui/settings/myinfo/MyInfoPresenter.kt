@@ -9,13 +9,14 @@ import com.callarix.base.feature.logout.domain.LogoutUseCase
 import com.callarix.base.feature.user.domain.GetUserProfile
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Drives the personal-info screen: loads the profile, picks the line matching the router id and
  * reports each user action to analytics.
  */
-class MyInfoPresenter(
+class MyInfoPresenter @Inject constructor(
     private val logoutUseCase: LogoutUseCase,
     private val getUserProfile: GetUserProfile,
     private val myInfoAnalyticsTracker: MyInfoAnalyticsTracker,

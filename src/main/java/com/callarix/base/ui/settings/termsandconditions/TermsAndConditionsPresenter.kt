@@ -5,6 +5,7 @@ import com.callarix.base.feature.web.domain.WebBL
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.base.webview.WebViewPresenter
 import com.callarix.base.ui.base.webview.WebViewView
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  * @property webBL The business logic for web-related functionality.
  * @property termsAndConditionsAnalyticsTracker The analytics tracker for terms and conditions screen.
  */
-class TermsAndConditionsPresenter(
+class TermsAndConditionsPresenter @Inject constructor(
     private val webBL: WebBL,
     private val termsAndConditionsAnalyticsTracker: TermsAndConditionsAnalyticsTracker
 ) : BasePresenter<WebViewView>(), WebViewPresenter {

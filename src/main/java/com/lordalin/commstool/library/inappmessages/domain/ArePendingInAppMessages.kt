@@ -1,9 +1,11 @@
 package com.lordalin.commstool.library.inappmessages.domain
 
+import javax.inject.Inject
+
 /**
  * Determines if there are stored pending in-app messages to be shown.
  */
-class ArePendingInAppMessages internal constructor(
+class ArePendingInAppMessages @Inject internal constructor(
     private val getNextPendingInAppMessage: GetNextPendingInAppMessage
 ) {
 

@@ -1,9 +1,11 @@
 package com.lordalin.commstool.library.inappmessages.domain
 
+import javax.inject.Inject
+
 /**
  * Class that deletes all stored pending in-app messages.
  */
-class ClearPendingInAppMessages internal constructor(
+class ClearPendingInAppMessages @Inject internal constructor(
     private val inAppMessagesBL: InAppMessagesBL
 ) {
 

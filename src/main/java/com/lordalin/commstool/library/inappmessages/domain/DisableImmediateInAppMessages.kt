@@ -1,9 +1,11 @@
 package com.lordalin.commstool.library.inappmessages.domain
 
+import javax.inject.Inject
+
 /**
  * Class that makes possible to stop the emission of immediate in-app messages.
  */
-class DisableImmediateInAppMessages internal constructor(
+class DisableImmediateInAppMessages @Inject internal constructor(
     private val inAppMessagesBL: InAppMessagesBL
 ) {
 

@@ -1,9 +1,11 @@
 package com.lordalin.commstool.library.inappmessages.domain
 
+import javax.inject.Inject
+
 /**
  * Class that makes possible to activate the immediate in-app messages flow.
  */
-class EnableImmediateInAppMessages internal constructor(
+class EnableImmediateInAppMessages @Inject internal constructor(
     private val inAppMessagesBL: InAppMessagesBL
 ) {
 

@@ -1,12 +1,13 @@
 package com.lordalin.commstool.library.inappmessages.domain
 
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppMessage
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Class that emits the immediate in-app messages.
  */
-class GetImmediateMessages internal constructor(
+class GetImmediateMessages @Inject internal constructor(
     private val inAppMessagesBL: InAppMessagesBL
 ) {
 
@@ -17,6 +18,6 @@ class GetImmediateMessages internal constructor(
      */
     operator fun invoke(): Flow<InAppMessage?> {
         // The element type is nullable, so collectors must handle null emissions.
-        return inAppMessagesBL.getMessageFlow()
+        return inAppMessagesBL.messageFlow
     }
 }

@@ -1,11 +1,12 @@
 package com.lordalin.commstool.library.inappmessages.domain
 
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppMessage
+import javax.inject.Inject
 
 /**
  * Class to return the next stored pending in-app message.
  */
-class GetNextPendingInAppMessage internal constructor(
+class GetNextPendingInAppMessage @Inject internal constructor(
     private val inAppMessagesBL: InAppMessagesBL
 ) {
 

@@ -8,13 +8,14 @@ import com.lordalin.commstool.library.inappmessages.util.TimeProvider
 import com.lordalin.commstool.library.notification.CancelNotification
 import com.lordalin.commstool.library.notification.NotificationHandlerConfig
 import com.lordalin.commstool.library.notification.toInAppNotificationMessage
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.firstOrNull
 
 @Singleton
-open class InAppMessagesBL(
+internal open class InAppMessagesBL @Inject constructor(
     private val repository: InAppMessagesRepository,
     private val timeProvider: TimeProvider,
     private val processLifecycle: ApplicationProcessLifecycle,
@@ -86,7 +87,7 @@ open class InAppMessagesBL(
     /**
      * Reads one snapshot of the stored list; an empty flow gives an empty list.
      */
-    private suspend fun getPendingMessages() = repository.pendingMessages.firstOrNull() ?: emptyList()
+    private suspend fun getPendingMessages() = repository.getPendingMessages().firstOrNull() ?: emptyList()
 
     private fun removeExpiredMessages(messages: List<InAppMessage>): List<InAppMessage> {
         // Notifications of expired messages are cancelled before they leave storage.
@@ -96,7 +97,7 @@ open class InAppMessagesBL(
 
     private fun isAppInForeground(): Boolean {
         // Only STARTED and RESUMED count as foreground.
-        return when (processLifecycle.processState) {
+        return when (processLifecycle.getProcessState()) {
             Lifecycle.State.INITIALIZED -> false
             Lifecycle.State.CREATED -> false
             Lifecycle.State.STARTED -> true

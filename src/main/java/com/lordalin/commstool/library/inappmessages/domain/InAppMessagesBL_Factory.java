@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Factory for InAppMessagesBL. Its five providers sit in final fields, so the wiring cannot change
  * after construction.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -1,8 +1,9 @@
 package com.lordalin.commstool.library.inappmessages.domain
 
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppMessage
+import javax.inject.Inject
 
-open class OnInAppMessageReceived (
+open class OnInAppMessageReceived @Inject internal constructor(
     private val inAppMessagesBL: InAppMessagesBL
 ) {
     /**

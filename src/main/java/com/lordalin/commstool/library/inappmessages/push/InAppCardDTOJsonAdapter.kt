@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Reads and writes InAppCardDTO. Title and image are required; description and listItems may be
  * absent or null.
  */
-class InAppCardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<InAppCardDTO>() {
+internal class InAppCardDTOJsonAdapter(moshi: Moshi) : JsonAdapter<InAppCardDTO>() {
   /**
    * selectName returns a name's position in this list, so branches 0 to 3 below rely on this
    * order.

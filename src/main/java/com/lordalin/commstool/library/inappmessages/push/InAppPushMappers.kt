@@ -27,19 +27,19 @@ fun toCallToActionType(type: String?): InAppCallToActionType {
 /**
  * This when has no else branch, so a new action subtype needs its own case here to compile.
  */
-fun InAppActionDTO.toInAppAction(): InAppAction = when (this) {
+internal fun InAppActionDTO.toInAppAction(): InAppAction = when (this) {
     is InAppUrlActionDTO -> UrlInAppAction(url, title)
     is UnknownInAppActionDTO -> UnknownInAppAction
 }
 
-fun InAppCallToActionDTO.toInAppCallToAction(): InAppCallToAction =
+internal fun InAppCallToActionDTO.toInAppCallToAction(): InAppCallToAction =
     InAppCallToAction(
         text = text,
         action = action?.toInAppAction(),
         type = toCallToActionType(type)
     )
 
-fun InAppCardDTO.toInAppCard(): InAppCard =
+internal fun InAppCardDTO.toInAppCard(): InAppCard =
     InAppCard(
         title = title,
         description = description,
@@ -69,8 +69,8 @@ fun InAppMessageDTO.toInAppMessage(): InAppMessage {
         message = message,
         image = image,
         expirationTime = expirationTime,
-        inAppModule = inAppModule.toInAppModule(),
-        inAppTrackingKey = inAppTrackingKey,
+        module = inAppModule.toInAppModule(),
+        trackingKey = inAppTrackingKey,
     )
 }
 

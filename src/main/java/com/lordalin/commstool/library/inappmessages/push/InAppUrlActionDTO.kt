@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * Carries the "url" action type. title may be null.
  */
 @JsonClass(generateAdapter = true)
-data class InAppUrlActionDTO(
+internal data class InAppUrlActionDTO(
     @Json(name = "url") val url: String,
     @Json(name = "title") val title: String?
 ) : InAppActionDTO("url")

@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 /**
  * url is required; title may be absent or null.
  */
-class InAppUrlActionDTOJsonAdapter(moshi: Moshi) : JsonAdapter<InAppUrlActionDTO>() {
+internal class InAppUrlActionDTOJsonAdapter(moshi: Moshi) : JsonAdapter<InAppUrlActionDTO>() {
   /**
    * Positions 0 and 1 in this list match the branches below.
    */

@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * An action with no fields, tagged "unknown". It maps to UnknownInAppAction.
  */
 @JsonClass(generateAdapter = true)
-class UnknownInAppActionDTO : InAppActionDTO("unknown")
+internal class UnknownInAppActionDTO : InAppActionDTO("unknown")

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class UnknownInAppActionDTOJsonAdapter(moshi: Moshi) : JsonAdapter<UnknownInAppActionDTO>() {
+internal class UnknownInAppActionDTOJsonAdapter(moshi: Moshi) : JsonAdapter<UnknownInAppActionDTO>() {
   /**
    * The list holds no names, so selectName always returns -1 and every field is skipped.
    */

@@ -3,7 +3,9 @@ package com.lordalin.commstool.library.inappmessages.repository
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppMessage
 import com.lordalin.commstool.library.inappmessages.storage.InAppMessagesStorage
 import com.lordalin.commstool.library.inappmessages.storage.toMessage
-import com.lordalin.commstool.library.inappmessages.storage.toMessageDO
+import com.lordalin.commstool.library.inappmessages.storage.toInAppMessageDO
+import com.lordalin.commstool.library.injection.IODispatcher
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +17,7 @@ import kotlinx.coroutines.flow.map
  * from any dispatcher.
  */
 @Singleton
-internal open class InAppMessagesRepository(private val storage: InAppMessagesStorage, private val ioDispatcher: CoroutineDispatcher) {
+internal open class InAppMessagesRepository @Inject constructor(private val storage: InAppMessagesStorage, @IODispatcher private val ioDispatcher: CoroutineDispatcher) {
 
   open fun getPendingMessages(): Flow<List<InAppMessage>> {
     return storage.get().map { it.map { messageDO -> messageDO.toMessage() } }.flowOn(ioDispatcher)
@@ -26,6 +28,6 @@ internal open class InAppMessagesRepository(private val storage: InAppMessagesSt
    * context.
    */
   open suspend fun saveMessages(messages: List<InAppMessage>) {
-    storage.save(messages.map { it.toMessageDO() })
+    storage.save(messages.map { it.toInAppMessageDO() })
   }
 }

@@ -15,8 +15,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Factory for InAppMessagesRepository, built from a storage provider and a coroutine dispatcher
  * provider.
  */
-@ScopeMetadata
-@QualifierMetadata
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata("com.lordalin.commstool.library.injection.IODispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

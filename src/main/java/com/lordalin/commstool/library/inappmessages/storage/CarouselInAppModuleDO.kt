@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * must be present and non-null, while the other three actions may be null or absent.
  */
 @JsonClass(generateAdapter = true)
-data class CarouselInAppModuleDO(
+internal data class CarouselInAppModuleDO(
   @Json(name = "closeable") val closeable: Boolean,
   @Json(name = "defaultNavigationAction") val defaultNavigationAction: InAppCallToActionDO?,
   @Json(name = "callToAction") val callToAction: InAppCallToActionDO,

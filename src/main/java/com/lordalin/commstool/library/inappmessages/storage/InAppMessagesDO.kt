@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Stored as one JSON object whose only key, "messages", holds the whole message list.
  */
 @JsonClass(generateAdapter = true)
-data class InAppMessagesDO(
+internal data class InAppMessagesDO(
     @Json(name = "messages") val messages: List<InAppMessageDO>,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-class InAppMessagesDOJsonAdapter(moshi: Moshi) : JsonAdapter<InAppMessagesDO>() {
+internal class InAppMessagesDOJsonAdapter(moshi: Moshi) : JsonAdapter<InAppMessagesDO>() {
 
     /**
      * selectName returns 0 for "messages" and -1 for any other key.

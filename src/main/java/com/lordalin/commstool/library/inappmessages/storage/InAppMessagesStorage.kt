@@ -3,10 +3,11 @@ package com.lordalin.commstool.library.inappmessages.storage
 import androidx.datastore.preferences.core.edit
 import com.lordalin.commstool.library.JsonParser
 import com.lordalin.commstool.library.storage.CommsToolDataStorage
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal open class InAppMessagesStorage(
+internal open class InAppMessagesStorage @Inject constructor(
     private val commsToolDataStorage: CommsToolDataStorage,
     private val jsonParser: JsonParser
 ) {
@@ -17,7 +18,7 @@ internal open class InAppMessagesStorage(
      */
     fun get(): Flow<List<InAppMessageDO>> {
         return commsToolDataStorage.data.map { preferences ->
-            preferences[CommsToolDataStorage.IN_APP_MESSAGES_KEY]?.let {
+            preferences[CommsToolDataStorage.getInAppMessagesKey()]?.let {
                 jsonParser.fromJson(it, InAppMessagesDO::class.java)?.messages ?: listOf()
             } ?: listOf()
         }
@@ -28,7 +29,7 @@ internal open class InAppMessagesStorage(
      */
     suspend fun save(messages: List<InAppMessageDO>) {
         commsToolDataStorage.edit { preferences ->
-            preferences[CommsToolDataStorage.IN_APP_MESSAGES_KEY] =
+            preferences[CommsToolDataStorage.getInAppMessagesKey()] =
                 jsonParser.toJson(InAppMessagesDO(messages), InAppMessagesDO::class.java)
         }
     }

@@ -17,10 +17,10 @@ import com.lordalin.commstool.library.inappmessages.domain.model.UrlInAppAction
  */
 internal fun InAppMessageDO.toMessage() = InAppMessage(
     timestamp = timestamp,
-    token = inAppToken,
+    token = token,
     trackingLabel = trackingLabel,
-    deferred = isDeferred,
-    silent = isSilent,
+    deferred = deferred,
+    silent = silent,
     title = title,
     message = message,
     image = image,
@@ -35,7 +35,7 @@ internal fun InAppMessageDO.toMessage() = InAppMessage(
 internal fun InAppModuleDO.toModule(): InAppModule {
     return when (this) {
         is CarouselInAppModuleDO -> CarouselInAppModule(
-            isCloseable = this.isCloseable,
+            closeable = this.closeable,
             defaultNavigationAction = this.defaultNavigationAction?.toCallToAction(),
             callToAction = this.callToAction.toCallToAction(),
             secondaryNavigationAction = this.secondaryNavigationAction?.toCallToAction(),
@@ -55,7 +55,7 @@ internal fun InAppCallToActionDO.toCallToAction() = InAppCallToAction(
  * Only "link" maps to LINK; any other string falls back to BUTTON and is later saved back as
  * "button".
  */
-internal fun String.toCallToActionType(): InAppCallToActionType {
+internal fun String?.toCallToActionType(): InAppCallToActionType {
     return when (this) {
         "link" -> InAppCallToActionType.LINK
         else -> InAppCallToActionType.BUTTON
@@ -101,10 +101,10 @@ internal fun InAppImageDO.toImage(): InAppImage {
  */
 internal fun InAppMessage.toInAppMessageDO() = InAppMessageDO(
     timestamp = timestamp,
-    inAppToken = token,
+    token = token,
     trackingLabel = trackingLabel,
-    isDeferred = deferred,
-    isSilent = silent,
+    deferred = deferred,
+    silent = silent,
     title = title,
     message = message,
     image = image,
@@ -116,7 +116,7 @@ internal fun InAppMessage.toInAppMessageDO() = InAppMessageDO(
 internal fun InAppModule.toInAppModuleDO(): InAppModuleDO {
     return when (this) {
         is CarouselInAppModule -> CarouselInAppModuleDO(
-            isCloseable = this.isCloseable,
+            closeable = this.closeable,
             defaultNavigationAction = this.defaultNavigationAction?.toCallToActionDO(),
             callToAction = this.callToAction.toCallToActionDO(),
             secondaryNavigationAction = this.secondaryNavigationAction?.toCallToActionDO(),

@@ -6,8 +6,9 @@ import com.lordalin.commstool.library.inappmessages.InAppMessageNavigationHandle
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppAction
 import com.lordalin.commstool.library.inappmessages.domain.model.UnknownInAppAction
 import com.lordalin.commstool.library.inappmessages.domain.model.UrlInAppAction
+import javax.inject.Inject
 
-open class InAppActionHandler(
+open class InAppActionHandler @Inject constructor(
         private val activity: Activity,
         private val inAppMessageNavigationHandler: InAppMessageNavigationHandler
 ) {

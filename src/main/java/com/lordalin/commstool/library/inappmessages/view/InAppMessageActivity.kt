@@ -16,6 +16,7 @@ import com.lordalin.commstool.library.inappmessages.view.util.onFieldChanged
 import com.lordalin.commstool.library.inappmessages.viewmodel.InAppMessageViewModel
 import com.lordalin.commstool.library.injection.ActivityModule
 import dagger.Subcomponent
+import javax.inject.Inject
 
 class InAppMessageActivity : AppCompatActivity() {
 
@@ -35,8 +36,8 @@ class InAppMessageActivity : AppCompatActivity() {
     /**
      * Both are set by inject() in onCreate; reading them before that throws.
      */
-    lateinit var viewModel: InAppMessageViewModel
-    lateinit var inAppMessageRendererFactory: InAppMessageRendererFactory
+    @Inject internal lateinit var viewModel: InAppMessageViewModel
+    @Inject lateinit var inAppMessageRendererFactory: InAppMessageRendererFactory
 
     @Subcomponent
     interface Component {
@@ -53,12 +54,12 @@ class InAppMessageActivity : AppCompatActivity() {
                 inAppMessageRendererFactory.createRenderer(message.module)
                         ?.createView(
                                 module = message.module,
-                                inAppTrackingInfo = InAppTrackingInfo(
+                                trackingInfo = InAppTrackingInfo(
                                         token = message.token,
                                         trackingKey = message.trackingKey,
                                         trackingLabel = message.trackingLabel
                                 ),
-                                layoutInflater = LayoutInflater.from(this)
+                                inflater = LayoutInflater.from(this)
                         )
                         ?.let {
                             // Clear first so only one message view is shown at a time.
@@ -78,7 +79,7 @@ class InAppMessageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Inject dependencies
-        CommsTool.getComponent().plus(ActivityModule(this)).inject(this)
+        CommsTool.component.createInAppMessageComponent(ActivityModule(this)).inject(this)
 
         // Initiate binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_inapp_message)

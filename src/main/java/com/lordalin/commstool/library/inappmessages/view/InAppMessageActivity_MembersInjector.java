@@ -5,6 +5,7 @@ import com.lordalin.commstool.library.inappmessages.viewmodel.InAppMessageViewMo
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
@@ -14,9 +15,23 @@ import dagger.internal.QualifierMetadata;
     "KotlinInternalInJava"
 })
 public final class InAppMessageActivity_MembersInjector implements MembersInjector<InAppMessageActivity> {
+  private final Provider<InAppMessageRendererFactory> inAppMessageRendererFactoryProvider;
+
+  private final Provider<InAppMessageViewModel> viewModelProvider;
+
+  private InAppMessageActivity_MembersInjector(Provider<InAppMessageRendererFactory> inAppMessageRendererFactoryProvider, Provider<InAppMessageViewModel> viewModelProvider) {
+    this.inAppMessageRendererFactoryProvider = inAppMessageRendererFactoryProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<InAppMessageActivity> create(Provider<InAppMessageRendererFactory> inAppMessageRendererFactoryProvider, Provider<InAppMessageViewModel> viewModelProvider) {
+    return new InAppMessageActivity_MembersInjector(inAppMessageRendererFactoryProvider, viewModelProvider);
+  }
+
   @Override
   public void injectMembers(InAppMessageActivity instance) {
-    // This injector holds no providers; members are set through the static setters below.
+    injectRendererFactory(instance, inAppMessageRendererFactoryProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
   }
 
   public static void injectRendererFactory(InAppMessageActivity instance,

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppCard
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppImageType
 
-internal class CardViewModel(
+class CardViewModel(
     val card: InAppCard
 ) {
 

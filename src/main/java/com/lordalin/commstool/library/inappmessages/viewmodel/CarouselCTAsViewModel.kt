@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppCallToAction
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppCallToActionType
 
-internal class CarouselCTAsViewModel(
+class CarouselCTAsViewModel(
     primaryCta: InAppCallToAction?,
     secondaryCta: InAppCallToAction?,
     val isVisible: ObservableBoolean,

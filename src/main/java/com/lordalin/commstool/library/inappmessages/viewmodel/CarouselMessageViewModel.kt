@@ -8,23 +8,25 @@ import com.lordalin.commstool.library.inappmessages.domain.model.CarouselInAppMo
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppCallToAction
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppTrackingInfo
 import com.lordalin.commstool.library.inappmessages.view.InAppActionHandler
+import com.lordalin.commstool.library.injection.DefaultDispatcher
 import com.lordalin.commstool.library.notification.NotificationTrackingData
 import com.lordalin.commstool.library.tracking.TrackInAppMessageClosed
 import com.lordalin.commstool.library.tracking.TrackInAppMessagePrimaryActionTapped
 import com.lordalin.commstool.library.tracking.TrackInAppMessagePrimaryNavigationTapped
 import com.lordalin.commstool.library.tracking.TrackInAppMessageSecondaryActionTapped
 import com.lordalin.commstool.library.tracking.TrackInAppMessageSecondaryNavigationTapped
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-class CarouselMessageViewModel(
+class CarouselMessageViewModel @Inject constructor(
     private val inAppActionHandler: InAppActionHandler,
     private val trackInAppMessageClosed: TrackInAppMessageClosed,
     private val trackInAppMessagePrimaryNavigationTapped: TrackInAppMessagePrimaryNavigationTapped,
     private val trackInAppMessageSecondaryNavigationTapped: TrackInAppMessageSecondaryNavigationTapped,
     private val trackInAppMessagePrimaryActionTapped: TrackInAppMessagePrimaryActionTapped,
     private val trackInAppMessageSecondaryActionTapped: TrackInAppMessageSecondaryActionTapped,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     private val lifecycleScope: LifecycleCoroutineScope
 ) {
 
@@ -49,14 +51,14 @@ class CarouselMessageViewModel(
 
     private fun onLastSecondaryCTATapped() {
         sendInAppAction(module.secondaryCallToAction?.text) {
-            trackInAppMessageSecondaryActionTapped.track(it)
+            trackInAppMessageSecondaryActionTapped(it)
         }
         performCallToAction(module.secondaryCallToAction)
     }
 
     private fun onNavigateToNextCard() {
         sendInAppAction(module.defaultNavigationAction?.text) {
-            trackInAppMessagePrimaryNavigationTapped.track(it)
+            trackInAppMessagePrimaryNavigationTapped(it)
         }
         // This only requests the next page. position changes when onPageSelected reports it.
         currentIndex.set(position + 1)
@@ -64,7 +66,7 @@ class CarouselMessageViewModel(
 
     private fun onSecondaryNavigationCTATapped() {
         sendInAppAction(module.secondaryNavigationAction?.text) {
-            trackInAppMessageSecondaryNavigationTapped.track(it)
+            trackInAppMessageSecondaryNavigationTapped(it)
         }
         performCallToAction(module.secondaryNavigationAction)
     }
@@ -77,33 +79,33 @@ class CarouselMessageViewModel(
 
     private fun initSingleCardCTAs() {
         navigationCTAs = CarouselCTAsViewModel(
-            primaryCTA = null,
-            secondaryCTA = null,
-            visibleField = navigationCTAsVisible,
-            onPrimaryCTATapped = null,
-            onSecondaryCTATapped = null
+            primaryCta = null,
+            secondaryCta = null,
+            isVisible = navigationCTAsVisible,
+            primaryAction = null,
+            secondaryAction = null
         )
     }
 
     private fun initLastCardCTAs() {
         lastCTAs = CarouselCTAsViewModel(
-            primaryCTA = module.callToAction,
-            secondaryCTA = module.secondaryCallToAction,
-            visibleField = lastCTAsVisible,
-            onPrimaryCTATapped = ::onLastCTATapped,
-            onSecondaryCTATapped = ::onLastSecondaryCTATapped
+            primaryCta = module.callToAction,
+            secondaryCta = module.secondaryCallToAction,
+            isVisible = lastCTAsVisible,
+            primaryAction = ::onLastCTATapped,
+            secondaryAction = ::onLastSecondaryCTATapped
         )
     }
 
     private fun initNavigationCTAs() {
         navigationCTAs = CarouselCTAsViewModel(
-            primaryCTA = module.defaultNavigationAction,
-            secondaryCTA = if (module.defaultNavigationAction != null) {
+            primaryCta = module.defaultNavigationAction,
+            secondaryCta = if (module.defaultNavigationAction != null) {
                 module.secondaryNavigationAction
             } else null,
-            visibleField = navigationCTAsVisible,
-            onPrimaryCTATapped = ::onNavigateToNextCard,
-            onSecondaryCTATapped = ::onSecondaryNavigationCTATapped
+            isVisible = navigationCTAsVisible,
+            primaryAction = ::onNavigateToNextCard,
+            secondaryAction = ::onSecondaryNavigationCTATapped
         )
     }
 
@@ -115,10 +117,10 @@ class CarouselMessageViewModel(
         val token = tracking.token ?: return
         lifecycleScope.launch(defaultDispatcher) {
             val data = NotificationTrackingData.InAppWithButton(
-                token = token,
+                trackingToken = token,
                 trackingLabel = trackingInfo?.trackingLabel,
                 trackingKey = trackingInfo?.trackingKey,
-                buttonTitle = buttonLabel
+                buttonLabel = buttonLabel
             )
             action(data)
         }
@@ -126,7 +128,7 @@ class CarouselMessageViewModel(
 
     private fun onLastCTATapped() {
         sendInAppAction(module.callToAction?.text) {
-            trackInAppMessagePrimaryActionTapped.track(it)
+            trackInAppMessagePrimaryActionTapped(it)
         }
         performCallToAction(module.callToAction)
     }
@@ -144,7 +146,7 @@ class CarouselMessageViewModel(
 
     fun onClose() {
         sendInAppAction(null) {
-            trackInAppMessageClosed.track(it)
+            trackInAppMessageClosed(it)
         }
         inAppActionHandler.finishActivity()
     }

@@ -4,25 +4,27 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.lordalin.commstool.library.inappmessages.domain.OnPendingInAppMessageSeen
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppMessage
+import com.lordalin.commstool.library.injection.DefaultDispatcher
 import com.lordalin.commstool.library.notification.NotificationHandlerConfig
 import com.lordalin.commstool.library.notification.NotificationTrackingData
 import com.lordalin.commstool.library.notification.toInAppNotificationMessage
 import com.lordalin.commstool.library.tracking.TrackInAppMessageDisplayed
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
-internal class InAppMessageViewModel(
+internal class InAppMessageViewModel @Inject constructor(
     private val notificationHandlerConfig: NotificationHandlerConfig,
     private val trackInAppMessageDisplayed: TrackInAppMessageDisplayed,
     private val onPendingInAppMessageSeen: OnPendingInAppMessageSeen,
     private val lifecycleScope: LifecycleCoroutineScope,
-    private val defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
     ){
 
     private var message: InAppMessage? = null
     val messageField = ObservableField<InAppMessage>()
 
-    fun onCreate(message: InAppMessage) {
+    fun display(message: InAppMessage) {
         this.message = message
 
         // Runs off the caller's thread on defaultDispatcher, inside the lifecycle scope so it is
@@ -43,11 +45,11 @@ internal class InAppMessageViewModel(
         // Tracking is only possible with an id; the message is marked as seen either way
         if (id != null) {
             val data = NotificationTrackingData.InApp(
-                id = id,
-                title = internal.text,
-                description = internal.tag2
+                trackingToken = id,
+                trackingLabel = internal.text,
+                trackingKey = internal.tag2
             )
-            trackInAppMessageDisplayed.track(data)
+            trackInAppMessageDisplayed(data)
         }
         onPendingInAppMessageSeen.onSeen(message)
     }

@@ -58,9 +58,9 @@ class CustomMarkwonPlugin(
                         // The length is read before the node's content is visited and passed on
                         // below, so it marks where this node's output starts.
                         val length = visitor.length()
-                        visitor.f(emphasis)
+                        visitor.visitChildren(emphasis)
 
-                        visitor.s(combinedEmphasis, length)
+                        visitor.setSpansForNodeOptional(combinedEmphasis, length)
                     }
                 }
             )
@@ -74,8 +74,8 @@ class CustomMarkwonPlugin(
 
                     private fun visitUnderline(visitor: MarkwonVisitor, underline: CustomUnderline) {
                         val length = visitor.length()
-                        visitor.f(underline)
-                        visitor.s(underline, length)
+                        visitor.visitChildren(underline)
+                        visitor.setSpansForNodeOptional(underline, length)
                     }
                 }
             )
@@ -88,21 +88,21 @@ class CustomMarkwonPlugin(
                     }
 
                     private fun visitSoftLineBreak(visitor: MarkwonVisitor, lineBreak: SoftLineBreak) {
-                        visitor.D()
+                        visitor.ensureNewLine()
                     }
                 }
             )
     }
 
     override fun configureSpansFactory(builder: MarkwonSpansFactory.Builder) {
-        builder.b(Link::class.java, null)
-            .b(CustomStrongEmphasis::class.java, strongEmphasisSpanFactory)
-            .b(CustomUnderline::class.java, UnderlineSpanFactory())
+        builder.setFactory(Link::class.java, null)
+            .setFactory(CustomStrongEmphasis::class.java, strongEmphasisSpanFactory)
+            .setFactory(CustomUnderline::class.java, UnderlineSpanFactory())
 
         // The existing ListItem factory must be read before it is replaced. The new factory wraps
         // it, keeping its spans and adding a gap after each item.
         val originalFactory = builder.requireFactory(ListItem::class.java)
-        builder.b(ListItem::class.java) { configuration, props ->
+        builder.setFactory(ListItem::class.java) { configuration, props ->
             arrayOf(
                 originalFactory.getSpans(configuration, props),
                 LastLineSpacingSpan(16) /* Add a gap between items of the list */

@@ -3,9 +3,11 @@ package com.lordalin.platform.analytics.tracker.firebase
 import android.content.Context
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lordalin.platform.analytics.AnalyticsTracker
+import com.lordalin.platform.commons.coroutine.DefaultDispatcher
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -22,8 +24,8 @@ object FirebaseAnalyticsModule {
      */
     @Provides
     fun provideFirebaseAnalyticsTracker(
-        context: Context,
-        defaultDispatcher: CoroutineDispatcher,
+        @ApplicationContext context: Context,
+        @DefaultDispatcher defaultDispatcher: CoroutineDispatcher,
         analyticsTracker: AnalyticsTracker,
         firebaseAnalyticsConfig: FirebaseAnalyticsTracker.FirebaseAnalyticsConfig,
         firebaseEventsVerifier: FirebaseEventsVerifier,

@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"dagger.hilt.android.qualifiers.ApplicationContext", "com.lordalin.platform.commons.coroutine.DefaultDispatcher"})
 @DaggerGenerated
 public final class FirebaseAnalyticsModule_ProvideFirebaseAnalyticsTrackerFactory implements Factory<FirebaseAnalyticsTracker> {
   private final Provider<Context> contextProvider;
@@ -48,7 +48,7 @@ public final class FirebaseAnalyticsModule_ProvideFirebaseAnalyticsTrackerFactor
 
   /**
    * Static entry point that takes ready values instead of providers. The module's result passes
-   * through Preconditions.f before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static FirebaseAnalyticsTracker provideFirebaseAnalyticsTracker(Context context,
       CoroutineDispatcher dispatcher, AnalyticsTracker tracker,

@@ -77,6 +77,9 @@ open class FirebaseAnalyticsTracker(
                     )
 
                     is Event.UserId -> setUserIdValue(eventData.userId)
+
+                    // Screen names are sent by FirebaseScreenNameTracker.
+                    is Event.ScreenNameEvent -> Unit
                 }
             }
         }
@@ -86,9 +89,9 @@ open class FirebaseAnalyticsTracker(
      * Every property is stored as a String, so the verifier's 100-character value limit applies to
      * all of them.
      */
-    private fun Map<String, String>.toBundle() = Bundle().apply {
+    private fun Map<String, Any>.toBundle() = Bundle().apply {
         forEach {
-            putString(it.key, it.value)
+            putString(it.key, it.value.toString())
         }
     }
 

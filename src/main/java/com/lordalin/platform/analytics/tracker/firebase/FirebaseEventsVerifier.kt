@@ -1,12 +1,13 @@
 package com.lordalin.platform.analytics.tracker.firebase
 
 import android.os.Bundle
+import javax.inject.Inject
 
 /**
  * Verifies event names and parameters before they are sent to Firebase.
  * Parameter names follow the same rules as event names.
  */
-class FirebaseEventsVerifier {
+class FirebaseEventsVerifier @Inject constructor() {
     private fun Bundle.hasValidSize(): Boolean {
         /*
          Fewer than 25 event parameters

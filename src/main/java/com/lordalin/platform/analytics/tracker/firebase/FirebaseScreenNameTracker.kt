@@ -2,8 +2,9 @@ package com.lordalin.platform.analytics.tracker.firebase
 
 import com.lordalin.platform.analytics.AnalyticsTracker
 import com.lordalin.platform.analytics.Event
+import javax.inject.Inject
 
-class FirebaseScreenNameTracker constructor(
+class FirebaseScreenNameTracker @Inject constructor(
     private val analyticsTracker: AnalyticsTracker,
     private val firebaseAnalyticsTracker: FirebaseAnalyticsTracker
 ) {

@@ -3,8 +3,9 @@ package com.lordalin.platform.commons.contacts.storage
 import android.content.ContentResolver
 
 import com.lordalin.platform.commons.util.TimeProvider
+import javax.inject.Inject
 
-class NativeContactsGateway constructor(
+class NativeContactsGateway @Inject constructor(
     private val contentResolver: ContentResolver,
     private val timeProvider: TimeProvider,
 ) {

@@ -8,8 +8,9 @@ import android.content.pm.ServiceInfo
 import androidx.browser.customtabs.CustomTabsService
 
 import com.lordalin.platform.commons.compat.resolveServiceCompat
+import javax.inject.Inject
 
-open class BrowserSupportsCustomTabs {
+open class BrowserSupportsCustomTabs @Inject constructor() {
     private fun isAllowedPackage(packageName: String): Boolean {
         return packageName !in excludedPackages
     }

@@ -4,12 +4,14 @@ import android.content.Context
 import android.content.pm.ResolveInfo
 
 import com.lordalin.platform.commons.util.UriParser
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * This domain class is responsible for orchestrating the logic to get the correct browser package to open the selected browser. To select it, it uses the logic defined in GetDefaultBrowser and BrowserSupportsCustomTabs to know what is available in the device.
  */
-open class GetBrowserPackageToOpenCustomTab(
-    private val context: Context,
+open class GetBrowserPackageToOpenCustomTab @Inject constructor(
+    @ApplicationContext private val context: Context,
     private val getDefaultBrowser: GetDefaultBrowser,
     private val getInstalledBrowsers: GetInstalledBrowsers,
     private val supportCustomTabs: BrowserSupportsCustomTabs,

@@ -7,11 +7,12 @@ import android.content.pm.ResolveInfo
 import android.net.Uri
 
 import com.lordalin.platform.commons.compat.queryIntentActivitiesCompat
+import javax.inject.Inject
 
 /**
  * This domain class is responsible for getting and resolving the default phone browser application. This application need to exist and have only one activity looking to handle the Uri passed by parameter in [resolveDefaultBrowser] method.
  */
-open class GetDefaultBrowser {
+open class GetDefaultBrowser @Inject constructor() {
     /**
      * Gets the default web browser of the device.
      * [uri] is the Uri to open.

@@ -3,13 +3,14 @@ package com.callarix.base.domain.usecase.devices.analytics
 import com.callarix.base.domain.model.Device
 import com.callarix.base.feature.analytics.domain.ErrorType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Builds the analytics screen name from the caller's source and the device's current state. Every
  * event except the generic-error ones goes through it, so the same device can be logged under
  * different screen names as its flags change.
  */
-class DeviceDetailAnalyticsTracker(
+class DeviceDetailAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

@@ -4,8 +4,9 @@ import com.callarix.base.domain.model.Device
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.device.model.CategoryTab
 import com.callarix.base.feature.device.model.toListName
+import javax.inject.Inject
 
-class DeviceListAnalyticsTracker(
+class DeviceListAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun trackDeviceSelected(tab: CategoryTab, device: Device) {

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.devices.analytics
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-open class DeviceMapWifi6OnboardingAnalyticsTracker(
+open class DeviceMapWifi6OnboardingAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     /**

@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.devices.analytics
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.user.domain.IsSecureConnectionTabActive
+import javax.inject.Inject
 
-class DevicesAnalyticsTracker(
+class DevicesAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val isSecureConnectionTabActive: IsSecureConnectionTabActive
 ) {

@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.devices.analytics
 import com.callarix.base.feature.analytics.domain.ErrorType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.user.domain.GetRole
+import javax.inject.Inject
 
-class DevicesPresenterAnalyticsTracker(
+class DevicesPresenterAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getRole: GetRole
 ) {

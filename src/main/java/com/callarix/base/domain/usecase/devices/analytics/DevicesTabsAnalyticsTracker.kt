@@ -5,8 +5,9 @@ import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.device.model.CategoryTab
 import com.callarix.base.feature.device.model.toListName
 import com.callarix.base.feature.user.domain.GetRole
+import javax.inject.Inject
 
-open class DevicesTabsAnalyticsTracker(
+open class DevicesTabsAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getRole: GetRole
 ) {

@@ -1,12 +1,13 @@
 package com.callarix.base.domain.usecase.devices.analytics
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Every event's screen name comes from the two flags alone. Callers must pass the flags of the
  * screen actually shown, or events for one screen spread across several names.
  */
-open class EditDeviceAnalyticsTracker(
+open class EditDeviceAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
 

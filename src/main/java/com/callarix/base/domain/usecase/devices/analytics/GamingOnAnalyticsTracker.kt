@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.devices.analytics
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class GamingOnAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+class GamingOnAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     companion object {
         /**

@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.devices.analytics
 
 import com.callarix.base.domain.appmodel.RandomMacHelpExpandableSection
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class HelpRandomMacAnalyticsTracker(private val analytics: SmartWifiAnalyticsTracker) {
+class HelpRandomMacAnalyticsTracker @Inject constructor(private val analytics: SmartWifiAnalyticsTracker) {
 
     private companion object {
         private const val INTERFACE_SUBTYPE_SCREEN = "AndroidQFaq"

@@ -4,8 +4,9 @@ import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.domain.usecase.devices.IsDeviceMapOnboardingShown
 import com.callarix.base.feature.router.data.RouterRepository
 import com.callarix.base.feature.wifi6.domain.IsDeviceMapWifi6OnboardingShown
+import javax.inject.Inject
 
-open class ShouldShowOnboardingWifi6UseCase(
+open class ShouldShowOnboardingWifi6UseCase @Inject constructor(
     private val isDeviceMapOnboardingShown: IsDeviceMapOnboardingShown,
     private val routerRepository: RouterRepository,
     private val isDeviceMapWifi6OnboardingShown: IsDeviceMapWifi6OnboardingShown

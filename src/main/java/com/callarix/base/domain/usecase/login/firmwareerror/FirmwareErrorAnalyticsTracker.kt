@@ -1,12 +1,13 @@
 package com.callarix.base.domain.usecase.login.firmwareerror
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Every event shares the "ErrorRouterFWNotCompatible" screen name, which the conversion label also
  * embeds.
  */
-class FirmwareErrorAnalyticsTracker(
+class FirmwareErrorAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun logErrorScreenView() {

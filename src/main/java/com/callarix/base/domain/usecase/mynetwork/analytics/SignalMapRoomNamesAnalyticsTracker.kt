@@ -9,7 +9,7 @@ import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.lordalin.commons.Logger
 
 @StabilityInferred(parameters = 0)
-internal class SignalMapRoomNamesAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+class SignalMapRoomNamesAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     suspend fun viewEditRoom(screenName: String) {
         analyticsTracker.logScreenView(screenName)

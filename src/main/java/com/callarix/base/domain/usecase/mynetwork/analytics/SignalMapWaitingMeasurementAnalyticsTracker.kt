@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 
 @StabilityInferred(parameters = 0)
-internal class SignalMapWaitingMeasurementAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker){
+class SignalMapWaitingMeasurementAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker){
 
     suspend fun leaveMeasuring() {
         analyticsTracker.logClickEvent(screenName = "CoverageMap_Measuring", action = "back")

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 
 @StabilityInferred(parameters = 0)
-internal class WebViewSpeedTestAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+class WebViewSpeedTestAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     suspend fun viewSpeedTest(){
         // The screen name must stay equal to the one in leaveSpeedTest so both events group under

@@ -9,7 +9,7 @@ import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
  * "WiFiFaq3".
  */
 @StabilityInferred(parameters = 0)
-internal class WifiHelpDetailAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker){
+class WifiHelpDetailAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker){
     suspend fun viewWifiHelp(wifiHelpEntry: WifiHelpEntry) {
         // The explicit toString() gives the same text as the plain template used in the other
         // methods.

@@ -6,7 +6,7 @@ import com.callarix.base.domain.appmodel.WifiHelpEntry
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 
 @StabilityInferred(parameters = 0)
-internal class WifiHelpListAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker){
+class WifiHelpListAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker){
 
     suspend fun openWifiHelp(wifiHelp: WifiHelp) {
         // Throws ClassCastException unless wifiHelp is a WifiHelpEntry. The screen is the list

@@ -5,7 +5,7 @@ import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.user.domain.GetRole
 
 @StabilityInferred(parameters = 0)
-internal class WifiToolsAnalyticsTracker(
+class WifiToolsAnalyticsTracker(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getRole: GetRole
 ) {

@@ -1,6 +1,9 @@
 package com.callarix.base.domain.usecase.notifications.analytics
 
+import com.callarix.base.di.qualifier.ApplicationCoroutineScope
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -10,10 +13,10 @@ import kotlinx.coroutines.launch
  * 
  * Wraps the analytics tracker with notification-specific event logging.
  */
-open class NotificationAnalyticsTracker(
+open class NotificationAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
-    private val applicationScope: CoroutineScope,
-    private val ioDispatcher: CoroutineDispatcher
+    @ApplicationCoroutineScope private val applicationScope: CoroutineScope,
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     open fun logNotificationReceived(trackingLabel: String?, trackingToken: String) {

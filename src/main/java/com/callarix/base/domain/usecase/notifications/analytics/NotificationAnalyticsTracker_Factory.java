@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata({"com.callarix.base.di.qualifier.ApplicationCoroutineScope", "com.lordalin.platform.commons.coroutine.IODispatcher"})
 @DaggerGenerated
 public final class NotificationAnalyticsTracker_Factory implements Factory<NotificationAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.profiles.analytics
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class ProfileEditingAnalyticsTracker(
+class ProfileEditingAnalyticsTracker @Inject constructor(
     private val analytics: SmartWifiAnalyticsTracker
 ) {
 

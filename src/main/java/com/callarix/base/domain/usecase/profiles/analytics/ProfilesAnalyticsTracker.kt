@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.profiles.analytics
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class ProfilesAnalyticsTracker(
+class ProfilesAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun trackCreateProfileClick(){

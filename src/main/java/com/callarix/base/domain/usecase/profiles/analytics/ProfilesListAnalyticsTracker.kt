@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.profiles.analytics
 import com.callarix.base.domain.model.Profile
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.user.domain.GetRole
+import javax.inject.Inject
 
-class ProfilesListAnalyticsTracker(
+class ProfilesListAnalyticsTracker @Inject constructor(
     private val analytics: SmartWifiAnalyticsTracker,
     private val getRole: GetRole
 ) {

@@ -2,12 +2,13 @@ package com.callarix.base.domain.usecase.signalmap.analytics
 
 import com.callarix.base.feature.analytics.domain.ErrorType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Maps each coverage-map user action to fixed screen, button and popup literals before sending it
  * to the shared tracker.
  */
-internal class SignalMapAnalyticsTracker(
+class SignalMapAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
     /**

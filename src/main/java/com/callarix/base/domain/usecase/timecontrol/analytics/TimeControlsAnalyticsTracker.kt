@@ -1,12 +1,13 @@
 package com.callarix.base.domain.usecase.timecontrol.analytics
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Every event here is logged under the TimeControlDetail screen name, so all of them group
  * together in reports.
  */
-open class TimeControlsAnalyticsTracker(private val analytics: SmartWifiAnalyticsTracker) {
+open class TimeControlsAnalyticsTracker @Inject constructor(private val analytics: SmartWifiAnalyticsTracker) {
 
     open suspend fun trackCreateNewTimeControl() {
         analytics.logClickEvent("TimeControlDetail", "CreateNewTimeControl")

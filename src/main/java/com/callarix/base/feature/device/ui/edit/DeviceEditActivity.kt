@@ -25,14 +25,15 @@ import com.callarix.base.utils.extensions.startActivityWithTransition
 import com.callarix.base.utils.view.applyEdgeToEdge
 import com.callarix.base.utils.view.setOnSafeClick
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint(BaseActivity::class)
 class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     private lateinit var binding: ActivityDeviceEditBinding
-    lateinit var presenter: DeviceEditPresenter
-    lateinit var genericErrorDialog: GenericErrorDialog
-    lateinit var getRemoteString: GetRemoteStringUseCase
-    lateinit var alertManager: AlertManager
+    @Inject lateinit var presenter: DeviceEditPresenter
+    @Inject lateinit var genericErrorDialog: GenericErrorDialog
+    @Inject lateinit var getRemoteString: GetRemoteStringUseCase
+    @Inject lateinit var alertManager: AlertManager
     private var dialog: Dialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,7 +55,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         presenter.attachView(this)
         // When the extra is absent, an empty id is passed on and the load still runs.
         val deviceId = intent.getStringExtra("device_id") ?: ""
-        presenter.loadDevice(deviceId)
+        presenter.onCreate(deviceId)
     }
 
     // region - Update views

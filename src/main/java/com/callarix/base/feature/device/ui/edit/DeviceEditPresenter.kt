@@ -9,9 +9,10 @@ import com.callarix.base.feature.device.domain.UpdateDevice
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.utils.AppPreferences
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class DeviceEditPresenter(
+class DeviceEditPresenter @Inject constructor(
     private val preferences: AppPreferences,
     private val updateDevice: UpdateDevice,
     private val editDeviceAnalyticsTracker: EditDeviceAnalyticsTracker,

@@ -15,9 +15,10 @@ import com.callarix.base.feature.featureflag.domain.GetFeatureFlag
 import com.callarix.base.feature.maliciousaccess.domain.MarkMaliciousAccessAsSeen
 import com.callarix.base.feature.user.domain.IsSecureConnectionTabActive
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class DeviceMainInfoPresenter(
+class DeviceMainInfoPresenter @Inject constructor(
     private val markMaliciousAccessAsSeen: MarkMaliciousAccessAsSeen,
     private val isSecureConnectionTabActive: IsSecureConnectionTabActive,
     private val getRemoteString: GetRemoteStringUseCase,

@@ -6,8 +6,9 @@ import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.environment.Environment
 import com.callarix.base.feature.devicemap.data.DeviceMapRepository
 import com.callarix.base.feature.devicemap.data.RefreshableDeviceMapRepository
+import javax.inject.Inject
 
-class CheckAutoRefreshTimeAndTriggerActionIfNeeded(
+class CheckAutoRefreshTimeAndTriggerActionIfNeeded @Inject constructor(
     private val getEnvironmentUseCase: GetEnvironmentUseCase,
     private val getRemoteInt: GetRemoteIntUseCase,
     private val refreshableDeviceMapRepository: RefreshableDeviceMapRepository,

@@ -3,11 +3,14 @@ package com.callarix.base.feature.devicemap.domain.autorefresh
 import com.callarix.base.domain.usecase.GetEnvironmentUseCase
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteValueUseCase
 import com.callarix.base.environment.Environment
+import javax.inject.Inject
 
-class GetMinutesToInformRefresh(
+class GetMinutesToInformRefresh @Inject constructor(
     private val getRemoteValue: GetRemoteValueUseCase,
     private val getEnvironment: GetEnvironmentUseCase
 ) {
+    operator fun invoke(): Int = getInformRefreshMinutes()
+
     fun getInformRefreshMinutes(): Int {
         return if (getEnvironment() == Environment.QA){
             // Remote value is given in seconds

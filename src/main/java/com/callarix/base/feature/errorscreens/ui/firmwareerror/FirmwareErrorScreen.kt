@@ -10,7 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.callarix.base.R
 import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenTestTags
-import com.callarix.base.feature.errorscreens.ui.emptyStateScreenWithFixedFooter
+import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenWithFixedFooter
 
 @Composable
 fun FirmwareErrorScreen(
@@ -45,20 +45,20 @@ internal fun FirmwareErrorScreenContent(
         }
     }
 
-    emptyStateScreenWithFixedFooter(
-        img = R.drawable.J,
+    EmptyStateScreenWithFixedFooter(
+        imageRes = R.drawable.J,
         title = uiState.title,
-        body = uiState.body,
-        okButton = uiState.okButtonText,
+        subtitle = uiState.body,
+        primaryButtonText = uiState.okButtonText,
         modifier = Modifier
             .padding(top = 64.dp)
             .testTag(FirmwareErrorTestTags.SCREEN),
-        firstSubtitle = uiState.description,
-        testTags = EmptyStateScreenTestTags(
+        description = uiState.description,
+        tags = EmptyStateScreenTestTags(
             title = FirmwareErrorTestTags.TITLE,
-            firstSubtitle = FirmwareErrorTestTags.DESCRIPTION,
-            okButton = FirmwareErrorTestTags.OK_BUTTON
+            description = FirmwareErrorTestTags.DESCRIPTION,
+            primaryButton = FirmwareErrorTestTags.OK_BUTTON
         ),
-        onAcceptButton = onConfirmButtonClicked
+        onPrimaryClick = onConfirmButtonClicked
     )
 }

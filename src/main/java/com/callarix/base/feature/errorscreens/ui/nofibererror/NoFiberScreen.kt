@@ -12,7 +12,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.callarix.base.R
 import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenTestTags
-import com.callarix.base.feature.errorscreens.ui.emptyStateScreenWithFixedFooter
+import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenWithFixedFooter
 
 @Composable
 internal fun NoFiberScreen(
@@ -58,22 +58,22 @@ private fun NoFiberScreenContent(
             onSkipClick()
         }
     }
-    emptyStateScreenWithFixedFooter(
-        image = R.drawable.P0,
+    EmptyStateScreenWithFixedFooter(
+        imageRes = R.drawable.P0,
         title = state.title,
         subtitle = state.body,
-        confirmButtonText = state.okButtonText,
+        primaryButtonText = state.okButtonText,
         modifier = Modifier
             .padding(top = 64.dp)
             .testTag(NoFiberErrorTestTags.SCREEN),
         linkText = state.linkText,
         tags = EmptyStateScreenTestTags(
             title = NoFiberErrorTestTags.TEXT_TITLE,
-            body = NoFiberErrorTestTags.TEXT_BODY,
-            confirmButton = NoFiberErrorTestTags.BUTTON,
-            link = NoFiberErrorTestTags.LINK
+            subtitle = NoFiberErrorTestTags.TEXT_BODY,
+            primaryButton = NoFiberErrorTestTags.BUTTON,
+            linkButton = NoFiberErrorTestTags.LINK
         ),
-        onConfirmButtonClick = onConfirmButtonClick,
+        onPrimaryClick = onConfirmButtonClick,
         onLinkClick = onNotNowClick,
     )
 }

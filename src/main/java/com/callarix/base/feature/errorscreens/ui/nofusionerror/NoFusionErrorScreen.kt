@@ -11,7 +11,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.callarix.base.R
 import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenTestTags
-import com.callarix.base.feature.errorscreens.ui.emptyStateScreenWithFixedFooter
+import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenWithFixedFooter
 
 @Composable
 fun NoFusionErrorScreen(
@@ -57,21 +57,21 @@ fun NoFusionErrorScreenContent(
         uiState.externalUrlToLoad?.let(onExternalUrlLoaded)
     }
 
-    emptyStateScreenWithFixedFooter(
-        imageIdRes = R.drawable.error_empty_state,
-        title = uiState.title, body = uiState.body, description = uiState.description,
+    EmptyStateScreenWithFixedFooter(
+        imageRes = R.drawable.error_empty_state,
+        title = uiState.title, subtitle = uiState.body, description = uiState.description,
         primaryButtonText = uiState.okButtonText, linkText = uiState.linkButtonText,
         modifier = Modifier
             .padding(top = 64.dp)
             .testTag(NoFusionErrorTestTags.screenTitle),
         tags = EmptyStateScreenTestTags(
-            titleTag = NoFusionErrorTestTags.titleText,
-            bodyTag = NoFusionErrorTestTags.subTitleText,
-            descriptionTag = NoFusionErrorTestTags.description,
-            primaryButtonTag = NoFusionErrorTestTags.wantRouterButton,
-            linkTextTag = NoFusionErrorTestTags.wantRouterButton,
+            title = NoFusionErrorTestTags.titleText,
+            subtitle = NoFusionErrorTestTags.subTitleText,
+            description = NoFusionErrorTestTags.description,
+            primaryButton = NoFusionErrorTestTags.wantRouterButton,
+            linkButton = NoFusionErrorTestTags.wantRouterButton,
         ),
-        onPrimaryButtonClicked = onPrimaryButtonClicked,
-        onLinkButtonClicked = onLinkButtonClicked
+        onPrimaryClick = onPrimaryButtonClicked,
+        onLinkClick = onLinkButtonClicked
     )
 }

@@ -5,7 +5,7 @@ package com.callarix.base.feature.forceupdate.data.model
  * different strategies for handling operations based on the state
  * see concrete implementations for further details
  * */
-internal sealed class ForceUpdate(
+sealed class ForceUpdate(
     private val url:String = ""
 ) {
 

@@ -1,7 +1,7 @@
 package com.callarix.base.feature.forceupdate.data.model
 
 /** Locally stored force update state and the time of its last update. */
-internal data class ForceUpdateDBO(
+data class ForceUpdateDBO(
     val state: String,
     val url: String?,
     val lastUpdate: Long

@@ -6,7 +6,7 @@ import java.util.Locale
 /**
  * Force update data as received from the server.
  * */
-internal data class ForceUpdateDataDto(
+data class ForceUpdateDataDto(
     @SerializedName("update")
     val update: String,
     @SerializedName("androidUrl")

@@ -1,9 +1,10 @@
 package com.callarix.base.feature.forceupdate.data.model
 
 import com.callarix.base.mapper.base.BaseMapper
+import javax.inject.Inject
 
 /** Maps a [ForceUpdateDTO] to the [ForceUpdate] domain model. **/
-internal open class ForceUpdateMapper : BaseMapper<ForceUpdateDTO, ForceUpdate>() {
+open class ForceUpdateMapper @Inject constructor() : BaseMapper<ForceUpdateDTO, ForceUpdate>() {
     /**
      * A null body, missing data or unknown update value all map to None.
      */

@@ -3,11 +3,12 @@ package com.callarix.base.feature.gaming.game.domain
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.gaming.game.ui.GamingServiceListUiState
+import javax.inject.Inject
 
 /**
  * Open so a subclass can supply a different state.
  */
-open class GetGameListUiState(
+open class GetGameListUiState @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.gaming.game.stats
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-open class GameListAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+open class GameListAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     /**
      * Null until setServiceId runs. Events sent before that use the screen name "GameList_null".

@@ -2,12 +2,13 @@ package com.callarix.base.feature.gaming.game.ui
 
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import javax.inject.Inject
 
 /**
  * Builds the state for each conflict and error dialog on the game list. Every text is fetched
  * through getRemoteString on each call, and this class keeps no copy of it.
  */
-open class GameListConflictDialogProvider(private val getRemoteString: GetRemoteStringUseCase) {
+open class GameListConflictDialogProvider @Inject constructor(private val getRemoteString: GetRemoteStringUseCase) {
 
     /**
      * The remote message is filled positionally with String.format in the default locale: first

@@ -46,17 +46,17 @@ fun GamingDeviceGameListScreen(
             SmartWifiTopBar(
                 title = gameListState.value.appBarHeader,
                 testTag = "gaming_list_appBar",
-                backgroundColor = MisticaTheme.c.R(),
+                containerColor = MisticaTheme.c.R(),
                 navigationIcon = {
                     BackButton(
-                        testTag = "gaming_list_back_button",
-                        action = {
+                        modifier = "gaming_list_back_button",
+                        onBackClicked = {
                             model.onBackClick()
                             onBackPressed()
                         }
                     )
                 },
-                actionIcon = {
+                actions = {
                     WiFiHelpButton(
                         action = {
                             model.onWiFiHelpClick()

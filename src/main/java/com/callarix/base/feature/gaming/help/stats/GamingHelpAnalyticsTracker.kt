@@ -4,12 +4,13 @@ import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.gaming.help.GamingHelpType
 import com.callarix.base.feature.gaming.help.GamingHelpType.PortOpening
 import com.callarix.base.feature.gaming.help.GamingHelpType.PrioritizeGaming
+import javax.inject.Inject
 
 /**
  * Maps each help type to a fixed screen tag. Both methods must use the same tags so that shown and
  * close events pair up.
  */
-internal open class GamingHelpAnalyticsTracker(
+internal open class GamingHelpAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
     open suspend fun trackShown(type: GamingHelpType) {
@@ -28,6 +29,6 @@ internal open class GamingHelpAnalyticsTracker(
             PortOpening -> "HelpOpenPorts"
             PrioritizeGaming -> "HelpPriorizate"
         }
-        analyticsTracker.logClickEvent(actionName = "Close", tag = tag)
+        analyticsTracker.logClickEvent(clickLabel = "Close", pageName = tag)
     }
 }

@@ -1,6 +1,8 @@
 package com.callarix.base.feature.gaming.list.domain
 
+import javax.inject.Inject
+
 /**
  * Declares no members, so creating an instance has no side effects.
  */
-class GamingListAnalyticsTracker
+class GamingListAnalyticsTracker @Inject constructor()

@@ -7,9 +7,10 @@ import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.devicemap.data.DeviceMapRepository
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 
 @Suppress("MagicNumber")
-class GetGamingDevices(
+class GetGamingDevices @Inject constructor(
     private val getCurrentLineId: GetCurrentLineId,
     private val deviceMapRepository: DeviceMapRepository
 ) {

@@ -8,6 +8,7 @@ import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.devicemap.data.DeviceMapRepository
 import com.callarix.base.feature.featureflag.domain.GetFeatureFlag
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 
 /**
  * Handles the fetching of devices without RSSI (Received Signal Strength Indicator)
@@ -17,7 +18,7 @@ import com.lordalin.platform.commons.base.Either
  * 2. By category type
  * 3. Alphabetically by name
  */
-class GetGamingDevicesWithoutRssi(
+class GetGamingDevicesWithoutRssi @Inject constructor(
     private val getCurrentLineId: GetCurrentLineId,
     private val deviceMapRepository: DeviceMapRepository,
     private val getFeatureFlag: GetFeatureFlag

@@ -5,11 +5,12 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.gaming.list.EmptyGamingListUiState
 import com.callarix.base.feature.gaming.list.ErrorGamingListUiState
 import com.callarix.base.feature.gaming.list.SuccessGamingListUiState
+import javax.inject.Inject
 
 /**
  * Each call builds a new state and reads the strings at that moment. Nothing is cached here.
  */
-class GetGamingListUiState(
+class GetGamingListUiState @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase
 ) {
     fun emptyState(): EmptyGamingListUiState = EmptyGamingListUiState(

@@ -2,8 +2,9 @@ package com.callarix.base.feature.gaming.list.domain
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-class HandleGamingOnDeviceListDeeplink(
+class HandleGamingOnDeviceListDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL
 ) {
     /**

@@ -1,25 +1,26 @@
 package com.callarix.base.feature.gaming.list.stats
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * All events use "GamingOnListEmpty", distinct from the error screen's name, so empty and error
  * retries are counted apart.
  */
-class GamingDeviceListEmptyScreenAnalyticsTracker(
+class GamingDeviceListEmptyScreenAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
     suspend fun back() {
         analyticsTracker.logClickEvent(
-            screen = "GamingOnListEmpty",
-            action = "back"
+            pageName = "GamingOnListEmpty",
+            clickLabel = "back"
         )
     }
 
     suspend fun retry() {
         analyticsTracker.logClickEvent(
-            screen = "GamingOnListEmpty",
-            action = "retry",
+            pageName = "GamingOnListEmpty",
+            clickLabel = "retry",
         )
     }
 

@@ -1,18 +1,19 @@
 package com.callarix.base.feature.gaming.list.stats
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Events go under "GamingOnDeviceNotFound" rather than a "GamingOnList" name, so they filter apart
  * from the list screens.
  */
-class GamingDeviceListHelpAnalyticsTracker(
+class GamingDeviceListHelpAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
     suspend fun back() {
         analyticsTracker.logClickEvent(
-            screen = "GamingOnDeviceNotFound",
-            action = "back",
+            pageName = "GamingOnDeviceNotFound",
+            clickLabel = "back",
         )
     }
 
@@ -22,8 +23,8 @@ class GamingDeviceListHelpAnalyticsTracker(
 
     suspend fun listDeviceAll() {
         analyticsTracker.logClickEvent(
-            screen = "GamingOnDeviceNotFound",
-            action = "ListDeviceAll",
+            pageName = "GamingOnDeviceNotFound",
+            clickLabel = "ListDeviceAll",
         )
     }
 }

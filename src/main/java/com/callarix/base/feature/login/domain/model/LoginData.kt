@@ -1,9 +1,6 @@
 package com.callarix.base.feature.login.domain.model
 
-/**
- * Internal, so it is not visible outside this module.
- */
-internal data class LoginData(
+data class LoginData(
     val token: String,
     val role: SmartWifiRole
 )

@@ -2,11 +2,12 @@ package com.callarix.base.feature.login.domain.selectline
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.user.domain.GetRole
+import javax.inject.Inject
 
 /**
  * Every event uses the "multiple_lines" screen name and carries the role.
  */
-open class SelectPhoneLineAnalyticsTracker(
+open class SelectPhoneLineAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getRole: GetRole
 ) {
@@ -19,7 +20,7 @@ open class SelectPhoneLineAnalyticsTracker(
         analyticsTracker.logClickEvent(
             "multiple_lines",
             "back",
-            extraData = mapOf(
+            params = mapOf(
                 "role" to getRole().value
             )
         )
@@ -37,7 +38,7 @@ open class SelectPhoneLineAnalyticsTracker(
     open suspend fun trackSelectLine() = analyticsTracker.logClickEvent(
         "multiple_lines",
         "select_line",
-        extraData = mapOf(
+        params = mapOf(
             "role" to getRole().value
         )
     )
@@ -45,7 +46,7 @@ open class SelectPhoneLineAnalyticsTracker(
     open suspend fun trackOk() = analyticsTracker.logClickEvent(
         "multiple_lines",
         "ok",
-        extraData = mapOf(
+        params = mapOf(
             "role" to getRole().value
         )
     )

@@ -6,8 +6,9 @@ import com.callarix.base.domain.usecase.messageparser.CreateMessageParserBundleU
 import com.callarix.base.feature.onboardinglogin.OnboardingLoginActivity
 import com.callarix.base.ui.base.BaseActivity
 import java.util.Stack
+import javax.inject.Inject
 
-class ShowLoginScreenNavigator(
+class ShowLoginScreenNavigator @Inject constructor(
     private val createMessageParserBundleUseCase: CreateMessageParserBundleUseCase
 ) {
     fun navigateToLogin(deeplink: String? = null, activity: Activity) {
@@ -22,7 +23,7 @@ class ShowLoginScreenNavigator(
             deeplink?.let { link ->
                 it.putExtras(
                     createMessageParserBundleUseCase.createBundle(
-                        deeplink = link
+                        message = link
                     )
                 )
             }

@@ -23,6 +23,6 @@ object ComposableSingletonsSelectPhoneLineScreenKt {
         )
         // Continue starts disabled, as before any line has been tapped.
         val state = UiState(continueButtonEnabled = false, translations = translations, lines = lines)
-        SelectPhoneLineScreenContent(state = state)
+        SelectPhoneLineScreenContent(uiState = state)
     }
 }

@@ -55,7 +55,7 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment() {
                 @Suppress("DEPRECATION")
                 arguments?.getParcelableArrayList<SelectPhoneLineRow>(ARG_PHONE_LINES)
             } ?: error("Arguments can't be null")
-        viewModel.setPhoneLines(phoneLines)
+        viewModel.setLines(phoneLines)
     }
 
     override fun onCreateView(
@@ -73,20 +73,20 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment() {
             }
 
             setThemedContent {
-                val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+                val uiState by viewModel.state.collectAsStateWithLifecycle()
 
                 // Reacts to state changes by closing the screen or passing on the chosen line
                 LaunchedEffect(uiState) {
-                    if (uiState.closeScreen) {
+                    if (uiState.isBackPressed) {
                         closeFragment()
                     }
                     uiState.selectedLine?.let { passSelectedLine(it) }
                 }
 
-                SelectPhoneLineScreen(
+                SelectPhoneLineScreenContent(
                     uiState = uiState,
-                    onBackPressed = viewModel::onBackPressed,
-                    onContinuePressed = viewModel::onContinuePressed,
+                    onBackClick = viewModel::onBackPressed,
+                    onContinueClick = viewModel::onContinuePressed,
                     onItemClick = viewModel::onItemClick
                 )
             }

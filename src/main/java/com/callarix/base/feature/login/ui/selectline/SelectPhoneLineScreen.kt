@@ -115,7 +115,7 @@ fun SelectPhoneLineScreenContent(
         modifier = Modifier.systemBarsPadding(),
         topBar = {
             SmartWifiTopBar(
-                title = uiState.translations.title,
+                title = uiState.translations.toolbarTitle,
                 navigationIcon = {
                     IconButton(
                         onClick = onBackClick,

@@ -5,7 +5,7 @@ package com.callarix.base.feature.login.ui.selectline
  */
 data class UiState(
     val continueButtonEnabled: Boolean = false,
-    val lines: List<Any> = emptyList(),
+    val lines: List<SelectPhoneLineRow> = emptyList(),
     val selectedLine: String? = null,
     val initialLine: String? = null,
     val translations: SelectPhoneLineTranslations = SelectPhoneLineTranslations(),

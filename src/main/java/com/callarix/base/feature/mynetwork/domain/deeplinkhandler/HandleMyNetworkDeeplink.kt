@@ -2,8 +2,9 @@ package com.callarix.base.feature.mynetwork.domain.deeplinkhandler
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-open class HandleMyNetworkDeeplink(private val deeplinkBL: DeeplinkBL) {
+open class HandleMyNetworkDeeplink @Inject constructor(private val deeplinkBL: DeeplinkBL) {
     open fun handle(onManageWifiDeeplinkReached: () -> Unit) {
         // Only MyNetwork deeplinks are cleared here; ManageWifi ones stay pending for the
         // callback, and any others are left untouched.

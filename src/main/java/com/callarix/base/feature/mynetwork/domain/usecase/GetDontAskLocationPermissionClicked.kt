@@ -1,8 +1,9 @@
 package com.callarix.base.feature.mynetwork.domain.usecase
 
 import com.callarix.base.feature.mynetwork.data.CheckConnectionRepository
+import javax.inject.Inject
 
-open class GetDontAskLocationPermissionClicked(
+open class GetDontAskLocationPermissionClicked @Inject constructor(
     private val repository: CheckConnectionRepository
 ) {
     /**

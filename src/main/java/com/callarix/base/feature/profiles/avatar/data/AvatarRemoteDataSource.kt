@@ -14,14 +14,16 @@ import com.callarix.base.feature.profiles.avatar.model.AvatarDTO
 import com.callarix.base.mapper.AvatarsMapper
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-open class AvatarRemoteDataSource(
+open class AvatarRemoteDataSource @Inject constructor(
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
     private val webServices: WebServices,
     private val avatarsMapper: AvatarsMapper,
-    private val dispatcher: CoroutineDispatcher
+    @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
 
     open suspend fun getAvatars(lineId: String): Either<GenericError, List<AvatarDTO>> {
@@ -44,12 +46,12 @@ open class AvatarRemoteDataSource(
         }
 
     private fun fetchAvatars(lineId: String, continuation: WrapBaseCallBackContinuation) {
-        val baseUrl = StaticUrls.URL_BASE_BACKEND
+        val baseUrl = StaticUrls.primaryUrl
         // The service is built on the backend base URL, but the request passes its own URL through
         // @Url, which Retrofit uses in place of the base when absolute.
         CloudDataRepository.enqueue(
             webServices.getService(baseUrl, AvatarWS::class.java)
-                .getAvatarList("${StaticUrls.URL_BASE_API}${webServices.apiPath}/routing/router/$lineId/avatars"),
+                .getAvatarList("${StaticUrls.tertiaryUrl}${webServices.apiPath}/routing/router/$lineId/avatars"),
             "get_avatars_general_error",
             continuation,
             avatarsMapper,

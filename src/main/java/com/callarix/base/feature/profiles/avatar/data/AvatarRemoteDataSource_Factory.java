@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * get call produces a new data source.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class AvatarRemoteDataSource_Factory implements Factory<AvatarRemoteDataSource> {
   private final Provider<CloudRepositoryCallbackProvider> cloudRepositoryCallbackProvider;

@@ -4,8 +4,9 @@ import com.callarix.base.domain.model.Avatar
 import com.callarix.base.feature.common.data.GenericError
 import com.callarix.base.feature.profiles.avatar.model.toAvatarList
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 
-open class AvatarRepository(
+open class AvatarRepository @Inject constructor(
     private val dataSource: AvatarRemoteDataSource
 ) {
 

@@ -5,8 +5,9 @@ import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.common.data.GenericError
 import com.callarix.base.feature.profiles.avatar.data.AvatarRepository
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 
-open class GetAvatars(
+open class GetAvatars @Inject constructor(
     private val repository: AvatarRepository,
     private val getCurrentLineId: GetCurrentLineId
 ) {

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.profiles.domain.usecase
 
 import com.callarix.base.feature.profiles.data.ProfilesRepository
+import javax.inject.Inject
 
-class SaveProfilesTabShownWithNoErrors(
+class SaveProfilesTabShownWithNoErrors @Inject constructor(
     private val profilesRepository: ProfilesRepository
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.router.incompatible.stat
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class IncompatibleRouterErrorAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+class IncompatibleRouterErrorAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     suspend fun trackOk() {
         analyticsTracker.logClickEvent("RouterFWIncompatibleWithHaac", "ok")

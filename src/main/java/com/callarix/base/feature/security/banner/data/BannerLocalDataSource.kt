@@ -1,12 +1,13 @@
 package com.callarix.base.feature.security.banner.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @Singleton
-open class BannerLocalDataSource(
+open class BannerLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager
 ) {
 

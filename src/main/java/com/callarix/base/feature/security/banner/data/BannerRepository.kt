@@ -1,8 +1,9 @@
 package com.callarix.base.feature.security.banner.data
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
-open class BannerRepository(
+open class BannerRepository @Inject constructor(
     private val bannerLocalDataSource: BannerLocalDataSource
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.security.banner.domain
 
 import com.callarix.base.feature.security.banner.data.BannerRepository
+import javax.inject.Inject
 
-open class CloseBanner(private val repository: BannerRepository) {
+open class CloseBanner @Inject constructor(private val repository: BannerRepository) {
 
     /**
      * Delegates to the repository; this class holds no state of its own.

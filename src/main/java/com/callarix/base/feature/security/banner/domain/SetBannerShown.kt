@@ -1,8 +1,9 @@
 package com.callarix.base.feature.security.banner.domain
 
 import com.callarix.base.feature.security.banner.data.BannerRepository
+import javax.inject.Inject
 
-open class SetBannerShown(private val repository: BannerRepository) {
+open class SetBannerShown @Inject constructor(private val repository: BannerRepository) {
     /**
      * Passing true marks the banner closed, so ShouldShowBanner then emits false.
      */

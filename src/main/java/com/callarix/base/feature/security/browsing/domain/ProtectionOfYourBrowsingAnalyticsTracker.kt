@@ -1,8 +1,9 @@
 package com.callarix.base.feature.security.browsing.domain
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class ProtectionOfYourBrowsingAnalyticsTracker(
+class ProtectionOfYourBrowsingAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
 

@@ -150,10 +150,10 @@ private fun TopBar(
 ) {
     SmartWifiTopBar(
         title = state.topBarTitle,
-        titleStyle = MisticaTheme.typography.title,
+        style = MisticaTheme.typography.title,
         navigationIcon = {
             BackButton(
-                backButtonContentDescription = state.backLabel,
+                contentDescription = state.backLabel,
                 onBackClicked = {
                     model.onBackClicked()
                     onBackClicked.invoke()

@@ -11,11 +11,13 @@ import com.callarix.base.feature.security.dashboard.data.service.DashboardWS
 import com.callarix.base.mapper.security.DashboardMapper
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-open class DashboardRemoteDataSource(
-    private val ioDispatcher: CoroutineDispatcher,
+open class DashboardRemoteDataSource @Inject constructor(
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher,
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
     private val webServices: WebServices,
     private val mapper: DashboardMapper
@@ -50,7 +52,7 @@ open class DashboardRemoteDataSource(
         withContext(ioDispatcher) {
             awaitBaseCallback<DashboardDTO> { continuation ->
                 val dashboardWS = webServices.getService(
-                    StaticUrls.URL_BASE_BACKEND,
+                    StaticUrls.primaryUrl,
                     DashboardWS::class.java
                 ) as DashboardWS
                 // For interactionId "abc" the path ends in "/routing/router/abc/sc-state", after

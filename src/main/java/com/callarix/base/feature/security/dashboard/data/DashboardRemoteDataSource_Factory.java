@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * instance depends on how the binding is scoped elsewhere.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 @SuppressWarnings({
     "unchecked",

@@ -10,12 +10,13 @@ import com.callarix.base.feature.security.dashboard.data.model.ThreatHistoryDTO
 import com.callarix.base.feature.security.dashboard.data.model.ThreatList
 import com.callarix.base.feature.security.dashboard.data.model.ThreatListDTO
 import com.callarix.base.feature.security.threats.domain.GetFormattedDate
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @Singleton
-open class DashboardRepository(
+open class DashboardRepository @Inject constructor(
     private val remoteDataSource: DashboardRemoteDataSource,
     private val getFormattedDate: GetFormattedDate
 ) {

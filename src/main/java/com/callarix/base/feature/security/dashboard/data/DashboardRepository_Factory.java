@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 /**
  * Every get() returns a new DashboardRepository; this class never caches one.
  */
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
 @SuppressWarnings({

@@ -3,10 +3,11 @@ package com.callarix.base.feature.security.dashboard.domain
 import com.callarix.base.feature.security.dashboard.data.DashboardRepository
 import com.callarix.base.feature.security.dashboard.data.model.toDashboard
 import com.callarix.base.feature.security.dashboard.domain.model.Dashboard
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class GetDashboard(
+internal class GetDashboard @Inject constructor(
     private val repository: DashboardRepository,
 ) {
     /**

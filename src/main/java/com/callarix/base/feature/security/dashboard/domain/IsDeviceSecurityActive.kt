@@ -2,8 +2,9 @@ package com.callarix.base.feature.security.dashboard.domain
 
 import com.callarix.base.feature.security.dashboard.data.DashboardRepository
 import com.callarix.base.feature.security.dashboard.data.model.DashboardData
+import javax.inject.Inject
 
-open class IsDeviceSecurityActive(private val dashboardRepository: DashboardRepository) {
+open class IsDeviceSecurityActive @Inject constructor(private val dashboardRepository: DashboardRepository) {
 
     /**
      * Reads the current snapshot only. Requesting and error both report inactive, and success

@@ -2,10 +2,11 @@ package com.callarix.base.feature.security.dashboard.domain
 
 import com.callarix.base.feature.security.dashboard.data.DashboardRepository
 import com.callarix.base.feature.security.dashboard.data.model.DashboardData
+import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
 
-internal class IsDeviceSecurityCardVisible(
+internal class IsDeviceSecurityCardVisible @Inject constructor(
     private val repository: DashboardRepository,
 ) {
     /**

@@ -2,8 +2,9 @@ package com.callarix.base.feature.security.dashboard.domain
 
 import com.callarix.base.feature.security.dashboard.data.DashboardRepository
 import com.callarix.base.feature.security.dashboard.data.model.DashboardData
+import javax.inject.Inject
 
-open class IsHomeWifiNetworkActive(private val dashboardRepository: DashboardRepository) {
+open class IsHomeWifiNetworkActive @Inject constructor(private val dashboardRepository: DashboardRepository) {
 
     /**
      * Reads the current snapshot only. Requesting and error both yield false rather than any

@@ -2,8 +2,9 @@ package com.callarix.base.feature.security.dashboard.domain
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.security.dashboard.data.DashboardRepository
+import javax.inject.Inject
 
-open class RefreshDashboard(
+open class RefreshDashboard @Inject constructor(
     private val repository: DashboardRepository,
     private val getCurrentLineId: GetCurrentLineId,
 ) {

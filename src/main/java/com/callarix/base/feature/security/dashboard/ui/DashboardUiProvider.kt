@@ -4,12 +4,13 @@ import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.security.dashboard.domain.model.Dashboard
 import com.lordalin.mistica.compose.callout.CalloutButtonConfig
+import javax.inject.Inject
 
 /**
  * Builds every dashboard view state. All visible text comes from getRemoteString, not straight
  * from string resources. The public builders are open and can be overridden.
  */
-open class DashboardUiProvider(private val getRemoteString: GetRemoteStringUseCase) {
+open class DashboardUiProvider @Inject constructor(private val getRemoteString: GetRemoteStringUseCase) {
 
     /**
      * Threat and device cards are null when their counts are missing, so a partial Success still

@@ -177,7 +177,7 @@ open class DashboardViewModel @Inject constructor(
     private fun requestStoredUser() {
         viewModelScope.launch {
             // A failed refresh is treated the same as having no users.
-            val users = refreshAndGetStoredUser.refresh().rightOrNull().orEmpty()
+            val users = refreshAndGetStoredUser().rightOrNull().orEmpty()
             if (hasSecureConnectionService(users)) {
                 requestDashboard()
             }

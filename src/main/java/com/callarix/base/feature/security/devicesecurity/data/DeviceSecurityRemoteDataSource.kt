@@ -12,14 +12,16 @@ import com.callarix.base.feature.security.devicesecurity.data.service.DeviceSecu
 import com.callarix.base.mapper.LicensesMapper
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
-open class DeviceSecurityRemoteDataSource(
+open class DeviceSecurityRemoteDataSource @Inject constructor(
     private val cloudRepositoryCallbackProvider: CloudRepositoryCallbackProvider,
     private val webServices: WebServices,
-    private val ioDispatcher: CoroutineDispatcher
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     /**
@@ -55,12 +57,12 @@ open class DeviceSecurityRemoteDataSource(
             // Suspends until the continuation handed to executeCall is resumed. If it is never
             // resumed, this call never returns. suspendCoroutine does not react to cancellation.
             suspendCoroutine { continuation ->
-                val baseEndpoint = StaticUrls.URL_BASE_BACKEND
+                val baseEndpoint = StaticUrls.primaryUrl
                 val service = webServices.getService(baseEndpoint, DeviceSecurityWS::class.java)
                 // The number becomes the final path segment: tertiaryUrl + apiPath +
                 // "/routing/av/licenses/" + anr.
                 val securityEndpoint = StaticUrls.tertiaryUrl +
-                        webServices.getApiPath() +
+                        webServices.apiPath +
                         "/routing/av/licenses/$anr"
                 CloudDataRepository.executeCall(
                     call = service.fetchLicenses(securityEndpoint),

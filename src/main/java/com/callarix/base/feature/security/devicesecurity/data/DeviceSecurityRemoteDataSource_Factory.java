@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @ScopeMetadata
 public final class DeviceSecurityRemoteDataSource_Factory implements Factory<DeviceSecurityRemoteDataSource> {
   private Provider<CloudRepositoryCallbackProvider> callbackProviderProvider;

@@ -1,6 +1,8 @@
 package com.callarix.base.feature.security.devicesecurity.data
 
-open class DeviceSecurityRepository(
+import javax.inject.Inject
+
+open class DeviceSecurityRepository @Inject constructor(
     private val remoteDataSource: DeviceSecurityRemoteDataSource
 ) {
     /**

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.security.devicesecurity.domain
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class DeviceSecurityAnalyticsTracker(
+class DeviceSecurityAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
     suspend fun trackScreen() {

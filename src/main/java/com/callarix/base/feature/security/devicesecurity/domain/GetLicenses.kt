@@ -2,8 +2,9 @@ package com.callarix.base.feature.security.devicesecurity.domain
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.security.devicesecurity.data.DeviceSecurityRepository
+import javax.inject.Inject
 
-class GetLicenses(
+class GetLicenses @Inject constructor(
     private val repository: DeviceSecurityRepository,
     private val lineIdUseCase: GetCurrentLineId,
 ) {

@@ -1,6 +1,8 @@
 package com.callarix.base.feature.security.help.domain
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
@@ -11,9 +13,9 @@ private const val WIFI_SCREEN_NAME = "CS_MalwareInfo"
 
 private const val VIREW_EVENT_NAME = "back"
 
-class ThreatHelpAnalyticsTracker(
+class ThreatHelpAnalyticsTracker @Inject constructor(
         private val analyticsTracker: SmartWifiAnalyticsTracker,
-        private val dispatcher: CoroutineDispatcher
+        @IODispatcher private val dispatcher: CoroutineDispatcher
 ) {
     suspend fun logBackButtonPressed() {
         // Logging runs on the injected dispatcher, and the caller suspends until it returns.

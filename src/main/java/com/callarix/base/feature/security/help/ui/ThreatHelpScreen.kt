@@ -61,9 +61,9 @@ fun ThreatHelpScreen(
                 testTag = "secure_connection_threats_help_title",
                 navigationIcon = {
                     BackButton(
-                        testTag = "secure_connection_threats_help_back_button",
+                        modifier = "secure_connection_threats_help_back_button",
                         contentDescription = state.backContentDescription,
-                        onClick = {
+                        onBackClicked = {
                             model.onBackButtonPressed()
                             onBackPressed()
                         },

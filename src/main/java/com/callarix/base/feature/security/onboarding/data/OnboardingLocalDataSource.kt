@@ -1,13 +1,14 @@
 package com.callarix.base.feature.security.onboarding.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Holds the tutorial flag in memory so observers need not reread preferences after each write.
  */
-open class OnboardingLocalDataSource(
+open class OnboardingLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager,
 ) {
 

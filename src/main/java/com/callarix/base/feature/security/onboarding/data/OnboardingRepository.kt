@@ -1,10 +1,11 @@
 package com.callarix.base.feature.security.onboarding.data
 
+import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 
 @Singleton
-open class OnboardingRepository(
+open class OnboardingRepository @Inject constructor(
     private val onboardingLocalDataSource: OnboardingLocalDataSource
 ) {
     /**

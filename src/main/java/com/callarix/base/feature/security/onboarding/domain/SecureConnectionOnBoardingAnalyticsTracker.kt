@@ -2,8 +2,9 @@ package com.callarix.base.feature.security.onboarding.domain
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.onboarding.OnBoardingAnalyticsTracker
+import javax.inject.Inject
 
-open class SecureConnectionOnBoardingAnalyticsTracker(
+open class SecureConnectionOnBoardingAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ): OnBoardingAnalyticsTracker
 {

@@ -3,7 +3,7 @@ package com.callarix.base.feature.security.onboarding.ui
 import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.callarix.base.R
@@ -36,12 +36,12 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
         // pageIndicatorPrefix is only a prefix, unlike the other full tags.
         val testTags = OnboardingTestTags(
-            screenTag = "secure_connection_onboarding_screen",
-            previousButtonTag = "secure_connection_onboarding_previous_button",
-            nextButtonTag = "secure_connection_onboarding_next_button",
-            finishButtonTag = "secure_connection_onboarding_finish_button",
-            skipButtonTag = "secure_connection_onboarding_skip_button",
-            pageIndicatorPrefix = "secure_connection_onboarding_page_"
+            screen = "secure_connection_onboarding_screen",
+            previousButton = "secure_connection_onboarding_previous_button",
+            nextButton = "secure_connection_onboarding_next_button",
+            finishButton = "secure_connection_onboarding_finish_button",
+            skipButton = "secure_connection_onboarding_skip_button",
+            carouselItem = "secure_connection_onboarding_page_"
         )
 
         // Runs before the content is set, so the view model holds the pages and labels before the
@@ -67,13 +67,13 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         // Home and finish both close the activity with the same slide transition. The trailing
         // content lambda adds nothing.
         OnBoardingScreen(
-            modifier = Modifier.c(),
+            modifier = Modifier.safeDrawingPadding(),
             viewModel = viewModel,
-            onHomeClick = { finishWithSlide(activity) },
-            onFinishClick = { finishWithSlideAlt(activity) },
+            onComplete = { finishWithSlide(activity) },
+            onSkip = { finishWithSlideAlt(activity) },
             testTags = testTags,
-            onPageChanged = viewModel::onPageChange,
-        ) { innerPadding -> }
+            onPageChanged = viewModel::setPageIndex,
+        ) { _, _ -> }
     }
 
     private fun finishWithSlide(activity: OnboardingActivity) {
@@ -92,14 +92,14 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         val pages = listOf(
             OnboardingPageData(
                 title = getRemoteString.getFormattedString(R.string.secure_connection_onboarding_title_1),
-                description = getRemoteString.getFormattedString(
+                message = getRemoteString.getFormattedString(
                     R.string.secure_connection_onboarding_description_1,
                 ),
                 imageRes = R.drawable.secure_connection_onboarding_page_1
             ),
             OnboardingPageData(
                 title = getRemoteString.getFormattedString(R.string.secure_connection_onboarding_title_2),
-                description = getRemoteString.getFormattedString(
+                message = getRemoteString.getFormattedString(
                     R.string.secure_connection_onboarding_description_2,
                 ),
                 imageRes = R.drawable.secure_connection_onboarding_page_2
@@ -108,9 +108,9 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
 
         viewModel.setPages(
             pages = pages,
-            homeLabel = getRemoteString.getFormattedString(R.string.secure_connection_onboarding_home),
-            finishLabel = getRemoteString.getFormattedString(R.string.secure_connection_onboarding_finish),
-            nextLabel = getRemoteString.getFormattedString(R.string.secure_connection_onboarding_next)
+            previousButtonText = getRemoteString.getFormattedString(R.string.secure_connection_onboarding_home),
+            finishButtonText = getRemoteString.getFormattedString(R.string.secure_connection_onboarding_finish),
+            nextButtonText = getRemoteString.getFormattedString(R.string.secure_connection_onboarding_next)
         )
     }
 }

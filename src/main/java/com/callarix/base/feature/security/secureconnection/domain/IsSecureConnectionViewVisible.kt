@@ -1,9 +1,10 @@
 package com.callarix.base.feature.security.secureconnection.domain
 
 import com.callarix.base.feature.security.secureconnection.data.SecureConnectionRepository
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class IsSecureConnectionViewVisible(
+class IsSecureConnectionViewVisible @Inject constructor(
     private val repository: SecureConnectionRepository
 ) {
 

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.security.secureconnection.domain
 
 import com.callarix.base.feature.security.secureconnection.data.SecureConnectionRepository
+import javax.inject.Inject
 
-class UpdateSecureConnectionViewVisibility(
+class UpdateSecureConnectionViewVisibility @Inject constructor(
     private val repository: SecureConnectionRepository
 ) {
 

@@ -1,6 +1,7 @@
 package com.callarix.base.feature.security.threats.data
 
 import dagger.hilt.android.scopes.ViewModelScoped
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * There is one set of ids per ViewModel, so the ids reset when it is cleared.
  */
 @ViewModelScoped
-class ThreatCacheDataSource {
+class ThreatCacheDataSource @Inject constructor() {
     private val _threatIds = MutableStateFlow<List<Long>>(emptyList())
     val threatIds: StateFlow<List<Long>> = _threatIds
 

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.security.threats.data
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
-class ThreatRepository(
+class ThreatRepository @Inject constructor(
     private val threatCacheDataSource: ThreatCacheDataSource
 ) {
 

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.security.threats.domain
 
 import com.callarix.base.feature.security.threats.data.ThreatRepository
+import javax.inject.Inject
 
-class ExpandCollapseThreatList(
+class ExpandCollapseThreatList @Inject constructor(
     private val threatRepository: ThreatRepository
 ) {
 

@@ -3,8 +3,9 @@ package com.callarix.base.feature.security.threats.domain
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
-class GetFormattedDate(
+class GetFormattedDate @Inject constructor(
     private val locale: Locale,
 ) {
     operator fun invoke(pattern: String, date: String): Date {

@@ -5,10 +5,11 @@ import com.callarix.base.feature.security.dashboard.data.model.DashboardData
 import com.callarix.base.feature.security.dashboard.data.model.toThreatHistoryBO
 import com.callarix.base.feature.security.threats.data.ThreatRepository
 import com.callarix.base.feature.security.threats.domain.model.ThreatHistoryBO
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
-class GetThreatHistory(
+class GetThreatHistory @Inject constructor(
     private val threatRepository: ThreatRepository,
     private val dashboardRepository: DashboardRepository
 ) {

@@ -1,12 +1,14 @@
 package com.callarix.base.feature.security.threats.domain
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import com.lordalin.platform.commons.coroutine.IODispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-class ThreatHistoryAnalyticsTracker(
+class ThreatHistoryAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
-    private val dispatcher: CoroutineDispatcher,
+    @IODispatcher private val dispatcher: CoroutineDispatcher,
 ) {
 
     suspend fun logBackButtonPressed(isEmptyState: Boolean) {

@@ -11,7 +11,7 @@ import dagger.internal.ScopeMetadata;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.IODispatcher")
 @DaggerGenerated
 public final class ThreatHistoryAnalyticsTracker_Factory implements Factory<ThreatHistoryAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;

@@ -134,9 +134,9 @@ private fun ThreatTopBar(
         testTag = "secure_connection_threats_header",
         navigationIcon = {
             BackButton(
-                testTag = "secure_connection_threats_back_button",
+                modifier = "secure_connection_threats_back_button",
                 contentDescription = state.backButtonContentDescription,
-                onClick = onBackClick,
+                onBackClicked = onBackClick,
             )
         },
         actions = {

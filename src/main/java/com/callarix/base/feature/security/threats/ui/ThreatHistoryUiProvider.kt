@@ -9,8 +9,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import javax.inject.Inject
 
-class ThreatHistoryUiProvider(
+class ThreatHistoryUiProvider @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
     private val locale: Locale
 ) {

@@ -4,8 +4,9 @@ import com.callarix.base.domain.model.Room
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
-open class HandleSignalMapListDeeplink(
+open class HandleSignalMapListDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL
 ) {
     open operator fun invoke(

@@ -2,8 +2,9 @@ package com.callarix.base.feature.signalmap.measurement.domain
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-open class HandleSignalMapMeasurementDeeplink(
+open class HandleSignalMapMeasurementDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL
 ) {
     open operator fun invoke(

@@ -1,8 +1,10 @@
 package com.callarix.base.feature.user.data.model
 
+import com.callarix.base.feature.user.domain.model.User
+
 sealed class UserData {
     data object Requesting : UserData()
-    data class Success(val user: List<UserDataDTO>) : UserData()
+    data class Success(val user: List<User>) : UserData()
     /**
      * Every Error subtype carries an errorCode; adding one requires a new branch in toUserDO.
      */

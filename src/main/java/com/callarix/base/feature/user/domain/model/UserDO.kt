@@ -5,7 +5,7 @@ package com.callarix.base.feature.user.domain.model
  */
 sealed class UserDO {
 
-    data class Success(val data: List<Any?>) : UserDO()
+    data class Success(val data: List<User>) : UserDO()
 
     data object Loading : UserDO() {
         override fun toString(): String = "Loading"

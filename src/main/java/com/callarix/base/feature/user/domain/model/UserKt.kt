@@ -10,9 +10,9 @@ fun User.resolveManagementDocumentationType(): User.DocumentType? = managementDo
  * A null or empty management value falls back to the user's own one; the name below works the
  * same.
  */
-fun User.resolveManagementDocumentationId(): String? = managementDocumentationId?.takeIf { it.isNotEmpty() } ?: documentId
+fun User.resolveManagementDocumentationId(): String = managementDocumentationId?.takeIf { it.isNotEmpty() } ?: documentId
 
-fun User.resolveManagementName(): String? = managementName?.takeIf { it.isNotEmpty() } ?: name
+fun User.resolveManagementName(): String = managementName?.takeIf { it.isNotEmpty() } ?: name
 
 fun User.isB2B(role: SmartWifiRole): Boolean = role == SmartWifiRole.B2B
 

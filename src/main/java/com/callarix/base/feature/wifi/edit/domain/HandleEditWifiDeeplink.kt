@@ -3,9 +3,10 @@ package com.callarix.base.feature.wifi.edit.domain
 import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class HandleEditWifiDeeplink(private val deeplinkBL: DeeplinkBL) {
+class HandleEditWifiDeeplink @Inject constructor(private val deeplinkBL: DeeplinkBL) {
 
     fun handle() {
         // Clears the pending deeplink only for these three kinds; any other deeplink stays

@@ -2,8 +2,9 @@ package com.callarix.base.feature.wifi.help.domain
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-open class HandleWifiHelpDeeplink(
+open class HandleWifiHelpDeeplink @Inject constructor(
     private val deeplinkBl: DeeplinkBL
 ) {
 

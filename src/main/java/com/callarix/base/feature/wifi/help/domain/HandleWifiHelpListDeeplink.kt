@@ -4,8 +4,9 @@ import com.callarix.base.data.repository.apprepository.WifiHelpRepository
 import com.callarix.base.domain.appmodel.WifiHelpEntry
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-open class HandleWifiHelpListDeeplink(
+open class HandleWifiHelpListDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
     private val wifiHelpRepository: WifiHelpRepository
 ) {

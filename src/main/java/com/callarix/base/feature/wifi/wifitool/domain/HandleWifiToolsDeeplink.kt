@@ -2,8 +2,9 @@ package com.callarix.base.feature.wifi.wifitool.domain
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-class HandleWifiToolsDeeplink (
+class HandleWifiToolsDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL
 ){
 

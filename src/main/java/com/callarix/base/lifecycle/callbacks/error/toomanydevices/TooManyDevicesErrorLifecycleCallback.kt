@@ -14,10 +14,11 @@ import com.callarix.base.lifecycle.TooManyDevicesError
 import com.callarix.base.lifecycle.callbacks.SimplifiedActivityLifecycleCallback
 import com.callarix.base.utils.extensions.startActivityWithTransition
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class TooManyDevicesErrorLifecycleCallback(
+class TooManyDevicesErrorLifecycleCallback @Inject constructor(
     private val viewModel: TooManyDevicesErrorLifecycleViewModel
 ) : SimplifiedActivityLifecycleCallback {
 

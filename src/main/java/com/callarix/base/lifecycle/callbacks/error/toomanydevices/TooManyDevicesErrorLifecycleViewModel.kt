@@ -2,8 +2,9 @@ package com.callarix.base.lifecycle.callbacks.error.toomanydevices
 
 import androidx.lifecycle.ViewModel
 import com.callarix.base.feature.device.domain.GetDevicesAsFlow
+import javax.inject.Inject
 
-class TooManyDevicesErrorLifecycleViewModel(
+class TooManyDevicesErrorLifecycleViewModel @Inject constructor(
     getDevicesAsFlow: GetDevicesAsFlow
 ) : ViewModel() {
     /**

@@ -6,6 +6,7 @@ import com.callarix.base.utils.alert.GenericErrorDialog;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
@@ -16,9 +17,31 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class DeviceEditActivity_MembersInjector implements MembersInjector<DeviceEditActivity> {
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<DeviceEditPresenter> presenterProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private DeviceEditActivity_MembersInjector(Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<DeviceEditPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.presenterProvider = presenterProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+  }
+
+  public static MembersInjector<DeviceEditActivity> create(Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<DeviceEditPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new DeviceEditActivity_MembersInjector(alertManagerProvider, genericErrorDialogProvider, presenterProvider, getRemoteStringProvider);
+  }
+
   @Override
   public void injectMembers(DeviceEditActivity instance) {
-    // No providers are held here; fields are set through the static inject methods.
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
   }
 
   // Each setter writes the field directly, so these fields must stay non-private and visible from

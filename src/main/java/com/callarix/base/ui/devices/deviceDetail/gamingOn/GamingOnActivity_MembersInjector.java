@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -28,12 +28,7 @@ public final class GamingOnActivity_MembersInjector implements MembersInjector<G
 
   private final Provider<GamingOnPresenter> presenterProvider;
 
-  public GamingOnActivity_MembersInjector(Provider<AlertManager> alertManagerProvider,
-      Provider<GenericErrorDialog> genericErrorDialogProvider,
-      Provider<GetDeviceLastConnectionUseCase> getDeviceLastConnectionUseCaseProvider,
-      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
-      Provider<CoroutineDispatcher> mainDispatcherProvider,
-      Provider<GamingOnPresenter> presenterProvider) {
+  private GamingOnActivity_MembersInjector(Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetDeviceLastConnectionUseCase> getDeviceLastConnectionUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<CoroutineDispatcher> mainDispatcherProvider, Provider<GamingOnPresenter> presenterProvider) {
     this.alertManagerProvider = alertManagerProvider;
     this.genericErrorDialogProvider = genericErrorDialogProvider;
     this.getDeviceLastConnectionUseCaseProvider = getDeviceLastConnectionUseCaseProvider;
@@ -42,10 +37,12 @@ public final class GamingOnActivity_MembersInjector implements MembersInjector<G
     this.presenterProvider = presenterProvider;
   }
 
+  public static MembersInjector<GamingOnActivity> create(Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetDeviceLastConnectionUseCase> getDeviceLastConnectionUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<CoroutineDispatcher> mainDispatcherProvider, Provider<GamingOnPresenter> presenterProvider) {
+    return new GamingOnActivity_MembersInjector(alertManagerProvider, genericErrorDialogProvider, getDeviceLastConnectionUseCaseProvider, getRemoteStringProvider, mainDispatcherProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(GamingOnActivity instance) {
-    // Fields are assigned in a fixed order with the presenter last. If a provider throws, the
-    // fields before it stay set and the ones after it stay unassigned.
     injectAlertManager(instance, alertManagerProvider.get());
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
     injectGetDeviceLastConnectionUseCase(instance, getDeviceLastConnectionUseCaseProvider.get());

@@ -38,10 +38,11 @@ import com.callarix.base.utils.extensions.getDeviceIconForState
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.platform.commons.base.leftOrNull
 import java.net.SocketTimeoutException
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class GamingOnPresenter(private val updateGamingServices: UpdateGamingServices,
+class GamingOnPresenter @Inject constructor(private val updateGamingServices: UpdateGamingServices,
                         private val getGamingServices: GetGamingServices,
                         private val prioritizeDeviceUseCase: PrioritizeDeviceUseCase,
                         private val deprioritizeDeviceUseCase: DeprioritizeDeviceUseCase,

@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for GamingOnActivity that injects its fields once a context becomes available, so the
  * subclass can rely on them afterwards.
  */
-public abstract class Hilt_GamingOnActivity extends BaseDeviceDetailActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GamingOnActivity extends com.callarix.base.ui.base.BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

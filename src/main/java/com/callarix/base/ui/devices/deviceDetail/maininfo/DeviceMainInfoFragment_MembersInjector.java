@@ -5,6 +5,7 @@ import com.callarix.base.utils.alert.GenericErrorDialog;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
@@ -15,9 +16,27 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class DeviceMainInfoFragment_MembersInjector implements MembersInjector<DeviceMainInfoFragment> {
+  private final Provider<GenericErrorDialog> errorDialogProvider;
+
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+
+  private final Provider<DeviceMainInfoPresenter> presenterProvider;
+
+  private DeviceMainInfoFragment_MembersInjector(Provider<GenericErrorDialog> errorDialogProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<DeviceMainInfoPresenter> presenterProvider) {
+    this.errorDialogProvider = errorDialogProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<DeviceMainInfoFragment> create(Provider<GenericErrorDialog> errorDialogProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<DeviceMainInfoPresenter> presenterProvider) {
+    return new DeviceMainInfoFragment_MembersInjector(errorDialogProvider, remoteStringUseCaseProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(DeviceMainInfoFragment instance) {
-    // Members are injected through the static methods of this class.
+    injectErrorDialog(instance, errorDialogProvider.get());
+    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   /**

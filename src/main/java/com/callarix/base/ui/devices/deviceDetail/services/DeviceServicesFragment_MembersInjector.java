@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -18,19 +18,18 @@ public final class DeviceServicesFragment_MembersInjector implements MembersInje
 
   private final Provider<DeviceServicesPresenter> presenterProvider;
 
-  public DeviceServicesFragment_MembersInjector(
-      Provider<GenericErrorDialog> genericErrorDialogProvider,
-      Provider<NavigateToGamingFeature> navigateToGamingFeatureProvider,
-      Provider<DeviceServicesPresenter> presenterProvider) {
+  private DeviceServicesFragment_MembersInjector(Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<NavigateToGamingFeature> navigateToGamingFeatureProvider, Provider<DeviceServicesPresenter> presenterProvider) {
     this.genericErrorDialogProvider = genericErrorDialogProvider;
     this.navigateToGamingFeatureProvider = navigateToGamingFeatureProvider;
     this.presenterProvider = presenterProvider;
   }
 
+  public static MembersInjector<DeviceServicesFragment> create(Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<NavigateToGamingFeature> navigateToGamingFeatureProvider, Provider<DeviceServicesPresenter> presenterProvider) {
+    return new DeviceServicesFragment_MembersInjector(genericErrorDialogProvider, navigateToGamingFeatureProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(DeviceServicesFragment instance) {
-    // The presenter is assigned last. If an earlier provider throws, the later fields stay
-    // unassigned.
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
     injectNavigateToGamingFeature(instance, navigateToGamingFeatureProvider.get());
     injectPresenter(instance, presenterProvider.get());

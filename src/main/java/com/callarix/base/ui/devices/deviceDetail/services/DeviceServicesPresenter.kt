@@ -7,8 +7,9 @@ import com.callarix.base.feature.deviceservices.domain.HandleDeviceServicesDeepl
 import com.callarix.base.feature.gaming.domain.IsGamingOnActive
 import com.callarix.base.feature.service.domain.IsVideoCallActive
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 
-class DeviceServicesPresenter(
+class DeviceServicesPresenter @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val isVideoCallActive: IsVideoCallActive,
     private val getRemoteString: GetRemoteStringUseCase,

@@ -10,9 +10,10 @@ import com.callarix.base.domain.usecase.prioritizationServices.VideoCallScreenSt
 import com.callarix.base.domain.usecase.prioritizationServices.toScreenState
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class VideoCallPresenter(
+class VideoCallPresenter @Inject constructor(
     private val getVideoCallScreenShownUseCase: GetVideoCallScreenShownUseCase,
     private val setVideoCallScreenShownUseCase: SetVideoCallScreenShownUseCase,
     private val getPrioritizedDeviceItemsForAdapterUseCase: GetPrioritizedDeviceItemsForAdapterUseCase,

@@ -2,6 +2,7 @@ package com.callarix.base.ui.devices.devicestabs.deviceslist
 
 import android.os.Bundle
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
+import com.callarix.base.di.qualifier.ApplicationCoroutineScope
 import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.usecase.AllowDeviceUseCase
 import com.callarix.base.domain.usecase.GetEnvironmentUseCase
@@ -30,10 +31,11 @@ import com.callarix.base.feature.user.domain.IsSecureConnectionTabActive
 import com.callarix.base.ui.base.BaseCallback
 import com.callarix.base.ui.base.RefreshableDeviceAndProfilesPresenter
 import com.callarix.base.utils.extensions.hasMultiplePrimaryDevices
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-open class DevicesListPresenter(
+open class DevicesListPresenter @Inject constructor(
   private val devicesAndProfilesRepository: DevicesAndProfilesBL,
   getEnvironmentUseCase: GetEnvironmentUseCase,
   getRemoteValue: GetRemoteValueUseCase,
@@ -56,7 +58,7 @@ open class DevicesListPresenter(
   private val getDevices: GetDevices,
   private val getCurrentLineId: GetCurrentLineId,
   private val isSecureConnectionTabActive: IsSecureConnectionTabActive,
-  private val appCoroutineScope: CoroutineScope,
+  @ApplicationCoroutineScope private val appCoroutineScope: CoroutineScope,
   private val isPartialMap: IsPartialMap,
   private val getFeatureFlag: GetFeatureFlag,
 ) : RefreshableDeviceAndProfilesPresenter<DevicesListView>(

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
  * whether a dependency is shared is decided by its provider, not here.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("com.callarix.base.di.qualifier.ApplicationCoroutineScope")
 @DaggerGenerated
 public final class DevicesListPresenter_Factory implements Factory<DevicesListPresenter> {
   private Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider;

@@ -5,9 +5,10 @@ import com.callarix.base.feature.web.domain.WebBL
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.base.webview.WebViewPresenter
 import com.callarix.base.ui.base.webview.WebViewView
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class LoginReviewEulaPresenter(
+class LoginReviewEulaPresenter @Inject constructor(
     private val webBL: WebBL,
     private val loginReviewEulaUseCase: LoginReviewEulaAnalyticsTracker
 ) : BasePresenter<WebViewView>(), WebViewPresenter {

@@ -21,17 +21,28 @@ import dagger.internal.QualifierMetadata;
     "rawtypes"
 })
 public final class CheckConnectionActivity_MembersInjector implements MembersInjector<CheckConnectionActivity> {
-  private Provider<AlertManager> alertManagerProvider;
+  private final Provider<AlertManager> alertManagerProvider;
 
-  private Provider<GetConnectivityStatusUseCase> getConnectivityStatusUseCaseProvider;
+  private final Provider<GetConnectivityStatusUseCase> getConnectivityStatusUseCaseProvider;
 
-  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  private Provider<PermissionUtils> permissionUtilsProvider;
+  private final Provider<PermissionUtils> permissionUtilsProvider;
 
-  private Provider<CheckConnectionPresenter> presenterProvider;
+  private final Provider<CheckConnectionPresenter> presenterProvider;
 
-  // Each call reads every provider once, in this fixed order, with the presenter set last.
+  private CheckConnectionActivity_MembersInjector(Provider<AlertManager> alertManagerProvider, Provider<GetConnectivityStatusUseCase> getConnectivityStatusUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<PermissionUtils> permissionUtilsProvider, Provider<CheckConnectionPresenter> presenterProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.getConnectivityStatusUseCaseProvider = getConnectivityStatusUseCaseProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.permissionUtilsProvider = permissionUtilsProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<CheckConnectionActivity> create(Provider<AlertManager> alertManagerProvider, Provider<GetConnectivityStatusUseCase> getConnectivityStatusUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<PermissionUtils> permissionUtilsProvider, Provider<CheckConnectionPresenter> presenterProvider) {
+    return new CheckConnectionActivity_MembersInjector(alertManagerProvider, getConnectivityStatusUseCaseProvider, getRemoteStringProvider, permissionUtilsProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(CheckConnectionActivity instance) {
     injectAlertManager(instance, alertManagerProvider.get());

@@ -9,10 +9,11 @@ import com.callarix.base.feature.speedtest.domain.HandleSpeedTestDeeplink
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.utils.permission.LocationPermissionsStatus
 import com.callarix.base.utils.permission.PermissionUtils
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class CheckConnectionPresenter(
+class CheckConnectionPresenter @Inject constructor(
     private val permissionUtils: PermissionUtils,
     private val getLocalConnectivityStatusUseCase: GetLocalConnectivityStatusUseCase,
     private val getRemoteString: GetRemoteStringUseCase,

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.callarix.base.ui.base.CustomBaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -15,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ContextualHelpActivity extends CustomBaseActivity<ContextualHelpPresenter> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ContextualHelpActivity extends com.callarix.base.ui.base.BaseActivity<ContextualHelpPresenter> implements GeneratedComponentManagerHolder {
 
   /**
    * Lock used to ensure the component manager is created only once.

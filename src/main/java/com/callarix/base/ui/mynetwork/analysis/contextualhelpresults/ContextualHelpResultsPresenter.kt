@@ -9,9 +9,10 @@ import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.domain.usecase.mynetwork.analytics.ContextualHelpResultsAnalyticsTracker
 import com.callarix.base.domain.usecase.signalmap.GetCoverageLimitValuesUseCase
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ContextualHelpResultsPresenter(
+class ContextualHelpResultsPresenter @Inject constructor(
     private val getCoverageLimitValuesUseCase: GetCoverageLimitValuesUseCase,
     private val analyticsTracker: ContextualHelpResultsAnalyticsTracker
 ) : BasePresenter<ContextualHelpResultsView>() {

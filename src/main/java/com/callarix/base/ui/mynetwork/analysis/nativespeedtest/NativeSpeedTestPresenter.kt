@@ -19,9 +19,10 @@ import com.callarix.base.feature.devicemap.data.DeviceMapRepository
 import com.callarix.base.feature.speedtest.domain.HandleSpeedTestDeeplink
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class NativeSpeedTestPresenter(
+class NativeSpeedTestPresenter @Inject constructor(
     private val deviceMapRepository: DeviceMapRepository,
     private val getDeviceIp: GetDeviceIpUseCase,
     private val getWifiRssiFromLocalApi: GetWifiRssiFromLocalApiUseCase,

@@ -17,18 +17,18 @@ public final class OptimizeWifiActivity_MembersInjector implements MembersInject
 
   private final Provider<OptimizeWifiPresenter> presenterProvider;
 
-  public OptimizeWifiActivity_MembersInjector(
-      Provider<GenericErrorDialog> genericErrorDialogProvider,
-      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
-      Provider<OptimizeWifiPresenter> presenterProvider) {
+  private OptimizeWifiActivity_MembersInjector(Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<OptimizeWifiPresenter> presenterProvider) {
     this.genericErrorDialogProvider = genericErrorDialogProvider;
     this.getRemoteStringProvider = getRemoteStringProvider;
     this.presenterProvider = presenterProvider;
   }
 
+  public static MembersInjector<OptimizeWifiActivity> create(Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<OptimizeWifiPresenter> presenterProvider) {
+    return new OptimizeWifiActivity_MembersInjector(genericErrorDialogProvider, getRemoteStringProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(OptimizeWifiActivity instance) {
-    // Assigned in this order; a throwing provider leaves the later fields unset.
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
     injectGetRemoteString(instance, getRemoteStringProvider.get());
     injectPresenter(instance, presenterProvider.get());

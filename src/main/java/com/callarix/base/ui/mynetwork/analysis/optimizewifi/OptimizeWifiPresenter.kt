@@ -11,6 +11,7 @@ import com.callarix.base.feature.wifi.domain.GetWifiInfo
 import com.callarix.base.feature.wifi.domain.OptimizeWifi
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
  * Drives the optimize wifi screen: loads the current network, runs an optimization, then shows the
  * resulting channel.
  */
-class OptimizeWifiPresenter(
+class OptimizeWifiPresenter @Inject constructor(
     private val getWifiInfo: GetWifiInfo,
     private val optimizeWifi: OptimizeWifi,
     private val analytics: OptimizeWifiAnalyticsTracker,

@@ -3,9 +3,10 @@ package com.callarix.base.ui.mynetwork.analysis.speedtestresults
 import com.callarix.base.domain.model.SpeedData
 import com.callarix.base.domain.usecase.speedtest.SpeedTestResultsAnalyticsTracker
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SpeedTestResultsPresenter(
+class SpeedTestResultsPresenter @Inject constructor(
     private val speedTestResultsAnalyticsTracker: SpeedTestResultsAnalyticsTracker
 ) : BasePresenter<SpeedTestResultsView>() {
 

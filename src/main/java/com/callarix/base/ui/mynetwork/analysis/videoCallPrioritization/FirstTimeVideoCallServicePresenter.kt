@@ -3,9 +3,10 @@ package com.callarix.base.ui.mynetwork.analysis.videoCallPrioritization
 import com.callarix.base.domain.usecase.prioritizationServices.FirstTimeVideoCallServiceAnalyticsTracker
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.base.BaseView
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FirstTimeVideoCallServicePresenter(private val firstTimeVideoCallServiceAnalyticsTracker: FirstTimeVideoCallServiceAnalyticsTracker) :
+class FirstTimeVideoCallServicePresenter @Inject constructor(private val firstTimeVideoCallServiceAnalyticsTracker: FirstTimeVideoCallServiceAnalyticsTracker) :
     BasePresenter<BaseView>() {
 
     /**

@@ -6,9 +6,10 @@ import com.callarix.base.domain.appmodel.WifiHelpEntry
 import com.callarix.base.domain.usecase.mynetwork.analytics.WifiHelpListAnalyticsTracker
 import com.callarix.base.feature.wifi.help.domain.HandleWifiHelpListDeeplink
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class WifiHelpListPresenter(
+class WifiHelpListPresenter @Inject constructor(
     private val wifiHelpRepository: WifiHelpRepository,
     private val analyticsUseCase: WifiHelpListAnalyticsTracker,
     private val handleWifiHelpListDeeplink: HandleWifiHelpListDeeplink,

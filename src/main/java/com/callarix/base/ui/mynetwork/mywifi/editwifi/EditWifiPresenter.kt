@@ -13,6 +13,7 @@ import com.callarix.base.ui.mynetwork.validators.WifiPasswordValidator
 import com.callarix.base.ui.mynetwork.validators.WifiPasswordValidator.PasswordStrength
 import com.callarix.base.ui.mynetwork.validators.WifiSSIDValidator
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
  * drafts only after a successful update, so the change checks always compare against the last
  * saved values.
  */
-class EditWifiPresenter(
+class EditWifiPresenter @Inject constructor(
     private val updateWifi: UpdateWifi,
     private val shouldAskForAppRating: ShouldAskForAppRatingUseCase,
     private val getRemoteString: GetRemoteStringUseCase,

@@ -139,6 +139,11 @@ interface EditWifiView : BaseView {
      */
     fun dismissDialog()
 
+    /**
+     * Muestra el estado guardado, sin cambios pendientes.
+     */
+    fun showSaveSuccess()
+
     // ==================== OPERACIONES ====================
 
     /**

@@ -4,21 +4,23 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class Wifi6UniqueSsidOnboardingActivity_MembersInjector implements MembersInjector<Wifi6UniqueSsidOnboardingActivity> {
   private final Provider<Wifi6UniqueSsidOnboardingPresenter> presenterProvider;
 
-  public Wifi6UniqueSsidOnboardingActivity_MembersInjector(
-      Provider<Wifi6UniqueSsidOnboardingPresenter> presenterProvider) {
+  private Wifi6UniqueSsidOnboardingActivity_MembersInjector(Provider<Wifi6UniqueSsidOnboardingPresenter> presenterProvider) {
     this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<Wifi6UniqueSsidOnboardingActivity> create(Provider<Wifi6UniqueSsidOnboardingPresenter> presenterProvider) {
+    return new Wifi6UniqueSsidOnboardingActivity_MembersInjector(presenterProvider);
   }
 
   @Override
   public void injectMembers(Wifi6UniqueSsidOnboardingActivity instance) {
-    // Each injection calls the provider once.
     injectPresenter(instance, presenterProvider.get());
   }
 

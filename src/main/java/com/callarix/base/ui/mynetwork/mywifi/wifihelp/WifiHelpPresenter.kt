@@ -5,16 +5,17 @@ import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.domain.usecase.wifihelp.WifiHelpAnalyticsTracker
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-open class WifiHelpPresenter(
+open class WifiHelpPresenter @Inject constructor(
     private val analyticsTracker: WifiHelpAnalyticsTracker
 ) : BasePresenter<WifiHelpView>() {
 
     /**
      * Must be set before onCreate; reading it earlier throws.
      */
-    lateinit var getRemoteString: GetRemoteStringUseCase
+    @Inject lateinit var getRemoteString: GetRemoteStringUseCase
     /**
      * Kept from onCreate so trackBack reports the shown type; it stays WIFI until onCreate runs.
      */

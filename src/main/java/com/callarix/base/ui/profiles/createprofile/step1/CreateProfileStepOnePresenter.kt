@@ -7,12 +7,13 @@ import com.callarix.base.feature.profiles.avatar.domain.GetAvatars
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.profiles.createprofile.UpdatableProfile
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Presenter for the first step of profile creation: name and avatar selection.
  */
-class CreateProfileStepOnePresenter(private val getAvatars: GetAvatars,
+class CreateProfileStepOnePresenter @Inject constructor(private val getAvatars: GetAvatars,
                                     private val createProfileStepOneAnalyticsUseCase: CreateProfileStepOneAnalyticsTracker,
                                     private val createProfileStepTwoAnalyticsTracker: CreateProfileStepTwoAnalyticsTracker) : BasePresenter<CreateProfileStepOneView>() {
 

@@ -8,9 +8,10 @@ import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.randommacwarning.domain.IsAlreadyShownRandomMacCreateProfileBanner
 import com.callarix.base.feature.randommacwarning.domain.SetIsAlreadyShownRandomMacCreateProfileBanner
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CreateProfileStepTwoPresenter(
+class CreateProfileStepTwoPresenter @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val getRemoteInt: GetRemoteIntUseCase,
     private val createProfileStepTwoAnalyticsTracker: CreateProfileStepTwoAnalyticsTracker,

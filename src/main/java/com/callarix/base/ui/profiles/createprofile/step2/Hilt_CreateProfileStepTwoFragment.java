@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base of CreateProfileStepTwoFragment. It creates the Hilt fragment component on demand and
  * injects fields a single time, on the first attach.
  */
-public abstract class Hilt_CreateProfileStepTwoFragment extends BaseMvpBindingFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CreateProfileStepTwoFragment extends com.callarix.base.ui.base.BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFixed;

@@ -10,10 +10,11 @@ import com.callarix.base.feature.randommacwarning.domain.SetIsAlreadyShownRandom
 import com.callarix.base.ui.base.BaseFragment
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.profiles.devicesmanagement.ProfileDevicesManagementPresenter
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ProfileDevicesManagementAssignPresenter(
+class ProfileDevicesManagementAssignPresenter @Inject constructor(
     private val devicesManagementPresenter: ProfileDevicesManagementPresenter,
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val getCurrentLineId: GetCurrentLineId,

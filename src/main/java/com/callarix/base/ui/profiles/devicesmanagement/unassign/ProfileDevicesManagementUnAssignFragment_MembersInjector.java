@@ -13,26 +13,36 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileDevicesManagementUnAssignFragment_MembersInjector implements MembersInjector<ProfileDevicesManagementUnAssignFragment> {
-  @Override
-  public void injectMembers(ProfileDevicesManagementUnAssignFragment instance) {
-    // Fields are written directly in this order, presenter last. The fragment fields must
-    // therefore be reachable from this package.
-    injectAlertManager(instance, (AlertManager) alertManagerProvider.get());
-    injectGenericErrorDialog(instance, (GenericErrorDialog) errorDialogProvider.get());
-    injectGetDeviceLastConnectionUseCase(instance, (GetDeviceLastConnectionUseCase) lastConnectionUseCaseProvider.get());
-    injectGetRemoteString(instance, (GetRemoteStringUseCase) remoteStringUseCaseProvider.get());
-    injectPresenter(instance, (ProfileDevicesManagementUnAssignPresenter) presenterProvider.get());
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<GetDeviceLastConnectionUseCase> getDeviceLastConnectionUseCaseProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<ProfileDevicesManagementUnAssignPresenter> presenterProvider;
+
+  private ProfileDevicesManagementUnAssignFragment_MembersInjector(Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetDeviceLastConnectionUseCase> getDeviceLastConnectionUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<ProfileDevicesManagementUnAssignPresenter> presenterProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.getDeviceLastConnectionUseCaseProvider = getDeviceLastConnectionUseCaseProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
   }
 
-  private Provider alertManagerProvider;
+  public static MembersInjector<ProfileDevicesManagementUnAssignFragment> create(Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetDeviceLastConnectionUseCase> getDeviceLastConnectionUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<ProfileDevicesManagementUnAssignPresenter> presenterProvider) {
+    return new ProfileDevicesManagementUnAssignFragment_MembersInjector(alertManagerProvider, genericErrorDialogProvider, getDeviceLastConnectionUseCaseProvider, getRemoteStringProvider, presenterProvider);
+  }
 
-  private Provider errorDialogProvider;
-
-  private Provider lastConnectionUseCaseProvider;
-
-  private Provider remoteStringUseCaseProvider;
-
-  private Provider presenterProvider;
+  @Override
+  public void injectMembers(ProfileDevicesManagementUnAssignFragment instance) {
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectGetDeviceLastConnectionUseCase(instance, getDeviceLastConnectionUseCaseProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+  }
 
   /**
    * Static setters let one field be set without building the whole injector. None of them checks

@@ -9,9 +9,10 @@ import com.callarix.base.feature.device.domain.GetDevices
 import com.callarix.base.ui.base.BaseFragment
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.profiles.devicesmanagement.ProfileDevicesManagementPresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ProfileDevicesManagementUnAssignPresenter(
+class ProfileDevicesManagementUnAssignPresenter @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val profilesDevicesManagement: ProfileDevicesManagementPresenter,
     private val analytics: ProfileDevicesManagementUnAssignAnalyticsTracker,

@@ -4,15 +4,27 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class NoDevicesFragment_MembersInjector implements MembersInjector<NoDevicesFragment> {
+  private final Provider<NoDevicesPresenter> presenterProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private NoDevicesFragment_MembersInjector(Provider<NoDevicesPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    this.presenterProvider = presenterProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+  }
+
+  public static MembersInjector<NoDevicesFragment> create(Provider<NoDevicesPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new NoDevicesFragment_MembersInjector(presenterProvider, getRemoteStringProvider);
+  }
+
   @Override
   public void injectMembers(NoDevicesFragment instance) {
-    // Each call asks its provider for a value. Whether that value is new or shared is decided by
-    // the binding's scope, not here.
     injectPresenter(instance, presenterProvider.get());
     injectGetRemoteString(instance, getRemoteStringProvider.get());
   }
@@ -27,14 +39,4 @@ public final class NoDevicesFragment_MembersInjector implements MembersInjector<
     instance.getRemoteString = getRemoteString;
   }
 
-  private NoDevicesFragment_MembersInjector(
-      javax.inject.Provider<NoDevicesPresenter> presenterProvider,
-      javax.inject.Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
-    this.presenterProvider = presenterProvider;
-    this.getRemoteStringProvider = getRemoteStringProvider;
-  }
-
-  private final javax.inject.Provider<NoDevicesPresenter> presenterProvider;
-
-  private final javax.inject.Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 }

@@ -4,15 +4,27 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class NoProfilesFragment_MembersInjector implements MembersInjector<NoProfilesFragment> {
+  private final Provider<NoProfilesPresenter> presenterProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private NoProfilesFragment_MembersInjector(Provider<NoProfilesPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    this.presenterProvider = presenterProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+  }
+
+  public static MembersInjector<NoProfilesFragment> create(Provider<NoProfilesPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new NoProfilesFragment_MembersInjector(presenterProvider, getRemoteStringProvider);
+  }
+
   @Override
   public void injectMembers(NoProfilesFragment instance) {
-    // Each call asks its provider for a value. Whether that value is new or shared is decided by
-    // the binding's scope, not here.
     injectPresenter(instance, presenterProvider.get());
     injectGetRemoteString(instance, getRemoteStringProvider.get());
   }
@@ -27,14 +39,4 @@ public final class NoProfilesFragment_MembersInjector implements MembersInjector
     instance.getRemoteString = getRemoteString;
   }
 
-  private NoProfilesFragment_MembersInjector(
-      javax.inject.Provider<NoProfilesPresenter> presenterProvider,
-      javax.inject.Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
-    this.presenterProvider = presenterProvider;
-    this.getRemoteStringProvider = getRemoteStringProvider;
-  }
-
-  private final javax.inject.Provider<NoProfilesPresenter> presenterProvider;
-
-  private final javax.inject.Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 }

@@ -2,14 +2,24 @@ package com.callarix.base.ui.profiles.list.skeleton;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileSkeletonFragment_MembersInjector implements MembersInjector<ProfileSkeletonFragment> {
+  private final Provider<ProfileSkeletonPresenter> presenterProvider;
+
+  private ProfileSkeletonFragment_MembersInjector(Provider<ProfileSkeletonPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ProfileSkeletonFragment> create(Provider<ProfileSkeletonPresenter> presenterProvider) {
+    return new ProfileSkeletonFragment_MembersInjector(presenterProvider);
+  }
+
   @Override
   public void injectMembers(ProfileSkeletonFragment instance) {
-    // Whether this presenter is new or shared is decided by the binding's scope, not here.
     injectPresenter(instance, presenterProvider.get());
   }
 
@@ -18,10 +28,4 @@ public final class ProfileSkeletonFragment_MembersInjector implements MembersInj
     instance.presenter = presenter;
   }
 
-  private ProfileSkeletonFragment_MembersInjector(
-      javax.inject.Provider<ProfileSkeletonPresenter> presenterProvider) {
-    this.presenterProvider = presenterProvider;
-  }
-
-  private final javax.inject.Provider<ProfileSkeletonPresenter> presenterProvider;
 }

@@ -12,16 +12,6 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class TimeControlDetailActivity_MembersInjector implements MembersInjector<TimeControlDetailActivity> {
-  @Override
-  public void injectMembers(TimeControlDetailActivity instance) {
-    // Each provider is called once per injection. The order is alert manager, error dialog, remote
-    // string, then presenter, so the presenter is assigned last.
-    injectAlertManager(instance, alertManagerProvider.get());
-    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
-    injectGetRemoteString(instance, getRemoteStringProvider.get());
-    injectPresenter(instance, presenterProvider.get());
-  }
-
   private final Provider<AlertManager> alertManagerProvider;
 
   private final Provider<GenericErrorDialog> genericErrorDialogProvider;
@@ -30,14 +20,23 @@ public final class TimeControlDetailActivity_MembersInjector implements MembersI
 
   private final Provider<TimeControlDetailPresenter> presenterProvider;
 
-  public TimeControlDetailActivity_MembersInjector(Provider<AlertManager> alertManagerProvider,
-      Provider<GenericErrorDialog> genericErrorDialogProvider,
-      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
-      Provider<TimeControlDetailPresenter> presenterProvider) {
+  private TimeControlDetailActivity_MembersInjector(Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<TimeControlDetailPresenter> presenterProvider) {
     this.alertManagerProvider = alertManagerProvider;
     this.genericErrorDialogProvider = genericErrorDialogProvider;
     this.getRemoteStringProvider = getRemoteStringProvider;
     this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<TimeControlDetailActivity> create(Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<TimeControlDetailPresenter> presenterProvider) {
+    return new TimeControlDetailActivity_MembersInjector(alertManagerProvider, genericErrorDialogProvider, getRemoteStringProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(TimeControlDetailActivity instance) {
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   /**

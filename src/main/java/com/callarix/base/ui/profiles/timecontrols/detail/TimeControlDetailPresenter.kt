@@ -21,10 +21,11 @@ import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.timecontrol.domain.HandleTimeControlDetailDeeplink
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.utils.time.TimeUtils
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @StabilityInferred(parameters = 1)
-open class TimeControlDetailPresenter(
+open class TimeControlDetailPresenter @Inject constructor(
     private val createTimeControlUseCase: CreateTimeControlUseCase,
     private val updateTimeControlUseCase: UpdateTimeControlUseCase,
     private val deleteTimeControlUseCase: DeleteTimeControlUseCase,

@@ -21,37 +21,48 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class TimeControlListFragment_MembersInjector
     implements MembersInjector<TimeControlListFragment> {
-  @Override
-  public void injectMembers(TimeControlListFragment instance) {
-    // One get() per dependency per injection, in this order; whether a call yields a new or shared
-    // object depends on that binding's scope.
-    injectAlertManager(instance, (AlertManager) alertManagerProvider.get());
-    injectGetTimeControlEnd(instance, (GetTimeControlEndUseCase) getTimeControlEndUseCaseProvider.get());
-    injectIsWithinTimeInterval(instance, (IsTimeControlWithinTimeIntervalUseCase) isTimeControlWithinTimeIntervalUseCaseProvider.get());
-    injectSortTimeControlsUseCase(instance, (SortTimeControlsUseCase) sortTimeControlsUseCaseProvider.get());
-    injectLocalDeeplinkBL(instance, (LocalDeeplinkBL) localDeeplinkBLProvider.get());
-    // The setter's name differs from the field it writes, presenter; renaming the field means
-    // changing this setter too.
-    injectPresenter(instance, (TimeControlListPresenter) presenterProvider.get());
-    injectGenericErrorDialog(instance, (GenericErrorDialog) genericErrorDialogProvider.get());
-    injectGetRemoteString(instance, (GetRemoteStringUseCase) getRemoteStringUseCaseProvider.get());
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<GetTimeControlEndUseCase> getTimeControlEndProvider;
+
+  private final Provider<IsTimeControlWithinTimeIntervalUseCase> isWithinTimeIntervalProvider;
+
+  private final Provider<SortTimeControlsUseCase> sortTimeControlsUseCaseProvider;
+
+  private final Provider<LocalDeeplinkBL> localDeeplinkBLProvider;
+
+  private final Provider<TimeControlListPresenter> presenterProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private TimeControlListFragment_MembersInjector(Provider<AlertManager> alertManagerProvider, Provider<GetTimeControlEndUseCase> getTimeControlEndProvider, Provider<IsTimeControlWithinTimeIntervalUseCase> isWithinTimeIntervalProvider, Provider<SortTimeControlsUseCase> sortTimeControlsUseCaseProvider, Provider<LocalDeeplinkBL> localDeeplinkBLProvider, Provider<TimeControlListPresenter> presenterProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.getTimeControlEndProvider = getTimeControlEndProvider;
+    this.isWithinTimeIntervalProvider = isWithinTimeIntervalProvider;
+    this.sortTimeControlsUseCaseProvider = sortTimeControlsUseCaseProvider;
+    this.localDeeplinkBLProvider = localDeeplinkBLProvider;
+    this.presenterProvider = presenterProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
   }
 
-  private Provider alertManagerProvider;
+  public static MembersInjector<TimeControlListFragment> create(Provider<AlertManager> alertManagerProvider, Provider<GetTimeControlEndUseCase> getTimeControlEndProvider, Provider<IsTimeControlWithinTimeIntervalUseCase> isWithinTimeIntervalProvider, Provider<SortTimeControlsUseCase> sortTimeControlsUseCaseProvider, Provider<LocalDeeplinkBL> localDeeplinkBLProvider, Provider<TimeControlListPresenter> presenterProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new TimeControlListFragment_MembersInjector(alertManagerProvider, getTimeControlEndProvider, isWithinTimeIntervalProvider, sortTimeControlsUseCaseProvider, localDeeplinkBLProvider, presenterProvider, genericErrorDialogProvider, getRemoteStringProvider);
+  }
 
-  private Provider getTimeControlEndUseCaseProvider;
-
-  private Provider isTimeControlWithinTimeIntervalUseCaseProvider;
-
-  private Provider sortTimeControlsUseCaseProvider;
-
-  private Provider localDeeplinkBLProvider;
-
-  private Provider presenterProvider;
-
-  private Provider genericErrorDialogProvider;
-
-  private Provider getRemoteStringUseCaseProvider;
+  @Override
+  public void injectMembers(TimeControlListFragment instance) {
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectGetTimeControlEnd(instance, getTimeControlEndProvider.get());
+    injectIsWithinTimeInterval(instance, isWithinTimeIntervalProvider.get());
+    injectSortTimeControlsUseCase(instance, sortTimeControlsUseCaseProvider.get());
+    injectLocalDeeplinkBL(instance, localDeeplinkBLProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+  }
 
   /**
    * Each static setter assigns one field with no provider involved, so a single dependency can be

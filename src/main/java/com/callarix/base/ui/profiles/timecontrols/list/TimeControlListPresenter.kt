@@ -15,9 +15,10 @@ import com.callarix.base.feature.timecontrol.domain.HandleTimeControlListDeeplin
 import com.callarix.base.ui.base.BaseFragment
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.profiles.timecontrols.TimeControlsActivity
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class TimeControlListPresenter(
+class TimeControlListPresenter @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val updateTimeControlUseCase: UpdateTimeControlUseCase,
     private val pauseContinueDevicesUseCase: PauseContinueDevicesUseCase,

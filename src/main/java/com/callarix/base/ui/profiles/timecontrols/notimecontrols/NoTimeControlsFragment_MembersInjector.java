@@ -16,18 +16,28 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class NoTimeControlsFragment_MembersInjector
     implements MembersInjector<NoTimeControlsFragment> {
-  @Override
-  public void injectMembers(NoTimeControlsFragment instance) {
-    injectGetRemoteString(instance, (GetRemoteStringUseCase) getRemoteStringUseCaseProvider.get());
-    injectPresenter(instance, (NoTimeControlsPresenter) presenterProvider.get());
-    injectGenericErrorDialog(instance, (GenericErrorDialog) genericErrorDialogProvider.get());
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<NoTimeControlsPresenter> presenterProvider;
+
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+  private NoTimeControlsFragment_MembersInjector(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<NoTimeControlsPresenter> presenterProvider, Provider<GenericErrorDialog> genericErrorDialogProvider) {
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
   }
 
-  private Provider getRemoteStringUseCaseProvider;
+  public static MembersInjector<NoTimeControlsFragment> create(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<NoTimeControlsPresenter> presenterProvider, Provider<GenericErrorDialog> genericErrorDialogProvider) {
+    return new NoTimeControlsFragment_MembersInjector(getRemoteStringProvider, presenterProvider, genericErrorDialogProvider);
+  }
 
-  private Provider presenterProvider;
-
-  private Provider genericErrorDialogProvider;
+  @Override
+  public void injectMembers(NoTimeControlsFragment instance) {
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
+  }
 
   public static void injectGetRemoteString(NoTimeControlsFragment instance,
       GetRemoteStringUseCase getRemoteString) {

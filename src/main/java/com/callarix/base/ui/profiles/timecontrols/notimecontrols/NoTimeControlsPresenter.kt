@@ -9,9 +9,10 @@ import com.callarix.base.ui.base.BaseActivity
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.profiles.timecontrols.detail.TimeControlDetailActivity
 import com.callarix.base.utils.extensions.startActivityForResultWithTransition
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class NoTimeControlsPresenter(
+class NoTimeControlsPresenter @Inject constructor(
     private val analytics: TimeControlsAnalyticsTracker,
     private val handleNoTimeControlsDeeplink: HandleNoTimeControlsDeeplink
 ) : BasePresenter<NoTimeControlsView>() {

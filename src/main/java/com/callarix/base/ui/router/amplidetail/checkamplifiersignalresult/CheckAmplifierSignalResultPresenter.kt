@@ -8,9 +8,10 @@ import com.callarix.base.feature.amplifier.domain.ShouldAnimateSignalResult
 import com.callarix.base.feature.deeplink.model.Deeplink
 import com.callarix.base.ui.base.BasePresenter
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CheckAmplifierSignalResultPresenter(
+class CheckAmplifierSignalResultPresenter @Inject constructor(
     private val checkSignalUseCase: CheckAmplifierSignalUseCase,
     private val analytics: CheckAmplifierSignalResultAnalytics,
     private val handleDeeplink: HandleCheckAmplifierSignalResultDeeplink,

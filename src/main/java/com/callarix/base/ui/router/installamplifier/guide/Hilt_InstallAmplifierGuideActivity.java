@@ -12,7 +12,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_InstallAmplifierGuideActivity extends CameraPermissionForCustomViewActivity implements
+public abstract class Hilt_InstallAmplifierGuideActivity extends BaseActivity implements
     GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 

@@ -5,9 +5,10 @@ import com.callarix.base.domain.usecase.amplifiers.InstallAmplifierGuideAnalytic
 import com.callarix.base.feature.amplifier.domain.HandleInstallAmplifierGuideDeeplink
 import com.callarix.base.feature.devicemap.domain.RefreshDevicesUseCase
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class InstallAmplifierGuidePresenter(
+class InstallAmplifierGuidePresenter @Inject constructor(
     private val analyticsTracker: InstallAmplifierGuideAnalyticsTracker,
     private val refreshDevicesUseCase: RefreshDevicesUseCase,
     private val deeplinkHandler: HandleInstallAmplifierGuideDeeplink

@@ -3,6 +3,7 @@ package com.callarix.base.ui.router.installamplifier.pair
 import com.callarix.base.domain.usecase.amplifiers.DetectNewAmplifierMacUseCase
 import com.callarix.base.domain.usecase.amplifiers.InstallAmplifierPairingAnalyticsTracker
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  * Coordinates the execution of the [DetectNewAmplifierMacUseCase] to detect
  * a newly paired amplifier and notifies the view with the result.
  */
-class InstallAmplifierPairingPresenter(
+class InstallAmplifierPairingPresenter @Inject constructor(
     private val detectNewAmplifierMacUseCase: DetectNewAmplifierMacUseCase,
     private val installAmplifiersPairingAnalyticsUseCase: InstallAmplifierPairingAnalyticsTracker,
 ) : BasePresenter<InstallAmplifierPairingView>() {

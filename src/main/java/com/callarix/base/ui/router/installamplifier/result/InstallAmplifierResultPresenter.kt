@@ -3,9 +3,10 @@ package com.callarix.base.ui.router.installamplifier.result
 import com.callarix.base.domain.usecase.amplifiers.CheckAmplifierSignalUseCase
 import com.callarix.base.domain.usecase.amplifiers.InstallAmplifierResultAnalyticsTracker
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class InstallAmplifierResultPresenter(
+class InstallAmplifierResultPresenter @Inject constructor(
     private val installAmplifierResultAnalyticsTracker: InstallAmplifierResultAnalyticsTracker,
     private val checkAmplifierSignalUseCase: CheckAmplifierSignalUseCase,
 ) : BasePresenter<InstallAmplifierResultView>() {

@@ -93,7 +93,7 @@ class RouterResetProgressActivity : RouterResetProgressView, Hilt_RouterResetPro
             text = message
             // Screen readers should not read the trailing ellipsis
             contentDescription = message.replace("...", "")
-            ViewCompat.o0(this, true)
+            ViewCompat.setAccessibilityHeading(this, true)
         }
     }
 }

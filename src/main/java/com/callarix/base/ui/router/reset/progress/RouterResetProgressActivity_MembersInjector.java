@@ -5,6 +5,7 @@ import com.callarix.base.utils.alert.GenericErrorDialog;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -14,10 +15,27 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class RouterResetProgressActivity_MembersInjector implements MembersInjector<RouterResetProgressActivity> {
+  private final Provider<GenericErrorDialog> errorDialogProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<RouterResetProgressPresenter> presenterProvider;
+
+  private RouterResetProgressActivity_MembersInjector(Provider<GenericErrorDialog> errorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<RouterResetProgressPresenter> presenterProvider) {
+    this.errorDialogProvider = errorDialogProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<RouterResetProgressActivity> create(Provider<GenericErrorDialog> errorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<RouterResetProgressPresenter> presenterProvider) {
+    return new RouterResetProgressActivity_MembersInjector(errorDialogProvider, getRemoteStringProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(RouterResetProgressActivity instance) {
-    // Members are set through the static inject methods below.
-    throw new UnsupportedOperationException();
+    injectErrorDialog(instance, errorDialogProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   public static void injectErrorDialog(RouterResetProgressActivity instance,

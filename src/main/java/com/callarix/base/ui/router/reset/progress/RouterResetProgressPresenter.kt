@@ -8,9 +8,10 @@ import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
 import com.callarix.base.domain.usecase.router.ResetRouterAnalyticsTracker
 import com.callarix.base.feature.router.domain.ResetRouter
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class RouterResetProgressPresenter(
+class RouterResetProgressPresenter @Inject constructor(
     private val resetRouterAnalyticsTracker: ResetRouterAnalyticsTracker,
     private val getHguStatusUseCase: GetHguStatusUseCase,
     private val enableImmediateInAppMessages: EnableImmediateInAppMessagesUseCase,

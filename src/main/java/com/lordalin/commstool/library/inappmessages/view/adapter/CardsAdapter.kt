@@ -14,12 +14,13 @@ import com.lordalin.commstool.library.inappmessages.domain.model.InAppImage
 import com.lordalin.commstool.library.inappmessages.domain.model.InAppImageType
 import com.lordalin.commstool.library.inappmessages.viewmodel.CardListItemViewModel
 import com.lordalin.commstool.library.inappmessages.viewmodel.CardViewModel
+import javax.inject.Inject
 
 /**
  * Every page view is built up front in setItems and kept, so the pager reuses the same View
  * objects instead of inflating them on demand.
  */
-class CardsAdapter(private val activity: Activity) : PagerAdapter() {
+class CardsAdapter @Inject constructor(private val activity: Activity) : PagerAdapter() {
 
     private var pageViews: List<View> = emptyList()
 
@@ -57,8 +58,8 @@ class CardsAdapter(private val activity: Activity) : PagerAdapter() {
             binding.viewModel = cardViewModel
 
             // Images
-            bindImage(binding, cardViewModel.card.b())
-            setUpScrollViewBottomShadow(binding, cardViewModel::showShadow, cardViewModel::hideShadow)
+            bindImage(binding, cardViewModel.card.image)
+            setUpScrollViewBottomShadow(binding, cardViewModel::show, cardViewModel::hide)
 
             // List items
             cardViewModel.items
@@ -83,10 +84,10 @@ class CardsAdapter(private val activity: Activity) : PagerAdapter() {
         when (image.type) {
             // Only STATIC images are loaded here; any other type leaves the image view as
             // inflated.
-            InAppImageType.STATIC -> Glide.t(activity)
-                .p(image.url)
-                .e(DiskCacheStrategy.a)
-                .w0(binding.imageView)
+            InAppImageType.STATIC -> Glide.with(activity)
+                .load(image.url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(binding.imageView)
 
             else -> {
             }

@@ -56,11 +56,11 @@ class CarouselMessageModuleRenderer @Inject constructor(
     private fun InAppCarouselMessageBinding.setUpCards() {
         viewPager.adapter = cardsAdapter
         indicator.setViewPager(viewPager)
-        cardsAdapter.m(indicator.dataSetObserver)
+        cardsAdapter.registerDataSetObserver(indicator.dataSetObserver)
 
-        viewPager.c(object : ViewPager.OnPageChangeListener {
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
-            override fun b6(
+            override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
                 positionOffsetPixels: Int,
@@ -68,29 +68,29 @@ class CarouselMessageModuleRenderer @Inject constructor(
                 // Do nothing
             }
 
-            override fun Da(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // Only page selection reaches the view model; scroll offsets and state changes are
                 // ignored.
                 viewModel.onPageSelected(position)
             }
 
-            override fun ra(state: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
                 // Do nothing
             }
         })
 
         viewModel.apply {
-            cards.a(OnPropertyChangedCallbackAdapter {
+            cards.addOnPropertyChangedCallback(OnPropertyChangedCallbackAdapter {
                 // A null value is skipped, so the current pages stay.
-                cards.f()?.let(::submitCards)
+                cards.get()?.let(::submitCards)
             })
 
-            isReady.a(OnPropertyChangedCallbackAdapter {
+            isReady().addOnPropertyChangedCallback(OnPropertyChangedCallbackAdapter {
                 // Buttons are only set when isReady becomes true; turning false leaves them as
                 // they were.
-                if (isReady.f()) {
-                    firstButtons.S(viewModel.lastCTAs)
-                    secondButtons.S(viewModel.navigationCTAs)
+                if (isReady().get()) {
+                    firstButtons.setViewModel(viewModel.lastCTAs)
+                    secondButtons.setViewModel(viewModel.navigationCTAs)
                 }
             })
         }

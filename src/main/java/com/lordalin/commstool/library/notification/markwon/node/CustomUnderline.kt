@@ -11,4 +11,8 @@ class CustomUnderline : CustomNode(), Delimited {
     override fun accept(visitor: Visitor) {
         visitor.visit(this)
     }
+
+    override fun getOpeningDelimiter(): String = "+"
+
+    override fun getClosingDelimiter(): String = "+"
 }

@@ -2,43 +2,47 @@ package com.callarix.base.data.repository.apprepository.datasource.videoCall
 
 import com.callarix.base.data.repository.CloudDataRepository
 import com.callarix.base.data.repository.CloudRepositoryCallbackProvider
-import com.callarix.base.data.responses.prioritization.ComputerWithVideoCallServiceDataResponse
 import com.callarix.base.data.ws.WebServices
 import com.callarix.base.data.ws.WebServicesInterface
+import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
+import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.environment.StaticUrls
 import com.callarix.base.mapper.videoCall.VideoCallDeviceMapper
 import com.callarix.base.utils.createCallback
+import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.base.map
+import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-open class VideoCallDeviceRemoteDataSource(
+open class VideoCallDeviceRemoteDataSource @Inject constructor(
   private val webServices: WebServices,
   private val currentLineId: GetCurrentLineId,
   private val callbackProvider: CloudRepositoryCallbackProvider
 ) {
 
   /**
-   * Suspends until the callback from it.createCallback() resumes it. The URL is built inside the
+   * Suspends until the callback from createCallback(it) resumes it. The URL is built inside the
    * block, so it uses the line id current at call time.
    */
-  open suspend fun getVideoCallDevices() =
-    suspendCancellableCoroutine<ComputerWithVideoCallServiceDataResponse> {
+  open suspend fun getVideoCallDevices(): Either<DataException, List<ComputerWithVideoCallService>> =
+    suspendCancellableCoroutine<Either<DataException, Any>> {
       CloudDataRepository.executeCall(
-        webServices.getService(StaticUrls.URL_BASE_BACKEND, WebServicesInterface::class.java)
+        webServices.getService(StaticUrls.primaryUrl, WebServicesInterface::class.java)
           .getVideoCallComputer(buildVideoCallsUrl()),
         "get_video_call_devices_error",
-        it.createCallback(),
+        createCallback(it),
         VideoCallDeviceMapper(),
         callbackProvider.createCallback()
       )
-    }
+    }.map { it as List<ComputerWithVideoCallService> }
 
-  private fun getBackendHost() = webServices.getApiPath()
+  private fun getBackendHost() = webServices.apiPath
 
   /**
-   * Gives URL_BASE_API + api path + "/routing/router/<lineId>/qos/videocalls", with the line id
+   * Gives tertiaryUrl + api path + "/routing/router/<lineId>/qos/videocalls", with the line id
    * read on each call.
    */
   private fun buildVideoCallsUrl() =
-    "${StaticUrls.URL_BASE_API}${getBackendHost()}/routing/router/${currentLineId.execute()}/qos/videocalls"
+    "${StaticUrls.tertiaryUrl}${getBackendHost()}/routing/router/${currentLineId.execute()}/qos/videocalls"
 }

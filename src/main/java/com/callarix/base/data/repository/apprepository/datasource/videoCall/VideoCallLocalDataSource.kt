@@ -1,8 +1,9 @@
 package com.callarix.base.data.repository.apprepository.datasource.videoCall
 
 import com.callarix.base.utils.AppPreferences
+import javax.inject.Inject
 
-open class VideoCallLocalDataSource(private val preferences: AppPreferences) {
+open class VideoCallLocalDataSource @Inject constructor(private val preferences: AppPreferences) {
 
   /**
    * Reads false until setPrioritizationScreenShown stores a value under this same key.

@@ -52,7 +52,7 @@ class DeviceServicesFragment : Hilt_DeviceServicesFragment() {
         viewModel.navigateToGamingMode { openGamingActivity(deviceId) }
         return ComposeView(requireContext()).apply {
             setSmartWifiContentInView {
-                val state = viewModel.state.collectAsStateWithLifecycle().value
+                val state = viewModel.getState().collectAsStateWithLifecycle().value
 
                 // Show error dialog if needed
                 if (state.showNoDeviceError) {

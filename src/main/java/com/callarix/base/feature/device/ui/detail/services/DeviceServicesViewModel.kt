@@ -8,13 +8,14 @@ import com.callarix.base.feature.device.domain.GetDeviceById
 import com.callarix.base.feature.deviceservices.domain.HandleDeviceServicesDeeplink
 import com.callarix.base.feature.gaming.domain.IsGamingOnActive
 import com.callarix.base.feature.service.domain.IsVideoCallActive
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class DeviceServicesViewModel(
+class DeviceServicesViewModel @Inject constructor(
     private val isGamingOnActive: IsGamingOnActive,
     private val isVideoCallActive: IsVideoCallActive,
     private val getDeviceById: GetDeviceById,

@@ -39,64 +39,64 @@ import com.lordalin.mistica.compose.title.TitleStyle
  */
 @Composable
 fun DeviceServicesScreen(
-    showGaming: Boolean,
-    showVideoCall: Boolean,
-    enabled: Boolean,
-    gamingHeaderText: String,
-    gamingBodyText: String,
-    gamingButtonText: String,
-    gamingOnClick: () -> Unit,
-    videoCallHeaderText: String,
-    videoCallBodyText: String,
-    videoCallButtonText: String,
-    videoCallOnClick: () -> Unit,
-    showBottomSpacer: Boolean
+    showGamingCard: Boolean,
+    showVideoCallCard: Boolean,
+    isServiceCardsEnabled: Boolean,
+    showSnackBarMargin: Boolean,
+    gamingTitle: String,
+    gamingDescription: String,
+    gamingLinkText: String,
+    onGamingLinkClick: () -> Unit,
+    videoCallTitle: String,
+    videoCallDescription: String,
+    videoCallLinkText: String,
+    onVideoCallLinkClick: () -> Unit
 ) {
     Column(
         modifier = Modifier.fillMaxSize()
     ) {
 
-        if (showGaming) {
+        if (showGamingCard) {
 
             // The tag strings are how tests find these nodes. Renaming one breaks any test that
             // looks it up.
-            ServiceCard(
-                enabled = enabled,
-                title = gamingHeaderText,
-                imageRes = R.drawable.ic_gaming_service,
-                text = gamingBodyText,
-                buttonText = gamingButtonText,
-                onClick = { gamingOnClick() },
-                containerTag = "deviceDetail_gamingContainer",
-                titleTag = "deviceDetail_prioritization_text_header",
-                cardTag = "deviceDetail_gamingCard",
-                imageTag = "deviceDetail_gamingCard_icon",
-                textTag = "deviceDetail_gamingCard_text_body",
-                buttonTag = "deviceDetail_gamingCard_button_manage"
+            showServiceCard(
+                enabled = isServiceCardsEnabled,
+                title = gamingTitle,
+                logoRes = R.drawable.ic_gaming_service,
+                description = gamingDescription,
+                linkText = gamingLinkText,
+                onLinkClick = { onGamingLinkClick() },
+                containerTestTag = "deviceDetail_gamingContainer",
+                headerTestTag = "deviceDetail_prioritization_text_header",
+                cardTestTag = "deviceDetail_gamingCard",
+                iconTestTag = "deviceDetail_gamingCard_icon",
+                bodyTestTag = "deviceDetail_gamingCard_text_body",
+                linkTestTag = "deviceDetail_gamingCard_button_manage"
             )
         }
 
-        if (showVideoCall) {
+        if (showVideoCallCard) {
 
-            ServiceCard(
-                enabled = enabled,
-                title = videoCallHeaderText,
-                imageRes = R.drawable.ic_videocall_service,
-                text = videoCallBodyText,
-                buttonText = videoCallButtonText,
-                onClick = { videoCallOnClick() },
-                containerTag = "deviceDetail_videocall_service_container",
-                titleTag = "deviceDetail_videocalls_text_header",
-                cardTag = "deviceDetail_videocall_service_card",
-                imageTag = "deviceDetail_videocall_service_icon",
-                textTag = "deviceDetail_videocallsCard_text_body",
-                buttonTag = "deviceDetail_videocallsCard_button_manage"
+            showServiceCard(
+                enabled = isServiceCardsEnabled,
+                title = videoCallTitle,
+                logoRes = R.drawable.ic_videocall_service,
+                description = videoCallDescription,
+                linkText = videoCallLinkText,
+                onLinkClick = { onVideoCallLinkClick() },
+                containerTestTag = "deviceDetail_videocall_service_container",
+                headerTestTag = "deviceDetail_videocalls_text_header",
+                cardTestTag = "deviceDetail_videocall_service_card",
+                iconTestTag = "deviceDetail_videocall_service_icon",
+                bodyTestTag = "deviceDetail_videocallsCard_text_body",
+                linkTestTag = "deviceDetail_videocallsCard_button_manage"
             )
         }
 
         // Adds 72.dp of empty space at the end of the column. It is added even when neither card
         // is shown.
-        if (showBottomSpacer) {
+        if (showSnackBarMargin) {
             Spacer(
                 modifier = Modifier.height(72.dp)
             )
@@ -105,29 +105,29 @@ fun DeviceServicesScreen(
 }
 
 /**
- * The default for `enabled` is never used here, because DeviceServicesScreen always passes it.
+ * DeviceServicesScreen always passes `enabled`; the preview content relies on its default.
  */
 @Composable
-private fun ServiceCard(
+fun showServiceCard(
     enabled: Boolean = true,
     title: String,
-    @DrawableRes imageRes: Int,
-    text: String,
-    buttonText: String,
-    onClick: () -> Unit,
-    containerTag: String,
-    titleTag: String,
-    cardTag: String,
-    imageTag: String,
-    textTag: String,
-    buttonTag: String
+    @DrawableRes logoRes: Int,
+    description: String,
+    linkText: String,
+    onLinkClick: () -> Unit,
+    containerTestTag: String,
+    headerTestTag: String,
+    cardTestTag: String,
+    iconTestTag: String,
+    bodyTestTag: String,
+    linkTestTag: String
 ) {
     Column(
-        modifier = Modifier.testTag(containerTag).fillMaxWidth()
+        modifier = Modifier.testTag(containerTestTag).fillMaxWidth()
     ) {
         Title(
             modifier = Modifier
-                .testTag(titleTag)
+                .testTag(headerTestTag)
                 .fillMaxWidth()
                 .padding(16.dp),
             lineVisible = true,
@@ -140,14 +140,14 @@ private fun ServiceCard(
         // wrong node.
         Card(
             enabled,
-            imageRes,
-            text,
-            buttonText,
-            onClick,
-            cardTag,
-            imageTag,
-            textTag,
-            buttonTag
+            logoRes,
+            description,
+            linkText,
+            onLinkClick,
+            cardTestTag,
+            iconTestTag,
+            bodyTestTag,
+            linkTestTag
         )
     }
 }

@@ -2,8 +2,9 @@ package com.callarix.base.feature.profiles.domain.deeplinkhandlers.detail
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-open class HandleProfileDetailDeeplink(
+open class HandleProfileDetailDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL
 ) {
     open fun handleDeeplink(

@@ -2,8 +2,9 @@ package com.callarix.base.feature.profiles.domain.deeplinkhandlers.list
 
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
+import javax.inject.Inject
 
-open class HandleProfilesListDeeplink(
+open class HandleProfilesListDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL
 ) {
     /**

@@ -4,8 +4,9 @@ import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
 import com.callarix.base.feature.deeplink.model.isProfileScreen
 import com.callarix.base.feature.deeplink.model.isProfiles
+import javax.inject.Inject
 
-class HandleProfilesDeeplink(
+class HandleProfilesDeeplink @Inject constructor(
     private val deeplinkBL: DeeplinkBL
 ) {
     fun handleDeeplink(
@@ -18,7 +19,7 @@ class HandleProfilesDeeplink(
         when {
             deeplink == Deeplink.ProfileCreate -> onHandleProfileCreateDeeplink()
             deeplink.isProfileScreen() -> {
-                val profileId = deeplinkBL.getQueryParameter(deeplinkBL.getDeeplinkUri(), "profileID")
+                val profileId = deeplinkBL.getQueryParameter(deeplinkBL.getPendingDeeplink(), "profileID")
                 // Without a profile id the pending deeplink cannot be handled, so it is dropped
                 if (!profileId.isNullOrEmpty()) {
                     onHandleProfileDeeplinkWithId(profileId)

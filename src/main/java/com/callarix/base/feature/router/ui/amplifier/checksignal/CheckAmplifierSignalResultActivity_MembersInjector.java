@@ -12,21 +12,27 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CheckAmplifierSignalResultActivity_MembersInjector implements MembersInjector<CheckAmplifierSignalResultActivity> {
-  private Provider<ActivityManager> activityManagerProvider;
+  private final Provider<ActivityManager> activityManagerProvider;
 
-  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  private Provider<LocalDeeplinkBL> localDeeplinkBLProvider;
+  private final Provider<LocalDeeplinkBL> localDeeplinkBLProvider;
 
-  /**
-   * Fields are set in a fixed order: activity manager, remote string use case, then deeplink
-   * handler. Each provider is asked once per injection.
-   */
+  private CheckAmplifierSignalResultActivity_MembersInjector(Provider<ActivityManager> activityManagerProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<LocalDeeplinkBL> localDeeplinkBLProvider) {
+    this.activityManagerProvider = activityManagerProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.localDeeplinkBLProvider = localDeeplinkBLProvider;
+  }
+
+  public static MembersInjector<CheckAmplifierSignalResultActivity> create(Provider<ActivityManager> activityManagerProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<LocalDeeplinkBL> localDeeplinkBLProvider) {
+    return new CheckAmplifierSignalResultActivity_MembersInjector(activityManagerProvider, getRemoteStringProvider, localDeeplinkBLProvider);
+  }
+
   @Override
   public void injectMembers(CheckAmplifierSignalResultActivity instance) {
-    injectActivityManager(instance, this.activityManagerProvider.get());
-    injectGetRemoteString(instance, this.remoteStringUseCaseProvider.get());
-    injectLocalDeeplinkBL(instance, this.localDeeplinkBLProvider.get());
+    injectActivityManager(instance, activityManagerProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectLocalDeeplinkBL(instance, localDeeplinkBLProvider.get());
   }
 
   /**

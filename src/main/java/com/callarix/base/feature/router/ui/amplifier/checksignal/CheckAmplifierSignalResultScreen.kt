@@ -70,9 +70,9 @@ fun CheckAmplifierSignalResultScreen(
                 navigationIcon = {
                     if (showBackButton) {
                         // Back and close differ only in icon; both call onBackClick.
-                        BackButton(onClick = onBackClick)
+                        BackButton(onBackClicked = onBackClick)
                     } else {
-                        CloseButton(onClick = onBackClick)
+                        CloseButton(onBackClicked = onBackClick)
                     }
                 }
             )

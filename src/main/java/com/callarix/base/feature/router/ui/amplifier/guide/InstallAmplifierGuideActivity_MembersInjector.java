@@ -12,21 +12,27 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class InstallAmplifierGuideActivity_MembersInjector implements MembersInjector<InstallAmplifierGuideActivity> {
-  private Provider<ActivityManager> activityManagerProvider;
+  private final Provider<ActivityManager> activityManagerProvider;
 
-  private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
+  private final Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
-  private Provider<GenericErrorDialog> genericErrorDialogProvider;
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
 
-  /**
-   * Fields are set in a fixed order: activity manager, remote string use case, then error dialog.
-   * Each provider is asked once per injection.
-   */
+  private InstallAmplifierGuideActivity_MembersInjector(Provider<ActivityManager> activityManagerProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<GenericErrorDialog> genericErrorDialogProvider) {
+    this.activityManagerProvider = activityManagerProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+  }
+
+  public static MembersInjector<InstallAmplifierGuideActivity> create(Provider<ActivityManager> activityManagerProvider, Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider, Provider<GenericErrorDialog> genericErrorDialogProvider) {
+    return new InstallAmplifierGuideActivity_MembersInjector(activityManagerProvider, remoteStringUseCaseProvider, genericErrorDialogProvider);
+  }
+
   @Override
   public void injectMembers(InstallAmplifierGuideActivity instance) {
-    injectActivityManager(instance, this.activityManagerProvider.get());
-    injectRemoteStringUseCase(instance, this.remoteStringUseCaseProvider.get());
-    injectGenericErrorDialog(instance, this.genericErrorDialogProvider.get());
+    injectActivityManager(instance, activityManagerProvider.get());
+    injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
   }
 
   /**

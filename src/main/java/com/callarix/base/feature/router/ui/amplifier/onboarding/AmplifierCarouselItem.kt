@@ -4,16 +4,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import com.callarix.base.feature.onboarding.OnboardingPageData
-import com.callarix.base.feature.router.ui.amplifier.amplifierPairingStep
+import com.callarix.base.feature.router.ui.amplifier.AmplifierPairingStep
 
 @Composable
 fun AmplifierCarouselItem(pageData: OnboardingPageData, modifier: Modifier = Modifier) {
     // The page message becomes the step subtitle; the description, image test tag and caller's
     // modifier pass through unchanged.
-    amplifierPairingStep(
-        imageId = pageData.imageRes,
+    AmplifierPairingStep(
+        imageRes = pageData.imageRes,
         title = pageData.title,
-        subtitle = pageData.message,
+        message = pageData.message,
         description = pageData.description,
         modifier = modifier,
         imageTestTag = pageData.imageTestTag

@@ -13,7 +13,7 @@ import com.callarix.base.feature.onboarding.OnboardingPageData
  * Contenido de una página del onboarding, desplazable cuando el texto supera el alto disponible.
  */
 @Composable
-private fun onBoardingContent(pageData: OnboardingPageData, testTag: String) {
+internal fun onBoardingContent(pageData: OnboardingPageData, testTag: String) {
     // fillMaxHeight comes before verticalScroll, so the page fills the height and scrolls only
     // when taller; the test tag marks the scrolling container.
     AmplifierCarouselItem(

@@ -42,8 +42,8 @@ class InstallAmplifierOnBoardingActivity : Hilt_InstallAmplifierOnBoardingActivi
             previousButton = "installAmplifiers_previous_button",
             nextButton = "installAmplifiers_next_button",
             finishButton = "installAmplifiers_finish_button",
-            closeButton = "installAmplifiers_steps_button_close",
-            carouselImage = "installAmplifiers_step"
+            skipButton = "installAmplifiers_steps_button_close",
+            carouselItem = "installAmplifiers_step"
         )
 
     /**
@@ -64,47 +64,47 @@ class InstallAmplifierOnBoardingActivity : Hilt_InstallAmplifierOnBoardingActivi
         val pages = listOf(
             OnboardingPageData(
                 title = getRemoteString.getFormattedString(R.string.R7),
-                text = getRemoteString.getFormattedString(R.string.Q7),
+                message = getRemoteString.getFormattedString(R.string.Q7),
                 description = getRemoteString.getFormattedString(R.string.P7),
-                drawableRes = if (isWifi5) R.drawable.j else R.drawable.k,
+                imageRes = if (isWifi5) R.drawable.j else R.drawable.k,
                 imageTestTag = buildStepTag(1, testTags, isWifi5)
             ),
             OnboardingPageData(
                 title = getRemoteString.getFormattedString(R.string.U7),
-                text = getRemoteString.getFormattedString(R.string.T7),
+                message = getRemoteString.getFormattedString(R.string.T7),
                 description = getRemoteString.getFormattedString(R.string.S7),
-                drawableRes = if (isWifi5) R.drawable.l else R.drawable.m,
+                imageRes = if (isWifi5) R.drawable.l else R.drawable.m,
                 imageTestTag = buildStepTag(2, testTags, isWifi5)
             ),
             OnboardingPageData(
                 title = getRemoteString.getFormattedString(R.string.X7),
-                text = getRemoteString.getFormattedString(R.string.W7),
+                message = getRemoteString.getFormattedString(R.string.W7),
                 description = getRemoteString.getFormattedString(R.string.V7),
-                drawableRes = if (isWifi5) R.drawable.n else R.drawable.o,
+                imageRes = if (isWifi5) R.drawable.n else R.drawable.o,
                 imageTestTag = buildStepTag(3, testTags, isWifi5)
             ),
             OnboardingPageData(
                 title = getRemoteString.getFormattedString(R.string.a8),
-                text = getRemoteString.getFormattedString(R.string.Z7),
+                message = getRemoteString.getFormattedString(R.string.Z7),
                 description = getRemoteString.getFormattedString(R.string.Y7),
-                drawableRes = if (isWifi5) R.drawable.p else R.drawable.q,
+                imageRes = if (isWifi5) R.drawable.p else R.drawable.q,
                 imageTestTag = buildStepTag(4, testTags, isWifi5)
             ),
             OnboardingPageData(
                 title = getRemoteString.getFormattedString(R.string.d8),
-                text = getRemoteString.getFormattedString(R.string.c8),
+                message = getRemoteString.getFormattedString(R.string.c8),
                 description = getRemoteString.getFormattedString(R.string.b8),
-                drawableRes = if (isWifi5) R.drawable.r else R.drawable.s,
+                imageRes = if (isWifi5) R.drawable.r else R.drawable.s,
                 imageTestTag = buildStepTag(5, testTags, isWifi5)
             ),
             OnboardingPageData(
                 title = getRemoteString.getFormattedString(R.string.g8),
-                text = getRemoteString.getFormattedString(R.string.f8),
+                message = getRemoteString.getFormattedString(R.string.f8),
                 description = if (isWifi5)
                     getRemoteString.getFormattedString(R.string.B7)
                 else
                     getRemoteString.getFormattedString(R.string.e8),
-                drawableRes = if (isWifi5) R.drawable.t else R.drawable.u,
+                imageRes = if (isWifi5) R.drawable.t else R.drawable.u,
                 imageTestTag = buildStepTag(6, testTags, isWifi5)
             )
         )
@@ -147,16 +147,16 @@ class InstallAmplifierOnBoardingActivity : Hilt_InstallAmplifierOnBoardingActivi
             OnBoardingScreen(
                 modifier = Modifier.safeDrawingPadding(),
                 viewModel = viewModel,
-                onExit = ::finishWithSuccess,
-                onBack = ::finishWithSlide,
+                onComplete = ::finishWithSuccess,
+                onSkip = ::finishWithSlide,
                 testTags = testTags,
-                onPageChange = viewModel::onPageChange,
-                bottomSpaceContent = {}
+                onPageChanged = viewModel::setPageIndex,
+                content = { pageData, testTag -> onBoardingContent(pageData, testTag) }
             )
         }
 
         applyTransitions(TransitionAnimation.SLIDE)
-        addBackCallback({ viewModel.onBackPressed() }, false)
+        addBackCallback(finishOnBack = false) { viewModel.onBackPressed() }
     }
 
 }

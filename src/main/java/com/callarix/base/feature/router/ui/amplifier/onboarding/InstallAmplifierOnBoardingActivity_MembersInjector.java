@@ -22,19 +22,18 @@ public final class InstallAmplifierOnBoardingActivity_MembersInjector implements
 
     private final Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider;
 
-    public InstallAmplifierOnBoardingActivity_MembersInjector(
-            Provider<GetRemoteStringUseCase> getRemoteStringProvider,
-            Provider<ActivityManager> activityManagerProvider,
-            Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider) {
+    private InstallAmplifierOnBoardingActivity_MembersInjector(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<ActivityManager> activityManagerProvider, Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider) {
         this.getRemoteStringProvider = getRemoteStringProvider;
         this.activityManagerProvider = activityManagerProvider;
         this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
     }
 
+    public static MembersInjector<InstallAmplifierOnBoardingActivity> create(Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<ActivityManager> activityManagerProvider, Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider) {
+        return new InstallAmplifierOnBoardingActivity_MembersInjector(getRemoteStringProvider, activityManagerProvider, getHguStatusUseCaseProvider);
+    }
+
     @Override
     public void injectMembers(InstallAmplifierOnBoardingActivity instance) {
-        // Each provider is asked once per injection, so an unscoped binding yields a fresh
-        // instance for every activity injected.
         injectGetRemoteString(instance, getRemoteStringProvider.get());
         injectActivityManager(instance, activityManagerProvider.get());
         injectGetHguStatusUseCase(instance, getHguStatusUseCaseProvider.get());

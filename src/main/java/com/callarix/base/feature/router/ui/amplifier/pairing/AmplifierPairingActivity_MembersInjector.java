@@ -16,14 +16,16 @@ import dagger.internal.QualifierMetadata;
 public final class AmplifierPairingActivity_MembersInjector implements MembersInjector<AmplifierPairingActivity> {
     private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-    public AmplifierPairingActivity_MembersInjector(
-            Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    private AmplifierPairingActivity_MembersInjector(Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
         this.getRemoteStringProvider = getRemoteStringProvider;
+    }
+
+    public static MembersInjector<AmplifierPairingActivity> create(Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+        return new AmplifierPairingActivity_MembersInjector(getRemoteStringProvider);
     }
 
     @Override
     public void injectMembers(AmplifierPairingActivity instance) {
-        // Asks the provider once per injected activity.
         injectGetRemoteString(instance, getRemoteStringProvider.get());
     }
 

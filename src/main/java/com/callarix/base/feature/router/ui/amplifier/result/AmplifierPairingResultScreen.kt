@@ -60,8 +60,8 @@ internal fun AmplifierPairingResultScreen(
             contentAlignment = Alignment.TopEnd,
         ) {
             CloseButton(
-                color = closeColor,
-                onClick = { onBackPressed() },
+                iconTint = closeColor,
+                onBackClicked = { onBackPressed() },
             )
         }
         when (val screenState = uiState.screenState) {

@@ -5,13 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.callarix.base.domain.usecase.amplifiers.AmplifierPairingResultAnalyticsTracker
 import com.callarix.base.domain.usecase.amplifiers.CheckAmplifierSignalUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class AmplifierPairingResultViewModel(
+class AmplifierPairingResultViewModel @Inject constructor(
     private val amplifierPairingResultAnalyticsTracker: AmplifierPairingResultAnalyticsTracker,
     private val checkAmplifierSignalUseCase: CheckAmplifierSignalUseCase
 ): ViewModel() {

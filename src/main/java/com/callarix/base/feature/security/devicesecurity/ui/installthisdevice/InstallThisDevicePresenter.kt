@@ -6,9 +6,10 @@ import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.base.webview.WebViewPresenter
 import com.callarix.base.ui.base.webview.WebViewView
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class InstallThisDevicePresenter(
+class InstallThisDevicePresenter @Inject constructor(
     private val analytics: SmartWifiAnalyticsTracker,
     private val webBL: WebBL
 ) : BasePresenter<WebViewView>(), WebViewPresenter {

@@ -53,7 +53,7 @@ class KnowPCAgentActivity : Hilt_KnowPCAgentActivity() {
 
     override fun releaseResources() {}
 
-    override fun setupDefaultActionBar() {
+    override fun onViewReady() {
         setSupportActionBar(binding.appBar.toolbar)
         activityManager.setupBackNavigation()
         activityManager.setToolbarButtonId(binding.appBar.toolbar, R.id.zp)

@@ -4,13 +4,14 @@ import com.callarix.base.domain.usecase.prioritizationServices.KnowPCAgentAnalyt
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.ui.base.BaseView
 
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Each user event is reported on a coroutine in scope, so callers never wait for the analytics
  * call to finish.
  */
-class KnowPCAgentPresenter(
+class KnowPCAgentPresenter @Inject constructor(
     private val knowPCAgentAnalyticsTracker: KnowPCAgentAnalyticsTracker,
 ) : BasePresenter<BaseView>() {
 

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.databinding.ActivityVideoCallManagementBinding
+import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.management.DeviceManagementItem
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.devices.deviceDetail.videoCall.management.itemDecoration.DividerItemDecoration
 import com.callarix.base.ui.devices.deviceDetail.videoCall.management.viewholders.DeviceItemViewHolder

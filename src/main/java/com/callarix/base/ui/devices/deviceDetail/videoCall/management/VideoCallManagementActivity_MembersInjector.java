@@ -5,6 +5,7 @@ import com.callarix.base.utils.alert.AlertManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
 /**
@@ -14,12 +15,27 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class VideoCallManagementActivity_MembersInjector implements MembersInjector<VideoCallManagementActivity> {
-  // Members are only set through the static injectors below.
+  private final Provider<AlertManager> alertManagerProvider;
+
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private final Provider<VideoCallManagementPresenter> presenterProvider;
+
+  private VideoCallManagementActivity_MembersInjector(Provider<AlertManager> alertManagerProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<VideoCallManagementPresenter> presenterProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<VideoCallManagementActivity> create(Provider<AlertManager> alertManagerProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<VideoCallManagementPresenter> presenterProvider) {
+    return new VideoCallManagementActivity_MembersInjector(alertManagerProvider, getRemoteStringProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(VideoCallManagementActivity instance) {
-    // Any caller that reaches this gets UnsupportedOperationException, so never route activity
-    // injection through it.
-    throw new UnsupportedOperationException();
+    injectAlertManager(instance, alertManagerProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
+    injectPresenter(instance, presenterProvider.get());
   }
 
   public static void injectAlertManager(VideoCallManagementActivity instance, AlertManager alertManager) {

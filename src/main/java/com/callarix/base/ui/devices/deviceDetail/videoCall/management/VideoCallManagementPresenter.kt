@@ -11,10 +11,11 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 
-class VideoCallManagementPresenter(
+class VideoCallManagementPresenter @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
     private val getDeviceManagementItemsForAdapterUseCase: GetDeviceManagementItemsForAdapterUseCase,
     private val deprioritizeDeviceAndPrioritizeNextOnQueueUseCase: DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase,

@@ -1,5 +1,6 @@
 package com.callarix.base.ui.devices.deviceDetail.videoCall.management
 
+import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.management.DeviceManagementItem
 import com.callarix.base.ui.base.BaseView
 
 /**

@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SignalMapListActivity that owns its Hilt activity component and fills the activity's
  * injected fields once a context is available.
  */
-public abstract class Hilt_SignalMapListActivity extends MyNetworkBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SignalMapListActivity extends com.callarix.base.ui.base.BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -23,11 +23,7 @@ public final class SignalMapListActivity_MembersInjector implements MembersInjec
 
   private final Provider<SignalMapListPresenter> presenterProvider;
 
-  public SignalMapListActivity_MembersInjector(Provider<FeedbackUtils> feedbackUtilsProvider,
-      Provider<GenericErrorDialog> genericErrorDialogProvider,
-      Provider<GetCoverageLevelUseCase> getCoverageLevelProvider,
-      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
-      Provider<SignalMapListPresenter> presenterProvider) {
+  private SignalMapListActivity_MembersInjector(Provider<FeedbackUtils> feedbackUtilsProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetCoverageLevelUseCase> getCoverageLevelProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<SignalMapListPresenter> presenterProvider) {
     this.feedbackUtilsProvider = feedbackUtilsProvider;
     this.genericErrorDialogProvider = genericErrorDialogProvider;
     this.getCoverageLevelProvider = getCoverageLevelProvider;
@@ -35,15 +31,16 @@ public final class SignalMapListActivity_MembersInjector implements MembersInjec
     this.presenterProvider = presenterProvider;
   }
 
+  public static MembersInjector<SignalMapListActivity> create(Provider<FeedbackUtils> feedbackUtilsProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetCoverageLevelUseCase> getCoverageLevelProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<SignalMapListPresenter> presenterProvider) {
+    return new SignalMapListActivity_MembersInjector(feedbackUtilsProvider, genericErrorDialogProvider, getCoverageLevelProvider, getRemoteStringProvider, presenterProvider);
+  }
+
   @Override
   public void injectMembers(SignalMapListActivity instance) {
-    // Assigned in this order; a throwing provider leaves the later fields unset, including the
-    // presenter.
     injectFeedbackUtils(instance, feedbackUtilsProvider.get());
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
     injectGetCoverageLevel(instance, getCoverageLevelProvider.get());
     injectGetRemoteString(instance, getRemoteStringProvider.get());
-    // The presenter is resolved last, after the use cases the activity holds itself.
     injectPresenter(instance, presenterProvider.get());
   }
 

@@ -18,13 +18,14 @@ import com.callarix.base.feature.signalmap.measurement.domain.HandleSignalMapLis
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Drives the signal map room list: keeps the last non-empty rooms, reports analytics and routes
  * measurement requests to the view.
  */
-class SignalMapListPresenter(
+class SignalMapListPresenter @Inject constructor(
     private val getSignalMapRooms: GetSignalMapRoomsUseCase,
     private val canCheckWifiSignal: CanCheckWifiSignalUseCase,
     private val refreshWifiSignalRooms: RefreshSignalMapRoomsUseCase,

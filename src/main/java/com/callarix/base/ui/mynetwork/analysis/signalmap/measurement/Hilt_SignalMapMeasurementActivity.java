@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for SignalMapMeasurementActivity that owns its component manager and fills its injected
  * fields once per instance.
  */
-public abstract class Hilt_SignalMapMeasurementActivity extends SignalMapMeasurementBaseActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SignalMapMeasurementActivity extends com.callarix.base.ui.base.BaseActivity implements GeneratedComponentManagerHolder {
     /**
      * Volatile so a manager built under the lock is seen whole by other threads on the unlocked
      * first check.

@@ -17,17 +17,30 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SignalMapMeasurementActivity_MembersInjector implements MembersInjector<SignalMapMeasurementActivity> {
-    private Provider<AlertManager> alertManagerProvider;
-    private Provider<FeedbackUtils> feedbackUtilsProvider;
-    private Provider<GenericErrorDialog> genericErrorDialogProvider;
-    private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
-    private Provider<SignalMapMeasurementPresenter> presenterProvider;
+    private final Provider<AlertManager> alertManagerProvider;
 
-    /**
-     * Whether get() gives a fresh object or a shared one depends on each provider's binding, not
-     * on this class.
-     */
-    @Override public void injectMembers(SignalMapMeasurementActivity instance) {
+    private final Provider<FeedbackUtils> feedbackUtilsProvider;
+
+    private final Provider<GenericErrorDialog> genericErrorDialogProvider;
+
+    private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+    private final Provider<SignalMapMeasurementPresenter> presenterProvider;
+
+    private SignalMapMeasurementActivity_MembersInjector(Provider<AlertManager> alertManagerProvider, Provider<FeedbackUtils> feedbackUtilsProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<SignalMapMeasurementPresenter> presenterProvider) {
+        this.alertManagerProvider = alertManagerProvider;
+        this.feedbackUtilsProvider = feedbackUtilsProvider;
+        this.genericErrorDialogProvider = genericErrorDialogProvider;
+        this.getRemoteStringProvider = getRemoteStringProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    public static MembersInjector<SignalMapMeasurementActivity> create(Provider<AlertManager> alertManagerProvider, Provider<FeedbackUtils> feedbackUtilsProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<SignalMapMeasurementPresenter> presenterProvider) {
+        return new SignalMapMeasurementActivity_MembersInjector(alertManagerProvider, feedbackUtilsProvider, genericErrorDialogProvider, getRemoteStringProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(SignalMapMeasurementActivity instance) {
         injectAlertManager(instance, alertManagerProvider.get());
         injectFeedbackUtils(instance, feedbackUtilsProvider.get());
         injectGenericErrorDialog(instance, genericErrorDialogProvider.get());

@@ -20,9 +20,10 @@ import com.callarix.base.feature.signalmap.measurement.domain.HandleSignalMapMea
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SignalMapMeasurementPresenter(
+class SignalMapMeasurementPresenter @Inject constructor(
     private val analytics: SignalMapMeasurementAnalyticsTracker,
     private val getCoverageLevelUseCase: GetCoverageLevelUseCase,
     private val getSignalMapRoom: GetSignalMapRoomUseCase,

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -15,16 +15,17 @@ public final class SignalMapNoWifiErrorActivity_MembersInjector implements Membe
 
   private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  public SignalMapNoWifiErrorActivity_MembersInjector(
-      Provider<SignalMapNoWifiErrorPresenter> presenterProvider,
-      Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+  private SignalMapNoWifiErrorActivity_MembersInjector(Provider<SignalMapNoWifiErrorPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
     this.presenterProvider = presenterProvider;
     this.getRemoteStringProvider = getRemoteStringProvider;
   }
 
+  public static MembersInjector<SignalMapNoWifiErrorActivity> create(Provider<SignalMapNoWifiErrorPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new SignalMapNoWifiErrorActivity_MembersInjector(presenterProvider, getRemoteStringProvider);
+  }
+
   @Override
   public void injectMembers(SignalMapNoWifiErrorActivity instance) {
-    // The presenter is set before the use case. Each injection calls each provider once.
     injectPresenter(instance, presenterProvider.get());
     injectGetRemoteString(instance, getRemoteStringProvider.get());
   }

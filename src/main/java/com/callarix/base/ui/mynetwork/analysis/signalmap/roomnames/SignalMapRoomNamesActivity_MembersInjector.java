@@ -16,18 +16,27 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SignalMapRoomNamesActivity_MembersInjector implements MembersInjector<SignalMapRoomNamesActivity> {
-  private Provider<SignalMapRoomNamesPresenter> presenterProvider;
+  private final Provider<SignalMapRoomNamesPresenter> presenterProvider;
 
-  private Provider<AlertManager> alertManagerProvider;
+  private final Provider<AlertManager> alertManagerProvider;
 
-  private Provider<GenericErrorDialog> genericErrorDialogProvider;
+  private final Provider<GenericErrorDialog> genericErrorDialogProvider;
 
-  private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+  private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+  private SignalMapRoomNamesActivity_MembersInjector(Provider<SignalMapRoomNamesPresenter> presenterProvider, Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    this.presenterProvider = presenterProvider;
+    this.alertManagerProvider = alertManagerProvider;
+    this.genericErrorDialogProvider = genericErrorDialogProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+  }
+
+  public static MembersInjector<SignalMapRoomNamesActivity> create(Provider<SignalMapRoomNamesPresenter> presenterProvider, Provider<AlertManager> alertManagerProvider, Provider<GenericErrorDialog> genericErrorDialogProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new SignalMapRoomNamesActivity_MembersInjector(presenterProvider, alertManagerProvider, genericErrorDialogProvider, getRemoteStringProvider);
+  }
 
   @Override
   public void injectMembers(SignalMapRoomNamesActivity instance) {
-    // Each provider is asked once per call, so an unscoped binding gives a new object on every
-    // injection.
     injectPresenter(instance, presenterProvider.get());
     injectAlertManager(instance, alertManagerProvider.get());
     injectGenericErrorDialog(instance, genericErrorDialogProvider.get());

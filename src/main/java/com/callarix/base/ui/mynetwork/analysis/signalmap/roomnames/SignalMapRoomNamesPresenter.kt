@@ -17,9 +17,10 @@ import com.callarix.base.domain.usecase.signalmap.TrackSignalMapSummaryUseCase
 import com.callarix.base.domain.usecase.signalmap.UpdateMeasureUseCase
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SignalMapRoomNamesPresenter(private val analytics: SignalMapRoomNamesAnalyticsTracker,
+class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: SignalMapRoomNamesAnalyticsTracker,
                                   private val getSignalMapRoomNames: GetSignalMapRoomNamesUseCase,
                                   private val updateMeasureUseCase: UpdateMeasureUseCase,
                                   private val measureWifiSignal: NewMeasureUseCase,

@@ -11,7 +11,15 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class SignalMapWaitingMeasurementActivity_MembersInjector implements MembersInjector<SignalMapWaitingMeasurementActivity> {
-  private Provider<SignalMapWaitingMeasurementPresenter> presenterProvider;
+  private final Provider<SignalMapWaitingMeasurementPresenter> presenterProvider;
+
+  private SignalMapWaitingMeasurementActivity_MembersInjector(Provider<SignalMapWaitingMeasurementPresenter> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<SignalMapWaitingMeasurementActivity> create(Provider<SignalMapWaitingMeasurementPresenter> presenterProvider) {
+    return new SignalMapWaitingMeasurementActivity_MembersInjector(presenterProvider);
+  }
 
   @Override
   public void injectMembers(SignalMapWaitingMeasurementActivity instance) {

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.QualifierMetadata;
 
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -15,16 +15,17 @@ public final class RelatedContentFragment_MembersInjector implements MembersInje
 
   private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
 
-  public RelatedContentFragment_MembersInjector(
-      Provider<RelatedContentPresenter> presenterProvider,
-      Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+  private RelatedContentFragment_MembersInjector(Provider<RelatedContentPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
     this.presenterProvider = presenterProvider;
     this.getRemoteStringProvider = getRemoteStringProvider;
   }
 
+  public static MembersInjector<RelatedContentFragment> create(Provider<RelatedContentPresenter> presenterProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider) {
+    return new RelatedContentFragment_MembersInjector(presenterProvider, getRemoteStringProvider);
+  }
+
   @Override
   public void injectMembers(RelatedContentFragment instance) {
-    // The presenter is set first, then the use case. Each injection calls each provider once.
     injectPresenter(instance, presenterProvider.get());
     injectGetRemoteString(instance, getRemoteStringProvider.get());
   }

@@ -22,9 +22,10 @@ import com.callarix.base.feature.device.domain.toModelWifiType
 import com.callarix.base.ui.base.BasePresenter
 import com.callarix.base.utils.devo.DevoCallback
 import com.callarix.base.utils.devo.DevoUtils
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SpeedTestResultPresenter(
+class SpeedTestResultPresenter @Inject constructor(
     private val sendDevoEventUseCase: SendDevoEventUseCase,
     private val getEnvironmentUseCase: GetEnvironmentUseCase,
     private val devoUtils: DevoUtils,

@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for TechnicalResultDetailFragment. It owns the component manager, wraps the host context
  * once, and makes sure field injection runs at most once per instance.
  */
-public abstract class Hilt_TechnicalResultDetailFragment extends IOKIBaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TechnicalResultDetailFragment extends com.callarix.base.ui.base.BaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean contextFixNeeded;
     private volatile FragmentComponentManager componentManager;

@@ -9,13 +9,14 @@ import com.callarix.base.feature.device.domain.GetDevices
 import com.callarix.base.feature.device.domain.WifiType
 import com.callarix.base.feature.featureflag.domain.GetFeatureFlag
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Fills the detail screen from one SpeedData and logs user actions; every analytics call goes
  * through the tracker.
  */
-class TechnicalResultDetailPresenter(
+class TechnicalResultDetailPresenter @Inject constructor(
     private val getDeviceIp: GetDeviceIpUseCase,
     private val technicalResultDetailAnalyticsUseCase: TechnicalResultDetailAnalyticsTracker,
     private val getDevices: GetDevices,

@@ -154,9 +154,9 @@ class VideoCallPrioritizationDeviceListActivity : Hilt_VideoCallPrioritizationDe
                 getRemoteString.getFormattedString(R.string.too_many_devices_message),
                 count.toString()
             ),
-            textViewId = R.id.snackbar_text,
-            iconId = R.id.snackbar_icon,
-            onClick = { refreshDevices() }
+            titleId = R.id.snackbar_text,
+            buttonId = R.id.snackbar_icon,
+            buttonListener = { refreshDevices() }
         )
         // Bottom padding is added only after the snackbar is shown. hideBanner removes it.
         setListBottomPadding(true)

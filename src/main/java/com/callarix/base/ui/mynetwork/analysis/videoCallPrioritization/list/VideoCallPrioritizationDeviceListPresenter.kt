@@ -26,11 +26,14 @@ import com.callarix.base.feature.user.domain.IsSecureConnectionTabActive
 import com.callarix.base.ui.base.RefreshableDeviceAndProfilesPresenter
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.coroutine.DefaultDispatcher
+import com.lordalin.platform.commons.coroutine.MainDispatcher
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class VideoCallPrioritizationDeviceListPresenter(
+class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
     private val refreshDevices: RefreshDevicesUseCase,
     getEnvironmentUseCase: GetEnvironmentUseCase,
     getRemoteValue: GetRemoteValueUseCase,
@@ -38,8 +41,8 @@ class VideoCallPrioritizationDeviceListPresenter(
     private val sortDevicesList: SortDevicesListUseCase,
     private val getComputersWithVideoCallServiceUseCase: GetComputersWithVideoCallServiceUseCase,
     private val getCurrentLineId: GetCurrentLineId,
-    private val mainDispatcher: CoroutineDispatcher,
-    private val defaultDispatcher: CoroutineDispatcher,
+    @MainDispatcher private val mainDispatcher: CoroutineDispatcher,
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,
     private val videoCallPrioritizationDeviceListAnalyticsTracker: VideoCallPrioritizationDeviceListAnalyticsTracker,
     private val closedClassificationStatusUseCase: ClosedClassificationStatusUseCase,
     private val getComputerClassificationStatusToShowUseCase: GetComputerClassificationStatusToShowUseCase,

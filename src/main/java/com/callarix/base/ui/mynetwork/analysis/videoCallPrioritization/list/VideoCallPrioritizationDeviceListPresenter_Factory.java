@@ -25,7 +25,7 @@ import dagger.internal.ScopeMetadata;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-@QualifierMetadata
+@QualifierMetadata({"com.lordalin.platform.commons.coroutine.MainDispatcher", "com.lordalin.platform.commons.coroutine.DefaultDispatcher"})
 @ScopeMetadata
 @DaggerGenerated
 public final class VideoCallPrioritizationDeviceListPresenter_Factory implements Factory<VideoCallPrioritizationDeviceListPresenter> {

@@ -11,10 +11,11 @@ import com.callarix.base.feature.apprating.domain.AskForAppRatingUseCase
 import com.callarix.base.feature.apprating.domain.ShouldAskForAppRatingUseCase
 import com.callarix.base.feature.wifi.help.domain.HandleWifiHelpDeeplink
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class WifiHelpDetailPresenter(
+class WifiHelpDetailPresenter @Inject constructor(
     private val shouldAskForAppRating: ShouldAskForAppRatingUseCase,
     private val askForAppRating: AskForAppRatingUseCase,
     private val getCurrentLineId: GetCurrentLineId,

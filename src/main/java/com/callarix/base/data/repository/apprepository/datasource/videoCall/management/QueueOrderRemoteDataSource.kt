@@ -5,11 +5,14 @@ import com.callarix.base.data.repository.CloudRepositoryCallbackProvider
 import com.callarix.base.data.requests.ChangePrioritizedQueueOrderRequest
 import com.callarix.base.data.ws.WebServices
 import com.callarix.base.data.ws.WebServicesInterface
+import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.environment.StaticUrls
 import com.callarix.base.utils.createCallback
+import com.lordalin.platform.commons.base.Either
+import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-open class QueueOrderRemoteDataSource(
+open class QueueOrderRemoteDataSource @Inject constructor(
   private val webServices: WebServices,
   private val callbackProvider: CloudRepositoryCallbackProvider
 ) {
@@ -19,14 +22,14 @@ open class QueueOrderRemoteDataSource(
    * Unit.
    */
   open suspend fun changeQueueOrder(deviceId: String, queuePosition: Int, lineId: String) =
-    suspendCancellableCoroutine<Unit> {
+    suspendCancellableCoroutine<Either<DataException, Any>> {
       CloudDataRepository.executeCall(
-        webServices.getService(StaticUrls.URL_BASE_BACKEND, WebServicesInterface::class.java)
+        webServices.getService(StaticUrls.primaryUrl, WebServicesInterface::class.java)
           .changePrioritizedQueueOrder(
             buildChangeOrderUrl(deviceId, lineId), buildChangeOrderRequest(queuePosition)
           ),
         "change_prioritized_queue_order_error",
-        it.createCallback(),
+        createCallback(it),
         null,
         callbackProvider.createCallback()
       )
@@ -36,7 +39,7 @@ open class QueueOrderRemoteDataSource(
    * Same path as the device list, with deviceId appended as the last path segment.
    */
   private fun buildChangeOrderUrl(deviceId: String, lineId: String) =
-    "${StaticUrls.URL_BASE_API}${webServices.getApiPath()}/routing/router/$lineId/qos/videocalls/$deviceId"
+    "${StaticUrls.tertiaryUrl}${webServices.apiPath}/routing/router/$lineId/qos/videocalls/$deviceId"
 
   private fun buildChangeOrderRequest(queuePosition: Int) =
     ChangePrioritizedQueueOrderRequest(queuePosition)

@@ -16,10 +16,24 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class SignalMapMeasurementResultFragment_MembersInjector implements MembersInjector<SignalMapMeasurementResultFragment> {
-    private Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider;
-    private Provider<GetRemoteStringUseCase> getRemoteStringProvider;
-    private Provider<SignalMapMeasurementResultPresenter> presenterProvider;
-    private Provider<WindowManager> windowManagerProvider;
+    private final Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider;
+
+    private final Provider<GetRemoteStringUseCase> getRemoteStringProvider;
+
+    private final Provider<SignalMapMeasurementResultPresenter> presenterProvider;
+
+    private final Provider<WindowManager> windowManagerProvider;
+
+    private SignalMapMeasurementResultFragment_MembersInjector(Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<SignalMapMeasurementResultPresenter> presenterProvider, Provider<WindowManager> windowManagerProvider) {
+        this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
+        this.getRemoteStringProvider = getRemoteStringProvider;
+        this.presenterProvider = presenterProvider;
+        this.windowManagerProvider = windowManagerProvider;
+    }
+
+    public static MembersInjector<SignalMapMeasurementResultFragment> create(Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringProvider, Provider<SignalMapMeasurementResultPresenter> presenterProvider, Provider<WindowManager> windowManagerProvider) {
+        return new SignalMapMeasurementResultFragment_MembersInjector(getHguStatusUseCaseProvider, getRemoteStringProvider, presenterProvider, windowManagerProvider);
+    }
 
     @Override
     public void injectMembers(SignalMapMeasurementResultFragment instance) {

@@ -11,6 +11,7 @@ import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
 import com.callarix.base.domain.usecase.signalmap.GetCoverageLevelUseCase
 import com.callarix.base.domain.usecase.signalmap.GetSignalMapRoomUseCase
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -19,7 +20,7 @@ import java.util.Locale
  * onCreate must run before the view attaches, because room and roomCoverage are lateinit and are
  * read on attach and on every click.
  */
-class SignalMapMeasurementResultPresenter(
+class SignalMapMeasurementResultPresenter @Inject constructor(
     private val coverageLevelUseCase: GetCoverageLevelUseCase,
     private val signalMapRoomUseCase: GetSignalMapRoomUseCase,
     private val remoteStringUseCase: GetRemoteStringUseCase,

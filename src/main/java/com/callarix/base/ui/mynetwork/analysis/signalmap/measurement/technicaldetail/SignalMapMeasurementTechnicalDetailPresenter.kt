@@ -7,9 +7,10 @@ import com.callarix.base.domain.usecase.mynetwork.analytics.SignalMapMeasurement
 import com.callarix.base.domain.usecase.signalmap.GetCoverageLevelUseCase
 import com.callarix.base.feature.featureflag.domain.GetFeatureFlag
 import com.callarix.base.ui.base.BasePresenter
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SignalMapMeasurementTechnicalDetailPresenter(
+class SignalMapMeasurementTechnicalDetailPresenter @Inject constructor(
     private val getCoverageLevelUseCase: GetCoverageLevelUseCase,
     private val analyticsUseCase: SignalMapMeasurementTechnicalDetailAnalyticsTracker,
     private val getFeatureFlag: GetFeatureFlag

@@ -1,0 +1,6 @@
+package com.callarix.base.domain.model.prioritizacionService
+
+data class PrioritizedDevice(
+    val address: String,
+    val service: PrioritizedService
+)
