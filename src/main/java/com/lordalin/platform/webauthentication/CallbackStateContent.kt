@@ -9,7 +9,7 @@ import com.lordalin.platform.webauthentication.ui.Login4PCallbackState
  */
 private fun callbackStateContent(
     loadingContent: @Composable () -> Unit,
-    errorContent: @Composable (String) -> Unit,
+    errorContent: @Composable (String?) -> Unit,
     errorWithFeedbackContent: @Composable (Any?) -> Unit,
     onSuccess: () -> Unit,
 ): @Composable (Login4PCallbackState) -> Unit = { loginState ->
@@ -18,7 +18,7 @@ private fun callbackStateContent(
         is Login4PCallbackState.Error ->
             errorContent(loginState.message)
 
-        is Login4PCallbackState.ErrorWithFeedback<*> ->
+        is Login4PCallbackState.ErrorWithFeedback ->
             errorWithFeedbackContent(loginState.feedback)
 
         // Keyed on the state, so onSuccess runs once when this state appears, not on every

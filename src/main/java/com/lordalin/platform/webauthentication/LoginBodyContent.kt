@@ -9,5 +9,5 @@ import com.lordalin.platform.webauthentication.ui.DefaultErrorCallbackScreen
 private fun loginBodyContent(
     onLoginClick: () -> Unit,
 ): @Composable (String) -> Unit = { loginUrl ->
-    DefaultErrorCallbackScreen(onGoToErrorScreenClick = onLoginClick)
+    DefaultErrorCallbackScreen(onCloseLogin = onLoginClick)
 }

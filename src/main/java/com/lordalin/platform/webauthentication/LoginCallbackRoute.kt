@@ -23,9 +23,9 @@ private fun loginCallbackRoute(
         // recomposition.
         val viewModel: Login4PCallbackViewModel = hiltViewModel()
         Login4PCallbackBody(
-            callbackIntentUri = returnUrl,
+            uri = returnUrl,
             viewModel = viewModel,
-            callbackContent = callbackContent,
+            content = callbackContent,
         )
     }
 }

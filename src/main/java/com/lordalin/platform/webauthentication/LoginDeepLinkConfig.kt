@@ -6,5 +6,5 @@ import androidx.navigation.NavDeepLinkDslBuilder
  * Returns a deep link configuration built from deepLinkPattern.
  */
 private fun loginDeepLinkConfig(deepLinkPattern: String): NavDeepLinkDslBuilder.() -> Unit = {
-    a(deepLinkPattern)
+    uriPattern = deepLinkPattern
 }

@@ -21,15 +21,15 @@ private fun loginScreenRoute(
         loginScreenWrapper {
             // The redirect URL is encoded so it stays one query value in the callback route.
             Login4PBody(
-                initialUrl = loginUrl,
-                onCallbackUrlReached = { redirectUrl ->
+                loginUrl = loginUrl,
+                onLoginUrlOverridden = { redirectUrl ->
                     navController.navigate("Login4pCallback?returnUrl=${redirectUrl.urlEncode()}") {
                         // The back stack is popped up to the login route before the callback
                         // screen is shown.
-                        popUpTo("Login4p/{loginUrl}") { c(true) }
+                        popUpTo("Login4p/{loginUrl}") { inclusive = true }
                     }
                 },
-                onFinalResultBack = { navController.J() },
+                onBack = { navController.popBackStack() },
             )
         }
     }

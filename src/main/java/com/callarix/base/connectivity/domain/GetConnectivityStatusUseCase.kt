@@ -17,4 +17,6 @@ class GetConnectivityStatusUseCase @Inject constructor(
      * resources are released.
      */
     operator fun invoke(): Flow<ConnectivityStatus> = networkConnectivityObserver.observe()
+
+    fun observe(): Flow<ConnectivityStatus> = invoke()
 }

@@ -217,10 +217,10 @@ public class CloudDataRepository implements DataRepository {
         SendDevoEventRequest event = new SendDevoEventRequest();
         event.setTable(devoEvent.getTable());
         event.setEventDate(devoEvent.getEventDate());
-        for (Map.Entry<String, String> fieldItem : devoEvent.getFields().entrySet()) {
+        for (Map.Entry<Object, Object> fieldItem : devoEvent.getFields().entrySet()) {
             FieldRequest field = new FieldRequest();
-            field.setName(fieldItem.getKey());
-            field.setValue(fieldItem.getValue());
+            field.setName((String) fieldItem.getKey());
+            field.setValue((String) fieldItem.getValue());
             event.getFields().add(field);
         }
         request.getEvents().add(event);

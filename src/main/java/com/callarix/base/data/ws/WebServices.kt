@@ -119,12 +119,12 @@ class WebServices @Inject constructor(
 
     fun <T> create(baseUrl: String, service: Class<T>): T = get(baseUrl, service)
 
-    fun <T> getServiceWithTimeout(baseUrl: String, service: Class<T>, timeout: Long): T = get(baseUrl, service, timeout)
+    fun <T> getServiceWithTimeout(baseUrl: String, service: Class<T>, timeout: Int): T = get(baseUrl, service, timeout.toLong())
 
     fun <T> getServiceWithAuth(baseUrl: String, service: Class<T>, needsToken: Boolean): T = get(baseUrl, service, needsToken)
 
-    fun <T> getServiceWithTimeoutAuth(baseUrl: String, service: Class<T>, timeout: Long, needsToken: Boolean): T =
-        get(baseUrl, service, timeout, needsToken)
+    fun <T> getServiceWithTimeoutAuth(baseUrl: String, service: Class<T>, timeout: Int, needsToken: Boolean): T =
+        get(baseUrl, service, timeout.toLong(), needsToken)
 
     val notificationApiVersion: String
         get() = getConfigValue.getConfigValue("SERVER_NOTIFICATION_API_VERSION")

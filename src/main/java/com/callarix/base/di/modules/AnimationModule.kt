@@ -1,13 +1,19 @@
 package com.callarix.base.di.modules
 
+import com.callarix.base.utils.animation.ShouldPerformAnimations
+import com.callarix.base.utils.animation.ShouldPerformAnimationsImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Declares no bindings, so installing it adds nothing to the singleton component.
+ * Binds the animation preference check.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class AnimationModule {
+
+    @Binds
+    abstract fun bindShouldPerformAnimations(impl: ShouldPerformAnimationsImpl): ShouldPerformAnimations
 }

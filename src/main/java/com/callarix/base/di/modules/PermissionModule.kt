@@ -1,13 +1,19 @@
 package com.callarix.base.di.modules
 
+import com.callarix.base.utils.permission.ShouldRequestPermission
+import com.callarix.base.utils.permission.ShouldRequestPermissionImpl
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
 /**
- * Declares no bindings, so installing it adds nothing to the singleton component.
+ * Binds the permission request check.
  */
 @Module
 @InstallIn(SingletonComponent::class)
 abstract class PermissionModule {
+
+    @Binds
+    abstract fun bindShouldRequestPermission(impl: ShouldRequestPermissionImpl): ShouldRequestPermission
 }

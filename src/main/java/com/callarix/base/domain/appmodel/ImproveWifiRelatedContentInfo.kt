@@ -17,7 +17,7 @@ enum class ImproveWifiRelatedContentInfo(
     @StringRes val title: Int,
     @StringRes val description: Int,
     @DrawableRes val image: Int,
-    private val entryNumber: Int
+    val entryNumber: Int
 ) : Parcelable {
     FIND_BEST_ROUTER_SITE(RelatedContentType.FIND_BEST_ROUTER_SITE, R.string.ce, R.string.Cd, R.drawable.e3, 2),
     HOME_THINGS_INTERFERENCE_GENERATORS(RelatedContentType.HOME_THINGS_INTERFERENCE_GENERATORS, R.string.ee, R.string.Ed, R.drawable.g3, 3),

@@ -98,6 +98,13 @@ open class Device (
     fun isVisible() = !guest && !hidden
     fun isPaused() = pauseStatus == DevicePauseStatus.PAUSED
     fun isResuming() = pauseStatus == DevicePauseStatus.PROCESSING_RESUME
+
+    /**
+     * True while a pause is being processed; setting it calls setPauseProcessing.
+     */
+    var isProcessingPause: Boolean
+        get() = pauseStatus == DevicePauseStatus.PROCESSING_PAUSE
+        set(value) = setPauseProcessing(value)
     /**
      * The important flag alone is enough to make a device priority.
      */

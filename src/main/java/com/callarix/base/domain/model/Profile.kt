@@ -16,6 +16,25 @@ data class Profile(
     var timeControls: MutableList<TimeControl> = mutableListOf()
 ) : Parcelable {
 
+    var profileId: String?
+        get() = id
+        set(value) { id = value }
+
+    var profileName: String?
+        get() = name
+        set(value) { name = value }
+
+    var paused: Boolean
+        get() = isPaused
+        set(value) { isPaused = value }
+
+    /**
+     * True while a pause or a continue is being processed; setting it calls setProcessing.
+     */
+    var processing: Boolean
+        get() = status == ProfileStatus.PROCESSING_PAUSE || status == ProfileStatus.PROCESSING_CONTINUE
+        @JvmName("setProcessingValue") set(value) = setProcessing(value)
+
     fun setProcessing(pause: Boolean) {
         // Only status changes here; isPaused keeps its old value until updatePauseStatus runs.
         status = if (pause) ProfileStatus.PROCESSING_PAUSE else ProfileStatus.PROCESSING_CONTINUE
@@ -51,6 +70,8 @@ data class Profile(
     fun isProcessingPause(): Boolean {
         return status == ProfileStatus.PROCESSING_PAUSE
     }
+
+    val isProcessingPause: Boolean @JvmName("isProcessingPauseValue") get() = isProcessingPause()
 
     fun removeDevice(deviceId: String) {
         // Removes only the first device with that id; a null list is left as is.

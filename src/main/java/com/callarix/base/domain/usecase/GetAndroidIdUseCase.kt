@@ -7,5 +7,5 @@ class GetAndroidIdUseCase @Inject constructor(private val analytics: SmartWifiAn
     /**
      * The ID comes from the analytics tracker, not from the platform here.
      */
-    fun getAndroidId(): String = analytics.getAndroidId()
+    fun getAndroidId(): String = analytics.androidId
 }

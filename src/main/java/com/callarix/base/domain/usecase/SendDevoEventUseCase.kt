@@ -31,7 +31,7 @@ open class SendDevoEventUseCase @Inject constructor(private val repository: Data
 
     open fun sendDevoEvent(lineId: String, event: DevoEvent, callback: BaseCallback<*>?) {
         // Logging depends on the Devo setting, but the event goes to the repository either way.
-        if (devoUtils.isEnabled()) {
+        if (devoUtils.isEnabled) {
             logEvent(event)
         }
         repository.sendDevoEvent(lineId, event, callback)

@@ -23,7 +23,7 @@ fun MyNetwork(
     navigateToSignalMap: () -> Unit,
     navigateToOptimizeWifi: () -> Unit,
     navigateToGaming: () -> Unit,
-    navigateToVideoCall: (String) -> Unit,
+    navigateToVideoCall: (Boolean) -> Unit,
     navigateToHelp: () -> Unit,
 ) {
     Scaffold(

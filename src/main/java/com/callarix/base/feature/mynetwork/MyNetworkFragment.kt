@@ -40,19 +40,19 @@ class MyNetworkFragment : Hilt_MyNetworkFragment() {
             // The state is collected only while the view lifecycle is at least STARTED, so no
             // updates arrive while the fragment is stopped.
             val screenState = viewModel.state.collectAsStateWithLifecycle()
-            myNetwork(
-                screenState = extractScreenState(screenState),
-                setSelectedIndex = viewModel::onTabClicked,
-                handleScreenState = { onScreenState(screenState = extractScreenState(screenState)) },
-                openSignalMapList = { navigateToSignalMap() },
-                openOptimizeWifi = { navigateToOptimizeWifi() },
-                openGamingDeviceList = { navigateToGaming() },
-                openVideoCall = { isFirstTime ->
+            MyNetwork(
+                state = extractScreenState(screenState),
+                onTabClicked = viewModel::onTabClicked,
+                navigateToSpeedTest = { onScreenState(screenState = extractScreenState(screenState)) },
+                navigateToSignalMap = { navigateToSignalMap() },
+                navigateToOptimizeWifi = { navigateToOptimizeWifi() },
+                navigateToGaming = { navigateToGaming() },
+                navigateToVideoCall = { isFirstTime: Boolean ->
                     navigateToVideoCall(
                         isFirstTime = isFirstTime
                     )
                 },
-                openWifiHelp = { navigateToHelp() }
+                navigateToHelp = { navigateToHelp() }
             )
         }
         return view
@@ -119,8 +119,8 @@ class MyNetworkFragment : Hilt_MyNetworkFragment() {
                 activity = activity,
                 url = URL_SPEED_TEST,
                 title = speedTestTitle,
-                shouldSetAnimation = true,
-                strategy = WebViewActivityPresenterStrategy.WEB_VIEW_SPEED_TEST,
+                asClose = true,
+                presenterStrategy = WebViewActivityPresenterStrategy.WEB_VIEW_SPEED_TEST,
                 transitionAnimation = TransitionAnimation.COVER
             )
         }

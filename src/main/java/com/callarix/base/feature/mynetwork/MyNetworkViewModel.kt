@@ -44,7 +44,7 @@ class MyNetworkViewModel @Inject constructor(
             MyNetworkScreenState(
             title = getRemoteString.getFormattedString(R.string.my_network_title),
             tabs = tabs,
-            shouldShowSpeedTestInWebView = shouldShowSpeedTestInWebView(),
+            shouldShowSpeedTestInWebView = shouldShowSpeedTestInWebView.shouldShow,
             webViewSpeedTestTitle = getRemoteString.getFormattedString(R.string.speed_test_web_view_title),
         )
     )
@@ -68,13 +68,13 @@ class MyNetworkViewModel @Inject constructor(
         get() = _state
 
     fun handleDeeplink() {
-        handleMyNetworkDeeplink {
+        handleMyNetworkDeeplink.handle {
             // Tab 1 is selected only if the handler invokes this callback.
             mutableState.value = mutableState.value.copy(selectedIndex = 1)
         }
     }
 
-    fun setSelectedIndex(tabIndex: Int) {
+    fun onTabClicked(tabIndex: Int) {
         // The index is stored unchecked, and any value other than 1 renders the Wi-Fi tools tab.
         mutableState.value = mutableState.value.copy(selectedIndex = tabIndex)
     }

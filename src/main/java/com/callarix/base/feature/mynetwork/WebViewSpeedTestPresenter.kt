@@ -37,7 +37,7 @@ class WebViewSpeedTestPresenter @Inject constructor(
             // Runs in one coroutine, so the view event is always tracked before the deeplink is
             // handled.
             analyticsTracker.viewSpeedTest()
-            handleSpeedTestDeeplink.handle()
+            handleSpeedTestDeeplink()
         }
     }
 }

@@ -234,7 +234,7 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
             null,
             null,
             false,
-            webViewId = WebViewActivityPresenterStrategy.LOGIN_4P,
+            presenterStrategy = WebViewActivityPresenterStrategy.LOGIN_4P,
             true,
             true,
             TransitionAnimation.COVER
@@ -322,11 +322,11 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
             activity = this,
             dialog = appCompatDialog,
             title = getRemoteString.getFormattedString(R.string.Wh),
-            placeholder = buildString { append(StaticUrls.primaryUrl + StaticUrls.tertiaryUrl) },
-            button1Text = getRemoteString.getFormattedString(R.string.b),
-            defaultInputValue = host,
-            confirmClickListener = confirmListener,
-            exitCallback = null
+            message = buildString { append(StaticUrls.primaryUrl + StaticUrls.tertiaryUrl) },
+            positiveButtonText = getRemoteString.getFormattedString(R.string.b),
+            defaultEnvironment = host,
+            secondaryActionListener = confirmListener,
+            function1 = null
         )
     }
 

@@ -64,4 +64,6 @@ interface DevicesView : BaseView {
 
     fun showRandomMacWarning()
 
+
+    fun showEmptyState()
 }

@@ -20,6 +20,7 @@ import androidx.core.view.iterator
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.callarix.base.R
+import com.callarix.base.domain.appmodel.OnBoardingStep
 import com.callarix.base.domain.appmodel.DotTextElementConfig
 import com.callarix.base.domain.appmodel.ImageElementConfig
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
@@ -200,7 +201,7 @@ open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, Swipe
 
         // 1. Peso visual de la imagen
         val laParams = imageContainer?.layoutParams as ConstraintLayout.LayoutParams
-        laParams.W = weight
+        laParams.matchConstraintPercentHeight = weight
         // Margin top a la imagen
         laParams.setMargins(0, dpMargin, 0, 0)
         imageContainer?.layoutParams = laParams
@@ -244,7 +245,7 @@ open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, Swipe
             for (i in 0 until total) {
                 tabLayout.addTab(tabLayout.newTab())
             }
-            tabLayout.s()
+            tabLayout.clearOnTabSelectedListeners()
 
             // Touchable tab views are disabled so tapping a tab cannot change the step; steps only
             // change through the presenter.
@@ -347,7 +348,7 @@ open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, Swipe
 
         // Missing extras fall back to an empty step list, no action bar, weight 0 and keeping the
         // image background. showActionBar must be read here because onViewReady relies on it.
-        val dataFromIntent: List<HeroCarouselUIItem> =
+        val dataFromIntent: List<OnBoardingStep> =
             intent.getParcelableArrayListExtra("arg_on_boarding_steps")
                 ?: emptyList()
         showActionBar =
@@ -374,8 +375,8 @@ open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, Swipe
 
         presenter.bindSteps(
             steps = dataFromIntent,
-            weight = weight,
-            removeBackground = removeBg,
+            initialProgress = weight,
+            showIntro = removeBg,
         )
     }
 

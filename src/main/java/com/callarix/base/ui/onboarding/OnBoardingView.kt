@@ -1,6 +1,7 @@
 package com.callarix.base.ui.onboarding
 
 import com.callarix.base.domain.appmodel.ImageElementConfig
+import com.callarix.base.domain.appmodel.DotTextElementConfig
 import com.callarix.base.ui.base.BaseView
 
 /**
@@ -23,7 +24,7 @@ interface OnBoardingView : BaseView {
     fun setSecondaryText(text: Int?, captionId: Int?)
 
     fun setFooterText(text: Int?, captionId: Int?)
-    fun setDetailItems(items: List<*>?)
+    fun setDetailItems(items: List<DotTextElementConfig>)
     fun hideLink()
 
     fun setLinkAction(text: Int, captionId: Int, url: String, height: Int?)

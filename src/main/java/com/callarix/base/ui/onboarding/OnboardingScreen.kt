@@ -245,7 +245,7 @@ private fun CarouselControlButton(
         onClick = onClick,
         text = text,
         buttonStyle = ButtonStyle.LINK,
-        enabled = !state.e().c() && enabled
+        enabled = !state.e().isScrollInProgress && enabled
     )
 }
 

@@ -126,7 +126,7 @@ class RouterActivity : Hilt_RouterActivity(), RouterView, AppBarLayout.OnOffsetC
                         0,
                     ) ?: 0,
                 )
-                else -> presenter.onResetCompleted()
+                else -> presenter.onRouterInfoClicked()
             }
         }
     }
@@ -134,7 +134,7 @@ class RouterActivity : Hilt_RouterActivity(), RouterView, AppBarLayout.OnOffsetC
     private companion object
 
     override fun releaseResources() {
-        presenter.releaseResources()
+        presenter.destroy()
     }
 
     override fun showAmplifierGuide() {
@@ -183,7 +183,7 @@ class RouterActivity : Hilt_RouterActivity(), RouterView, AppBarLayout.OnOffsetC
                 negativeText = dialogNegativeButton,
                 positiveListener = { presenter.onDialogCancelClicked() },
                 negativeListener = { presenter.onDialogResetClicked() },
-                onBackPressed = { presenter.onDialogBackPressed() },
+                onCancelListener = { presenter.onDialogBackPressed() },
             )
         }
     }
@@ -246,13 +246,13 @@ class RouterActivity : Hilt_RouterActivity(), RouterView, AppBarLayout.OnOffsetC
      */
     fun onResetFailed(httpErrorCode: Int) {
         onViewReady()
-        presenter.onResetFailed(httpErrorCode)
+        presenter.onResetRouterError(httpErrorCode)
     }
 
     private fun bindClickListeners() {
-        primaryOption.setOnSafeClick { presenter.onPrimaryOptionClicked() }
-        secondaryOption.setOnSafeClick { presenter.onSecondaryOptionClicked() }
-        actionButton.setOnSafeClick { presenter.onActionButtonClicked() }
+        primaryOption.setOnSafeClick { presenter.onRouterClicked() }
+        secondaryOption.setOnSafeClick { presenter.onAmplifierClicked() }
+        actionButton.setOnSafeClick { presenter.onPrimaryClicked() }
     }
 
     override fun onViewReady() {
@@ -355,12 +355,12 @@ class RouterActivity : Hilt_RouterActivity(), RouterView, AppBarLayout.OnOffsetC
         startActivityForResultWithTransition(
             feedbackUtils.getFeedbackIntent(
                 0,
-                genericDialogTitle = getRemoteString.getFormattedString(R.string.S3),
-                genericDialogBody = getRemoteString.getFormattedString(R.string.R3),
-                feedbackPolicy = getRemoteString.getFormattedString(R.string.Q3),
-                screenIdToInject = "RebootedRouterOk",
-                screenNameToSend = "ok",
-                conversionId = "ConvRebootedRouterOK",
+                title = getRemoteString.getFormattedString(R.string.S3),
+                message = getRemoteString.getFormattedString(R.string.R3),
+                primaryButton = getRemoteString.getFormattedString(R.string.Q3),
+                statisticPageName = "RebootedRouterOk",
+                statisticPrimaryClickLabel = "ok",
+                statisticConversion = "ConvRebootedRouterOK",
             ),
             24243,
             TransitionAnimation.COVER,
@@ -382,7 +382,7 @@ class RouterActivity : Hilt_RouterActivity(), RouterView, AppBarLayout.OnOffsetC
         // the presenter can call back into it from there.
         val showAmplifier = intent?.getBooleanExtra(Constants.showAmplifierKey, false) ?: false
         presenter.attachView(this)
-        presenter.initialize(showAmplifier)
+        presenter.onCreate(showAmplifier)
     }
 
     @Suppress("MagicNumber")

@@ -28,11 +28,11 @@ class RouterPresenter @Inject constructor(
 
     private fun updateWifiIcon() {
         when (getHguStatusUseCase.getHguStatus()) {
-            HguStatus.Wifi5 -> view?.setWifiStatusIcons(
+            HguStatus.Wifi5 -> view?.setIcons(
                 R.drawable.P1, R.id.Ti, R.drawable.P1, R.id.Ui
             )
             // Both Wifi6 variants share the same icons and labels.
-            HguStatus.Wifi6NoUniqueSsid, HguStatus.Wifi6UniqueSsid -> view?.setWifiStatusIcons(
+            HguStatus.Wifi6NoUniqueSsid, HguStatus.Wifi6UniqueSsid -> view?.setIcons(
                 R.drawable.Q1, R.id.Vi, R.drawable.Q1, R.id.Wi
             )
         }
@@ -57,8 +57,8 @@ class RouterPresenter @Inject constructor(
             routerAnalyticsTracker.logReboot()
         }
 
-        view?.hideDialog()
-        view?.showResetSuccess()
+        view?.dismissDialog()
+        view?.openResetProgress()
     }
 
     fun onPrimaryClicked() {
@@ -66,15 +66,15 @@ class RouterPresenter @Inject constructor(
             scope.launch {
                 amplifiersSectionAnalyticsTracker.trackInstallAmplifier()
             }
-            view?.showRouterSetupSuccess()
+            view?.openInstallAmplifierGuide()
         } else {
-            view?.showRouterSetupPrompt()
+            view?.showResetDialog()
         }
     }
 
     fun onResetRouterClicked() {
         scope.launch { routerAnalyticsTracker.logRebootSection() }
-        view?.showRouterReset()
+        view?.showResetDialog()
     }
 
     fun onResetRouterError(code: Int) {
@@ -89,14 +89,14 @@ class RouterPresenter @Inject constructor(
     }
 
     fun onResetRouterErrorCancelClicked() {
-        view?.hideDialog()
+        view?.dismissDialog()
         scope.launch { routerAnalyticsTracker.logSplashRebootOk() }
     }
 
     fun onRouterClicked() {
         if (initialized) {
-            view?.hideRouterOptions()
-            view?.showRouterOptions()
+            view?.showPrimarySelected()
+            view?.showSecondaryTab()
             scope.launch {
                 routerAnalyticsTracker.logAmplifiersSection()
             }
@@ -106,7 +106,7 @@ class RouterPresenter @Inject constructor(
     }
 
     fun onRouterInfoClicked() {
-        view?.showRouterDetails()
+        view?.showRebootedSuccess()
     }
 
     fun onBackPressed() {
@@ -140,24 +140,29 @@ class RouterPresenter @Inject constructor(
             initialized = forceLoad
 
             view?.run {
-                if (showLoader) showLoader()
+                if (showLoader) showAmplifierGuide()
                 if (initialized) {
-                    showRouterConnectedState()
-                    showRouterConnectedActions()
+                    showSecondarySelected()
+                    showResetOption()
                 } else {
-                    hideRouterOptions()
-                    showRouterOptions()
+                    showPrimarySelected()
+                    showSecondaryTab()
                 }
             }
         }
     }
+
+    /**
+     * Paints the tab shown again, without the loader.
+     */
+    fun onResumeClicked() = onCreate(initialized, false)
 
     fun onDialogBackPressed() {
         scope.launch {
             routerAnalyticsTracker.logRebootBack()
         }
 
-        view?.hideDialog()
+        view?.dismissDialog()
     }
 
     fun onDialogCancelClicked() {
@@ -165,6 +170,6 @@ class RouterPresenter @Inject constructor(
             routerAnalyticsTracker.logRebootCancel()
         }
 
-        view?.hideDialog()
+        view?.dismissDialog()
     }
 }

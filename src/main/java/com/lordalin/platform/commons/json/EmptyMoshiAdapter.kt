@@ -11,11 +11,11 @@ class EmptyMoshiAdapter<T> : JsonAdapter<T>() {
     private lateinit var factory: () -> T
 
     /**
-     * A null from reader.J() gives null; any other result is dropped and a new value comes from
+     * A null from reader.readJsonValue() gives null; any other result is dropped and a new value comes from
      * factory.
      */
     override fun fromJson(reader: JsonReader): T? {
-        return when (reader.J()) {
+        return when (reader.readJsonValue()) {
             null -> null
             else -> factory()
         }
@@ -23,9 +23,9 @@ class EmptyMoshiAdapter<T> : JsonAdapter<T>() {
 
     override fun toJson(writer: JsonWriter, value: T?) {
         if (value == null) {
-            writer.s()
+            writer.nullValue()
         } else {
-            writer.d().j()
+            writer.beginObject().endObject()
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.navigation.NavOptionsBuilder
 private class NavigateAndClearBackstackLambda : (NavOptionsBuilder) -> Unit {
     lateinit var navController: NavController
     fun NavOptionsBuilder.configureOptions() {
-        popUpTo(navController.r().m(), NavigateAndClearBackstackPopUpToLambda)
+        popUpTo(navController.graph.id, NavigateAndClearBackstackPopUpToLambda)
     }
 
     /**

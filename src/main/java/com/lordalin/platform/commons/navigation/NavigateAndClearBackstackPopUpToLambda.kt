@@ -8,7 +8,7 @@ import androidx.navigation.PopUpToBuilder
  */
 internal object NavigateAndClearBackstackPopUpToLambda : (PopUpToBuilder) -> Unit {
     fun PopUpToBuilder.configurePopUpTo() {
-        this.c(true)
+        this.inclusive = true
     }
 
     override fun invoke(builder: PopUpToBuilder) = builder.configurePopUpTo()

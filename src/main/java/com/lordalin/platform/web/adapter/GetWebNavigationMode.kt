@@ -63,7 +63,7 @@ fun interface GetWebNavigationMode {
         private val DEFAULT: GetWebNavigationMode = object : GetWebNavigationMode {
             override fun invoke(url: String): WebNavigationMode {
                 return resolveMode(url) ?: WebNavigationMode(
-                    mode = "stay",
+                    name = "stay",
                     presentation = WebNavigationMode.Presentation.STAY
                 )
             }

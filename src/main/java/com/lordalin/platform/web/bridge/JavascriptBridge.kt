@@ -33,16 +33,16 @@ class JavascriptBridge @Inject constructor(
     internal fun attachWebView(webView: WebView) {
         // Both collaborators need the WebView: the checker reads its current URL state and the
         // sender writes to it.
-        secureDomainChecker.setWebView(webView)
-        webMessageSender.setWebView(webView)
+        secureDomainChecker.webView = webView
+        webMessageSender.webView = webView
     }
 
     internal fun setMessageHandlers(messageHandlers: List<MessageHandler<*>>) {
-       webMessageReceiver.setHandlers(messageHandlers)
+       webMessageReceiver.handlers = messageHandlers
     }
 
     // This method updates the list of trusted domains, coming FROM KOTLIN.
     internal fun updateAllowedDomains(allowedDomains: List<String>) {
-        secureDomainChecker.setAllowedDomains(allowedDomains)
+        secureDomainChecker.allowedDomains = allowedDomains
     }
 }

@@ -3,7 +3,7 @@ package com.lordalin.platform.web.cookies
 import android.util.Log
 import android.webkit.CookieManager
 import com.lordalin.androidlogger.domain.log
-import com.lordalin.platform.web.tryOrNull
+import com.lordalin.platform.web.runOrFinishOnWebViewError
 import javax.inject.Inject
 
 class CookieDelegate @Inject constructor() {
@@ -22,11 +22,11 @@ class CookieDelegate @Inject constructor() {
     }
 
     /**
-     * Created on first use; nullable, so every cookie call below is skipped when tryOrNull yields
-     * null.
+     * Created on first use; nullable, so every cookie call below is skipped when
+     * runOrFinishOnWebViewError yields null.
      */
     private val cookieManager: CookieManager? by lazy {
-        tryOrNull { CookieManager.getInstance() }
+        runOrFinishOnWebViewError { CookieManager.getInstance() }
     }
 
     fun setCookies(cookies: List<Cookie>) {

@@ -7,11 +7,11 @@ import com.lordalin.platform.web.R
 /**
  * Each returns null instead of throwing when the theme does not define the attribute.
  */
-internal fun Context.primaryThemeColor() =
-    MaterialColors.getColorOrNull(this, R.attr.webPrimaryColor)
+internal fun resolveBackgroundColor(context: Context) =
+    MaterialColors.getColorOrNull(context, R.attr.webPrimaryColor)
 
-internal fun Context.secondaryThemeColor() =
-    MaterialColors.getColorOrNull(this, R.attr.webSecondaryColor)
+internal fun resolveIconColor(context: Context) =
+    MaterialColors.getColorOrNull(context, R.attr.webSecondaryColor)
 
-internal fun Context.tertiaryThemeColor() =
-    MaterialColors.getColorOrNull(this, R.attr.webTertiaryColor)
+internal fun resolveBadgeTextColor(context: Context) =
+    MaterialColors.getColorOrNull(context, R.attr.webTertiaryColor)

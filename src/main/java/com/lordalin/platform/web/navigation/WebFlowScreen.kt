@@ -16,7 +16,7 @@ internal class WebFlowScreen {
             .getString("url")!!
             .urlDecode()
         screenBuilder.withUrl(url).build(
-            viewModel = getFlowWebScreenViewModel()
+            model = getFlowWebScreenViewModel()
         )
     }
 }

@@ -16,7 +16,7 @@ internal class WebModalScreen {
             .getString("url")!!
             .urlDecode()
         screenBuilder.withUrl(url).build(
-            viewModel = getModalWebScreenViewModel()
+            model = getModalWebScreenViewModel()
         )
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ArrowBack
 import androidx.compose.material.icons.outlined.ArrowForward
 import androidx.compose.material.icons.outlined.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.BottomSheetScaffold
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -46,6 +47,7 @@ import kotlinx.coroutines.launch
 private val peekHeight = 100.dp
 private val textColor = Color(0xFFEEEEEE)
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DebugOverlay(
     debugOverlayInfo: DebugOverlayInfo,
@@ -148,7 +150,7 @@ fun ContentInfo(
         SingleLineStringEntry("Web View Instance ID", status.webViewInstance)
         Divider()
         Group("Web View Mode") {
-            MultipleStringEntry("Intercepted Full Page Load URL", status.webViewMode.interceptedUrl)
+            MultipleStringEntry("Intercepted Full Page Load URL", status.webViewMode.interceptedFullPageLoadUrl)
             SingleLineStringEntry("Web View Mode", status.webViewMode.mode)
             // The button is shown only when a handler is supplied.
             if (onFullPageUrlModeClick != null) {
@@ -265,6 +267,7 @@ private fun historyEntries(list: WebBackForwardList): List<String> {
 }
 
 // Expands a hidden or collapsed sheet and collapses an expanded one back to its peek height.
+@OptIn(ExperimentalMaterial3Api::class)
 private suspend fun SheetState.toggleSheet() {
     // A hidden sheet is expanded fully rather than to its peek height.
     when (currentValue) {

@@ -21,7 +21,7 @@ class DebugOverlayBL @Inject constructor(
         val currentState = mutableState.value
         val webViewMode = currentState.webViewMode.copy(
             interceptedFullPageLoadUrl = url,
-            mode = getWebNavigationMode.resolve(url).name,
+            mode = getWebNavigationMode(url).name,
         )
         // getCookie returns "a=1; b=2" or null; this yields ["a=1", "b=2"], or an empty list when
         // the URL has no cookies.

@@ -15,7 +15,7 @@ import org.json.JSONObject
  * stays the default instance until setTracker replaces it.
  */
 internal class StatsTrackerJavascriptInterface @Inject constructor() {
-    private var tracker: WebScreenStatsTracker = WebScreenStatsTracker.defaultInstance()
+    private var tracker: WebScreenStatsTracker = WebScreenStatsTracker.getDefault()
 
     /**
      * Parse a JSON string containing some simple parameters

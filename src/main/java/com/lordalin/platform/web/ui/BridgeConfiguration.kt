@@ -1,11 +1,11 @@
 package com.lordalin.platform.web.ui
 
-import android.os.Parcelable
+import com.lordalin.platform.web.bridge.MessageHandler
 
 /**
  * Both lists default to empty, so either can be left out.
  */
 public data class BridgeConfiguration(
-    val messageHandlers: List<Parcelable> = emptyList(),
+    val messageHandlers: List<MessageHandler<*>> = emptyList(),
     val allowedDomains: List<String> = emptyList(),
 )

@@ -1,5 +1,6 @@
 package com.lordalin.platform.web.ui
 
+import com.lordalin.platform.web.cookies.Cookie
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface CookieProvider {
     /**
-     * Element type is Any?, so collectors must check each emission.
+     * Each emission is the full list of cookies to set.
      */
-    fun observeCookies(): Flow<Any?>
+    fun observeCookies(): Flow<List<Cookie>>
 }

@@ -1,12 +1,12 @@
 package com.lordalin.platform.web.ui
 
 /**
- * Filter delegating to [httpAndBlankTitleFilter].
+ * Filter delegating to [isNonHttpUrl].
  */
 private object HttpAndBlankTitleFilter : (String) -> Boolean {
 
     /**
-     * The result is exactly that of httpAndBlankTitleFilter for the same URL.
+     * The result is exactly that of isNonHttpUrl for the same URL.
      */
-    override fun invoke(url: String): Boolean = httpAndBlankTitleFilter(url)
+    override fun invoke(url: String): Boolean = isNonHttpUrl(url)
 }

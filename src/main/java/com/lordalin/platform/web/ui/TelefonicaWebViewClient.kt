@@ -151,7 +151,7 @@ private class TelefonicaWebViewClient(
         } else {
             model.onPageLoadStarted()
 
-            val navigationMode = this.navigationMode.resolve(url)
+            val navigationMode = this.navigationMode(url)
 
             // Reached only for unclaimed URLs; true stops the WebView loading the URL itself, and
             // false lets it load.

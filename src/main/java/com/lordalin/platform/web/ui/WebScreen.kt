@@ -207,7 +207,7 @@ public fun WebScreen(
     modifier: Modifier = Modifier,
     url: String,
     model: WebScreenViewModel = hiltViewModel(),
-    navigationMode: GetWebNavigationMode = GetWebNavigationMode.resolve(),
+    navigationMode: GetWebNavigationMode = GetWebNavigationMode.getDefault(),
     configuration: BridgeConfiguration = BridgeConfiguration(),
     onPageStarted: (String?) -> Unit = {},
     onPageFinished: (String?) -> Unit = {},
@@ -218,7 +218,7 @@ public fun WebScreen(
     onBack: () -> Unit = {},
     navigator: WebViewNavigator = rememberWebViewNavigator(),
     title: String? = null,
-    statsTracker: WebScreenStatsTracker = WebScreenStatsTracker.statsTracker,
+    statsTracker: WebScreenStatsTracker = WebScreenStatsTracker.getDefault(),
     downloadListener: DownloadListener? = null,
     errorScreen: @Composable (retry: () -> Unit, error: Status.Error) -> Unit = { retry, error ->
         DefaultWebScreenErrorScreen(retry, error)
@@ -233,9 +233,9 @@ public fun WebScreen(
     onToolbarMenuAction: (MenuAction) -> Unit = {},
     showNavigationIcon: Boolean = false
 ) {
-    val isDebugOverlayVisible by model.isDebugOverlayVisible.collectAsState(initial = false)
+    val isDebugOverlayVisible by model.debugOverlayEnabledFlow.collectAsState(initial = false)
     val overlayState by model.overlayState.collectAsState()
-    val debugOverlayInfo by model.debugOverlayInfo.collectAsState()
+    val debugOverlayInfo by model.debugOverlayVisibleFlow.collectAsState()
 
     var onShouldStopRefreshIndicator: (String?) -> Unit = {}
     var onPageFinishedCallback = onPageFinished
@@ -274,13 +274,15 @@ public fun WebScreen(
     // skips every effect below for this composition.
     if (overlayState is DebugOverlayState.Visible.DebugUrlScreen && content != null) {
         content()
-        backHandler = model::onFullPageUrlModeInfoDismissed
+        backHandler = model::showMainDebugScreen
         return
     }
 
     // The remembered WebView comes from WebScreenInstances keyed by title, so screens with equal
     // titles share one instance.
-    var cachedScreen: CachedWebScreen? by remember { mutableStateOf(WebScreenInstances.screens[title]) }
+    var cachedScreen: CachedWebScreen? by remember {
+        mutableStateOf(title?.let { WebScreenInstances.instances[it] } as? CachedWebScreen)
+    }
 
     val status by model.status.collectAsState()
     // Retry marks the load as started, then reloads the cached WebView. If nothing is cached, no
@@ -346,7 +348,13 @@ public fun WebScreen(
             // A missing request or url is left to the WebView. Otherwise the interceptor decides,
             // and true cancels the load.
             val requestUrl = request?.url?.toString() ?: return false
-            return navigationModeInterceptor.intercept(webNavigationMode, requestUrl)
+            val context = view?.context ?: return false
+            return navigationModeInterceptor.shouldIntercept(
+                context,
+                requestUrl,
+                viewModel.presentationController.presentation,
+                webNavigationMode(requestUrl)
+            )
         }
     }
 
@@ -362,11 +370,11 @@ public fun WebScreen(
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
         model.attachWebView(this)
-        val (bridgeName, bridge) = model.javascriptBridge()
+        val (bridgeName, bridge) = model.getWebViewBridgePair()
         addJavascriptInterface(bridge, bridgeName)
-        val (messageInterfaceName, messageInterface) = model.webMessageInterface()
+        val (messageInterfaceName, messageInterface) = model.getAnalyticsInterfacePair()
         addJavascriptInterface(messageInterface, messageInterfaceName)
-        model.setBridgeConfiguration(configuration)
+        model.applyBridgeConfiguration(configuration)
         if (downloadListener != null) {
             setDownloadListener(downloadListener)
         }
@@ -388,7 +396,7 @@ public fun WebScreen(
                 callback: GeolocationPermissions.Callback
             ) {
                 log(Log.DEBUG, "WebMessageReceiver", "on geolocation permissions show prompt")
-                model.onGeolocationPermissionsShowPrompt(origin, callback)
+                model.onGeolocationPermission(origin, callback)
             }
 
             override fun onPermissionRequest(request: PermissionRequest) {
@@ -401,7 +409,7 @@ public fun WebScreen(
                 log(Log.DEBUG, "WebMessageReceiver", "onReceivedTitle: $title")
                 // A null title is stored as an empty string.
                 if (model.processNavigation(onShouldStopRefreshIndicator, shouldUpdateTitle, title)) {
-                    model.onTitleReceived(title ?: "")
+                    model.onPageTitleChanged(title ?: "")
                 }
             }
 
@@ -443,7 +451,7 @@ public fun WebScreen(
             onWebSettings(settings)
         }
         onShouldStopRefreshIndicator(null)
-        model.onTitleReceived("null")
+        model.onPageTitleChanged("null")
         return this
     }
 
@@ -522,8 +530,8 @@ public fun WebScreen(
         DebugOverlay(
             debugOverlayInfo,
             webScreen,
-            model::onDebugOverlayClosed,
-            if (content != null) model::onFullPageUrlModeInfoClick else null
+            model::hideDebugOverlay,
+            if (content != null) model::showDebugUrlScreen else null
         )
     } else {
         webScreen()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-open class WebScreenViewModel @Inject constructor(
+open class WebScreenViewModel @Inject internal constructor(
     private val firebaseAnalyticsJavascriptInterface: StatsTrackerJavascriptInterface,
     private val javascriptBridge: JavascriptBridge,
     private val cookieDelegate: CookieDelegate,
@@ -53,7 +53,7 @@ open class WebScreenViewModel @Inject constructor(
      * chaining.
      */
     var presentationController: PresentationController =
-        presentationControllerProvider.firstLevelPresentationController
+        presentationControllerProvider.topPresentationController
         private set
 
     /**
@@ -92,6 +92,9 @@ open class WebScreenViewModel @Inject constructor(
     fun onPageCommitted() { // not used
     }
 
+    fun onWebViewTouched() { // not used
+    }
+
     /**
      * Holds the request until the UI answers it. A newer request, including a geolocation prompt,
      * replaces any pending one.
@@ -125,7 +128,7 @@ open class WebScreenViewModel @Inject constructor(
     }
 
     open fun applyBridgeConfiguration(bridgeConfiguration: BridgeConfiguration) {
-        javascriptBridge.messageHandlers = bridgeConfiguration.messageHandlers
+        javascriptBridge.setMessageHandlers(bridgeConfiguration.messageHandlers)
         javascriptBridge.updateAllowedDomains(bridgeConfiguration.allowedDomains)
     }
 

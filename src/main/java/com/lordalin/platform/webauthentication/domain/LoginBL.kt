@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 @Singleton
-open class LoginBL @Inject constructor(
+open class LoginBL @Inject internal constructor(
         private val getLoginReturnUrlRegex: GetLoginReturnUrlRegex,
         private val loginService: LoginService,
         private val onLoginFinished: OnLoginFinished

@@ -4,9 +4,9 @@ import com.lordalin.platform.commons.navigation.Navigable
 import com.lordalin.platform.commons.navigation.Trackeable
 
 /**
- * Each constant supplies its route string through the Navigable override.
+ * Each constant supplies its route string.
  */
-enum class LoginGraph(override val route: String) : Navigable, Trackeable {
+enum class LoginGraph(val route: String) : Navigable, Trackeable {
   Login4p("login4p"),
   Login4pCallback("login4pCallback");
 }

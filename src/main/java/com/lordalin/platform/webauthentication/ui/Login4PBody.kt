@@ -50,7 +50,7 @@ fun DefaultLoadingCallbackScreen() {
 fun Login4PBody(
   loginUrl: String,
   model: Login4pViewModel = hiltViewModel(),
-  onLoginUrlOverridden: (loginUrl: String) -> Boolean,
+  onLoginUrlOverridden: (loginUrl: String) -> Unit,
   onBack: () -> Unit
 ) {
   // The web screen gets its own Hilt view model, separate from the login model.
@@ -58,9 +58,9 @@ fun Login4PBody(
   WebScreen(
     modifier = Modifier
       .testTag("login_embedded_webview_fallback"),
-    initialUrl = loginUrl,
-    viewModel = webScreenModel,
-    shouldOverrideUrlLoading = { url -> model.tryOverrideLoginUrl(url, onLoginUrlOverridden) },
-    onClose = onBack
+    url = loginUrl,
+    model = webScreenModel,
+    interceptor = { _, url, _, _ -> model.tryOverrideLoginUrl(url, onLoginUrlOverridden) },
+    onBack = onBack
   )
 }

@@ -33,7 +33,7 @@ class Login4PCallbackViewModel @Inject constructor(
      * Each call builds a new flow, started eagerly in viewModelScope and beginning at Loading.
      */
     private fun createLoginState(): StateFlow<Login4PCallbackState> =
-        loginBL.getStateFlow()
+        loginBL.stateFlow
             .map { processState ->
                 when (processState) {
                     Ongoing -> Login4PCallbackState.Loading

@@ -13,5 +13,5 @@ class OngoingLogin4PViewModel @Inject constructor(
     /**
      * Fetched on first access, not when the view model is built.
      */
-    private val loginState by lazy { loginBL.getStateFlow() }
+    private val loginState by lazy { loginBL.stateFlow }
 }

@@ -365,7 +365,7 @@ val entries = listOf(
         entryNumber = 10,
         devoTag = "129",
         title = Deeplink.buildUrl(
-            Deeplink.FaqTakeCareRouter.instance
+            Deeplink.FaqTakeCareRouter
         ),
         shareUrl = R.string.Ld,
         optionalId = R.drawable.l3,
@@ -401,7 +401,7 @@ val entries = listOf(
         entryNumber = 11,
         devoTag = "130",
         title = Deeplink.buildUrl(
-            Deeplink.FaqBestWayConnectFiber.instance
+            Deeplink.FaqBestWayConnectFiber
         ),
         shareUrl = R.string.zd,
         optionalId = R.drawable.b3,

@@ -11,8 +11,8 @@ class AmplifierPairingAnalyticsTracker @Inject constructor(
      * Logs a popup view of the checking step with no router tags.
      */
     suspend fun trackCheckingInstallation() {
-        analyticsTracker.logPopupEvent(
-            screenName = "Amplifiers_CheckingInstallation"
+        analyticsTracker.logScreenView(
+            "Amplifiers_CheckingInstallation"
         )
     }
 }

@@ -19,15 +19,15 @@ class AmplifierPairingResultAnalyticsTracker @Inject constructor(
      * trackInstallationOkView.
      */
     suspend fun trackInstallationOk() {
-        analyticsTracker.logNotificationEvent(
-            screenName = "Amplifiers_InstallationFeedback_Ok",
-            eventCategory = "ConvAmplifierInstallOk"
+        analyticsTracker.logConversionEvent(
+            "Amplifiers_InstallationFeedback_Ok",
+            "ConvAmplifierInstallOk"
         )
     }
 
     suspend fun trackSignalCheck() {
-        analyticsTracker.logPopupEvent(
-            screenName = "Amplifiers_SignalCheck"
+        analyticsTracker.logScreenView(
+            "Amplifiers_SignalCheck"
         )
     }
 
@@ -42,46 +42,50 @@ class AmplifierPairingResultAnalyticsTracker @Inject constructor(
         }
 
         analyticsTracker.logClickEvent(
-            screenName = eventName,
-            elementName = "cancel",
-            tags = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            eventName,
+            "cancel",
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     suspend fun trackBackTutorial() {
         analyticsTracker.logClickEvent(
-            screenName = "Amplifiers_CheckInstallationError",
-            elementName = "BackTutorial",
-            tags = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            "Amplifiers_CheckInstallationError",
+            "BackTutorial",
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     suspend fun trackCheckSignal() {
         analyticsTracker.logClickEvent(
-            screenName = "Amplifiers_InstallationFeedback_Ok",
-            elementName = "CheckSignal",
-            tags = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            "Amplifiers_InstallationFeedback_Ok",
+            "CheckSignal",
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     suspend fun trackCheckInstallationError() {
-        analyticsTracker.logPopupEvent(
-            screenName = "Amplifiers_CheckInstallationError"
+        analyticsTracker.logScreenView(
+            "Amplifiers_CheckInstallationError"
         )
     }
 
 
     suspend fun trackInstallationOkView() {
-        analyticsTracker.logPopupEvent(
-            screenName = "Amplifiers_InstallationFeedback_Ok"
+        analyticsTracker.logScreenView(
+            "Amplifiers_InstallationFeedback_Ok"
         )
     }
 
     suspend fun trackRetry () {
         analyticsTracker.logClickEvent(
-            screenName = "Amplifiers_CheckInstallationError",
-            elementName = "retry",
-            tags = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            "Amplifiers_CheckInstallationError",
+            "retry",
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 }

@@ -13,19 +13,20 @@ class AmplifiersSectionAnalyticsTracker @Inject constructor(
 
     suspend fun trackInfoAmplifiers() {
         analyticsTracker.logClickEvent(
-            screenName = "AmplifiersSection",
-            elementName = "InfoAmplifiers"
+            "AmplifiersSection",
+            "InfoAmplifiers"
         )
     }
 
     /**
      * The HGU status comes from the caller rather than being fetched here.
      */
-    suspend fun trackUpsellKnowMore(hguStatus: HguStatus) {
+    suspend fun trackUpsellKnowMore(hguStatus: HguStatus?) {
         analyticsTracker.logClickEvent(
-            screenName = "AmplifiersInfo",
-            elementName = "UpsellCardKnowMore",
-            tags = hguStatus.toRouterTypeMap()
+            "AmplifiersInfo",
+            "UpsellCardKnowMore",
+            null,
+            hguStatus.toRouterTypeMap()
         )
     }
 
@@ -35,9 +36,9 @@ class AmplifiersSectionAnalyticsTracker @Inject constructor(
      */
     suspend fun trackRole() {
        analyticsTracker.logScreenView(
-           screenName = "AmplifiersInfo",
-           extraParams = mapOf(
-               "role" to getRole().analyticsName
+           "AmplifiersInfo",
+           mapOf(
+               "role" to getRole.getRole().value
            )
        )
     }
@@ -47,9 +48,9 @@ class AmplifiersSectionAnalyticsTracker @Inject constructor(
      */
     suspend fun trackAmplifiersQuantity(quantity: Int) {
         analyticsTracker.logConversionEvent(
-            screenName = "AmplifiersInfo",
-            eventCategory = "ConvAmplifiersQuantity",
-            params = mapOf(
+            "AmplifiersInfo",
+            "ConvAmplifiersQuantity",
+            mapOf(
                 "Quantity" to quantity.toString()
             )
         )
@@ -57,22 +58,33 @@ class AmplifiersSectionAnalyticsTracker @Inject constructor(
 
     suspend fun trackDetectAmplifiers() {
         analyticsTracker.logClickEvent(
-            screenName =  "AmplifiersInfo",
-            elementName = "DetectAmplifiers"
+            "AmplifiersInfo",
+            "DetectAmplifiers"
         )
     }
 
     suspend fun trackInstallAmplifier() {
         analyticsTracker.logClickEvent(
-            screenName =  "AmplifiersInfo",
-            elementName = "InstallAmplifier"
+            "AmplifiersInfo",
+            "InstallAmplifier"
         )
     }
 
     suspend fun trackSwipeNoAmplifiers() {
-        analyticsTracker.logClickEvent(
-            screenName =  "AmplifiersInfo",
-            elementName = "SwipeNoAmplifiers"
+        analyticsTracker.logEvent(
+            "AmplifiersInfo",
+            "SwipeNoAmplifiers"
         )
     }
+
+    /**
+     * The names the amplifiers section calls; it has no router status, so router_type is empty.
+     */
+    suspend fun trackScreenView() = trackRole()
+    suspend fun trackGuideClick() = trackInstallAmplifier()
+    suspend fun trackUpsellClick() = trackUpsellKnowMore(null)
+    suspend fun trackDetectClick() = trackDetectAmplifiers()
+    suspend fun trackAmplifierClick() = trackInfoAmplifiers()
+    suspend fun trackCarouselSwipe() = trackSwipeNoAmplifiers()
+    suspend fun trackAmplifiersList(quantity: Int) = trackAmplifiersQuantity(quantity)
 }

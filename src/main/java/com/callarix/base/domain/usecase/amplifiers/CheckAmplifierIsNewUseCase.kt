@@ -11,4 +11,6 @@ class CheckAmplifierIsNewUseCase @Inject constructor(private val amplifiersRepos
     fun isAmplifierNew(amplifierId: String) : Boolean {
         return amplifiersRepository.hasAmplifier(amplifierId)
     }
+
+    fun isNew(amplifierId: String): Boolean = isAmplifierNew(amplifierId)
 }

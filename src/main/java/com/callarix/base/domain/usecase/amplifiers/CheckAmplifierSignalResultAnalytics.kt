@@ -32,8 +32,8 @@ class CheckAmplifierSignalResultAnalytics @Inject constructor(
      * The popup carries no router tags, unlike the click events below.
      */
     suspend fun trackSignalResult(signal: AmplifierSignal) {
-        analyticsTracker.logPopupEvent(
-            screenName = getSignalEventName(signal)
+        analyticsTracker.logScreenView(
+            getSignalEventName(signal)
         )
     }
 
@@ -43,33 +43,46 @@ class CheckAmplifierSignalResultAnalytics @Inject constructor(
      */
     suspend fun trackSignalResultAction(signal: AmplifierSignal, goBack: Boolean) {
         analyticsTracker.logClickEvent(
-            screenName = getSignalEventName(signal),
-            elementName = if (goBack) "back" else "cancel",
-            tags = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            getSignalEventName(signal),
+            if (goBack) "back" else "cancel",
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     suspend fun trackSignalCheck(signal: AmplifierSignal) {
         analyticsTracker.logClickEvent(
-            screenName = getSignalEventName(signal),
-            elementName = "CheckSignal",
-            tags = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            getSignalEventName(signal),
+            "CheckSignal",
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     suspend fun trackAmplifierSection(signal: AmplifierSignal) {
         analyticsTracker.logClickEvent(
-            screenName = getSignalEventName(signal),
-            elementName = "AmplifierSection",
-            tags = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            getSignalEventName(signal),
+            "AmplifierSection",
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     suspend fun trackSignalBackTutorial(signal: AmplifierSignal) {
         analyticsTracker.logClickEvent(
-            screenName = getSignalEventName(signal),
-            elementName = "BackTutorial",
-            tags = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            getSignalEventName(signal),
+            "BackTutorial",
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
+
+    /**
+     * The names the signal result screen calls.
+     */
+    suspend fun trackSignalResultShown(signal: AmplifierSignal) = trackSignalResult(signal)
+    suspend fun trackCheckSignalPressed(signal: AmplifierSignal) = trackSignalCheck(signal)
+    suspend fun trackGotoAmplifiersPressed(signal: AmplifierSignal) = trackAmplifierSection(signal)
+    suspend fun trackGotoInstallationGuidePressed(signal: AmplifierSignal) = trackSignalBackTutorial(signal)
+    suspend fun trackBackPressed(signal: AmplifierSignal, goBack: Boolean) = trackSignalResultAction(signal, goBack)
 }

@@ -26,4 +26,6 @@ class CheckAmplifierSignalUseCase @Inject constructor(
 
     suspend operator fun invoke(deviceId: String): AmplifierSignal = getSignal(deviceId)
 
+    suspend fun execute(deviceId: String): AmplifierSignal = getSignal(deviceId)
+
 }

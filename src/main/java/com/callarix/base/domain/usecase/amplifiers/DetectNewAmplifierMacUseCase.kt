@@ -74,6 +74,8 @@ class DetectNewAmplifierMacUseCase @Inject constructor(
         return newAmplifierId.orEmpty()
     }
 
+    suspend fun detectNewAmplifierMac(): String = detect()
+
     private suspend fun refreshAndGetAmplifiersMacList(): List<String> {
         val lineId = getCurrentLineId.execute()
         val devices = deviceMapRepository.refreshAndGetDevices(

@@ -169,4 +169,6 @@ class GetAmplifierItemsUseCase @Inject constructor(
 
     private val AmplifiersTabItem.Amplifier.isConnected: Boolean
         get() = this.device.connected
+
+    fun build(amplifiers: List<Device>) = getItems(amplifiers)
 }

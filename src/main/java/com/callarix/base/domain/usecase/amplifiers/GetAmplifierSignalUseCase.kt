@@ -47,4 +47,6 @@ class GetAmplifierSignalUseCase @Inject constructor(
 
         }
     }
+
+    fun get(amplifier: Device): AmplifierSignal = getSignal(amplifier)
 }

@@ -19,4 +19,6 @@ class GetDetectAmplifiersItemUseCase @Inject constructor(private val getRemoteSt
             downLimit = getRemoteString.getFormattedString(R.string.L),
             buttonText = getRemoteString.getFormattedString(R.string.M)
         )
+
+    fun get(): AmplifiersTabItem.Detect = getDetectItem()
 }

@@ -14,4 +14,6 @@ class GetLoadingAmplifiersItemUseCase @Inject constructor() {
         }
         return loadingItems
     }
+
+    fun get(quantity: Int): List<AmplifiersTabItem> = getLoadingItems(quantity)
 }

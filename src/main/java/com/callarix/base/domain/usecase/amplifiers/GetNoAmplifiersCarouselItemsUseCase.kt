@@ -40,4 +40,6 @@ class GetNoAmplifiersCarouselItemsUseCase @Inject constructor(
             carouselItems = listOf(benefitsItem, recommendedItem, easyItem)
         )
     }
+
+    fun get(): AmplifiersTabItem.NoAmplifiersCarousel = getNoAmplifiersCarousel()
 }

@@ -15,30 +15,33 @@ class InstallAmplifierGuideAnalyticsTracker @Inject constructor(private val anal
      * Screen view only, with no router parameters attached.
      */
     suspend fun trackTutorialStarted() {
-        analyticsTracker.logScreenView(screenName = "TutorialInstallAmplifier")
+        analyticsTracker.logScreenView("TutorialInstallAmplifier")
     }
 
-    suspend fun trackInstallAmplifier(hguStatus: HguStatus) {
+    suspend fun trackInstallAmplifier(hguStatus: HguStatus?) {
         analyticsTracker.logClickEvent(
-            screenName = "TutorialInstallAmplifier",
-            eventName = "InstallAmplifier",
-            extraParams = hguStatus.toRouterTypeMap()
+            "TutorialInstallAmplifier",
+            "InstallAmplifier",
+            null,
+            hguStatus.toRouterTypeMap()
         )
     }
 
-    suspend fun trackMoreInfo(hguStatus: HguStatus) {
+    suspend fun trackMoreInfo(hguStatus: HguStatus?) {
         analyticsTracker.logClickEvent(
-            screenName = "TutorialInstallAmplifier",
-            eventName = "more_info",
-            extraParams = hguStatus.toRouterTypeMap()
+            "TutorialInstallAmplifier",
+            "more_info",
+            null,
+            hguStatus.toRouterTypeMap()
         )
     }
 
-    suspend fun trackBack(hguStatus: HguStatus) {
+    suspend fun trackBack(hguStatus: HguStatus?) {
         analyticsTracker.logClickEvent(
-            screenName = "TutorialInstallAmplifier",
-            eventName = "back",
-            extraParams = hguStatus.toRouterTypeMap()
+            "TutorialInstallAmplifier",
+            "back",
+            null,
+            hguStatus.toRouterTypeMap()
         )
     }
 
@@ -48,26 +51,36 @@ class InstallAmplifierGuideAnalyticsTracker @Inject constructor(private val anal
      */
     suspend fun trackRetryError() {
         analyticsTracker.logPopupEvent(
-            screenName = "TutorialInstallAmplifier",
-            popupName = "GenericRetryError"
+            "TutorialInstallAmplifier",
+            "GenericRetryError"
         )
     }
 
-    suspend fun trackRetry(hguStatus: HguStatus) {
+    suspend fun trackRetry(hguStatus: HguStatus?) {
         analyticsTracker.logClickEvent(
-            screenName = "TutorialInstallAmplifier",
-            popupName = "GenericRetryError",
-            eventName = "retry",
-            extraParams = hguStatus.toRouterTypeMap()
+            "TutorialInstallAmplifier",
+            "retry",
+            "GenericRetryError",
+            hguStatus.toRouterTypeMap()
         )
     }
 
-    suspend fun trackCancelRetry(hguStatus: HguStatus) {
+    suspend fun trackCancelRetry(hguStatus: HguStatus?) {
         analyticsTracker.logClickEvent(
-            screenName = "TutorialInstallAmplifier",
-            popupName = "GenericRetryError",
-            eventName = "cancel",
-            extraParams = hguStatus.toRouterTypeMap()
+            "TutorialInstallAmplifier",
+            "cancel",
+            "GenericRetryError",
+            hguStatus.toRouterTypeMap()
         )
     }
+
+    /**
+     * The names the install guide screen calls; it has no router status, so router_type is empty.
+     */
+    suspend fun trackScreenOpened() = trackTutorialStarted()
+    suspend fun trackPrimaryClicked() = trackInstallAmplifier(null)
+    suspend fun trackBackClicked() = trackBack(null)
+    suspend fun trackInstallFailure() = trackRetryError()
+    suspend fun trackRetryClicked() = trackRetry(null)
+    suspend fun trackCancelClicked() = trackCancelRetry(null)
 }

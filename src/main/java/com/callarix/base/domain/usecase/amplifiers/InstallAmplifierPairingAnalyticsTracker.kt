@@ -8,6 +8,6 @@ open class InstallAmplifierPairingAnalyticsTracker @Inject constructor(private v
      * Records only a screen view, with no click or conversion event.
      */
     open suspend fun trackCheckingInstallation() {
-        analyticsTracker.trackScreenView("Amplifiers_CheckingInstallation")
+        analyticsTracker.logScreenView("Amplifiers_CheckingInstallation")
     }
 }

@@ -9,42 +9,42 @@ open class InstallAmplifierResultAnalyticsTracker @Inject constructor(private va
      * screen, false the installation-error screen.
      */
     open suspend fun trackInstallationResult(result: Boolean) {
-        analyticsTracker.trackClickEvent(
+        analyticsTracker.logClickEvent(
             if (result) "Amplifiers_InstallationFeedback_Ok" else "Amplifiers_CheckInstallationError",
             "Cancel"
         )
     }
 
     open suspend fun trackCheckSignal() {
-        analyticsTracker.trackClickEvent("Amplifiers_InstallationFeedback_Ok", "CheckSignal")
+        analyticsTracker.logClickEvent("Amplifiers_InstallationFeedback_Ok", "CheckSignal")
     }
 
     open suspend fun trackSignalCheck() {
-        analyticsTracker.trackScreenView("Amplifiers_SignalCheck")
+        analyticsTracker.logScreenView("Amplifiers_SignalCheck")
     }
 
     open suspend fun trackInstallationOk() {
         // This is a conversion event on the same feedback-ok screen that trackCheckSignal reports
         // clicks from.
-        analyticsTracker.trackConversionEvent("Amplifiers_InstallationFeedback_Ok", "ConvAmplifierInstallOk")
+        analyticsTracker.logConversionEvent("Amplifiers_InstallationFeedback_Ok", "ConvAmplifierInstallOk")
     }
 
     open suspend fun trackInstallationError() {
-        analyticsTracker.trackScreenView("Amplifiers_CheckInstallationError")
+        analyticsTracker.logScreenView("Amplifiers_CheckInstallationError")
     }
 
     open suspend fun trackBackTutorial() {
-        analyticsTracker.trackClickEvent("Amplifiers_CheckInstallationError", "BackTutorial")
+        analyticsTracker.logClickEvent("Amplifiers_CheckInstallationError", "BackTutorial")
     }
 
     open suspend fun trackFeedbackOk() {
-        analyticsTracker.trackScreenView("Amplifiers_InstallationFeedback_Ok")
+        analyticsTracker.logScreenView("Amplifiers_InstallationFeedback_Ok")
     }
 
     /**
      * Retry and BackTutorial share the error screen name.
      */
     open suspend fun trackRetry() {
-        analyticsTracker.trackClickEvent("Amplifiers_CheckInstallationError", "Retry")
+        analyticsTracker.logClickEvent("Amplifiers_CheckInstallationError", "Retry")
     }
 }

@@ -15,7 +15,7 @@ class IsAnyDescoEthernetConnectedToBaseportUseCase @Inject constructor(
         // Returns true as soon as one pending-pause device is connected, on Ethernet and
         // monitored. A null or empty list gives false.
         for (device in devices) {
-            if (device.isConnected() && device.isEthernet() && device.monitored)
+            if (device.connected && device.isEthernet() && device.monitored)
                 return true
         }
         return false

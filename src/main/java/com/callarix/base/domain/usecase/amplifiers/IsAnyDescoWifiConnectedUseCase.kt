@@ -15,7 +15,7 @@ class IsAnyDescoWifiConnectedUseCase @Inject constructor(
         // Returns true as soon as one pending-pause device is connected with a Wi-Fi network.
         // Monitoring is not checked here.
         for (device in devices) {
-            if (device.isConnected() && device.hasWifiNetwork())
+            if (device.connected && device.hasWifiNetwork())
                 return true
         }
         return false

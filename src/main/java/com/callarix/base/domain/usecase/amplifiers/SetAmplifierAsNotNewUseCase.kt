@@ -11,4 +11,6 @@ class SetAmplifierAsNotNewUseCase @Inject constructor(private val amplifiersRepo
     fun setAsNotNew(amplifierId: String) {
         amplifiersRepository.saveAmplifier(amplifierId = amplifierId)
     }
+
+    fun markAsNotNew(amplifierId: String) = setAsNotNew(amplifierId)
 }

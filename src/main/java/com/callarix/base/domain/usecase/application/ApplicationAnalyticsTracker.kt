@@ -30,7 +30,7 @@ open class ApplicationAnalyticsTracker @Inject constructor(
     open suspend fun logUserProperties() {
         // The Android ID serves both as the analytics user id and as the MOBILE_ID property.
         val androidId = deviceIdUseCase.getAndroidId()
-        analyticsTracker.logUserId(androidId)
+        analyticsTracker.setUserId(androidId)
         analyticsTracker.logUserProperty("MOBILE_ID", androidId)
         val permissionStatus = permissionStatusUseCase.getPermissionStatus()
         analyticsTracker.logUserProperty("PERM_NOTIF", permissionStatus)

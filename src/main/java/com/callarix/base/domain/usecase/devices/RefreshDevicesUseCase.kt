@@ -16,7 +16,7 @@ class RefreshDevicesUseCase @Inject constructor(
      */
     suspend operator fun invoke(forced: Boolean = false, silent: Boolean = false): Boolean {
         return devicesAndProfilesRepository.refreshDevices(
-            getCurrentLineId.currentLineId(),
+            getCurrentLineId.execute(),
             forced,
             silent
         )

@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.devices
 
 import com.callarix.base.feature.device.data.DeviceRepository
+import javax.inject.Inject
 
-open class SaveDeviceMapOnboardingShown(
+open class SaveDeviceMapOnboardingShown @Inject constructor(
     private val deviceRepository: DeviceRepository
 ) {
     /**

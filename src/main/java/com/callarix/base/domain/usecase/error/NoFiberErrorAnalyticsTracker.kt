@@ -8,14 +8,14 @@ import javax.inject.Inject
  */
 open class NoFiberErrorAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
     open suspend fun trackNoFiber() {
-        analyticsTracker.trackScreenView("NoFiber")
+        analyticsTracker.logScreenView("NoFiber")
     }
 
     open suspend fun trackInfoFiber() {
-        analyticsTracker.trackClickEvent("NoFiber", "InfoFiber")
+        analyticsTracker.logClickEvent("NoFiber", "InfoFiber")
     }
 
     open suspend fun trackCancel() {
-        analyticsTracker.trackClickEvent("NoFiber", "Cancel")
+        analyticsTracker.logClickEvent("NoFiber", "Cancel")
     }
 }

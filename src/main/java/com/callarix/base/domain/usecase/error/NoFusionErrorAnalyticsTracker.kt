@@ -9,14 +9,14 @@ import javax.inject.Inject
  */
 open class NoFusionErrorAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
     open suspend fun trackNoFusion() {
-        analyticsTracker.trackScreenView("ErrorRouterNotCompatible")
+        analyticsTracker.logScreenView("ErrorRouterNotCompatible")
     }
 
     open suspend fun trackOk() {
-        analyticsTracker.trackClickEvent("ErrorRouterNotCompatible", "Ok")
+        analyticsTracker.logClickEvent("ErrorRouterNotCompatible", "Ok")
     }
 
     open suspend fun trackRouterSwRequest() {
-        analyticsTracker.trackClickEvent("ErrorRouterNotCompatible", "PeticionRouterSW")
+        analyticsTracker.logClickEvent("ErrorRouterNotCompatible", "PeticionRouterSW")
     }
 }

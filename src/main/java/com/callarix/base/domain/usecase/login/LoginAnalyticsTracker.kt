@@ -4,8 +4,6 @@ import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import javax.inject.Inject
 
 class LoginAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
-    private companion object
-
     suspend fun trackMainContainerOpened() {
         analyticsTracker.logSecureConnectionActivated(analyticsTracker.getCurrentScreenName(),"MainContainerActivity")
     }

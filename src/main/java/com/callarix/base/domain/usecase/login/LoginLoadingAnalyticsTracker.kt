@@ -9,7 +9,7 @@ class LoginLoadingAnalyticsTracker @Inject constructor(private val analyticsTrac
      * Logs the LoginWait screen view each time it is called.
      */
     suspend fun trackLoginWait() {
-        analyticsTracker.logScreen("LoginWait")
+        analyticsTracker.logScreenView("LoginWait")
     }
 
 }

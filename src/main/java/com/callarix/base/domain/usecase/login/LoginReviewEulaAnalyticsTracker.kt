@@ -24,6 +24,6 @@ class LoginReviewEulaAnalyticsTracker @Inject constructor(private val analyticsT
     }
 
     suspend fun trackWebviewReadTermsShown() {
-        analyticsTracker.logScreen("WebviewReadTerms")
+        analyticsTracker.logScreenView("WebviewReadTerms")
     }
 }

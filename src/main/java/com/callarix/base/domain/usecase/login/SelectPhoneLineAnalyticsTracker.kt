@@ -10,14 +10,14 @@ class SelectPhoneLineAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun logScreenView() {
-        analyticsTracker.trackScreenView(screenName = "SelectPhone")
+        analyticsTracker.logScreenView("SelectPhone")
     }
 
     suspend fun logContinue() {
-        analyticsTracker.trackClick(screenName = "SelectPhone", eventAction = "Continue")
+        analyticsTracker.logClickEvent("SelectPhone", "Continue")
     }
 
     suspend fun logSelectPhoneNumber() {
-        analyticsTracker.trackClick(screenName = "SelectPhone", eventAction = "SelectPhoneNumber")
+        analyticsTracker.logClickEvent("SelectPhone", "SelectPhoneNumber")
     }
 }

@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.messageparser
 
 import android.os.Bundle
 import com.callarix.base.utils.error.MessageParserManager
+import javax.inject.Inject
 
-class CreateMessageParserBundleUseCase(
+class CreateMessageParserBundleUseCase @Inject constructor(
     private val messageParserManager: MessageParserManager,
 ) {
     /**

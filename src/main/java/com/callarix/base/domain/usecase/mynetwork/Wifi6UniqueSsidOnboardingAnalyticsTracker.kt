@@ -8,12 +8,12 @@ class Wifi6UniqueSsidOnboardingAnalyticsTracker @Inject constructor(
 ) {
 
     suspend fun logScreenView() {
-        analyticsTracker.trackScreenView("OnboardingUniqueSSID")
+        analyticsTracker.logScreenView("OnboardingUniqueSSID")
     }
 
     suspend fun logOnboardingOk() {
         // Sent as a generic event with "screenview" as third argument, not through
         // trackScreenView.
-        analyticsTracker.trackEvent("OnboardingUniqueSSID", "Ok", "screenview")
+        analyticsTracker.logClickEvent("OnboardingUniqueSSID", "Ok", "screenview")
     }
 }

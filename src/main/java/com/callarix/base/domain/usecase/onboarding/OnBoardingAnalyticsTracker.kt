@@ -15,10 +15,11 @@ class OnBoardingAnalyticsTracker @Inject constructor(
     suspend fun logOk(screenView: String, value: String?) = analyticsTracker.logClickEvent(screenView, value ?: "ok")
     suspend fun logBack(screenView: String, value: String?) = analyticsTracker.logClickEvent(screenView, value ?: "back")
     suspend fun logCancel(screenView: String) = analyticsTracker.logClickEvent(screenView, "cancel")
-    suspend fun logScreen(screenView: String) = analyticsTracker.logScreenView(screen = screenView)
+    suspend fun logScreen(screenView: String) = analyticsTracker.logScreenView(screenView)
     suspend fun logShareLinkPressed(screenView: String = "Onboarding") = analyticsTracker.logClickEvent(
         screenView,
         "ShareLink",
         "screenview")
+    suspend fun logShareLink(screenView: String = "Onboarding") = logShareLinkPressed(screenView)
 
 }

@@ -117,4 +117,10 @@ class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase @Inject constructor(
     private fun findDeviceName(deviceAddress: String): String {
         return getDevices.getDevicesForTab().firstOrNull { it.address == deviceAddress }?.name ?: ""
     }
+
+    /**
+     * Same as invoke, with the line id first.
+     */
+    suspend fun deprioritizeDevice(lineId: String, deviceIdToDeprioritize: String) =
+        invoke(deviceIdToDeprioritize, lineId)
 }

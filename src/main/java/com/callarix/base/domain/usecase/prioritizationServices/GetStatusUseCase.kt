@@ -46,4 +46,5 @@ class GetStatusUseCase @Inject constructor() {
         }
     }
 
+    fun getStatus(device: Device, service: ComputerWithVideoCallService? = null): Status = invoke(device, service)
 }

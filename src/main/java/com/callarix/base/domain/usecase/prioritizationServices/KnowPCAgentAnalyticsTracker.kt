@@ -28,7 +28,7 @@ class KnowPCAgentAnalyticsTracker @Inject constructor(
     }
 
     suspend fun trackScreen() {
-        analyticsTracker.logScreen("VideoCall_KnowPCAgent")
+        analyticsTracker.logScreenView("VideoCall_KnowPCAgent")
     }
 
 }

@@ -14,4 +14,5 @@ class SetVideoCallScreenShownUseCase @Inject constructor(
         videoCallRepository.setVideoCallEnabled(isScreenShown)
     }
 
+    fun setScreenShown(isScreenShown: Boolean = true) = invoke(isScreenShown)
 }

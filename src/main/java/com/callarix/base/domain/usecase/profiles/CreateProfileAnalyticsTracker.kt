@@ -13,15 +13,15 @@ class CreateProfileAnalyticsTracker @Inject constructor(
 
     suspend fun trackDiscard() {
         analyticsTracker.logPopupEvent(
-            screenName = "ProfileCreation1",
-            popupName = "ProfileCreationDiscard"
+            "ProfileCreation1",
+            "ProfileCreationDiscard"
         )
     }
 
     suspend fun trackConversionOk() {
         analyticsTracker.logConversionEvent(
-            screenName = "ProfileCreation2",
-            eventName = "ConvProfilecreationOk",
+            "ProfileCreation2",
+            "ConvProfilecreationOk"
         )
     }
 
@@ -30,32 +30,32 @@ class CreateProfileAnalyticsTracker @Inject constructor(
      * ties them to the popup event from trackDiscard.
      */
     suspend fun trackCancelStepOne() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation1",
-            buttonName = "cancel",
-            popupName = "ProfileCreationDiscard"
+        analyticsTracker.logClickEvent(
+            "ProfileCreation1",
+            "cancel",
+            "ProfileCreationDiscard"
         )
     }
 
     suspend fun trackDiscardStepOne() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation1",
-            buttonName = "Discard",
-            popupName = "ProfileCreationDiscard"
+        analyticsTracker.logClickEvent(
+            "ProfileCreation1",
+            "Discard",
+            "ProfileCreationDiscard"
         )
     }
 
     suspend fun trackCancelCreation() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation1",
-            buttonName = "CancelProfileCreation"
+        analyticsTracker.logClickEvent(
+            "ProfileCreation1",
+            "CancelProfileCreation"
         )
     }
 
     suspend fun trackBack() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation2",
-            buttonName = "back"
+        analyticsTracker.logClickEvent(
+            "ProfileCreation2",
+            "back"
         )
     }
 

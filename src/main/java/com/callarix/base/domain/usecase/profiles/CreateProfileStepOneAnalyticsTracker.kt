@@ -14,35 +14,35 @@ class CreateProfileStepOneAnalyticsTracker @Inject constructor(
 
     suspend fun trackScreenView() {
         analyticsTracker.logScreenView(
-            screenName = "ProfileCreation1"
+            "ProfileCreation1"
         )
     }
 
     suspend fun trackNoAvatarsAvailable() {
         analyticsTracker.logPopupEvent(
-            screenName = "ProfileCreation1",
-            popupName = "NoAvatarsAvailable"
+            "ProfileCreation1",
+            "NoAvatarsAvailable"
         )
     }
 
     suspend fun trackSelectImage() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation1",
-            buttonName = "SelectImage",
+        analyticsTracker.logClickEvent(
+            "ProfileCreation1",
+            "SelectImage"
         )
     }
 
     suspend fun trackNext() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation1",
-            buttonName = "next",
+        analyticsTracker.logClickEvent(
+            "ProfileCreation1",
+            "next"
         )
     }
 
     suspend fun trackGenericRetryError() {
         analyticsTracker.logPopupEvent(
-            screenName = "ProfileCreation1",
-            popupName = "GenericRetryError"
+            "ProfileCreation1",
+            "GenericRetryError"
         )
     }
 
@@ -51,18 +51,18 @@ class CreateProfileStepOneAnalyticsTracker @Inject constructor(
      * trackGenericRetryError.
      */
     suspend fun trackCancelRetry() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation1",
-            buttonName = "cancel",
-            popupName = "GenericRetryError"
+        analyticsTracker.logClickEvent(
+            "ProfileCreation1",
+            "cancel",
+            "GenericRetryError"
         )
     }
 
     suspend fun trackRetry() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation1",
-            buttonName = "retry",
-            popupName = "GenericRetryError"
+        analyticsTracker.logClickEvent(
+            "ProfileCreation1",
+            "retry",
+            "GenericRetryError"
         )
     }
 
@@ -71,17 +71,17 @@ class CreateProfileStepOneAnalyticsTracker @Inject constructor(
      * linked by the shared popup name.
      */
     suspend fun trackOk() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation1",
-            buttonName = "ok",
-            popupName = "NoAvatarsAvailable"
+        analyticsTracker.logClickEvent(
+            "ProfileCreation1",
+            "ok",
+            "NoAvatarsAvailable"
         )
     }
 
     suspend fun trackEditName() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation1",
-            buttonName = "EditName",
+        analyticsTracker.logClickEvent(
+            "ProfileCreation1",
+            "EditName"
         )
     }
 

@@ -9,7 +9,7 @@ class CreateProfileStepTwoAnalyticsTracker @Inject constructor(
 
     suspend fun trackScreenView() {
         analyticsTracker.logScreenView(
-            screenName = "ProfileCreation2"
+            "ProfileCreation2"
         )
     }
 
@@ -18,35 +18,35 @@ class CreateProfileStepTwoAnalyticsTracker @Inject constructor(
         // Only the sign is used. Index 5 and index 1 both log "ScrollDown", so the scroll amount
         // is never reported.
         when{
-            index>0 -> analyticsTracker.logScroll(
-                screenName = "ProfileCreation2",
-                direction = "ScrollDown"
+            index>0 -> analyticsTracker.logEvent(
+                "ProfileCreation2",
+                "ScrollDown"
             )
-            index<0 -> analyticsTracker.logScroll(
-                screenName = "ProfileCreation2",
-                direction = "ScrollUp"
+            index<0 -> analyticsTracker.logEvent(
+                "ProfileCreation2",
+                "ScrollUp"
             )
         }
     }
 
     suspend fun trackSelectDevice() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation2",
-            buttonName = "SelectDevice"
+        analyticsTracker.logClickEvent(
+            "ProfileCreation2",
+            "SelectDevice"
         )
     }
 
     suspend fun trackUnselectDevice() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation2",
-            buttonName = "UnselectDevice"
+        analyticsTracker.logClickEvent(
+            "ProfileCreation2",
+            "UnselectDevice"
         )
     }
 
     suspend fun trackNotFindDeviceFaq() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation2",
-            buttonName = "NotFindDeviceFaq"
+        analyticsTracker.logClickEvent(
+            "ProfileCreation2",
+            "NotFindDeviceFaq"
         )
     }
 
@@ -55,9 +55,9 @@ class CreateProfileStepTwoAnalyticsTracker @Inject constructor(
      * sends a separate conversion event for the same screen.
      */
     suspend fun trackProfileCreationOk() {
-        analyticsTracker.logEvent(
-            screenName = "ProfileCreation2",
-            buttonName = "ProfileCreationOK"
+        analyticsTracker.logClickEvent(
+            "ProfileCreation2",
+            "ProfileCreationOK"
         )
     }
 

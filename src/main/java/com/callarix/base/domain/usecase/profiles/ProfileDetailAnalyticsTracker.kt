@@ -17,23 +17,23 @@ open class ProfileDetailAnalyticsTracker @Inject constructor(
     }
 
     open suspend fun trackPlayProfile(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(screenName(status), "PlayProfile")
+        analyticsTracker.logClickEvent(screenName(status), "PlayProfile")
     }
 
     open suspend fun trackPauseProfile(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(screenName(status), "PauseProfile")
+        analyticsTracker.logClickEvent(screenName(status), "PauseProfile")
     }
 
     open suspend fun trackEditProfile(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(screenName(status), "EditProfile")
+        analyticsTracker.logClickEvent(screenName(status), "EditProfile")
     }
 
     open suspend fun trackManageDeviceProfile(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(screenName(status), "ManageDeviceProfile")
+        analyticsTracker.logClickEvent(screenName(status), "ManageDeviceProfile")
     }
 
     open suspend fun trackDeleteProfile(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(screenName(status), "DeleteProfile")
+        analyticsTracker.logClickEvent(screenName(status), "DeleteProfile")
     }
 
     /**
@@ -41,18 +41,18 @@ open class ProfileDetailAnalyticsTracker @Inject constructor(
      * events link back to that popup.
      */
     open suspend fun trackDeleteCancelled(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(
+        analyticsTracker.logClickEvent(
             screenName(status),
-            action = "cancel",
-            eventFrom = "ProfileDelete"
+            "cancel",
+            "ProfileDelete"
         )
     }
 
     open suspend fun trackDeleteConfirmed(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(
+        analyticsTracker.logClickEvent(
             screenName(status),
-            action = "DeleteProfileOK",
-            eventFrom = "ProfileDelete"
+            "DeleteProfileOK",
+            "ProfileDelete"
         )
     }
 
@@ -70,7 +70,7 @@ open class ProfileDetailAnalyticsTracker @Inject constructor(
     open suspend fun trackToggleProfileConversion(status: ProfileStatus?, isPaused: Boolean) {
         analyticsTracker.logConversionEvent(
             screenName(status),
-            action = if (isPaused) "ConvPausedProfileOk" else "ConvPlayProfileOk"
+            if (isPaused) "ConvPausedProfileOk" else "ConvPlayProfileOk"
         )
     }
 
@@ -86,31 +86,31 @@ open class ProfileDetailAnalyticsTracker @Inject constructor(
      * eventFrom matches the popup name logged by trackRetryDialog.
      */
     open suspend fun trackRetryCancel(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(
+        analyticsTracker.logClickEvent(
             screenName(status),
-            action = "cancel",
-            eventFrom = "GenericRetryError"
+            "cancel",
+            "GenericRetryError"
         )
     }
 
     open suspend fun trackRetryClick(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(
+        analyticsTracker.logClickEvent(
             screenName(status),
-            action = "retry",
-            eventFrom = "GenericRetryError"
+            "retry",
+            "GenericRetryError"
         )
     }
 
     open suspend fun trackRefreshSwipe(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(screenName(status), "PullToRefresh")
+        analyticsTracker.logClickEvent(screenName(status), "PullToRefresh")
     }
 
     open suspend fun trackRefresh(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(screenName(status), "RefreshProfileDetail")
+        analyticsTracker.logClickEvent(screenName(status), "RefreshProfileDetail")
     }
 
     open suspend fun trackTimeControl(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(screenName(status), "TimeControl")
+        analyticsTracker.logClickEvent(screenName(status), "TimeControl")
     }
 
     /**
@@ -118,9 +118,9 @@ open class ProfileDetailAnalyticsTracker @Inject constructor(
      * blocked flag to "ConvPausedDeviceOK"; keep both mappings in mind when changing either.
      */
     open suspend fun trackDeviceToggle(status: ProfileStatus?, device: Device) {
-        analyticsTracker.logNotificationEvent(
+        analyticsTracker.logClickEvent(
             screenName(status),
-            action = if (device.isBlocked) "PlayDevice" else "PauseDevice"
+            if (device.hidden) "PlayDevice" else "PauseDevice"
         )
     }
 
@@ -131,7 +131,7 @@ open class ProfileDetailAnalyticsTracker @Inject constructor(
     open suspend fun trackDeviceToggleConversion(status: ProfileStatus?, device: Device) {
         analyticsTracker.logConversionEvent(
             screenName(status),
-            action = if (device.isBlocked) "ConvPausedDeviceOK" else "ConvPlayDeviceOK"
+            if (device.hidden) "ConvPausedDeviceOK" else "ConvPlayDeviceOK"
         )
     }
 
@@ -140,29 +140,29 @@ open class ProfileDetailAnalyticsTracker @Inject constructor(
      * log "ScrollDown".
      */
     open suspend fun trackListScroll(status: ProfileStatus?, direction: Int) {
-        analyticsTracker.logGestureEvent(
+        analyticsTracker.logEvent(
             screenName(status),
-            action = if (direction == SWIPE_UP) "ScrollUp" else "ScrollDown"
+            if (direction == SWIPE_UP) "ScrollUp" else "ScrollDown"
         )
     }
 
     open suspend fun trackSwipeNavigation(status: ProfileStatus?, forward: Boolean) {
-        analyticsTracker.logGestureEvent(
+        analyticsTracker.logEvent(
             screenName(status),
-            action = if (forward) "SwipeFrW" else "SwipeBack"
+            if (forward) "SwipeFrW" else "SwipeBack"
         )
     }
 
     open suspend fun trackMenuProfileDetail(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(screenName(status), "MenuProfileDetail")
+        analyticsTracker.logClickEvent(screenName(status), "MenuProfileDetail")
     }
 
     open suspend fun trackMenuManageDevices(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(screenName(status), "MenuManageDeviceProfile")
+        analyticsTracker.logClickEvent(screenName(status), "MenuManageDeviceProfile")
     }
 
     open suspend fun trackBackClick(status: ProfileStatus?) {
-        analyticsTracker.logNotificationEvent(screenName(status), "back")
+        analyticsTracker.logClickEvent(screenName(status), "back")
     }
 
     /**
@@ -182,4 +182,20 @@ open class ProfileDetailAnalyticsTracker @Inject constructor(
     private companion object {
         const val SWIPE_UP = 1
     }
+
+    /**
+     * The names the profile detail screen calls.
+     */
+    open suspend fun trackScroll(status: ProfileStatus?, direction: Int) = trackListScroll(status, direction)
+    open suspend fun trackPullToRefresh(status: ProfileStatus?) = trackRefreshSwipe(status)
+    open suspend fun trackSwipe(status: ProfileStatus?, forward: Boolean) = trackSwipeNavigation(status, forward)
+    open suspend fun trackBack(status: ProfileStatus?) = trackBackClick(status)
+    open suspend fun trackProfileDelete(status: ProfileStatus?) = trackDeleteProfilePopup(status)
+    open suspend fun trackRetryCancelled(status: ProfileStatus?) = trackRetryCancel(status)
+    open suspend fun trackRetry(status: ProfileStatus?) = trackRetryClick(status)
+    open suspend fun trackProfileEvent(status: ProfileStatus?) = trackScreenView(status)
+    open suspend fun trackMenuManageDeviceProfile(status: ProfileStatus?) = trackMenuManageDevices(status)
+    open suspend fun trackDeviceToggleOk(status: ProfileStatus?, device: Device) = trackDeviceToggleConversion(status, device)
+    open suspend fun trackProfileToggleOk(status: ProfileStatus?, isPaused: Boolean) = trackToggleProfileConversion(status, isPaused)
+    open suspend fun trackGenericRetryError(status: ProfileStatus?) = trackRetryDialog(status)
 }

@@ -12,4 +12,6 @@ open class ResetRouterAnalyticsTracker @Inject constructor(
     open suspend operator fun invoke() {
         analyticsTracker.logScreenView("SplashRouterReboot")
     }
+
+    open suspend fun resetRouterAnalytics() = invoke()
 }

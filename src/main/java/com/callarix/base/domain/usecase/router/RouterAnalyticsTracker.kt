@@ -97,7 +97,7 @@ open class RouterAnalyticsTracker @Inject constructor(
     open suspend fun logRouterRole() {
         analyticsTracker.logScreenView(
             "RouterInfo",
-            mapOf("role" to getRole().toAnalyticsValue()),
+            mapOf("role" to getRole.getRole().value),
         )
     }
 

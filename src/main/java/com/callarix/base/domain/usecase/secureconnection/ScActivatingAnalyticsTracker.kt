@@ -8,9 +8,10 @@ open class ScActivatingAnalyticsTracker @Inject constructor(private val analytic
     /**
      * Screen view and Ok event share this name, so they report together.
      */
-    open suspend fun trackScreen() = analytics.trackScreen("ActivatingSecureConexion1")
-    open suspend fun trackActivationOk() = analytics.trackEvent(
+    open suspend fun trackScreen() = analytics.logScreenView("ActivatingSecureConexion1")
+    open suspend fun trackActivationOk() = analytics.logClickEvent(
         "ActivatingSecureConexion1",
-        "Ok")
+        "Ok"
+    )
 
 }

@@ -7,5 +7,5 @@ open class ScTutorialActivationOnboardingAnalyticsTracker @Inject constructor(pr
     /**
      * Only the screen view is tracked; this screen sends no events.
      */
-    open suspend fun trackScreen() = analytics.trackScreen("TutorialDeviceSecurity1")
+    open suspend fun trackScreen() = analytics.logScreenView("TutorialDeviceSecurity1")
 }

@@ -5,11 +5,12 @@ import javax.inject.Inject
 
 open class ScTutorialInfoOnboardingAnalyticsTracker @Inject constructor(private val analytics: SmartWifiAnalyticsTracker){
 
-    open suspend fun trackScreen() = analytics.trackScreen("OnboardingSecConnection")
+    open suspend fun trackScreen() = analytics.logScreenView("OnboardingSecConnection")
     /**
      * Uses the same name as trackScreen, so the event groups with that screen.
      */
-    open suspend fun  trackTellMeMore() = analytics.trackEvent(
+    open suspend fun  trackTellMeMore() = analytics.logClickEvent(
         "OnboardingSecConnection",
-        "TellMeMore")
+        "TellMeMore"
+    )
 }

@@ -5,15 +5,17 @@ import javax.inject.Inject
 
 open class SecureConnectionActivationAnalyticsTracker @Inject constructor(private val analytics: SmartWifiAnalyticsTracker){
 
-    open suspend fun trackScreen() = analytics.trackScreen("WebviewSecConnection")
+    open suspend fun trackScreen() = analytics.logScreenView("WebviewSecConnection")
     /**
      * Back and the conversion below reuse the screen name so all three group together.
      */
-    open suspend fun trackBack() = analytics.trackEvent(
+    open suspend fun trackBack() = analytics.logClickEvent(
         "WebviewSecConnection",
-        "Back")
-    open suspend fun trackConversion() = analytics.trackConversion(
+        "Back"
+    )
+    open suspend fun trackConversion() = analytics.logConversionEvent(
         "WebviewSecConnection",
-        "ConvWebviewSecConnectionOK")
+        "ConvWebviewSecConnectionOK"
+    )
 
 }

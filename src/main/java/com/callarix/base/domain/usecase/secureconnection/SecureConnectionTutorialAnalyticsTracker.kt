@@ -8,20 +8,25 @@ import javax.inject.Inject
  */
 open class SecureConnectionTutorialAnalyticsTracker @Inject constructor(private val analytics: SmartWifiAnalyticsTracker){
 
-    open suspend fun trackScreen(screenName: String) = analytics.trackScreen(screenName)
-    open suspend fun trackClose(screenName: String) = analytics.trackEvent(screenName, "Close")
-    open suspend fun trackOk(screenName: String) = analytics.trackEvent(
+    open suspend fun trackScreen(screenName: String) = analytics.logScreenView(screenName)
+    open suspend fun trackClose(screenName: String) = analytics.logClickEvent(screenName, "Close")
+    open suspend fun trackOk(screenName: String) = analytics.logClickEvent(
         screenName,
-        "Ok")
-    open suspend fun trackBack(screenName: String) = analytics.trackEvent(
+        "Ok"
+    )
+    open suspend fun trackBack(screenName: String) = analytics.logClickEvent(
         screenName,
-        "Back")
-    open suspend fun trackDiscoverMore(screenName: String) = analytics.trackEvent(
+        "Back"
+    )
+    open suspend fun trackDiscoverMore(screenName: String) = analytics.logClickEvent(
         screenName,
-        "DiscoverMore")
-    open suspend fun trackActivate(screenName: String) = analytics.trackEvent(screenName,
-        "Activate")
-    open suspend fun trackNotActivate(screenName: String) = analytics.trackEvent(
+        "DiscoverMore"
+    )
+    open suspend fun trackActivate(screenName: String) = analytics.logClickEvent(
+        screenName,
+        "Activate"
+    )
+    open suspend fun trackNotActivate(screenName: String) = analytics.logClickEvent(
         screenName,
         "NotActivate"
     )
@@ -35,7 +40,7 @@ open class SecureConnectionTutorialAnalyticsTracker @Inject constructor(private 
             1 -> "ScrollUp"
             else -> "ScrollDown"
         }
-        analytics.trackGesture(screenName,action)
+        analytics.logEvent(screenName, action)
     }
 
     /**
@@ -46,6 +51,6 @@ open class SecureConnectionTutorialAnalyticsTracker @Inject constructor(private 
             true -> "SwipeFrW"
             else -> "SwipeBack"
         }
-        analytics.trackGesture(screenName,action)
+        analytics.logEvent(screenName, action)
     }
 }

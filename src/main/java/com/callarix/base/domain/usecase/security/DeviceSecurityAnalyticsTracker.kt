@@ -11,34 +11,34 @@ class DeviceSecurityAnalyticsTracker @Inject constructor(
     private val analytics: SmartWifiAnalyticsTracker
 ) {
     suspend fun trackSecurityAppScreen() {
-        analytics.trackScreenView("SecurityApp")
+        analytics.logScreenView("SecurityApp")
     }
 
     suspend fun trackBack() {
-        analytics.trackClickEvent(
-            name = "SecurityApp",
-            action = "Back"
+        analytics.logClickEvent(
+            "SecurityApp",
+            "Back"
         )
     }
 
     suspend fun trackInstallLicenseThisPhone() {
-        analytics.trackClickEvent(
-            name = "SecurityApp",
-            action = "InstallLicenseThisPhone"
+        analytics.logClickEvent(
+            "SecurityApp",
+            "InstallLicenseThisPhone"
         )
     }
 
     suspend fun trackProtectOtherDevices() {
-        analytics.trackClickEvent(
-            name = "SecurityApp",
-            action = "ProtectOtherDevices"
+        analytics.logClickEvent(
+            "SecurityApp",
+            "ProtectOtherDevices"
         )
     }
 
     suspend fun trackManageLicenses() {
-        analytics.trackClickEvent(
-            name = "SecurityApp",
-            action = "ManageLicenses"
+        analytics.logClickEvent(
+            "SecurityApp",
+            "ManageLicenses"
         )
     }
 }

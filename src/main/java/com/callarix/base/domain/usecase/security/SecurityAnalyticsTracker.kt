@@ -7,7 +7,7 @@ class SecurityAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun trackConnectionScreen() {
-        analyticsTracker.trackScreenView("SecureConnection")
+        analyticsTracker.logScreenView("SecureConnection")
     }
 
     /**
@@ -15,21 +15,21 @@ class SecurityAnalyticsTracker @Inject constructor(
      * reports.
      */
     suspend fun trackConnectionView() {
-        analyticsTracker.trackScreenView("SecureConnection")
+        analyticsTracker.logScreenView("SecureConnection")
     }
 
     suspend fun trackErrorScreen() {
-        analyticsTracker.trackScreenView("SecureConnectionError")
+        analyticsTracker.logScreenView("SecureConnectionError")
     }
 
     suspend fun trackRouterStatus(isRouterRemote: Boolean) {
         // The mapping is inverted: a remote router reports "0", and any other router reports "1".
-        analyticsTracker.trackProperty("CS_ROUTER", if (isRouterRemote) "0" else "1")
+        analyticsTracker.logUserProperty("CS_ROUTER", if (isRouterRemote) "0" else "1")
     }
 
     suspend fun trackAvailableLicenses(licensesSize: Int) {
         // The count is sent as a decimal string, e.g. 3 becomes "3", with no range check.
-        analyticsTracker.trackProperty("CS_AVAILABLELICENSES", licensesSize.toString())
+        analyticsTracker.logUserProperty("CS_AVAILABLELICENSES", licensesSize.toString())
     }
 
     /**
@@ -37,25 +37,25 @@ class SecurityAnalyticsTracker @Inject constructor(
      * under the error screen name.
      */
     suspend fun trackScroll(scrollDirection: Int) {
-        analyticsTracker.trackSwipeEvent(
-            name = "SecureConnectionError",
-            action = if (scrollDirection == 1) {
+        analyticsTracker.logEvent(
+            "SecureConnectionError",
+            if (scrollDirection == 1) {
                 "ScrollUp"
             } else "ScrollDown"
         )
     }
 
     suspend fun trackThreatStop() {
-        analyticsTracker.trackClickEvent(
-            name = "SecureConnection",
-            action = "ThreatStop"
+        analyticsTracker.logClickEvent(
+            "SecureConnection",
+            "ThreatStop"
         )
     }
 
     suspend fun trackDownloadLicenses() {
-        analyticsTracker.trackClickEvent(
-            name = "SecureConnection",
-            action = "DownloadLicenses"
+        analyticsTracker.logClickEvent(
+            "SecureConnection",
+            "DownloadLicenses"
         )
     }
 
@@ -63,9 +63,9 @@ class SecurityAnalyticsTracker @Inject constructor(
      * Sent as a swipe event, while trackRefreshWithError sends "Refresh" as a click event.
      */
     suspend fun trackRefresh() {
-        analyticsTracker.trackSwipeEvent(
-            name = "SecureConnection",
-            action = "Refresh"
+        analyticsTracker.logEvent(
+            "SecureConnection",
+            "Refresh"
         )
     }
 
@@ -73,37 +73,37 @@ class SecurityAnalyticsTracker @Inject constructor(
      * isError only picks the screen name; the action is always the same.
      */
     suspend fun trackRefreshWithError(isError: Boolean) {
-        analyticsTracker.trackClickEvent(
-            name = if (isError) "SecureConnectionError" else "SecureConnection",
-            action = "Refresh"
+        analyticsTracker.logClickEvent(
+            if (isError) "SecureConnectionError" else "SecureConnection",
+            "Refresh"
         )
     }
 
     suspend fun trackManageLicensesWithError(isError: Boolean) {
-        analyticsTracker.trackClickEvent(
-            name = if (isError) "SecureConnectionError" else "SecureConnection",
-            action = "ManageLicenses"
+        analyticsTracker.logClickEvent(
+            if (isError) "SecureConnectionError" else "SecureConnection",
+            "ManageLicenses"
         )
     }
 
     suspend fun trackUnsubscribe(isError: Boolean) {
-        analyticsTracker.trackClickEvent(
-            name = if (isError) "SecureConnectionError" else "SecureConnection",
-            action = "UnsubscribeSecConnection"
+        analyticsTracker.logClickEvent(
+            if (isError) "SecureConnectionError" else "SecureConnection",
+            "UnsubscribeSecConnection"
         )
     }
 
     suspend fun trackHelp(isError: Boolean) {
-        analyticsTracker.trackClickEvent(
-            name = if (isError) "SecureConnectionError" else "SecureConnection",
-            action = "Help"
+        analyticsTracker.logClickEvent(
+            if (isError) "SecureConnectionError" else "SecureConnection",
+            "Help"
         )
     }
 
     suspend fun trackRetry(isError: Boolean) {
-        analyticsTracker.trackClickEvent(
-            name = if (isError) "SecureConnectionError" else "SecureConnection",
-            action = "Retry"
+        analyticsTracker.logClickEvent(
+            if (isError) "SecureConnectionError" else "SecureConnection",
+            "Retry"
         )
     }
 
@@ -111,9 +111,9 @@ class SecurityAnalyticsTracker @Inject constructor(
      * Same event as trackRetry(true).
      */
     suspend fun trackRetryError() {
-        analyticsTracker.trackClickEvent(
-            name = "SecureConnectionError",
-            action = "Retry"
+        analyticsTracker.logClickEvent(
+            "SecureConnectionError",
+            "Retry"
         )
     }
 }

@@ -21,7 +21,7 @@ class MyDataAnalyticsTracker @Inject constructor(
     suspend fun trackLineCount(lineCount: Int) {
         analyticsTracker.logScreenView(
             "my_data",
-            paramList = mapOf(
+            mapOf(
                 "line_count" to lineCount.toString()
             )
         )
@@ -29,18 +29,18 @@ class MyDataAnalyticsTracker @Inject constructor(
 
     suspend fun logObtainProfileError(responseCode: Int?, errorMessage: String?) {
         analyticsTracker.logPopupEvent(
-            page = "my_data",
-            action = "GenericRetryError"
+            "my_data",
+            "GenericRetryError"
         )
         // The retry popup is always logged. The error event is added only when a nonzero code is
         // present, so a null or 0 code logs the popup alone. A null errorMessage is passed through
         // as a null title.
         if (responseCode != null && responseCode != 0) {
             analyticsTracker.logErrorEvent(
-                page = "my_data",
-                code = responseCode.toString(),
-                title = errorMessage,
-                errorType = ErrorType.NonBlocking
+                "my_data",
+                responseCode.toString(),
+                errorMessage,
+                ErrorType.NonBlocking
             )
         }
     }

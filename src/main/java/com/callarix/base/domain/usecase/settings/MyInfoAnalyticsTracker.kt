@@ -8,15 +8,15 @@ class MyInfoAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun logBack() {
-        analyticsTracker.trackAction("MyData", "Back")
+        analyticsTracker.logClickEvent("MyData", "Back")
     }
 
     suspend fun logScreenViewWithLabel(label: String) {
-        analyticsTracker.trackScreenView("MyData")
+        analyticsTracker.logScreenView("MyData")
     }
 
     suspend fun logChangePhoneNumber() {
-        analyticsTracker.trackAction("MyData", "ChangePhoneNumber")
+        analyticsTracker.logClickEvent("MyData", "ChangePhoneNumber")
     }
 
     /**
@@ -24,27 +24,27 @@ class MyInfoAnalyticsTracker @Inject constructor(
      * action sent by logChangePhoneNumber.
      */
     suspend fun logCancelChangePhoneNumber() {
-        analyticsTracker.trackEvent("MyData", "Cancel", "ChangePhoneNumber")
+        analyticsTracker.logClickEvent("MyData", "Cancel", "ChangePhoneNumber")
     }
 
     suspend fun logLogoutChangePhoneNumber() {
-        analyticsTracker.trackEvent("MyData", "Logout", "ChangePhoneNumber")
+        analyticsTracker.logClickEvent("MyData", "Logout", "ChangePhoneNumber")
     }
 
     suspend fun logObtainProfileError(code: Int?, message: String?) {
-        analyticsTracker.trackAction("MyData", "GenericRetryError")
+        analyticsTracker.logClickEvent("MyData", "GenericRetryError")
         // A null or zero code sends only the retry action above; any other code also records a
         // non-blocking error, and its message may be null.
         code?.takeIf { it != 0 }?.let {
-            analyticsTracker.trackError("MyData", it.toString(), message, ErrorType.NonBlocking)
+            analyticsTracker.logErrorEvent("MyData", it.toString(), message, ErrorType.NonBlocking)
         }
     }
 
     suspend fun logConvPhoneLineChangeOk() {
-        analyticsTracker.trackConversion("MyData", "ConvPhoneLineChangeOK")
+        analyticsTracker.logConversionEvent("MyData", "ConvPhoneLineChangeOK")
     }
 
     suspend fun logSelectPhoneNumberEvent() {
-        analyticsTracker.trackClick("MyData", "SelectPhoneNumber")
+        analyticsTracker.logClickEvent("MyData", "SelectPhoneNumber")
     }
 }

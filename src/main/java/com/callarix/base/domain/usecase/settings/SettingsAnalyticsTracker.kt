@@ -145,8 +145,8 @@ class SettingsAnalyticsTracker @Inject constructor(
      */
     suspend fun trackRole() {
         analyticsTracker.logScreenView(
-            page = "Settings",
-            paramList = mapOf(
+            "Settings",
+            mapOf(
                 "role" to getRole.getRole().value
             )
         )

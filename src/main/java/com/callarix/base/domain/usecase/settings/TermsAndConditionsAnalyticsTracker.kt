@@ -13,21 +13,21 @@ class TermsAndConditionsAnalyticsTracker @Inject constructor(
 
     suspend fun trackView() {
         analyticsTracker.logScreenView(
-            screenName = "WebviewReadTerms"
+            "WebviewReadTerms"
         )
     }
 
     suspend fun trackBack() {
         analyticsTracker.logClickEvent(
-            screenName = "WebviewReadTerms",
-            elementName = "back"
+            "WebviewReadTerms",
+            "back"
         )
     }
 
     suspend fun trackAccepted() {
-        analyticsTracker.logNotificationEvent(
-            screenName = "WebviewReadTerms",
-            notificationId = "ConvWebviewReadTermsOK"
+        analyticsTracker.logConversionEvent(
+            "WebviewReadTerms",
+            "ConvWebviewReadTermsOK"
         )
     }
 }

@@ -60,9 +60,10 @@ open class SpeedTestResultsAnalyticsTracker @Inject constructor(
      */
     open suspend fun logScreenTransition(oldIndex: Int, newIndex: Int) {
         analyticsTracker.logClickEvent(
-            screen = getScreenName(oldIndex),
-            action = getScreenName(newIndex),
-            hguStatus = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            getScreenName(oldIndex),
+            getScreenName(newIndex),
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
@@ -101,9 +102,9 @@ open class SpeedTestResultsAnalyticsTracker @Inject constructor(
         )
 
         analyticsTracker.logConversionEvent(
-            screen = SCREEN_SPEED_TEST,
-            action = EVENT_PERFORMANCE_TEST_OK,
-            props = props
+            SCREEN_SPEED_TEST,
+            EVENT_PERFORMANCE_TEST_OK,
+            props
         )
     }
 
@@ -112,8 +113,8 @@ open class SpeedTestResultsAnalyticsTracker @Inject constructor(
      */
     open suspend fun logTellMeMoreAmplifyConversion() {
         analyticsTracker.logConversionEvent(
-            screen = SCREEN_SPEED_TEST,
-            action = "ConvTellMeMoreAmplify"
+            SCREEN_SPEED_TEST,
+            "ConvTellMeMoreAmplify"
         )
     }
 
@@ -122,57 +123,64 @@ open class SpeedTestResultsAnalyticsTracker @Inject constructor(
      */
     open suspend fun logRetryTestClick() {
         analyticsTracker.logClickEvent(
-            screen = SCREEN_SPEED_TEST,
-            action = ACTION_RETRY_TEST,
-            hguStatus = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            SCREEN_SPEED_TEST,
+            ACTION_RETRY_TEST,
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     open suspend fun logTellMeMoreAmplifyClick() {
         analyticsTracker.logClickEvent(
-            screen = SCREEN_SPEED_TEST,
-            action = ACTION_TELL_ME_MORE,
-            hguStatus = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            SCREEN_SPEED_TEST,
+            ACTION_TELL_ME_MORE,
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     open suspend fun logHelpSectionClick() {
         analyticsTracker.logClickEvent(
-            screen = SCREEN_SPEED_TEST,
-            action = ACTION_HELP_FAQ,
-            hguStatus = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            SCREEN_SPEED_TEST,
+            ACTION_HELP_FAQ,
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     open suspend fun logWifiFaqClick() {
         analyticsTracker.logClickEvent(
-            screen = SCREEN_SPEED_TEST,
-            action = ACTION_WIFI_FAQ,
-            hguStatus = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            SCREEN_SPEED_TEST,
+            ACTION_WIFI_FAQ,
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     open suspend fun logSpeedTestFaqClick() {
         analyticsTracker.logClickEvent(
-            screen = SCREEN_SPEED_TEST,
-            action = ACTION_SPEEDTEST_FAQ,
-            hguStatus = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            SCREEN_SPEED_TEST,
+            ACTION_SPEEDTEST_FAQ,
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     open suspend fun logCoverageFaqClick() {
         analyticsTracker.logClickEvent(
-            screen = SCREEN_SPEED_TEST,
-            action = ACTION_COVERAGE_FAQ,
-            hguStatus = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            SCREEN_SPEED_TEST,
+            ACTION_COVERAGE_FAQ,
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 
     open suspend fun logBackNavigation(screenIndex: Int) {
         analyticsTracker.logClickEvent(
-            screen = getScreenName(screenIndex),
-            action = "back",
-            hguStatus = getHguStatusUseCase.getHguStatus().toRouterTypeMap()
+            getScreenName(screenIndex),
+            "back",
+            null,
+            getHguStatusUseCase.getHguStatus().toRouterTypeMap()
         )
     }
 

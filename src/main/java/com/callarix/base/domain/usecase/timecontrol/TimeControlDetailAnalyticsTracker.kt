@@ -1,6 +1,7 @@
 package com.callarix.base.domain.usecase.timecontrol
 
 import com.callarix.base.domain.model.HourOfDay
+import com.callarix.base.feature.analytics.domain.ErrorType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import javax.inject.Inject
 
@@ -13,16 +14,16 @@ open class TimeControlDetailAnalyticsTracker @Inject constructor(private val ana
 
     // region View
     open suspend fun trackCreationStart() =
-        analyticsTracker.logScreenEvent("TimeControlCreation")
+        analyticsTracker.logScreenView("TimeControlCreation")
 
     open suspend fun trackCreationFromOrTo(isFrom: Boolean) =
-        analyticsTracker.logScreenEvent(from_to_event(isFrom))
+        analyticsTracker.logScreenView(from_to_event(isFrom))
 
     open suspend fun trackCreationOk() =
         analyticsTracker.logEvent("TimeControlCreation", "TimeCreationOk")
 
     open suspend fun trackCancel() =
-        analyticsTracker.logEvent("TimeControlCreation", "cancel", "DeleteTimeControl")
+        analyticsTracker.logClickEvent("TimeControlCreation", "cancel", "DeleteTimeControl")
 
     open suspend fun trackCloseCreation() =
         analyticsTracker.logEvent("TimeControlCreation", "CloseTimeControlCreation")
@@ -32,10 +33,10 @@ open class TimeControlDetailAnalyticsTracker @Inject constructor(private val ana
      * deletion.
      */
     open suspend fun trackCancelError() =
-        analyticsTracker.logEvent("TimeControlCreation", "cancel", "GenericRetryError")
+        analyticsTracker.logClickEvent("TimeControlCreation", "cancel", "GenericRetryError")
 
     open suspend fun trackRetryError() =
-        analyticsTracker.logEvent("TimeControlCreation", "retry", "GenericRetryError")
+        analyticsTracker.logClickEvent("TimeControlCreation", "retry", "GenericRetryError")
 
     // endregion
 
@@ -75,7 +76,7 @@ open class TimeControlDetailAnalyticsTracker @Inject constructor(private val ana
     }
 
     open suspend fun trackNameTooLong() =
-        analyticsTracker.logErrorEvent("TimeControlCreation", "name_exceeds_characters")
+        analyticsTracker.logErrorEvent("TimeControlCreation", "name_exceeds_characters", null, ErrorType.Empty)
 
     open suspend fun trackNotificationStart(isActive: Boolean) =
         analyticsTracker.logEvent(
@@ -103,7 +104,7 @@ open class TimeControlDetailAnalyticsTracker @Inject constructor(private val ana
 
     // region Action
     open suspend fun trackDelete() =
-        analyticsTracker.logEvent("TimeControlCreation", "Delete", "DeleteTimeControl")
+        analyticsTracker.logClickEvent("TimeControlCreation", "Delete", "DeleteTimeControl")
 
     open suspend fun trackDeleteConfirmed() =
         analyticsTracker.logPopupEvent("TimeControlCreation", "DeleteTimeControl")
@@ -112,7 +113,7 @@ open class TimeControlDetailAnalyticsTracker @Inject constructor(private val ana
      * Unlike trackCreationOk, this goes through logTrackedEvent with a conversion name.
      */
     open suspend fun trackCreationConfirmed() =
-        analyticsTracker.logTrackedEvent("TimeControlCreation", "ConvTimeControlCreationOk")
+        analyticsTracker.logConversionEvent("TimeControlCreation", "ConvTimeControlCreationOk")
     //endregion
 
     private fun from_to_event(isFrom: Boolean) =

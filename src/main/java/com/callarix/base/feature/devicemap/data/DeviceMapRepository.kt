@@ -4,7 +4,7 @@ import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.feature.device.data.DeviceCacheDataSource
 import com.callarix.base.feature.device.data.DevicesState
-import com.callarix.base.feature.device.domain.Device
+import com.callarix.base.domain.model.Device
 import com.callarix.base.feature.device.domain.isExtender
 import com.callarix.base.feature.device.domain.isNotExtender
 import com.callarix.base.feature.device.domain.toModelDevice

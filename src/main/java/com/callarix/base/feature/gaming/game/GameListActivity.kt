@@ -7,12 +7,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.callarix.base.domain.appmodel.TransitionAnimation
-import com.callarix.base.feature.gaming.game.navigation.addGameListHelpBack
-import com.callarix.base.feature.gaming.game.navigation.addGameListHelpRoutes
+import com.callarix.base.feature.gaming.game.navigation.gamingOnboarding
+import com.callarix.base.feature.gaming.game.navigation.gamingServiceGameList
 import com.callarix.base.feature.gaming.help.GamingHelpActivity
 import com.callarix.base.feature.gaming.help.GamingHelpType
 import com.callarix.base.ui.mynetwork.analysis.wifihelp.WifiHelpListActivity
-import com.callarix.base.ui.theme.SmartWifiTheme
+import com.callarix.base.ui.theme.setSmartWifiContentInActivity
 import com.callarix.base.utils.alert.AlertManager
 import com.callarix.base.utils.extensions.addBackCallback
 import com.callarix.base.utils.extensions.finishWithTransition
@@ -60,16 +60,16 @@ class GameListActivity : Hilt_GameListActivity() {
         ) {
             // Back from the game list closes the whole activity. Back from the help destination
             // only pops within this graph.
-            addGameListHelpRoutes(
-                onBackClick = { finish() },
-                onWiFiRedClick = ::startWifiHelp,
-                onGamesITPlayClick = { navHostController.navigate("gaming-onboarding") },
-                onPortOpeningClick = ::startPortOpeningHelp,
-                selectedServiceId = readSelectedServiceId(),
+            gamingServiceGameList(
+                onBackPressed = { finish() },
+                onWiFiHelpPressed = ::startWifiHelp,
+                navigateToOnBoarding = { navHostController.navigate("gaming-onboarding") },
+                goToGamingHelp = ::startPortOpeningHelp,
+                serviceId = readSelectedServiceId(),
                 deviceId = readDeviceId(),
             )
-            addGameListHelpBack(
-                onBackClick = { navHostController.navigateUp() },
+            gamingOnboarding(
+                onOnboardingCompleted = { navHostController.navigateUp() },
             )
         }
     }
@@ -81,7 +81,7 @@ class GameListActivity : Hilt_GameListActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         addBackCallback()
-        SmartWifiTheme {
+        setSmartWifiContentInActivity {
             GamingDeviceGameListNavHost(
                 rememberNavController(),
             )

@@ -218,8 +218,8 @@ open class GameListViewModel @Inject constructor(
             service.ports.tcp.isNotEmpty() || service.ports.udp.isNotEmpty()
 
         val updatedUiState = uiState.copy(
-            gamePortConflicts = gamePortConflicts,
-            showGamePopOver = showPopOver,
+            gamesPopOverEnabled = gamePortConflicts,
+            isServicePopOverEnabled = showPopOver,
         )
 
         val lineId = getCurrentLineId()
@@ -230,11 +230,11 @@ open class GameListViewModel @Inject constructor(
 
         mutableState.value =
             GameListState.Success(
-                title = title,
+                appBarHeader = title,
                 uiState = updatedUiState,
                 serviceDialogUiState = GamingServiceDialogState.NoDialog,
-                gamingServiceState = service,
-                lineId = lineId,
+                service = service,
+                currentLineId = lineId,
                 deviceIpAddress = deviceIpAddress,
             )
     }
@@ -251,7 +251,7 @@ open class GameListViewModel @Inject constructor(
     ) {
         viewModelScope.launch {
             gameListAnalyticsTracker.trackGameToggle(
-                status = game.status == StatusViewData.Open,
+                enabled = game.status == StatusViewData.Open,
                 gameId = game.id,
             )
             when (game.status) {

@@ -33,23 +33,23 @@ internal class GamingHelpViewModel @Inject constructor(
      * then and not again on each onShown.
      */
     private val portOpeningState: GamingHelpState = GamingHelpState(
-        title = getRemoteString(R.string.gaming_help_service_header),
-        titleSemantics = "gamingOnDevice_serviceCard_text_header",
-        subtitle = getRemoteString(R.string.gaming_help_service_title),
-        subtitleSemantics = "gamingOnDevice_serviceCard_text_title",
-        value = getRemoteString(R.string.gaming_help_service_body),
-        valueSemantics = "gamingOnDevice_serviceCard_text_body",
-        buttonSemantics = "gamingOnDevice_serviceCard_button_back",
+        header = getRemoteString(R.string.gaming_help_service_header),
+        headerId = "gamingOnDevice_serviceCard_text_header",
+        title = getRemoteString(R.string.gaming_help_service_title),
+        titleId = "gamingOnDevice_serviceCard_text_title",
+        description = getRemoteString(R.string.gaming_help_service_body),
+        descriptionId = "gamingOnDevice_serviceCard_text_body",
+        backButtonId = "gamingOnDevice_serviceCard_button_back",
     )
 
     private val prioritizeGamingState: GamingHelpState = GamingHelpState(
-        title = getRemoteString(R.string.gaming_priorizate_description_header),
-        titleSemantics = "gamingOnDevice_priorityInfo_text_header",
-        subtitle = getRemoteString(R.string.gaming_priorizate_description_title),
-        subtitleSemantics = "gamingOnDevice_priorityInfo_text_title",
-        value = getRemoteString(R.string.gaming_priorizate_description_body),
-        valueSemantics = "gamingOnDevice_priorityInfo_text_body",
-        buttonSemantics = "gamingOnDevice_priorityInfo_button_back",
+        header = getRemoteString(R.string.gaming_priorizate_description_header),
+        headerId = "gamingOnDevice_priorityInfo_text_header",
+        title = getRemoteString(R.string.gaming_priorizate_description_title),
+        titleId = "gamingOnDevice_priorityInfo_text_title",
+        description = getRemoteString(R.string.gaming_priorizate_description_body),
+        descriptionId = "gamingOnDevice_priorityInfo_text_body",
+        backButtonId = "gamingOnDevice_priorityInfo_button_back",
     )
 
     /**

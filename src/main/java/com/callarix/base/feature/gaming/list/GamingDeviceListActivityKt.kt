@@ -9,9 +9,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import com.callarix.base.feature.gaming.list.navigation.addGamingListHelpRoute
-import com.callarix.base.feature.gaming.list.navigation.addGamingListRoute
-import com.callarix.base.ui.onboarding.gamingOnboardingScreen
+import com.callarix.base.feature.gaming.list.navigation.gamingList
+import com.callarix.base.feature.gaming.list.navigation.gamingListHelp
+import com.callarix.base.ui.onboarding.GamingOnboardingScreen
 
 /**
  * Three destinations: "gaming-list" as the start, then "gaming-list-help" and "gaming-onboarding".
@@ -57,25 +57,25 @@ private fun buildNavGraph(
     navigateToGamingOn: (deviceId: String) -> Unit,
     builder: NavGraphBuilder
 ) {
-    builder.addGamingListRoute(
-        goBack = finishActivity,
-        goToHelp = { navigateToHelp(navHostController) },
-        onDeviceSelected = { onDeviceSelected(isLoading, navigateToGamingOn, it) },
-        onDevicesExceed = navigateToUpsell,
-        onRequestNewBoxFinished = { navigateToOnboarding(isLoading, navHostController) },
-        isDeviceNotLoading = { runIfNotLoading(isLoading, it) }
+    builder.gamingList(
+        onBackPressed = finishActivity,
+        navigateToGamingListHelp = { navigateToHelp(navHostController) },
+        navigateToGamingOn = { onDeviceSelected(isLoading, navigateToGamingOn, it) },
+        navigateToUpsell = navigateToUpsell,
+        navigateToOnBoarding = { navigateToOnboarding(isLoading, navHostController) },
+        checkIfComesFromOnboarding = { runIfNotLoading(isLoading, it) }
     )
 
-    builder.addGamingListHelpRoute(
-        goBack = { goBackFromHelp(navHostController) },
-        goToDevices = navigateToDevicesList,
+    builder.gamingListHelp(
+        onBackPressed = { goBackFromHelp(navHostController) },
+        navigateToDevicesList = navigateToDevicesList,
     )
 
     // The route string must equal the one passed to navigate() in navigateToOnboarding.
     builder.composable(
         route = "gaming-onboarding",
         content = {
-            gamingOnboardingScreen { goBackFromOnboarding(navHostController) }
+            GamingOnboardingScreen { goBackFromOnboarding(navHostController) }
         }
     )
 }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.callarix.base.feature.gaming.list.ui.EmptyGamingDeviceList
 import com.callarix.base.feature.gaming.list.ui.ErrorGamingDeviceList
-import com.callarix.base.feature.gaming.list.ui.successGamingDeviceList
+import com.callarix.base.feature.gaming.list.ui.SuccessGamingDeviceList
 import com.callarix.base.ui.composables.LoadingView
 import com.callarix.base.ui.topbar.BackButton
 import com.callarix.base.ui.topbar.SmartWifiTopBar
@@ -44,7 +44,7 @@ fun GamingDeviceListScreen(
         onStartEffect(owner) {
             // The caller decides whether onComesFromOnboarding runs by invoking the supplied
             // lambda or skipping it.
-            checkIfComesFromOnboarding { model.onComesFromOnboarding() }
+            checkIfComesFromOnboarding { model.onShown() }
         }
     }
 
@@ -59,7 +59,7 @@ fun GamingDeviceListScreen(
                     ) {
                         // The model is told before navigating, while this screen is still
                         // composed.
-                        model.onTopBarBack()
+                        model.onBackPressed()
                         onBackPressed()
                     }
                 },
@@ -76,20 +76,20 @@ fun GamingDeviceListScreen(
             }
 
             is GamingDeviceListState.Success -> {
-                successGamingDeviceList(
+                SuccessGamingDeviceList(
                     modifier = Modifier.padding(innerPadding),
                     handleDeeplink = model::handleDeeplink,
-                    state = unwrappedState,
-                    onBack = {
-                        model.onSuccessBack()
+                    viewState = unwrappedState,
+                    onNotFoundPressed = {
+                        model.onDeviceNotFoundTapped()
                         navigateToGamingListHelp()
                     },
-                    navigateToGamingOn = {
-                        model.onGamingOn()
+                    onDevicePressed = {
+                        model.onDeviceTapped()
                         navigateToGamingOn(it)
                     },
-                    navigateToUpsell = {
-                        model.onUpsell()
+                    onUpsellLinkPressed = {
+                        model.onUpsellTapped()
                         navigateToUpsell(it)
                     },
                 )
@@ -99,14 +99,14 @@ fun GamingDeviceListScreen(
 
             is GamingDeviceListState.Error -> ErrorGamingDeviceList(
                 modifier = Modifier.padding(innerPadding).testTag("gaming_list_error_screen"),
-                state = unwrappedState,
-                onReloadClicked = model::onErrorListReloadPressed,
+                viewState = unwrappedState,
+                onReloadPressed = model::onErrorListReloadPressed,
             )
 
             is GamingDeviceListState.Empty -> EmptyGamingDeviceList(
                 modifier = Modifier.fillMaxWidth().padding(innerPadding).testTag("gaming_list_empty_screen"),
-                state = unwrappedState,
-                onReloadClicked = model::onEmptyListReloadPressed,
+                viewState = unwrappedState,
+                onReloadPressed = model::onEmptyListReloadPressed,
             )
         }
     }

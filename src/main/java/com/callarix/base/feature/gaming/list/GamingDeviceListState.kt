@@ -32,6 +32,6 @@ sealed class GamingDeviceListState(
     data class Success(
         override val title: String,
         val uiState : SuccessGamingListUiState,
-        val data : List<Any?>,
+        val data : List<GamingDeviceState>,
     ) : GamingDeviceListState(title)
 }

@@ -37,7 +37,7 @@ class GamingDeviceListViewModel @Inject constructor(
     /**
      * The initial state is Loading, so a title is available before onShown runs.
      */
-    private val mutableState = MutableStateFlow(loadingState())
+    private val mutableState = MutableStateFlow<GamingDeviceListState>(loadingState())
     val state: StateFlow<GamingDeviceListState> = mutableState
 
     fun onShown() {
@@ -90,9 +90,9 @@ class GamingDeviceListViewModel @Inject constructor(
             // The empty screen stays visible with loading set, rather than switching to the plain
             // Loading state, while the fetch runs.
             mutableState.value = GamingDeviceListState.Empty(
-                actionBarTitle = getRemoteString.getFormattedString(R.string.t6),
-                listUiState = getGamingListUiState.emptyState(),
-                loading = true
+                title = getRemoteString.getFormattedString(R.string.t6),
+                uiState = getGamingListUiState.emptyState(),
+                isLoading = true
             )
             fetchDevices()
         }
@@ -103,9 +103,9 @@ class GamingDeviceListViewModel @Inject constructor(
             // The error screen stays visible with loading set, rather than switching to the plain
             // Loading state, while the fetch runs.
             mutableState.value = GamingDeviceListState.Error(
-                actionBarTitle = getRemoteString.getFormattedString(R.string.t6),
-                listUiState = getGamingListUiState.errorState(),
-                loading = true
+                title = getRemoteString.getFormattedString(R.string.t6),
+                uiState = getGamingListUiState.errorState(),
+                isLoading = true
             )
             fetchDevices()
         }
@@ -153,12 +153,12 @@ class GamingDeviceListViewModel @Inject constructor(
 
     private fun showSuccess(devices: List<Device>) {
         mutableState.value = GamingDeviceListState.Success(
-            actionBarTitle = getRemoteString.getFormattedString(R.string.t6),
-            listUiState = getGamingListUiState.successState(),
-            devices = devices.map { device ->
+            title = getRemoteString.getFormattedString(R.string.t6),
+            uiState = getGamingListUiState.successState(),
+            data = devices.map { device ->
                 GamingDeviceState(
                     device = device,
-                    warning = when (device.prioritization) {
+                    service = when (device.prioritization) {
                         // Only devices prioritized for gaming or video calls get a warning. Every
                         // other prioritization status gets null.
                         PrioritizationStatus.PRIORITIZED_GAMINGON ->
@@ -167,7 +167,7 @@ class GamingDeviceListViewModel @Inject constructor(
                             getRemoteString.getFormattedString(R.string.K6)
                         else -> null
                     },
-                    caption = device.shortCaption()
+                    subtitle = device.shortCaption()
                 )
             }
         )
@@ -175,22 +175,22 @@ class GamingDeviceListViewModel @Inject constructor(
 
     private fun showEmpty() {
         mutableState.value = GamingDeviceListState.Empty(
-            actionBarTitle = getRemoteString.getFormattedString(R.string.t6),
-            listUiState = getGamingListUiState.emptyState(),
-            loading = false
+            title = getRemoteString.getFormattedString(R.string.t6),
+            uiState = getGamingListUiState.emptyState(),
+            isLoading = false
         )
     }
 
     private fun showError() {
         mutableState.value = GamingDeviceListState.Error(
-            actionBarTitle = getRemoteString.getFormattedString(R.string.t6),
-            listUiState = getGamingListUiState.errorState(),
-            loading = false
+            title = getRemoteString.getFormattedString(R.string.t6),
+            uiState = getGamingListUiState.errorState(),
+            isLoading = false
         )
     }
 
     private fun loadingState() = GamingDeviceListState.Loading(
-        actionBarTitle = getRemoteString.getFormattedString(R.string.t6)
+        title = getRemoteString.getFormattedString(R.string.t6)
     )
 
     fun handleDeeplink(onGamingOnDeviceDetailDeeplinkReached: (String) -> Unit) {
@@ -201,7 +201,7 @@ class GamingDeviceListViewModel @Inject constructor(
      * Ethernet devices share one fixed caption. Wi-Fi devices show their SSID, or an empty string
      * when the network or its SSID is null.
      */
-    private fun Device.shortCaption(): String = if (this.isEthernet) {
+    private fun Device.shortCaption(): String = if (this.isEthernet()) {
         getRemoteString.getFormattedString(R.string.c7)
     } else {
         wifiNetwork?.ssid.orEmpty()

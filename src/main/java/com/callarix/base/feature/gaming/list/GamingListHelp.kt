@@ -29,7 +29,7 @@ import com.lordalin.mistica.compose.theme.MisticaTheme
 fun GamingListHelp(
     model: GamingModeHelpViewModel = hiltViewModel(),
     onBackPressed: () -> Unit,
-    navigateToDevicesList: (String, String, String) -> Unit
+    navigateToDevicesList: (String, Boolean, Boolean) -> Unit
 ) {
 
     // The text lambdas below read state.value, so each emission of viewState recomposes the title

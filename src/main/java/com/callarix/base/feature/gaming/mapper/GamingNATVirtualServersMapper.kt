@@ -13,7 +13,7 @@ class GamingNATVirtualServersMapper : BaseMapper<GetNATVirtualServersResponse, L
         input?.data?.enabledServices?.map { response ->
             NATVirtualServer(
                 localIP = response.localIp,
-                servicesId = response.servicesId
+                servicesIds = response.servicesId
             )
         }
 }

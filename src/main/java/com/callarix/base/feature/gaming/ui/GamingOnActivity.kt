@@ -55,7 +55,7 @@ import com.callarix.base.ui.base.BaseActivity
  * override changes only the views or dialog it touches. Dialogs from the presenter share the
  * single activeDialog slot.
  */
-@AndroidEntryPoint(BaseActivity::class)
+@AndroidEntryPoint(BaseActivityWithMessages::class)
 class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesError {
 
     @Inject
@@ -301,13 +301,13 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
             // Later calls only submit the new list to the same adapter.
             if (gamingServiceAdapter == null) {
                 gamingServiceAdapter = GamingServiceListAdapter(
-                    clickListener = { gameService, view ->
+                    onItemClick = { gameService, view ->
                         presenter.helpIconGamingServiceListener(gameService, view)
                     },
-                    switchListener = { gameService, isChecked ->
+                    onItemAction = { gameService, isChecked ->
                         presenter.switchGamingServiceListener(gameService, isChecked)
                     },
-                    mode = getRemoteString.getFormattedString(R.string.Y0),
+                    subtitleText = getRemoteString.getFormattedString(R.string.Y0),
 
                     )
                 binding.recyclerView.adapter = gamingServiceAdapter

@@ -1,6 +1,10 @@
 package com.callarix.base.feature.login.adapter
 
 import com.lordalin.platform.webauthentication.WebAuthenticationModuleDependencies
+import com.lordalin.platform.webauthentication.domain.GetLoginReturnUrlRegex
+import com.lordalin.platform.webauthentication.domain.OnLoginFinished
+import com.lordalin.platform.webauthentication.domain.api.LoginService
+import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
@@ -10,4 +14,14 @@ import dagger.hilt.components.SingletonComponent
  */
 @Module
 @InstallIn(SingletonComponent::class)
-internal abstract class LoginModule : WebAuthenticationModuleDependencies
+internal abstract class LoginModule : WebAuthenticationModuleDependencies {
+
+    @Binds
+    abstract fun bindGetLoginReturnUrlRegex(impl: GetLoginReturnUrlRegexAdapter): GetLoginReturnUrlRegex
+
+    @Binds
+    abstract fun bindLoginService(impl: LoginServiceAdapter): LoginService
+
+    @Binds
+    abstract fun bindOnLoginFinished(impl: OnLoginFinishedAdapter): OnLoginFinished
+}

@@ -12,16 +12,16 @@ class HandleMyNetworkDeeplink @Inject constructor(
     fun handleDeeplink(
         onManageWifiDeeplinkReached: () -> Unit
     ) {
-        val currentDeeplink = deeplinkBL.currentDeeplink()
+        val currentDeeplink = deeplinkBL.getDeeplink()
         // Any deeplink not listed here matches no branch, so nothing is opened and the callback is
         // not invoked.
         when {
             currentDeeplink is Deeplink.MyNetwork -> {
-                deeplinkBL.openMyNetwork()
+                deeplinkBL.clearPendingDeeplink()
             }
 
             currentDeeplink is Deeplink.MyNetworkAnalysis -> {
-                deeplinkBL.openMyNetwork()
+                deeplinkBL.clearPendingDeeplink()
             }
 
             // All four wifi deeplinks share this one callback, while both network deeplinks only

@@ -7,8 +7,9 @@ import com.callarix.base.feature.gaming.domain.ShouldShowPreviousPortFeature
 import com.callarix.base.feature.oldgaming.ui.RestoredGamingOnActivity
 import com.callarix.base.ui.devices.deviceDetail.gamingOn.GamingOnActivity
 import com.callarix.base.utils.extensions.startActivityWithTransition
+import javax.inject.Inject
 
-class NavigateToGamingFeature(
+class NavigateToGamingFeature @Inject constructor(
     private val shouldShowPreviousPortFeature: ShouldShowPreviousPortFeature
 ) {
     fun navigate(activity: Activity, deviceId: String) {

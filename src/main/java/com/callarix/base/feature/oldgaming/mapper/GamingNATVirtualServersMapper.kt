@@ -11,8 +11,8 @@ class GamingNATVirtualServersMapper: BaseMapper<GetNATVirtualServersResponse, Li
         return response?.data?.enabledServices?.let { listOfServices ->
             listOfServices.map { virtualServer ->
                 NATVirtualServer(
-                    localIp = virtualServer.localIp,
-                    serviceIDs = virtualServer.servicesId
+                    localIP = virtualServer.localIp,
+                    servicesIds = virtualServer.servicesId
                 )
             }
         }

@@ -231,7 +231,7 @@ class RestoredGamingOnPresenter(
 
     private suspend fun refreshWifis() {
         try {
-            val result = getWifiNetworks.get(getCurrentLineId.get())
+            val result = getWifiNetworks.fetch(getCurrentLineId.get())
             // Assigned only on Right. A Left keeps whatever list an earlier load left here.
             if (result is Either.Right<*>) {
                 @Suppress("UNCHECKED_CAST")
@@ -457,7 +457,7 @@ class RestoredGamingOnPresenter(
 
                 if (serviceIdTrimmed != null && deviceId != null) {
                     val response = activateGamingService.activate(
-                        serviceId = serviceIdTrimmed,
+                        service = serviceIdTrimmed,
                         deviceId = deviceId
                     )
 

@@ -30,7 +30,7 @@ class ShowProfileActionError @Inject constructor(  private val isApplicationInFo
         localDeeplinkBL.openDeeplink(
             activity,
             Deeplink.buildUrl(
-                Deeplink.ProfileDetail.instance,
+                Deeplink.ProfileDetail,
                 mapOf("profileID" to (profileId ?: ""))
             )
         )
@@ -67,7 +67,7 @@ class ShowProfileActionError @Inject constructor(  private val isApplicationInFo
 
     private fun showNotification(activity: Activity, profileId: String, profileName: String, isPausing: Boolean) {
         val url = Deeplink.buildUrl(
-            Deeplink.ProfileDetail.instance,
+            Deeplink.ProfileDetail,
             mapOf("profileID" to profileId)
         )
         // The notification opens the same profile-detail deeplink as the dialog, wrapped as a

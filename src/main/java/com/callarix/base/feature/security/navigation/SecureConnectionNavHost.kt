@@ -18,7 +18,7 @@ fun SecureConnectionNavHost(
     // Callbacks pass through unchanged, so the caller handles every navigation that leaves this
     // graph.
     SmartWifiNavHost(
-        navHostController = navHostController,
+        navController = navHostController,
         startDestination = "secure_connection_dashboard",
     ) {
         secureConnectionDashboard(

@@ -37,13 +37,13 @@ class SecureConnectionFragment : Hilt_SecureConnectionFragment() {
             // The callbacks hand navigation off to separate activities, while the controller only
             // handles destinations inside this graph.
             SecureConnectionNavHost(
-                navController = rememberNavController(),
-                onNavigateOnboarding = ::navigateToOnboarding,
-                onNavigateExternalUrl = ::navigateToExternalUrl,
-                onNavigateThreats = ::navigateToThreats,
-                onNavigateDeviceSecurity = ::navigateToDeviceSecurity,
-                onNavigateProtectionOfYourBrowsing = ::navigateToProtectionOfYourBrowsing,
-                onNavigateHelpSection = ::navigateHelpSection
+                navHostController = rememberNavController(),
+                navigateToOnboarding = ::navigateToOnboarding,
+                navigateToExternalUrl = ::navigateToExternalUrl,
+                navigateToThreats = ::navigateToThreats,
+                navigateToDeviceSecurity = ::navigateToDeviceSecurity,
+                navigateToProtectionOfYourBrowsing = ::navigateToProtectionOfYourBrowsing,
+                navigateToHelpSection = ::navigateHelpSection
             )
         }
         // Runs on every onCreateView, so each time the view is rebuilt, including on return from

@@ -1,6 +1,12 @@
 package com.callarix.base.feature.web.ui
 
+import com.callarix.base.feature.mynetwork.WebViewSpeedTestPresenter
+import com.callarix.base.feature.security.devicesecurity.ui.installthisdevice.InstallThisDevicePresenter
+import com.callarix.base.ui.base.webview.DefaultWebViewPresenter
 import com.callarix.base.ui.base.webview.WebViewPresenter
+import com.callarix.base.ui.login.LoginWebViewPresenter
+import com.callarix.base.ui.login.eula.review.LoginReviewEulaPresenter
+import com.callarix.base.ui.settings.termsandconditions.TermsAndConditionsPresenter
 import javax.inject.Inject
 import javax.inject.Provider
 
@@ -8,12 +14,12 @@ import javax.inject.Provider
  * Takes one Provider per strategy, so only the presenter for the requested strategy is obtained.
  */
 open class WebViewActivityPresenterStrategyProvider @Inject constructor(
-    private val defaultWebViewPresenterProvider: Provider<WebViewPresenter>,
-    private val installThisDevicePresenterProvider: Provider<WebViewPresenter>,
-    private val login4pWebViewPresenterProvider: Provider<WebViewPresenter>,
-    private val loginReviewEulaPresenterProvider: Provider<WebViewPresenter>,
-    private val termsAndConditionsPresenterProvider: Provider<WebViewPresenter>,
-    private val webViewSpeedTestPresenterProvider: Provider<WebViewPresenter>
+    private val defaultWebViewPresenterProvider: Provider<DefaultWebViewPresenter>,
+    private val installThisDevicePresenterProvider: Provider<InstallThisDevicePresenter>,
+    private val login4pWebViewPresenterProvider: Provider<LoginWebViewPresenter>,
+    private val loginReviewEulaPresenterProvider: Provider<LoginReviewEulaPresenter>,
+    private val termsAndConditionsPresenterProvider: Provider<TermsAndConditionsPresenter>,
+    private val webViewSpeedTestPresenterProvider: Provider<WebViewSpeedTestPresenter>
 ) {
 
     /**

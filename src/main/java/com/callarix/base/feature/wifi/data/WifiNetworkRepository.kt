@@ -1,6 +1,7 @@
 package com.callarix.base.feature.wifi.data
 
 import com.callarix.base.domain.model.WifiNetwork
+import com.callarix.base.feature.common.data.GenericError
 import com.callarix.base.feature.wifi.data.WifiNetworkAvailabilityStatus.Closed
 import com.callarix.base.feature.wifi.data.WifiNetworkAvailabilityStatus.Idle
 import com.lordalin.platform.commons.base.Either
@@ -23,7 +24,7 @@ open class WifiNetworkRepository @Inject constructor(
      */
     private var networks: List<WifiNetwork> = listOf()
 
-    open suspend fun getWifiInfo(user: String): Either<WifiNetworkError, WifiNetwork> {
+    open suspend fun getWifiInfo(user: String): Either<GenericError, WifiNetwork> {
         return remoteDataSource.getWifiInfo(user)
     }
 
@@ -32,7 +33,7 @@ open class WifiNetworkRepository @Inject constructor(
         availabilityStatus.value = Idle
         if (hasCachedNetworks(force)) return Either.Right(networks)
 
-        val response = remoteDataSource.getWifiNetworks(user = user)
+        val response = remoteDataSource.getWifiNetworks(routerId = user)
         // A failed response keeps the previous list. An empty success replaces it.
         response.getOrNull()?.let {
             networks = it
@@ -48,12 +49,12 @@ open class WifiNetworkRepository @Inject constructor(
         return force && networks.isNotEmpty()
     }
 
-    open suspend fun optimizeWifi(user: String, serialNumber: String): Either<WifiNetworkError, OptimizeWifiSuccess> {
+    open suspend fun optimizeWifi(user: String, serialNumber: String): Either<GenericError, OptimizeWifiSuccess> {
         return remoteDataSource.optimizeWifi(user, serialNumber)
     }
 
-    open suspend fun updateWifi(user: String, ssid: String, password: String, type: WifiNetwork.Type, status: Boolean):
-            Either<WifiNetworkError, Unit> {
+    open suspend fun updateWifi(user: String, ssid: String?, password: String?, type: WifiNetwork.Type, status: Boolean):
+            Either<GenericError, Boolean?> {
         return remoteDataSource.updateWifi(user, ssid, password, type, status)
     }
 

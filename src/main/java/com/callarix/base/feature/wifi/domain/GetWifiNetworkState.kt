@@ -10,6 +10,6 @@ class GetWifiNetworkState @Inject constructor(private val repository: WifiNetwor
     /**
      * Returns the repository's stream as is; no filtering or mapping happens here.
      */
-    fun observe() = repository.observeNetworks()
+    fun observe() = repository.observeAvailabilityStatus()
 
 }

@@ -10,6 +10,6 @@ class GetWifiNetworks @Inject constructor(private val repository: WifiNetworkRep
     /**
      * Unlike GetWifiInfo, the caller supplies the line id; forceRefresh defaults to false.
      */
-    suspend fun fetch(lineId: String, forceRefresh: Boolean = false) = repository.fetchNetworks(lineId, forceRefresh)
+    suspend fun fetch(userDevice: String, forceRefresh: Boolean = false) = repository.getWifiNetworks(userDevice, forceRefresh)
 
 }

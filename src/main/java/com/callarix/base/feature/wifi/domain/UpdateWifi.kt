@@ -13,7 +13,7 @@ class UpdateWifi @Inject constructor(private val repository: WifiNetworkReposito
      * The line id comes from the current user, not the caller; guestStatus is passed through for
      * every type.
      */
-    suspend fun update(ssid: String, password: String, type: WifiNetwork.Type, guestStatus: Boolean) =
+    suspend fun update(ssid: String?, password: String?, type: WifiNetwork.Type, guestStatus: Boolean) =
         repository.updateWifi(getCurrentLineId.execute(), ssid, password, type, guestStatus)
 
 }

@@ -47,18 +47,18 @@ class WifiToolsViewModel @Inject constructor(
         navigateToSignalMap: () -> Unit,
         navigateToOptimizeWifi: () -> Unit,
         navigateToGaming: () -> Unit,
-        navigateToVideoCall: (SecurityInterstitialEntranceType) -> Unit,
+        navigateToVideoCall: (Boolean) -> Unit,
         navigateToHelp: () -> Unit,
     ) {
         // The navigation lambdas are handed over on each bind. This class never calls them
         // directly.
-        handleWifiToolsDeeplink(
-            navigateToSpeedTest = navigateToSpeedTest,
-            navigateToSignalMap = navigateToSignalMap,
-            navigateToOptimizeWifi = navigateToOptimizeWifi,
-            navigateToGaming = navigateToGaming,
-            navigateToVideoCall = navigateToVideoCall,
-            navigateToHelp = navigateToHelp,
+        handleWifiToolsDeeplink.handleDeeplink(
+            onSpeedTestReached = navigateToSpeedTest,
+            onSignalMapReached = navigateToSignalMap,
+            onOptimizeReached = navigateToOptimizeWifi,
+            onGamingReached = navigateToGaming,
+            onVideoCallReached = { navigateToVideoCall(mutableScreenState.value.firstTimeAccessingVideoCall) },
+            onHelpReached = navigateToHelp,
         )
     }
 
@@ -76,8 +76,8 @@ class WifiToolsViewModel @Inject constructor(
     private fun logSpeedTestContentPressed() {
         viewModelScope.launch {
             analyticsUseCase.trackToolAction(
-                componentName = "MyNetworkAnalysis",
-                gaAction = "PerformanceTest",
+                screenName = "MyNetworkAnalysis",
+                action = "PerformanceTest",
             )
         }
     }
@@ -88,8 +88,8 @@ class WifiToolsViewModel @Inject constructor(
         if (!isSelected) {
             viewModelScope.launch {
                 analyticsUseCase.trackToolAction(
-                    componentName = "MyNetworkAnalysis",
-                    gaAction = "GamingOnList",
+                    screenName = "MyNetworkAnalysis",
+                    action = "GamingOnList",
                 )
             }
         }
@@ -99,8 +99,8 @@ class WifiToolsViewModel @Inject constructor(
         if (!isSelected) {
             viewModelScope.launch {
                 analyticsUseCase.trackToolAction(
-                    componentName = "MyNetworkAnalysis",
-                    gaAction = "OptimizeWiFi",
+                    screenName = "MyNetworkAnalysis",
+                    action = "OptimizeWiFi",
                 )
             }
         }
@@ -115,8 +115,8 @@ class WifiToolsViewModel @Inject constructor(
     private fun onVideoCallPressed() {
         viewModelScope.launch {
             analyticsUseCase.trackToolAction(
-                componentName = "MyNetworkAnalysis",
-                gaAction = "VideoCallPrioritizationService",
+                screenName = "MyNetworkAnalysis",
+                action = "VideoCallPrioritizationService",
             )
         }
     }
@@ -125,8 +125,8 @@ class WifiToolsViewModel @Inject constructor(
         if (!isSelected) {
             viewModelScope.launch {
                 analyticsUseCase.trackToolAction(
-                    componentName = "MyNetworkAnalysis",
-                    gaAction = "WiFiFaq",
+                    screenName = "MyNetworkAnalysis",
+                    action = "WiFiFaq",
                 )
             }
         }
@@ -136,8 +136,8 @@ class WifiToolsViewModel @Inject constructor(
         if (!isSelected) {
             viewModelScope.launch {
                 analyticsUseCase.trackToolAction(
-                    componentName = "MyNetworkAnalysis",
-                    gaAction = "CoverageMap",
+                    screenName = "MyNetworkAnalysis",
+                    action = "CoverageMap",
                 )
             }
         }
@@ -148,11 +148,11 @@ class WifiToolsViewModel @Inject constructor(
         // click handler exists for it.
         if (isGamingOnActive.isActive()) {
             return WifiTool(
-                id = "myNetwork_wifitools_gaming_cell",
+                itemId = "myNetwork_wifitools_gaming_cell",
                 icon = R.drawable.r0,
                 title = getRemoteStringUseCase.getFormattedString(R.string.e9),
                 description = getRemoteStringUseCase.getFormattedString(R.string.d9),
-                tag = if (isGamingOnTutorialFirstTimeUseCase.isFirstTime()) {
+                headline = if (isGamingOnTutorialFirstTimeUseCase.isFirstTime()) {
                     // Gaming and video call show the same tag text and test tag, so a UI test
                     // matching that tag can find either cell.
                     Tag(getRemoteStringUseCase.getFormattedString(R.string.i9))
@@ -177,13 +177,13 @@ class WifiToolsViewModel @Inject constructor(
      */
     private fun buildScreenState(): WifiToolsScreenState {
         return WifiToolsScreenState(
-            toolTypes = listOf(
+            items = listOf(
                 ToolsType(
-                    titleText = getRemoteStringUseCase.getFormattedString(R.string.c9),
-                    titleTestTagId = "myNetwork_analysis_text_diagnoseNetwork",
+                    title = getRemoteStringUseCase.getFormattedString(R.string.c9),
+                    tag = "myNetwork_analysis_text_diagnoseNetwork",
                     tools = listOfNotNull(
                         WifiTool(
-                            id = "myNetwork_wifitools_performanceTest_cell",
+                            itemId = "myNetwork_wifitools_performanceTest_cell",
                             icon = R.drawable.n2,
                             title = getRemoteStringUseCase.getFormattedString(R.string.m9),
                             description = getRemoteStringUseCase.getFormattedString(R.string.l9),
@@ -195,11 +195,11 @@ class WifiToolsViewModel @Inject constructor(
                     ),
                 ),
                 ToolsType(
-                    titleText = getRemoteStringUseCase.getFormattedString(R.string.h9),
-                    titleTestTagId = "myNetwork_analysis_text_maximizeConnectivity",
+                    title = getRemoteStringUseCase.getFormattedString(R.string.h9),
+                    tag = "myNetwork_analysis_text_maximizeConnectivity",
                     tools = listOfNotNull(
                         WifiTool(
-                            id = "myNetwork_wifitools_optimizeWifi_cell",
+                            itemId = "myNetwork_wifitools_optimizeWifi_cell",
                             icon = R.drawable.I2,
                             title = getRemoteStringUseCase.getFormattedString(R.string.k9),
                             description = getRemoteStringUseCase.getFormattedString(R.string.j9),
@@ -210,7 +210,7 @@ class WifiToolsViewModel @Inject constructor(
                         createGamingTool(),
                         createVideoCallTool(),
                         WifiTool(
-                            id = "myNetwork_wifitools_help_cell",
+                            itemId = "myNetwork_wifitools_help_cell",
                             icon = R.drawable.x0, title = getRemoteStringUseCase.getFormattedString(R.string.g9),
                             description = getRemoteStringUseCase.getFormattedString(R.string.f9),
                             onClick = {
@@ -220,7 +220,7 @@ class WifiToolsViewModel @Inject constructor(
                     ),
                 ),
             ),
-            isFirstTimeAccessingVideoCall = firstTimeAccessingVideoCallPrioritizationUseCase.isFirstTimeAccessing(),
+            firstTimeAccessingVideoCall = firstTimeAccessingVideoCallPrioritizationUseCase.isFirstTimeAccessing(),
         )
     }
 
@@ -229,7 +229,7 @@ class WifiToolsViewModel @Inject constructor(
         // just the performance test cell.
         return if (mustShowSignalMapAccessUseCase.mustShowSignalMapAccess()) {
             WifiTool(
-                id = "myNetwork_wifitools_coverageAnalysis_cell",
+                itemId = "myNetwork_wifitools_coverageAnalysis_cell",
                 icon = R.drawable.M,
                 title = getRemoteStringUseCase.getFormattedString(R.string.b9),
                 description = getRemoteStringUseCase.getFormattedString(R.string.a9),
@@ -245,11 +245,11 @@ class WifiToolsViewModel @Inject constructor(
     private fun createVideoCallTool(): WifiTool? {
         return if (isVideoCallActive()) {
             WifiTool(
-                id = "myNetwork_wifitools_videocalls_cell",
+                itemId = "myNetwork_wifitools_videocalls_cell",
                 icon = R.drawable.u2,
                 title = getRemoteStringUseCase.getFormattedString(R.string.o9),
                 description = getRemoteStringUseCase.getFormattedString(R.string.n9),
-                tag = if (firstTimeAccessingVideoCallPrioritizationUseCase.isFirstTimeAccessing()) {
+                headline = if (firstTimeAccessingVideoCallPrioritizationUseCase.isFirstTimeAccessing()) {
                     // This first-time check runs separately from the isFirstTimeAccessingVideoCall
                     // field in buildScreenState, so each read reflects the use case at the moment
                     // it is called.

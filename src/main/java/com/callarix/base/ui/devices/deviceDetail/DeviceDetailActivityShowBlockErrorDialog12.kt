@@ -5,7 +5,7 @@ package com.callarix.base.ui.devices.deviceDetail
  */
 internal class DeviceDetailActivityShowBlockErrorDialog12(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
   fun retryBlockError() {
-    receiver.onBlockErrorRetryButtonClicked()
+    receiver.onPushOutPressed()
   }
 
   override operator fun invoke() { 

@@ -5,7 +5,7 @@ package com.callarix.base.ui.devices.deviceDetail
  */
 internal class DeviceDetailActivityShowUnblockErrorDialog12(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
   fun retryUnblockError() {
-    receiver.onUnblockErrorRetryButtonClicked()
+    receiver.onUnblockPressed()
   }
 
   override operator fun invoke() { 

@@ -130,4 +130,11 @@ interface DeviceDetailView : BaseView {
      * form is a plain string rather than an int resource, unlike showTitleRes.
      */
     fun showDialogMessage(message: String, fullScreen: Boolean, form: String)
+
+    fun hideSnackbar()
+    fun showEmptyDevices()
+    fun showRetry()
+    fun showSignal(position: Int)
+    fun showSnackbar()
+    fun showSuccessToast()
 }

@@ -54,7 +54,7 @@ class WifisInfoRecyclerViewAdapter(
         // A position outside the state list leaves visibility unchanged.
         if (passwordVisibility.isNotEmpty() && position < passwordVisibility.size) {
             passwordVisibility[position] = !passwordVisibility[position]
-            t(position)
+            notifyItemChanged(position)
         }
         // The label follows the new visibility. For example, a WIFI row switched to visible gives
         // "ShowWiFiPwd".
@@ -64,14 +64,14 @@ class WifisInfoRecyclerViewAdapter(
     fun showPasswordAt(position: Int) {
         if (passwordVisibilityOverride.isNotEmpty() && position < passwordVisibilityOverride.size) {
             passwordVisibilityOverride[position] = true
-            t(position)
+            notifyItemChanged(position)
         }
     }
 
     fun hidePasswordAt(position: Int) {
         if (passwordVisibilityOverride.isNotEmpty() && position < passwordVisibilityOverride.size) {
             passwordVisibilityOverride[position] = false
-            t(position)
+            notifyItemChanged(position)
         }
     }
 
@@ -83,7 +83,7 @@ class WifisInfoRecyclerViewAdapter(
         getGuestsWifiPosition().let { position ->
             if (position != -1) {
                 wifis[position]?.activated = enabled
-                t(position)
+                notifyItemChanged(position)
             }
         }
     }

@@ -93,7 +93,7 @@ class CreateProfilePresenter @Inject constructor(
             if (draftProfile == null) {
                 view?.navigateBack()
             } else {
-                view?.showSavingProgress()
+                view?.showExitUnsavedChangesDialog()
                 createProfileAnalyticsUseCase.trackDiscard()
             }
         }
@@ -146,7 +146,7 @@ class CreateProfilePresenter @Inject constructor(
 
     fun onCreateProfileErrorRetryButtonClicked() {
         // Hidden before retrying, so the error state clears while the new request runs.
-        view?.hideLoading()
+        view?.hideDialog()
         scope.launch {
             createProfile()
         }
@@ -156,14 +156,14 @@ class CreateProfilePresenter @Inject constructor(
         scope.launch {
             createProfileAnalyticsUseCase.trackCancelStepOne()
         }
-        view?.hideLoading()
+        view?.hideDialog()
     }
 
     fun onExitUnsavedChangesDiscardPressed() {
         scope.launch {
             createProfileAnalyticsUseCase.trackDiscardStepOne()
         }
-        view?.hideLoading()
+        view?.hideDialog()
         view?.navigateBack()
     }
 
@@ -181,7 +181,7 @@ class CreateProfilePresenter @Inject constructor(
             val currentView = view ?: return
 
             if (createdProfiles.isNullOrEmpty()) {
-                view?.showCreateError()
+                view?.showCreateProfileError()
                 return
             }
             val createdProfile = createdProfiles.first()
@@ -199,13 +199,13 @@ class CreateProfilePresenter @Inject constructor(
             // The id is needed to open the created profile, so a missing or empty one is reported
             // as an error.
             if (createdProfile.profileId.isNullOrEmpty()) {
-                view?.showCreateError()
+                view?.showCreateProfileError()
             } else {
                 createProfileAnalyticsUseCase.trackConversionOk()
                 currentView.onProfileCreated(createdProfile.profileId!!)
             }
         } catch (dataException: DataException) {
-            view?.showCreateError()
+            view?.showCreateProfileError()
         } finally {
             view?.hideTopMessageView()
         }

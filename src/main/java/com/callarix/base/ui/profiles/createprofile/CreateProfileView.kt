@@ -4,34 +4,25 @@ import com.callarix.base.ui.base.BaseView
 
 interface CreateProfileView : BaseView {
 
-    /**
-     * Shown when leaving step one with a draft.
-     */
-    fun showSavingProgress()
-
     fun hideStepFooter()
 
-    /**
-     * Takes a 0-based index: 0 is name and avatar, 1 is devices.
-     */
-    fun setCurrentStep(stepNumber: Int)
+    fun setCurrentStep(step: Int)
 
     fun navigateBack()
 
-    fun hideLoading()
+    fun hideDialog()
 
-    fun onProfileCreated(profileId: String)
+    fun onProfileCreated(createdProfileId: String)
 
-    fun showCreateError()
+    fun showCreateProfileError()
 
-    fun setStepIndicator(stepAmount: Int)
+    fun showExitUnsavedChangesDialog()
+
+    fun setStepIndicator(size: Int)
 
     fun showStepTwoContent()
 
     fun showStepOneContent()
 
-    /**
-     * viewId is the resource id of the label that shows the text.
-     */
-    fun showStepInfo(info: String, viewId: Int)
+    fun showStepInfo(titleText: String, titleRes: Int)
 }

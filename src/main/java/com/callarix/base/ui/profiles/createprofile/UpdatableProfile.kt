@@ -11,7 +11,7 @@ interface UpdatableProfile {
     fun setProfileName(name: String)
     fun setDeviceName(device: Device)
     fun addDevice(device: Device)
-    fun clearAvatar()
+    fun goToStepOne()
     fun clearName()
     fun clearDevices()
 }

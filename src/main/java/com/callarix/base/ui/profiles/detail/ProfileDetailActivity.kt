@@ -414,7 +414,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         }
     }
 
-    override fun showWifiNetworks(devices: List<String>?) {
+    override fun showWifiNetworks(devices: List<TimeControl>?) {
         // A null or empty list shows the no-networks text. Exactly one entry uses the singular
         // template, and more use the plural.
         if (!devices.isNullOrEmpty()) {

@@ -231,7 +231,7 @@ class ProfileDetailPresenter @Inject constructor(
         lineId = getCurrentLineId()
 
         if (lineId.isNullOrEmpty()) {
-            view?.showDeleteDialog()
+            view?.showObtainProfileErrorDialog()
         } else {
             observeDevices()
         }
@@ -263,7 +263,7 @@ class ProfileDetailPresenter @Inject constructor(
             if (profilesRefreshPending) {
                 view?.showCount(minutes)
             } else {
-                view?.showMessage(minutes)
+                view?.showRefreshSnackBar(minutes)
                 profilesRefreshPending = true
             }
         } else {
@@ -277,7 +277,7 @@ class ProfileDetailPresenter @Inject constructor(
     fun onDeleteMenuButtonClicked() {
         scope.launch {
             analytics.trackDeleteProfile(currentProfile.status)
-            view?.showNoDevices()
+            view?.showDeleteProfileDialog()
             analytics.trackProfileDelete(currentProfile.status)
         }
     }
@@ -412,14 +412,14 @@ class ProfileDetailPresenter @Inject constructor(
         if (view == null) return
         val assignmentDevices = currentProfile.assignments ?: mutableListOf()
 
-        view?.showToast(currentProfile.profileName.orEmpty())
+        view?.setProfileName(currentProfile.profileName.orEmpty())
         val profile = loadProfile()
         val active = assignmentDevices.count { it.active }
         val numPausedDevices = assignmentDevices
                 .filter { it.category != Category.ERROR }
                 .count { it.isPaused || it.isResuming }
 
-        view?.showProfile(profile, assignmentDevices, active, numPausedDevices)
+        view?.setProfileInfo(profile, assignmentDevices, active, numPausedDevices)
         view?.showWifiNetworks(currentProfile.timeControls)
         // When a device is paused or resuming, the active time controls are shown only if some
         // enabled control is currently within its interval.
@@ -479,7 +479,7 @@ class ProfileDetailPresenter @Inject constructor(
     }
 
     private fun showProfileActions() {
-        view?.showStatus(profileId)
+        view?.showTimeControls(profileId)
     }
 
     // Falls back to an empty Profile and the delete dialog when setProfileId has not run yet or
@@ -488,7 +488,7 @@ class ProfileDetailPresenter @Inject constructor(
         if (::profileId.isInitialized) {
             getProfileById.get(profileId)?.let { return it }
         }
-        view?.showDeleteDialog()
+        view?.showObtainProfileErrorDialog()
         return Profile()
     }
 
@@ -573,7 +573,7 @@ class ProfileDetailPresenter @Inject constructor(
                 ProfileStatus.PAUSED -> hideLoading()
                 ProfileStatus.UNPAUSED -> showLoading()
                 ProfileStatus.PROCESSING_PAUSE -> showRetry()
-                ProfileStatus.PROCESSING_CONTINUE -> hideContent()
+                ProfileStatus.PROCESSING_CONTINUE -> showResumeAllLoading()
                 ProfileStatus.PROCESSING_PAUSE_DEVICE -> showPauseDialog()
                 ProfileStatus.PROCESSING_CONTINUE_DEVICE -> showLoadingDevices()
             }
@@ -643,7 +643,7 @@ class ProfileDetailPresenter @Inject constructor(
                 }
             } else {
                 analytics.trackGenericRetryError(currentProfile.status)
-                view?.hideProgress()
+                view?.showProfileGenericError()
             }
         }
         view?.hideTopMessageView()
@@ -668,10 +668,10 @@ class ProfileDetailPresenter @Inject constructor(
                 onProfileDelete()
                 view?.finishActivityAnimated()
             } else {
-                view?.showEmpty()
+                view?.showDeleteProfileErrorDialog()
             }
         } catch (e: DataException) {
-            view?.showEmpty()
+            view?.showDeleteProfileErrorDialog()
         } finally {
             deleteInProgress = false
             view?.hideTopMessageView()

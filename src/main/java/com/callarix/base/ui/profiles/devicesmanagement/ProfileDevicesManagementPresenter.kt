@@ -47,9 +47,9 @@ open class ProfileDevicesManagementPresenter @Inject constructor(
     fun onBackPressed() {
         // Back from the assignment step returns to the unassignment step; from any other step it
         // closes the screen.
-        if (view?.operation == ON_ASSIGN_STEP) {
+        if (view?.getCurrentOperation() == ON_ASSIGN_STEP) {
             scope.launch { analytics.trackBack() }
-            view?.hideAssignmentMenu()
+            view?.refreshAssignList()
             showUnAssignment()
         } else {
             scope.launch { analytics.trackCancel() }
@@ -59,16 +59,16 @@ open class ProfileDevicesManagementPresenter @Inject constructor(
 
     open fun showAssignment() {
         view?.let {
-            it.operation = ON_ASSIGN_STEP
-            it.showAssignmentStep()
+            it.showOperation(ON_ASSIGN_STEP)
+            it.showAssignStep()
             scope.launch { analytics.trackScreenView() }
         }
     }
 
     open fun showUnAssignment() {
         view?.let {
-            it.operation = ON_UNASSIGN_STEP
-            it.showUnassignmentStep()
+            it.showOperation(ON_UNASSIGN_STEP)
+            it.showUnassignStep()
             scope.launch { analytics.trackLegacyScreenView() }
         }
     }
@@ -145,10 +145,10 @@ open class ProfileDevicesManagementPresenter @Inject constructor(
                 loadProfileCreationLimit()
                 clearManageDevicesDeeplink()
             } else {
-                view?.showProfileNotFound()
+                view?.showUnassignError()
             }
         } else {
-            view?.showInvalidProfileId()
+            view?.showAssignError()
         }
     }
 
@@ -161,7 +161,7 @@ open class ProfileDevicesManagementPresenter @Inject constructor(
 
     private fun resolveScreenName(): String {
         // Any other operation, or a missing view, gives "Profile_ManageDevices2".
-        return if (view?.operation == ON_UNASSIGN_STEP) {
+        return if (view?.getCurrentOperation() == ON_UNASSIGN_STEP) {
             "Profile_ManageDevices"
         } else {
             "Profile_ManageDevices2"
@@ -195,7 +195,7 @@ open class ProfileDevicesManagementPresenter @Inject constructor(
         // Read before launching, so it reflects the operation at save time.
         val screenName = resolveScreenName()
         scope.launch {
-            analytics.trackDeviceAssignmentChange(screenName, (view?.operation == ON_UNASSIGN_STEP))
+            analytics.trackDeviceAssignmentChange(screenName, (view?.getCurrentOperation() == ON_UNASSIGN_STEP))
             analytics.trackManageDeviceOk(screenName)
         }
     }

@@ -46,7 +46,7 @@ class ProfileEditingPresenter @Inject constructor(
     }
 
     fun onCloseWithOutSaveConfirmed() {
-        view?.clearFocusFromEditText()
+        view?.hideDialog()
         view?.closeWithTransition(Activity.RESULT_CANCELED)
         scope.launch {
             analytics.trackDiscard()
@@ -67,7 +67,7 @@ class ProfileEditingPresenter @Inject constructor(
     }
 
     fun saveProfile(): Job = scope.launch {
-        view?.clearFocusFromEditText()
+        view?.hideDialog()
         // Launched separately so tracking does not delay the save.
         scope.launch {
             analytics.trackNextStep()
@@ -121,7 +121,7 @@ class ProfileEditingPresenter @Inject constructor(
     }
 
     fun onCloseDiscardDialog() {
-        view?.clearFocusFromEditText()
+        view?.hideDialog()
 
         scope.launch {
             analytics.trackDiscardCancel()

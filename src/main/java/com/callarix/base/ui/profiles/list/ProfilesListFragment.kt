@@ -56,7 +56,7 @@ class ProfilesListFragment: Hilt_ProfilesListFragment(),
             onProfileClick = presenter::onProfileClicked,
             onResumePauseClick = presenter::onResumePauseProfileClicked,
             onDeviceClick = presenter::onDeviceClicked,
-            onTimeControlClick = presenter::onTimeControlClicked,
+            onTimeControlClick = presenter::onTimeControlChanged,
             onListScrolled = presenter::onHorizontalScrollEvent,
             isTimeControlWithinTimeIntervalUseCase = isWithinTimeInterval
         )

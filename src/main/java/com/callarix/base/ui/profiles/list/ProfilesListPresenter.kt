@@ -123,8 +123,8 @@ class ProfilesListPresenter @Inject constructor(
             devicesAndProfilesRepository.profiles?.let { v.showProfiles(it) }
             // Selection and scrolling happen only for a non-empty query.
             query?.takeIf { it.isNotEmpty() }?.also {
-                v.selectProfile(it)
-                v.scrollToSelectedProfile()
+                v.scrollToProfile(it)
+                v.ensureArguments()
             }
         }
     }
@@ -192,7 +192,7 @@ class ProfilesListPresenter @Inject constructor(
         scope.launch { analytics.trackDeviceDetailClick() }
         // Devices without a name cannot be opened. The line id is read fresh here instead of using
         // the cached value.
-        device.name?.let { view?.openDeviceDetail(it, getCurrentLineId()) }
+        device.name?.let { view?.navigateToDeviceDetail(it, getCurrentLineId()) }
     }
 
     fun onHorizontalScrollEvent(position: Int) {
@@ -201,7 +201,7 @@ class ProfilesListPresenter @Inject constructor(
 
     fun onProfileClicked(profile: Profile) {
         scope.launch { analytics.trackProfileDetailClick() }
-        view?.openProfileDetail(profile)
+        view?.navigateToProfileDetail(profile)
     }
 
     fun onResumePauseProfileClicked(profile: Profile) {
@@ -235,7 +235,7 @@ class ProfilesListPresenter @Inject constructor(
         val profileId = devicesAndProfilesRepository.profiles?.firstOrNull { p ->
             p.timeControls.any { it.id == timeControl.id }
         }?.profileId
-        profileId?.let { id -> view?.openProfile(id) }
+        profileId?.let { id -> view?.navigateToTimeControls(id) }
     }
 
     fun onViewCreated() {
@@ -264,9 +264,9 @@ class ProfilesListPresenter @Inject constructor(
         // The banner appears once the elapsed minutes reach the remote threshold, and is hidden
         // again below it.
         if (elapsedMinutes >= getBannerAppearMinutes()) {
-            view?.showRefreshBanner()
+            view?.clearProfiles()
         } else {
-            view?.hideRefreshBanner()
+            view?.refreshList()
         }
     }
 }

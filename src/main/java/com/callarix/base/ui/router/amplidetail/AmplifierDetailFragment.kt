@@ -118,7 +118,7 @@ class AmplifierDetailFragment : Hilt_AmplifierDetailFragment(), TooManyDevicesEr
     }
 
     private fun scrollToTop() {
-        recyclerView?.o1(0)
+        recyclerView?.scrollToPosition(0)
     }
 
     private fun requestOpenUrl(url: String) {

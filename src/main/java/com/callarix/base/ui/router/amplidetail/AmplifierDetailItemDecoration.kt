@@ -15,7 +15,7 @@ class AmplifierDetailItemDecoration : RecyclerView.ItemDecoration() {
     }
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        val position = parent.f0(view)
+        val position = parent.getChildAdapterPosition(view)
         if(position >= 0 && position <= parent.adapter?.itemCount ?: 0){
             val itemType = parent.adapter?.getItemViewType(position)
             // Top gap is 24dp for upsell (1) and detect (2) rows, and 36dp for the carousel (0).

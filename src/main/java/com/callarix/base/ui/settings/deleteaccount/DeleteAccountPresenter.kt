@@ -68,14 +68,14 @@ class DeleteAccountPresenter @Inject constructor(
 
     fun showInitialScreen() {
         view?.showAccountDetails(
-            title = getRemoteString.getFormattedString(R.string.delete_account_title),
-            subtitle = getRemoteString.getFormattedString(R.string.delete_account_subtitle),
-            hint = getRemoteString.getFormattedString(R.string.delete_account_email_hint),
-            longInstruction = getRemoteString.getFormattedString(R.string.delete_account_long_instruction),
-            details2 = getRemoteString.getFormattedString(R.string.delete_account_error),
-            details3 = getRemoteString.getFormattedString(R.string.delete_account_error3),
-            confirmationTitle = getRemoteString.getFormattedString(R.string.delete_account_conf),
-            confirmationSubtitle = getRemoteString.getFormattedString(R.string.delete_account_conf_subtitle),
+            getRemoteString.getFormattedString(R.string.delete_account_title),
+            getRemoteString.getFormattedString(R.string.delete_account_subtitle),
+            getRemoteString.getFormattedString(R.string.delete_account_email_hint),
+            getRemoteString.getFormattedString(R.string.delete_account_long_instruction),
+            getRemoteString.getFormattedString(R.string.delete_account_error),
+            getRemoteString.getFormattedString(R.string.delete_account_error3),
+            getRemoteString.getFormattedString(R.string.delete_account_conf),
+            getRemoteString.getFormattedString(R.string.delete_account_conf_subtitle),
         )
 
         view?.showReasons(
@@ -88,7 +88,7 @@ class DeleteAccountPresenter @Inject constructor(
             getRemoteString.getFormattedString(R.string.delete_account_reason),
         )
 
-        view?.navigateToLogin()
+        view?.setupStepIcons()
 
         // The flow starts at step 1 as soon as the initial screen is shown.
         cancelSmartWiFiAccount(1)
@@ -310,7 +310,7 @@ class DeleteAccountPresenter @Inject constructor(
         if (cancelled) return false
 
         return when (val it = getRouterStatus.invoke()) {
-            is Either.Right -> it.value.isHaacDaemonOn()
+            is Either.Right -> it.value.isHaacDaemonOn
             is Either.Left -> false
         }
     }
@@ -321,12 +321,12 @@ class DeleteAccountPresenter @Inject constructor(
 
         // A null lineId gives null, so step 2 shows retry the same as after a failed refresh.
         return lineId?.let { lineId ->
-            val success = deviceMapRepository.refreshAndGetDevices(lineId, false)
+            val success = !deviceMapRepository.refreshAndGetDevices(lineId, false).isLeft()
 
             if (success) {
                 getDevices
                     .getDevicesForTab()
-                    .filter(Device::isPaused)
+                    .filter { it.isPaused() }
             } else {
                 null
             }
@@ -374,7 +374,7 @@ class DeleteAccountPresenter @Inject constructor(
     private fun hideStepLoading(step: Int) {
         when (step) {
             1 -> view?.onDeleteAccountSuccess()
-            2 -> view?.showDeleteConfirmation()
+            2 -> view?.hideSecondRowLoading()
             3 -> view?.hideKeyboard()
             4 -> view?.showProgress()
         }
@@ -383,7 +383,7 @@ class DeleteAccountPresenter @Inject constructor(
     private fun showStepLoading(step: Int) {
         when (step) {
             1 -> view?.showTitle(getRemoteString.getFormattedString(R.string.delete_account_loading_1))
-            2 -> view?.showMessage(getRemoteString.getFormattedString(R.string.delete_account_loading_2))
+            2 -> view?.showActivateInProgress(getRemoteString.getFormattedString(R.string.delete_account_loading_2))
             3 -> view?.showSummary(getRemoteString.getFormattedString(R.string.delete_account_loading_3))
             4 -> view?.showError(getRemoteString.getFormattedString(R.string.delete_account_loading_4))
         }

@@ -3,70 +3,65 @@ package com.callarix.base.ui.settings.deleteaccount
 import com.callarix.base.ui.base.BaseView
 
 /**
- * View contract for the Delete Account screen.
+ * The stop-service screen: four step rows (line, activate, unblock, delete), each with a label that
+ * goes from loading to done or error, and cancel / confirm buttons.
  */
 interface DeleteAccountView : BaseView {
-    fun showLoading()
 
-    fun hideLoading()
+    fun showAccountDetails(
+        toolbarTitle: String,
+        headerTitle: String,
+        headerBody: String,
+        activateText: String,
+        unblockText: String,
+        deleteText: String,
+        cancelButton: String,
+        confirmButton: String
+    )
 
-    fun showError(message: String)
+    fun showReasons(rowContentDescriptions: List<String>, loading: String, finished: String, error: String)
 
-    fun showErrorDialog(title: String, message: String)
-
-    fun showTitle(title: String)
-
-    fun showSubtitle(subtitle: String)
-
-    fun navigateBack()
-
-    fun showNotice()
+    fun setupStepIcons()
 
     fun onDeleteAccountSuccess()
 
-    fun showConfirmationDialog(title: String, message: String)
+    fun hideSecondRowLoading()
 
-    fun showEmail(email: String)
+    fun hideKeyboard()
 
-    /**
-     * Enable and disable are separate commands, so the button keeps whichever state was set last.
-     */
-    fun enableDeleteButton()
+    fun showProgress()
 
-    fun showPhoneNumber(phoneNumber: String)
+    fun showTitle(text: String)
 
-    fun showDescription(description: String)
+    fun showActivateInProgress(text: String)
 
-    fun disableDeleteButton()
+    fun showSummary(text: String)
 
-    fun showSuccessDialog(title: String, message: String)
+    fun showError(text: String)
 
-    fun showDeleteButtonText(text: String)
+    fun showEmailError(text: String)
 
-    fun showCancelButtonText(text: String)
+    fun showSubtitle(text: String)
 
-    fun clearForm()
+    fun showToast(text: String)
 
-    fun closeScreen()
+    fun showLabel(text: String)
 
-    fun showInfoDialog(title: String, message: String)
+    fun showNotice(text: String, retryButtonText: String)
 
-    fun openUrl(url: String)
+    fun showConfirmation(text: String, retryButtonText: String)
 
-    fun showReasons(reasons: List<String>, title: String, hint: String, buttonText: String)
+    fun showDialog(text: String, retryButtonText: String)
 
-    /**
-     * All parameters are Strings, so the compiler cannot catch swapped arguments; callers must
-     * keep this exact order.
-     */
-    fun showScreenData(
-        title: String,
-        subtitle: String,
-        body: String,
-        secondaryBody: String,
-        nameLabel: String,
-        emailLabel: String,
-        acceptButton: String,
-        cancelButton: String
-    )
+    fun showAlert(text: String, retryButtonText: String)
+
+    fun hideProgress()
+
+    fun dismissDialog()
+
+    fun showDeleteSuccess()
+
+    fun navigateBack()
+
+    fun showWarning(text: String?)
 }

@@ -3,6 +3,7 @@ package com.lordalin.platform.web.ui.topbar
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -16,14 +17,15 @@ import androidx.compose.ui.graphics.Color
  * Platform Web top bar.
  *
  * @param title the top bar text in case we will want to display any.
- * @param contentColor color for both the title and the back icon. Defaults to [MaterialTheme.colorScheme.X].
+ * @param contentColor color for both the title and the back icon. Defaults to [MaterialTheme.colorScheme.onSurface].
  * @param onBackClick the optional action for the back button.
  * @param actions Marks the actions section of the top bar.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WebScreenFlowTopBar(
     title: String? = null,
-    contentColor: Color = MaterialTheme.colorScheme.X,
+    contentColor: Color = MaterialTheme.colorScheme.onSurface,
     onBackClick: () -> Unit = { },
     actions: @Composable RowScope.() -> Unit = {},
 ) =
@@ -36,8 +38,8 @@ fun WebScreenFlowTopBar(
             )
         },
         actions = actions,
-        colors = TopAppBarDefaults.o(
-            containerColor = MaterialTheme.colorScheme.h0,
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = MaterialTheme.colorScheme.surface,
             titleContentColor = contentColor,
         )
     )

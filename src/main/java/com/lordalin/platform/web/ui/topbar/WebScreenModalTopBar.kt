@@ -3,6 +3,7 @@ package com.lordalin.platform.web.ui.topbar
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Close
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -16,10 +17,11 @@ import androidx.compose.ui.graphics.Color
  * The navigation slot always shows a close button calling onCloseClick; with the default callback,
  * tapping it does nothing.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WebScreenModalTopBar(
     title: String? = null,
-    color: Color = MaterialTheme.colorScheme.X(),
+    color: Color = MaterialTheme.colorScheme.onSurface,
     onCloseClick: () -> Unit = {},
     actions: @Composable (RowScope.() -> Unit) = {},
 ) {
@@ -30,7 +32,7 @@ fun WebScreenModalTopBar(
         navigationIcon = { CloseButton(onCloseClick, color) },
         actions = actions,
         colors = TopAppBarDefaults.topAppBarColors(
-            containerColor = MaterialTheme.colorScheme.h0(),
+            containerColor = MaterialTheme.colorScheme.surface,
             titleContentColor = color,
         ),
     )

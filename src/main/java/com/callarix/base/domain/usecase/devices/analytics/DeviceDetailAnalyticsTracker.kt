@@ -39,7 +39,7 @@ class DeviceDetailAnalyticsTracker @Inject constructor(
     suspend fun trackScroll(source: Int, device: Device, action: Int) {
         // Only action 1 counts as up; every other value, including 0 or a negative, logs
         // "ScrollDown".
-        analyticsTracker.logActionEvent(getScreenName(source, device), if (action == 1) "ScrollUp" else "ScrollDown")
+        analyticsTracker.logEvent(getScreenName(source, device), if (action == 1) "ScrollUp" else "ScrollDown")
     }
 
     suspend fun trackRetry(source: Int, device: Device) {
@@ -66,7 +66,7 @@ class DeviceDetailAnalyticsTracker @Inject constructor(
     }
 
     suspend fun trackMessage(source: Int, device: Device) {
-        analyticsTracker.logActionEvent(getScreenName(source, device), "message")
+        analyticsTracker.logEvent(getScreenName(source, device), "message")
     }
 
     suspend fun trackMenu(source: Int, device: Device) {
@@ -146,7 +146,7 @@ class DeviceDetailAnalyticsTracker @Inject constructor(
         // Category and label may be null and are passed on unchanged.
         analyticsTracker.logErrorEvent(
             getScreenName(source, device),
-            category,
+            category.orEmpty(),
             label,
             errorType
         )

@@ -13,7 +13,7 @@ class DeviceListAnalyticsTracker @Inject constructor(
         // Checks run in order, so hidden wins over visible, visible over paused, and paused over
         // active. A device that is both hidden and paused logs only "BlockedDeviceDetail". Any
         // device matching no flag logs "SelectDeviceNotConnected".
-        val actionName = if (device.isHidden) { "BlockedDeviceDetail" } else if (device.isVisible) {
+        val actionName = if (device.hidden) { "BlockedDeviceDetail" } else if (device.isVisible) {
             "SelectDeviceNew"
         } else if (device.isPaused) {
             "SelectDevicePaused"
@@ -84,11 +84,11 @@ class DeviceListAnalyticsTracker @Inject constructor(
 
         // The sign of dy picks the direction, and a dy of zero logs nothing.
         if(dy > 0){
-            analyticsTracker.logActionEvent(screenName, "ScrollDown")
+            analyticsTracker.logEvent(screenName, "ScrollDown")
         }
 
         if(dy < 0){
-            analyticsTracker.logActionEvent(screenName, "ScrollUp")
+            analyticsTracker.logEvent(screenName, "ScrollUp")
         }
     }
     suspend fun trackAndroidQPopup(tab: CategoryTab){

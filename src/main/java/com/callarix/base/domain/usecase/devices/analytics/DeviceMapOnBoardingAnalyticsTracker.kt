@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.devices.analytics
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-open class DeviceMapOnBoardingAnalyticsTracker(
+open class DeviceMapOnBoardingAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     /**
@@ -11,12 +12,12 @@ open class DeviceMapOnBoardingAnalyticsTracker(
      */
     open suspend fun trackOnboardingShown() {
         val elementAction = "Onboarding"
-        analyticsTracker.trackScreenView(elementAction)
+        analyticsTracker.logScreenView(elementAction)
     }
 
     open suspend fun trackOkPressed() {
         val elementAction = "Onboarding"
         val elementType = "ok"
-        analyticsTracker.trackEvent(elementAction, elementType)
+        analyticsTracker.logClickEvent(elementAction, elementType)
     }
 }

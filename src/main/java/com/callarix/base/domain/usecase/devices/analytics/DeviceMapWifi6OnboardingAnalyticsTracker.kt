@@ -10,10 +10,10 @@ open class DeviceMapWifi6OnboardingAnalyticsTracker @Inject constructor(
      * The screen view and its Ok click share one screen name, so keep them in step.
      */
     open suspend fun trackUniqueSsid() {
-        analyticsTracker.trackScreenView("OnboardingUniqueSSID")
+        analyticsTracker.logScreenView("OnboardingUniqueSSID")
     }
 
     open suspend fun trackOnboardingOk() {
-        analyticsTracker.trackClickEvent("OnboardingUniqueSSID", "Ok")
+        analyticsTracker.logClickEvent("OnboardingUniqueSSID", "Ok")
     }
 }

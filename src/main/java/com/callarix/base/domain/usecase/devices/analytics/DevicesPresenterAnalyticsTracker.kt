@@ -24,7 +24,7 @@ class DevicesPresenterAnalyticsTracker @Inject constructor(
     suspend fun trackRoleAndLineCount(lineCount: Int)  {
         // Role and line count travel as screen view parameters, with line count as a string, e.g.
         // 3 becomes "3".
-        analyticsTracker.logScreenView("DeviceMap", mapOf("role" to getRole().value, "line_count" to  lineCount.toString()))
+        analyticsTracker.logScreenView("DeviceMap", mapOf("role" to getRole.getRole().value, "line_count" to  lineCount.toString()))
     }
 
     suspend fun trackAutoLoginConverted()  {
@@ -37,7 +37,7 @@ class DevicesPresenterAnalyticsTracker @Inject constructor(
     }
 
     suspend fun trackRefresh() {
-        analyticsTracker.logActionEvent("DeviceMap", "Refresh")
+        analyticsTracker.logEvent("DeviceMap", "Refresh")
     }
 
     suspend fun trackNotificationPermission(value: String){

@@ -26,7 +26,7 @@ open class DevicesTabsAnalyticsTracker @Inject constructor(
     open suspend fun trackRole(tab: CategoryTab) {
         analyticsTracker.logScreenView(
             tab.toListName(),
-            mapOf("role" to getRole.getRole().analyticsValue())
+            mapOf("role" to getRole.getRole().value)
         )
     }
     open suspend fun trackAndroidQMessage(tab: CategoryTab) {

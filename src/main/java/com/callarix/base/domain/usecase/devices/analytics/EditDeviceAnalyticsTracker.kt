@@ -90,8 +90,8 @@ open class EditDeviceAnalyticsTracker @Inject constructor(
      * with a role.
      */
     open suspend fun trackScreenOpen(isDeviceIdentified: Boolean, isAndroidQ: Boolean) =
-        analyticsTracker.logScreenOpen(
-            deviceToScreenName(isDeviceIdentified, isAndroidQ),
+        analyticsTracker.logScreenView(
+            deviceToScreenName(isDeviceIdentified, isAndroidQ)
         )
 
     open suspend fun trackBack(isDeviceIdentified: Boolean, isAndroidQ: Boolean) =

@@ -67,7 +67,7 @@ class GamingOnAnalyticsTracker @Inject constructor(private val analyticsTracker:
      */
     suspend fun trackPrioritizeSuccessConfirmation() {
         // The third argument names the popup that the action belongs to.
-        analyticsTracker.logEvent(
+        analyticsTracker.logClickEvent(
             INTERFACE_SUBTYPE_SCREEN,
             "DoNotShowAgain",
             "SuccessfulPrioritization"
@@ -78,11 +78,11 @@ class GamingOnAnalyticsTracker @Inject constructor(private val analyticsTracker:
      * Tracks the cancel action on the prioritization error popup.
      */
     suspend fun trackPrioritizeErrorCancel() {
-        analyticsTracker.logEvent(INTERFACE_SUBTYPE_SCREEN, "cancel", "PrioritizeError")
+        analyticsTracker.logClickEvent(INTERFACE_SUBTYPE_SCREEN, "cancel", "PrioritizeError")
     }
 
     suspend fun trackPrioritizeErrorRetry() {
-        analyticsTracker.logEvent(INTERFACE_SUBTYPE_SCREEN, "retry", "PrioritizeError")
+        analyticsTracker.logClickEvent(INTERFACE_SUBTYPE_SCREEN, "retry", "PrioritizeError")
     }
 
     suspend fun trackPrioritizeError() {
@@ -107,7 +107,7 @@ class GamingOnAnalyticsTracker @Inject constructor(private val analyticsTracker:
     }
 
     suspend fun trackOpenPortError() {
-        analyticsTracker.logEvent(INTERFACE_SUBTYPE_SCREEN, "OpenPorts", "OpenPortError")
+        analyticsTracker.logClickEvent(INTERFACE_SUBTYPE_SCREEN, "OpenPorts", "OpenPortError")
     }
 
     /**
@@ -131,11 +131,11 @@ class GamingOnAnalyticsTracker @Inject constructor(private val analyticsTracker:
     suspend fun trackOpenPortsConflict() {
         // This uses the same "OpenPorts" action as trackOpenPortError. Only the third argument
         // tells a port conflict apart from a generic open-port error.
-        analyticsTracker.logEvent(INTERFACE_SUBTYPE_SCREEN, "OpenPorts", "ConflictPortError")
+        analyticsTracker.logClickEvent(INTERFACE_SUBTYPE_SCREEN, "OpenPorts", "ConflictPortError")
     }
 
     suspend fun trackConflictPortErrorCancel() {
-        analyticsTracker.logEvent(INTERFACE_SUBTYPE_SCREEN, "cancel", eventType = "ConflictPortError")
+        analyticsTracker.logClickEvent(INTERFACE_SUBTYPE_SCREEN, "cancel", "ConflictPortError")
     }
 
     /**
@@ -157,7 +157,7 @@ class GamingOnAnalyticsTracker @Inject constructor(private val analyticsTracker:
     }
 
     suspend fun trackOpenPortErrorCancel() {
-        analyticsTracker.logEvent(INTERFACE_SUBTYPE_SCREEN, "cancel", eventType = "OpenPortError")
+        analyticsTracker.logClickEvent(INTERFACE_SUBTYPE_SCREEN, "cancel", "OpenPortError")
     }
 
     /**
@@ -172,7 +172,7 @@ class GamingOnAnalyticsTracker @Inject constructor(private val analyticsTracker:
      */
     suspend fun trackDeprioritizeDevice() {
         // Here the action name and the event type are the same string.
-        analyticsTracker.logEvent(INTERFACE_SUBTYPE_SCREEN, "DeprioritizeDevice", "DeprioritizeDevice")
+        analyticsTracker.logClickEvent(INTERFACE_SUBTYPE_SCREEN, "DeprioritizeDevice", "DeprioritizeDevice")
     }
 
     /**
@@ -189,7 +189,7 @@ class GamingOnAnalyticsTracker @Inject constructor(private val analyticsTracker:
      * Tracks the closing of the deprioritize device informational popup.
      */
     suspend fun trackDeprioritizeDeviceClose() {
-        analyticsTracker.logEvent(INTERFACE_SUBTYPE_SCREEN, "Close", eventType = "DeprioritizeDevice")
+        analyticsTracker.logClickEvent(INTERFACE_SUBTYPE_SCREEN, "Close", "DeprioritizeDevice")
     }
 
     /**
@@ -200,11 +200,11 @@ class GamingOnAnalyticsTracker @Inject constructor(private val analyticsTracker:
     }
 
     suspend fun trackDeprioritizeErrorCancel() {
-        analyticsTracker.logEvent(INTERFACE_SUBTYPE_SCREEN, "cancel", eventType = "DeprioritizeError")
+        analyticsTracker.logClickEvent(INTERFACE_SUBTYPE_SCREEN, "cancel", "DeprioritizeError")
     }
 
     suspend fun trackDeprioritizeErrorRetry() {
-        analyticsTracker.logEvent(INTERFACE_SUBTYPE_SCREEN, "retry", eventType = "DeprioritizeError")
+        analyticsTracker.logClickEvent(INTERFACE_SUBTYPE_SCREEN, "retry", "DeprioritizeError")
     }
 
     /**

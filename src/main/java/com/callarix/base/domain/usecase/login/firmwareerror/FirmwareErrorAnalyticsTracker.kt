@@ -11,14 +11,14 @@ class FirmwareErrorAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun logErrorScreenView() {
-        analyticsTracker.trackScreenView("ErrorRouterFWNotCompatible")
+        analyticsTracker.logScreenView("ErrorRouterFWNotCompatible")
     }
 
     suspend fun logOkClick() {
-        analyticsTracker.trackClick("ErrorRouterFWNotCompatible", "Ok")
+        analyticsTracker.logClickEvent("ErrorRouterFWNotCompatible", "Ok")
     }
 
     suspend fun logConversionOk() {
-        analyticsTracker.trackConversion("ErrorRouterFWNotCompatible", "ConvErrorRouterFWNotCompatibleOK")
+        analyticsTracker.logConversionEvent("ErrorRouterFWNotCompatible", "ConvErrorRouterFWNotCompatibleOK")
     }
 }

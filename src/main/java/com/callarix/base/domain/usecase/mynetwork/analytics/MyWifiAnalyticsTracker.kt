@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.mynetwork.analytics
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.feature.analytics.domain.ErrorType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class MyWifiAnalyticsTracker(
+class MyWifiAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
     /**
@@ -36,64 +37,64 @@ class MyWifiAnalyticsTracker(
      * The category is always ManageWiFi; the given screen is passed as the second field.
      */
     suspend fun trackError(screen: String?, errorLabel: String?, errorCode: ErrorType?) {
-        analyticsTracker.logErrorEvent("ManageWiFi", screen, errorLabel, errorCode)
+        analyticsTracker.logErrorEvent("ManageWiFi", screen.orEmpty(), errorLabel, errorCode ?: ErrorType.Empty)
     }
 
     suspend fun trackPullToRefresh() {
-        analyticsTracker.trackAction("ManageWiFi", "PullToRefresh")
+        analyticsTracker.logClickEvent("ManageWiFi", "PullToRefresh")
     }
 
     /**
      * OK and retry both answer the GenericRetryError popup that trackGenericError logs.
      */
     suspend fun trackOkAfterError() {
-        analyticsTracker.trackEvent("ManageWiFi", "ok", "GenericRetryError")
+        analyticsTracker.logClickEvent("ManageWiFi", "ok", "GenericRetryError")
     }
 
     suspend fun trackRetry() {
-        analyticsTracker.trackEvent("ManageWiFi", "retry", "GenericRetryError")
+        analyticsTracker.logClickEvent("ManageWiFi", "retry", "GenericRetryError")
     }
 
     suspend fun trackGuestWifiConversion(isActivation: Boolean) {
         // Both outcomes share the ManageWiFi category; only the label tells activation from
         // deactivation.
         val label = if (isActivation) "ConvActivateGuestWiFiOK" else "ConvDesactivateGuestWiFiOK"
-        analyticsTracker.trackConversion("ManageWiFi", label)
+        analyticsTracker.logConversionEvent("ManageWiFi", label)
     }
 
     suspend fun trackGuestWifiActivation(isActivation: Boolean) {
         val label = if (isActivation) "ActivateGuestWiFi" else "DeactivateGuestWiFi"
-        analyticsTracker.trackEvent("ManageWiFi", label, "screenview")
+        analyticsTracker.logClickEvent("ManageWiFi", label, "screenview")
     }
 
     suspend fun trackManageScreen() {
-        analyticsTracker.trackScreen("ManageWiFi")
+        analyticsTracker.logScreenView("ManageWiFi")
     }
 
     suspend fun trackSplashScreen() {
-        analyticsTracker.trackScreen("ManageWiFiSplash")
+        analyticsTracker.logScreenView("ManageWiFiSplash")
     }
 
     suspend fun trackNamedScreen(label: String?) {
-        analyticsTracker.trackEvent("ManageWiFi", label)
+        analyticsTracker.logClickEvent("ManageWiFi", label.orEmpty())
     }
 
     suspend fun trackNetworkScreen(network: WifiNetwork?) {
         // Network and FAQ screens are sent as events with a screenview label, not through
         // trackScreen.
-        analyticsTracker.trackEvent("ManageWiFi", networkScreenName(network), "screenview")
+        analyticsTracker.logClickEvent("ManageWiFi", networkScreenName(network), "screenview")
     }
 
     suspend fun trackFaqScreen(network: WifiNetwork?) {
-        analyticsTracker.trackEvent("ManageWiFi", faqNameFor(network), "screenview")
+        analyticsTracker.logClickEvent("ManageWiFi", faqNameFor(network), "screenview")
     }
 
     private suspend fun trackScrollDown() {
-        analyticsTracker.trackAction("ManageWiFi", "ScrollDown")
+        analyticsTracker.logEvent("ManageWiFi", "ScrollDown")
     }
 
     private suspend fun trackScrollUp() {
-        analyticsTracker.trackAction("ManageWiFi", "ScrollUp")
+        analyticsTracker.logEvent("ManageWiFi", "ScrollUp")
     }
 
     // Positive values are scrolling down, negative ones scrolling up; zero tracks nothing.

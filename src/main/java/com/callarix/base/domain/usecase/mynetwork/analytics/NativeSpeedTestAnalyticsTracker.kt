@@ -2,8 +2,9 @@ package com.callarix.base.domain.usecase.mynetwork.analytics
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.ui.mynetwork.analysis.nativespeedtest.NativeSpeedTestPresenter
+import javax.inject.Inject
 
-open class NativeSpeedTestAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+open class NativeSpeedTestAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
     /**
      * Exhaustive `when` with no `else`: adding a Step fails to compile until it gets a name here.
      * INFO1 and INFO2 share "StartPerformanceTest0", so analytics cannot tell them apart.

@@ -1,12 +1,13 @@
 package com.callarix.base.domain.usecase.mynetwork.analytics
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Every event here is logged under one of two screen names, so the names must stay in step with
  * the screen views below.
  */
-open class OptimizeWifiAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+open class OptimizeWifiAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     companion object {
         private const val OPTIMIZE = "OptimizeWiFi"

@@ -3,8 +3,9 @@ package com.callarix.base.domain.usecase.mynetwork.analytics
 import com.callarix.base.domain.appmodel.ImproveWifiRelatedContentInfo
 import com.callarix.base.domain.appmodel.RelatedContentType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-open class RelatedContentMisticaAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+open class RelatedContentMisticaAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     /**
      * Exhaustive `when`, so a new RelatedContentType fails to compile until it is mapped. The ids

@@ -3,9 +3,10 @@ package com.callarix.base.domain.usecase.mynetwork.analytics
 import com.callarix.base.feature.analytics.domain.ErrorType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
 /** Provide analytics for the rssi measurement screen. */
-class SignalMapMeasurementAnalyticsTracker(
+class SignalMapMeasurementAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 
@@ -58,11 +59,11 @@ class SignalMapMeasurementAnalyticsTracker(
      * are tied to that popup.
      */
     suspend fun logCancelDeleteMeasure(measureId: String) {
-        analyticsTracker.logClickEvent(measureId = measureId, elementName = "cancel", trackLink = "DeleteMeasure")
+        analyticsTracker.logClickEvent(measureId, "cancel", "DeleteMeasure")
     }
 
     suspend fun logDeleteMeasure(measureId: String) {
-        analyticsTracker.logClickEvent(measureId = measureId, elementName = "Delete", trackLink = "DeleteMeasure")
+        analyticsTracker.logClickEvent(measureId, "Delete", "DeleteMeasure")
     }
 
     /**
@@ -81,17 +82,15 @@ class SignalMapMeasurementAnalyticsTracker(
         analyticsTracker.logPopupEvent(measureId, "Error_DeleteRoom")
     }
 
-    companion object
-
     /**
      * The trackLink matches the popup name from logDeleteRoomError.
      */
     suspend fun logCancelDeleteRoomError(measureId: String) {
-        analyticsTracker.logClickEvent(measureId = measureId, elementName = "cancel", trackLink = "Error_DeleteRoom")
+        analyticsTracker.logClickEvent(measureId, "cancel", "Error_DeleteRoom")
     }
 
     suspend fun logRetryDeleteRoomError(measureId: String) {
-        analyticsTracker.logClickEvent(measureId = measureId, elementName = "retry", trackLink = "Error_DeleteRoom")
+        analyticsTracker.logClickEvent(measureId, "retry", "Error_DeleteRoom")
     }
 
     suspend fun logMeasureCoverageError(measureId: String) {
@@ -102,11 +101,11 @@ class SignalMapMeasurementAnalyticsTracker(
      * The trackLink matches the popup name from logMeasureCoverageError.
      */
     suspend fun logCancelMeasureCoverageError(measureId: String) {
-        analyticsTracker.logClickEvent(measureId = measureId, elementName = "cancel", trackLink = "Error_MeasureCoverage")
+        analyticsTracker.logClickEvent(measureId, "cancel", "Error_MeasureCoverage")
     }
 
     suspend fun logRetryMeasureCoverageError(measureId: String) {
-        analyticsTracker.logClickEvent(measureId = measureId, elementName = "retry", trackLink = "Error_MeasureCoverage")
+        analyticsTracker.logClickEvent(measureId, "retry", "Error_MeasureCoverage")
     }
 
     /**
@@ -125,6 +124,6 @@ class SignalMapMeasurementAnalyticsTracker(
      * The trackLink matches the popup name from logGenericRetryError.
      */
     suspend fun logRetryGenericError(measureId: String) {
-        analyticsTracker.logClickEvent(measureId = measureId, elementName = "retry", trackLink = "GenericRetryError")
+        analyticsTracker.logClickEvent(measureId, "retry", "GenericRetryError")
     }
 }

@@ -2,9 +2,10 @@ package com.callarix.base.domain.usecase.mynetwork.analytics
 
 import com.callarix.base.domain.appmodel.CoverageLevel
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /** Provide analytics for the technical details screen. */
-class SignalMapMeasurementTechnicalDetailAnalyticsTracker(
+class SignalMapMeasurementTechnicalDetailAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 
@@ -34,6 +35,6 @@ class SignalMapMeasurementTechnicalDetailAnalyticsTracker(
      * Only 1 counts as up; any other direction is ScrollDown.
      */
     suspend fun logScrollDirection(level: CoverageLevel, direction: Int) {
-        analyticsTracker.logScrollEvent(levelToEventName(level), if (direction == 1) "ScrollUp" else "ScrollDown")
+        analyticsTracker.logEvent(levelToEventName(level), if (direction == 1) "ScrollUp" else "ScrollDown")
     }
 }

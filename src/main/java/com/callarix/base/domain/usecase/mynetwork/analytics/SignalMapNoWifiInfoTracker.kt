@@ -1,8 +1,9 @@
 package com.callarix.base.domain.usecase.mynetwork.analytics
 
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
-class SignalMapNoWifiInfoTracker(
+class SignalMapNoWifiInfoTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
 

@@ -7,16 +7,17 @@ import com.callarix.base.domain.appmodel.SignalMapRoomNameRow
 import com.callarix.base.feature.analytics.domain.ErrorType
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.lordalin.commons.Logger
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class SignalMapRoomNamesAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+class SignalMapRoomNamesAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     suspend fun viewEditRoom(screenName: String) {
         analyticsTracker.logScreenView(screenName)
     }
 
     suspend fun trackSpinnerMeasuring() {
-        analyticsTracker.logScreenView(screenName = "CoverageMap_SpinnerMeasuring")
+        analyticsTracker.logScreenView("CoverageMap_SpinnerMeasuring")
     }
 
     suspend fun trackRoomSelection(
@@ -40,8 +41,8 @@ class SignalMapRoomNamesAnalyticsTracker(private val analyticsTracker: SmartWifi
             }
         }
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = action
+            screenName,
+            action
         )
     }
 
@@ -55,15 +56,15 @@ class SignalMapRoomNamesAnalyticsTracker(private val analyticsTracker: SmartWifi
         }
 
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = element
+            screenName,
+            element
         )
     }
 
     suspend fun cancelEditRoomAction(screenName: String) {
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = "cancel"
+            screenName,
+            "cancel"
         )
     }
 
@@ -71,38 +72,38 @@ class SignalMapRoomNamesAnalyticsTracker(private val analyticsTracker: SmartWifi
         // Popup shown. confirmSameNameRoom logs the matching "ok" click, with this popup name as
         // its element.
         analyticsTracker.logPopupEvent(
-            screenName = screenName,
-            popupName = "SameNameRoom"
+            screenName,
+            "SameNameRoom"
         )
     }
 
     suspend fun confirmSameNameRoom(screenName: String) {
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = "ok",
-            element = "SameNameRoom"
+            screenName,
+            "ok",
+            "SameNameRoom"
         )
     }
 
     suspend fun logEditRoomError(screenName: String) {
         analyticsTracker.logPopupEvent(
-            screenName = screenName,
-            popupName = "Error_EditRoom",
+            screenName,
+            "Error_EditRoom"
         )
     }
 
     suspend fun confirmEditRoom(screenName: String) {
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = "ok",
-            element = "Error_WriteRoom"
+            screenName,
+            "ok",
+            "Error_WriteRoom"
         )
     }
 
     suspend fun logWriteRoomError(screenName: String) {
         analyticsTracker.logPopupEvent(
-            screenName = screenName,
-            popupName = "Error_WriteRoom"
+            screenName,
+            "Error_WriteRoom"
         )
     }
 
@@ -110,8 +111,8 @@ class SignalMapRoomNamesAnalyticsTracker(private val analyticsTracker: SmartWifi
         // Sent as a conversion, not a click, so it reaches a different event type than the other
         // "ok" actions.
         analyticsTracker.logConversionEvent(
-            screenName = screenName,
-            action = "ConvEditRoomOk"
+            screenName,
+            "ConvEditRoomOk"
         )
 
     }
@@ -121,10 +122,10 @@ class SignalMapRoomNamesAnalyticsTracker(private val analyticsTracker: SmartWifi
         // other value is sent as text, so -1 gives technicalDescription "-1".
         if (errorCode != 0) {
             analyticsTracker.logErrorEvent(
-                screenName = screenName,
-                technicalDescription = errorCode.toString(),
-                userDescription = "",
-                type = ErrorType.Empty
+                screenName,
+                errorCode.toString(),
+                "",
+                ErrorType.Empty
             )
         } else {
             Logger.warn(SIGNAL_MAP_ROOM_NAMES_ANALYTICS_TRACKER, "Skipping log on $screenName since the errorCode is 0")
@@ -133,40 +134,40 @@ class SignalMapRoomNamesAnalyticsTracker(private val analyticsTracker: SmartWifi
 
     suspend fun logMeasureCoverageError(screenName: String) {
         analyticsTracker.logPopupEvent(
-            screenName = screenName,
-            popupName = "Error_MeasureCoverage",
+            screenName,
+            "Error_MeasureCoverage"
         )
     }
 
     suspend fun retryMeasureCoverageError(screenName: String) {
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = "retry",
-            element = "Error_MeasureCoverage"
+            screenName,
+            "retry",
+            "Error_MeasureCoverage"
         )
     }
 
     suspend fun cancelMeasureCoverageError(screenName: String) {
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = "cancel",
-            element = "Error_MeasureCoverage"
+            screenName,
+            "cancel",
+            "Error_MeasureCoverage"
         )
     }
 
     suspend fun retryEditRoomError(screenName: String) {
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = "retry",
-            element = "Error_EditRoom"
+            screenName,
+            "retry",
+            "Error_EditRoom"
         )
     }
 
     suspend fun cancelEditRoomError(screenName: String) {
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = "cancel",
-            element = "Error_EditRoom"
+            screenName,
+            "cancel",
+            "Error_EditRoom"
         )
     }
 

@@ -2,12 +2,13 @@ package com.callarix.base.domain.usecase.mynetwork.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class SignalMapWaitingMeasurementAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker){
+class SignalMapWaitingMeasurementAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker){
 
     suspend fun leaveMeasuring() {
-        analyticsTracker.logClickEvent(screenName = "CoverageMap_Measuring", action = "back")
+        analyticsTracker.logClickEvent("CoverageMap_Measuring", "back")
     }
 
     suspend fun viewMeasuring() {
@@ -19,6 +20,6 @@ class SignalMapWaitingMeasurementAnalyticsTracker(private val analyticsTracker: 
      */
     suspend fun exitMeasuring() {
         // same event as leaveMeasuring
-        analyticsTracker.logClickEvent(screenName = "CoverageMap_Measuring", action = "back")
+        analyticsTracker.logClickEvent("CoverageMap_Measuring", "back")
     }
 }

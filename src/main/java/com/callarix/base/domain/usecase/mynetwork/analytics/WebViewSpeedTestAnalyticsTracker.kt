@@ -2,9 +2,10 @@ package com.callarix.base.domain.usecase.mynetwork.analytics
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class WebViewSpeedTestAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker) {
+class WebViewSpeedTestAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     suspend fun viewSpeedTest(){
         // The screen name must stay equal to the one in leaveSpeedTest so both events group under

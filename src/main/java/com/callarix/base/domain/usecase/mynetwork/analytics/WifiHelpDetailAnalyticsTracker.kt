@@ -3,13 +3,14 @@ package com.callarix.base.domain.usecase.mynetwork.analytics
 import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.appmodel.WifiHelpEntry
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 /**
  * Every event's screen name is "WiFiFaq" followed by the entry number, so entry 3 gives
  * "WiFiFaq3".
  */
 @StabilityInferred(parameters = 0)
-class WifiHelpDetailAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker){
+class WifiHelpDetailAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker){
     suspend fun viewWifiHelp(wifiHelpEntry: WifiHelpEntry) {
         // The explicit toString() gives the same text as the plain template used in the other
         // methods.
@@ -21,8 +22,8 @@ class WifiHelpDetailAnalyticsTracker(private val analyticsTracker: SmartWifiAnal
         val screenName = "WiFiFaq${wifiHelpEntry.entryNumber}"
         val action = "WiFiFaqRatingOk"
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = action,
+            screenName,
+            action
         )
     }
 
@@ -34,8 +35,8 @@ class WifiHelpDetailAnalyticsTracker(private val analyticsTracker: SmartWifiAnal
         val screenName = "WiFiFaq${wifiHelpEntry.entryNumber}"
         val popupName = "WiFiFaqRatingOk"
         analyticsTracker.logPopupEvent(
-            screenName = screenName,
-            popupName = popupName,
+            screenName,
+            popupName
         )
     }
 
@@ -43,8 +44,8 @@ class WifiHelpDetailAnalyticsTracker(private val analyticsTracker: SmartWifiAnal
         val screenName = "WiFiFaq${wifiHelpEntry.entryNumber}"
         val action = "WiFiFaqRatingKo"
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = action,
+            screenName,
+            action
         )
     }
 
@@ -53,14 +54,14 @@ class WifiHelpDetailAnalyticsTracker(private val analyticsTracker: SmartWifiAnal
      */
     suspend fun trackWifiHelpAction(wifiHelpEntry: WifiHelpEntry, action: String){
         val screenName = "WiFiFaq${wifiHelpEntry.entryNumber}"
-        analyticsTracker.logClickEvent(screenName = screenName, action = action)
+        analyticsTracker.logClickEvent(screenName, action)
     }
 
     suspend fun closeWifiHelp(wifiHelpEntry: WifiHelpEntry){
         val screenName = "WiFiFaq${wifiHelpEntry.entryNumber}"
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = "Close",
+            screenName,
+            "Close"
         )
     }
 
@@ -71,8 +72,8 @@ class WifiHelpDetailAnalyticsTracker(private val analyticsTracker: SmartWifiAnal
     suspend fun shareWifiHelpLink(wifiHelpNumber: Int){
         val screenName = "WiFiFaq${wifiHelpNumber}"
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = "WiFiFaqShareLink",
+            screenName,
+            "WiFiFaqShareLink"
         )
     }
 }

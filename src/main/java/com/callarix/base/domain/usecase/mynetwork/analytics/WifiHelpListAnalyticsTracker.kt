@@ -4,29 +4,30 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.appmodel.WifiHelp
 import com.callarix.base.domain.appmodel.WifiHelpEntry
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class WifiHelpListAnalyticsTracker(private val analyticsTracker: SmartWifiAnalyticsTracker){
+class WifiHelpListAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker){
 
     suspend fun openWifiHelp(wifiHelp: WifiHelp) {
         // Throws ClassCastException unless wifiHelp is a WifiHelpEntry. The screen is the list
         // "WiFiFaq", and the detail name, such as "WiFiFaq3", is sent as the action.
         val screenName = "WiFiFaq${(wifiHelp as WifiHelpEntry).entryNumber.toString()}"
-        analyticsTracker.logClickEvent(screenName = "WiFiFaq", action = screenName)
+        analyticsTracker.logClickEvent("WiFiFaq", screenName)
     }
 
     suspend fun leaveWifiHelpList(){
         analyticsTracker.logClickEvent("WiFiFaq", "back")
     }
 
-    private suspend fun scrollUp() = analyticsTracker.logNotificationEvent(
-        screenName = "WiFiFaq",
-        notificationName = "ScrollUp"
+    private suspend fun scrollUp() = analyticsTracker.logEvent(
+        "WiFiFaq",
+        "ScrollUp"
     )
 
-    private suspend fun scrollDown() = analyticsTracker.logNotificationEvent(
-        screenName = "WiFiFaq",
-        notificationName = "ScrollDown"
+    private suspend fun scrollDown() = analyticsTracker.logEvent(
+        "WiFiFaq",
+        "ScrollDown"
     )
 
     /**

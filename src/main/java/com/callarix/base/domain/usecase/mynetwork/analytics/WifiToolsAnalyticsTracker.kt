@@ -3,9 +3,10 @@ package com.callarix.base.domain.usecase.mynetwork.analytics
 import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.user.domain.GetRole
+import javax.inject.Inject
 
 @StabilityInferred(parameters = 0)
-class WifiToolsAnalyticsTracker(
+class WifiToolsAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getRole: GetRole
 ) {
@@ -15,8 +16,8 @@ class WifiToolsAnalyticsTracker(
         action: String
     ) {
         analyticsTracker.logClickEvent(
-            screenName = screenName,
-            action = action
+            screenName,
+            action
         )
     }
 
@@ -24,8 +25,8 @@ class WifiToolsAnalyticsTracker(
         // getRole is queried on every call, so the property holds the role at the moment the
         // screen is viewed.
         analyticsTracker.logScreenView(
-            screenName = "MyNetworkAnalysis",
-            screenProperties = mapOf(
+            "MyNetworkAnalysis",
+            mapOf(
                 "role" to getRole.getRole().value
             )
         )
@@ -40,9 +41,9 @@ class WifiToolsAnalyticsTracker(
                 2 -> "ScrollDown"
                 else -> ""
             }
-            analyticsTracker.logNotificationEvent(
-                screenName = "MyNetworkAnalysis",
-                notificationName = action
+            analyticsTracker.logClickEvent(
+                "MyNetworkAnalysis",
+                action
             )
         }
     }

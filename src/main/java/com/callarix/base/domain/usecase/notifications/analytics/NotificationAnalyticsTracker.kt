@@ -29,9 +29,9 @@ open class NotificationAnalyticsTracker @Inject constructor(
                 "TrackingToken" to trackingToken
             )
             analyticsTracker.logEvent(
-                category = "Background",
-                action = "CommsNotificationReceived",
-                attributes = attributes
+                "Background",
+                "CommsNotificationReceived",
+                attributes
             )
         }
     }
@@ -43,9 +43,9 @@ open class NotificationAnalyticsTracker @Inject constructor(
                 "TrackingToken" to trackingToken
             )
             analyticsTracker.logEvent(
-                category = "Background",
-                action = "CommsNotificationDismissed",
-                attributes = attributes
+                "Background",
+                "CommsNotificationDismissed",
+                attributes
             )
         }
     }
@@ -61,9 +61,9 @@ open class NotificationAnalyticsTracker @Inject constructor(
                 "NotificationOpened" to wasOpen.toString()
             )
             analyticsTracker.logEvent(
-                category = "Background",
-                action = "CommsNotificationOpen",
-                attributes = attributes
+                "Background",
+                "CommsNotificationOpen",
+                attributes
             )
         }
     }
@@ -75,9 +75,9 @@ open class NotificationAnalyticsTracker @Inject constructor(
                 "TrackingToken" to trackingToken
             )
             analyticsTracker.logEvent(
-                category = "Background",
-                action = "CommsNotificationBlocked",
-                attributes = attributes
+                "Background",
+                "CommsNotificationBlocked",
+                attributes
             )
         }
     }
@@ -89,9 +89,9 @@ open class NotificationAnalyticsTracker @Inject constructor(
                 "TrackingToken" to trackingToken
             )
             analyticsTracker.logEvent(
-                category = "Background",
-                action = "CommsNotificationDeferred",
-                attributes = attributes
+                "Background",
+                "CommsNotificationDeferred",
+                attributes
             )
         }
     }
@@ -108,12 +108,12 @@ open class NotificationAnalyticsTracker @Inject constructor(
             // Two events are logged in sequence within one coroutine: the Background open event
             // first, then the InApp display.
             analyticsTracker.logEvent(
-                category = "Background",
-                action = "CommsInAppMessageOpen",
-                attributes = attributes
+                "Background",
+                "CommsInAppMessageOpen",
+                attributes
             )
-            analyticsTracker.logInAppDisplay(
-                category = "InApp"
+            analyticsTracker.logScreenView(
+                "InApp"
             )
         }
     }
@@ -134,9 +134,9 @@ open class NotificationAnalyticsTracker @Inject constructor(
                 "ButtonLabel" to buttonLabel
             )
             analyticsTracker.logEvent(
-                category = "InApp",
-                action = "tap",
-                attributes = attributes
+                "InApp",
+                "tap",
+                attributes
             )
         }
     }
@@ -153,9 +153,9 @@ open class NotificationAnalyticsTracker @Inject constructor(
                 "clickLabel" to "Close"
             )
             analyticsTracker.logEvent(
-                category = "InApp",
-                action = "tap",
-                attributes = attributes
+                "InApp",
+                "tap",
+                attributes
             )
         }
     }

@@ -12,15 +12,17 @@ class ProfileDevicesManagementAnalyticsTracker @Inject constructor(
      * page names are separate keys.
      */
     suspend fun trackBack(){
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices2",
-            subAction = "back")
+        analytics.logClickEvent(
+            "Profile_ManageDevices2",
+            "back"
+        )
     }
 
     suspend fun trackCancel(){
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices",
-            subAction = "CancelManageDevices")
+        analytics.logClickEvent(
+            "Profile_ManageDevices",
+            "CancelManageDevices"
+        )
     }
 
     /**
@@ -28,31 +30,34 @@ class ProfileDevicesManagementAnalyticsTracker @Inject constructor(
      */
     suspend fun trackManageDeviceOk(profileId: String){
         analytics.logConversionEvent(
-            page = profileId,
-            subAction = "ConvManageDeviceOk")
+            profileId,
+            "ConvManageDeviceOk"
+        )
     }
 
     suspend fun trackDeleteProfileOk(profileId: String){
         analytics.logConversionEvent(
-            page = profileId,
-            subAction = "ConvDeleteProfileOK")
+            profileId,
+            "ConvDeleteProfileOK"
+        )
     }
 
     suspend fun trackScreenView(){
-        analytics.logScreenView(screenName = "Profile_ManageDevices2")
+        analytics.logScreenView("Profile_ManageDevices2")
     }
 
     /**
      * Same call as trackScreenView, but with the page name that has no "2" suffix.
      */
     suspend fun trackLegacyScreenView(){
-        analytics.logScreenView(screenName = "Profile_ManageDevices")
+        analytics.logScreenView("Profile_ManageDevices")
     }
 
     suspend fun trackDeleteProfileError(){
         analytics.logPopupEvent(
-            page = "Profile_ManageDevices",
-            subAction = "ErrorProfileDelete")
+            "Profile_ManageDevices",
+            "ErrorProfileDelete"
+        )
     }
 
     /**
@@ -61,8 +66,8 @@ class ProfileDevicesManagementAnalyticsTracker @Inject constructor(
      */
     suspend fun trackDeviceAssignmentChange(deviceId: String, adding: Boolean){
         analytics.logConversionEvent(
-            page = deviceId,
-            subAction = if (adding) { "ConvAddDeviceOk" } else { "ConvDeallocateDeviceOk" }
+            deviceId,
+            if (adding) { "ConvAddDeviceOk" } else { "ConvDeallocateDeviceOk" }
         )
     }
 

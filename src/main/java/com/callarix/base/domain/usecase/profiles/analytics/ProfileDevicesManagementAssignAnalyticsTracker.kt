@@ -11,21 +11,24 @@ class ProfileDevicesManagementAssignAnalyticsTracker @Inject constructor(
      * both on "Profile_ManageDevices2".
      */
     suspend fun trackDeviceSelection(selected: Boolean) {
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices2",
-            subAction = if (selected) "SelectDevice" else "UnselectDevice")
+        analytics.logClickEvent(
+            "Profile_ManageDevices2",
+            if (selected) "SelectDevice" else "UnselectDevice"
+        )
     }
 
     suspend fun trackNotFindDeviceFaq() {
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices2",
-            subAction = "NotFindDeviceFaq")
+        analytics.logClickEvent(
+            "Profile_ManageDevices2",
+            "NotFindDeviceFaq"
+        )
     }
 
     suspend fun trackAddDeviceOk() {
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices2",
-            subAction = "AddDeviceOK")
+        analytics.logClickEvent(
+            "Profile_ManageDevices2",
+            "AddDeviceOK"
+        )
     }
 
 }

@@ -13,15 +13,17 @@ class ProfileDevicesManagementUnAssignAnalyticsTracker @Inject constructor(
      */
     suspend fun trackDeallocateDevice() {
         analytics.logPopupEvent(
-            page = "Profile_ManageDevices",
-            subAction = "DeallocateDevice")
+            "Profile_ManageDevices",
+            "DeallocateDevice"
+        )
     }
 
     suspend fun trackDeallocateCancel() {
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices",
-            subAction = "cancel",
-            errorType = "DeallocateDevice")
+        analytics.logClickEvent(
+            "Profile_ManageDevices",
+            "cancel",
+            "DeallocateDevice"
+        )
     }
 
     /**
@@ -29,32 +31,36 @@ class ProfileDevicesManagementUnAssignAnalyticsTracker @Inject constructor(
      * "DeallocateLastDevice" tells the two apart.
      */
     suspend fun trackDeallocateDeviceOk() {
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices",
-            subAction = "DeallocateDeviceOk",
-            errorType = "DeallocateDevice")
+        analytics.logClickEvent(
+            "Profile_ManageDevices",
+            "DeallocateDeviceOk",
+            "DeallocateDevice"
+        )
     }
 
     /**
      * Has the same subAction as the popup event but carries no errorType.
      */
     suspend fun trackDeallocateDeviceClick(){
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices",
-            subAction = "DeallocateDevice")
+        analytics.logClickEvent(
+            "Profile_ManageDevices",
+            "DeallocateDevice"
+        )
     }
 
     suspend fun trackDeallocateLastDeviceOk() {
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices",
-            subAction = "DeallocateDeviceOk",
-            errorType = "DeallocateLastDevice")
+        analytics.logClickEvent(
+            "Profile_ManageDevices",
+            "DeallocateDeviceOk",
+            "DeallocateLastDevice"
+        )
     }
 
     suspend fun trackDeallocateLastDevice() {
         analytics.logPopupEvent(
-            page = "Profile_ManageDevices",
-            subAction = "DeallocateLastDevice")
+            "Profile_ManageDevices",
+            "DeallocateLastDevice"
+        )
     }
 
     /**
@@ -62,22 +68,25 @@ class ProfileDevicesManagementUnAssignAnalyticsTracker @Inject constructor(
      * last-device case.
      */
     suspend fun trackDeallocateLastCancel() {
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices",
-            subAction = "cancel",
-            errorType = "DeallocateLastDevice")
+        analytics.logClickEvent(
+            "Profile_ManageDevices",
+            "cancel",
+            "DeallocateLastDevice"
+        )
     }
 
     suspend fun trackAddDeviceClick() {
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices",
-            subAction = "AddDevice")
+        analytics.logClickEvent(
+            "Profile_ManageDevices",
+            "AddDevice"
+        )
     }
 
     suspend fun trackDeviceDetailClick() {
-        analytics.logErrorEvent(
-            page = "Profile_ManageDevices",
-            subAction = "DeviceDetail")
+        analytics.logClickEvent(
+            "Profile_ManageDevices",
+            "DeviceDetail"
+        )
     }
 
 }

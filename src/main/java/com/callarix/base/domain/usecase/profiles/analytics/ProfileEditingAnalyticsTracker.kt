@@ -8,23 +8,23 @@ class ProfileEditingAnalyticsTracker @Inject constructor(
 ) {
 
     suspend fun trackImageSelect(){
-        analytics.logErrorEvent(
-            page = "ProfileCreation1",
-            subAction = "SelectImage"
+        analytics.logClickEvent(
+            "ProfileCreation1",
+            "SelectImage"
         )
     }
 
     suspend fun trackProfileCreationCancel(){
-        analytics.logErrorEvent(
-            page = "ProfileCreation1",
-            subAction = "CancelProfileCreation"
+        analytics.logClickEvent(
+            "ProfileCreation1",
+            "CancelProfileCreation"
         )
     }
 
     suspend fun trackDiscard(){
-        analytics.logErrorEvent(
-            page = "ProfileCreation1",
-            subAction = "Discard"
+        analytics.logClickEvent(
+            "ProfileCreation1",
+            "Discard"
         )
     }
 
@@ -33,16 +33,16 @@ class ProfileEditingAnalyticsTracker @Inject constructor(
      * subAction of the discard popup event.
      */
     suspend fun trackDiscardCancel(){
-        analytics.logErrorEvent(
-            page = "ProfileCreationDiscard",
-            subAction = "cancel"
+        analytics.logClickEvent(
+            "ProfileCreationDiscard",
+            "cancel"
         )
     }
 
     suspend fun trackNameEdit(){
-        analytics.logErrorEvent(
-            page = "ProfileCreation1",
-            subAction = "EditName"
+        analytics.logClickEvent(
+            "ProfileCreation1",
+            "EditName"
         )
     }
 
@@ -51,8 +51,8 @@ class ProfileEditingAnalyticsTracker @Inject constructor(
      */
     suspend fun trackProfileCreationDiscardError(){
         analytics.logPopupEvent(
-            page= "ProfileCreation1",
-            subAction = "ProfileCreationDiscard"
+            "ProfileCreation1",
+            "ProfileCreationDiscard"
         )
     }
 
@@ -61,14 +61,14 @@ class ProfileEditingAnalyticsTracker @Inject constructor(
      * recorded.
      */
     suspend fun trackNextStep(){
-        analytics.logErrorEvent(
-            page = "ProfileCreation1",
-            subAction = "next"
+        analytics.logClickEvent(
+            "ProfileCreation1",
+            "next"
         )
     }
 
     suspend fun trackScreenView(){
-        analytics.logScreenView(screenName = "ProfileCreation1")
+        analytics.logScreenView("ProfileCreation1")
     }
 
 }

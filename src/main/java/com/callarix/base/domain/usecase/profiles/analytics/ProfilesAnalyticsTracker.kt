@@ -7,9 +7,10 @@ class ProfilesAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker
 ) {
     suspend fun trackCreateProfileClick(){
-        analyticsTracker.logErrorEvent(
-            page = "ProfileList",
-            subAction = "CreateNewProfile")
+        analyticsTracker.logClickEvent(
+            "ProfileList",
+            "CreateNewProfile"
+        )
     }
 
     /**
@@ -18,14 +19,16 @@ class ProfilesAnalyticsTracker @Inject constructor(
      */
     suspend fun trackNoDevicesError(){
         analyticsTracker.logPopupEvent(
-            page = "ProfileList",
-            subAction = "NoDeviceAvailables")
+            "ProfileList",
+            "NoDeviceAvailables"
+        )
     }
 
     suspend fun trackPullToRefresh(){
-        analyticsTracker.logErrorEvent(
-            page = "ProfileList",
-            subAction = "PullToRefresh")
+        analyticsTracker.logClickEvent(
+            "ProfileList",
+            "PullToRefresh"
+        )
     }
 
 }

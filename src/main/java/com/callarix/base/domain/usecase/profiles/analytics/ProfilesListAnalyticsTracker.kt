@@ -11,9 +11,9 @@ class ProfilesListAnalyticsTracker @Inject constructor(
 ) {
 
     suspend fun trackDeviceDetailClick(){
-        analytics.logErrorEvent(
-            page = "ProfileList",
-            subAction = "DeviceDetail"
+        analytics.logClickEvent(
+            "ProfileList",
+            "DeviceDetail"
         )
     }
 
@@ -21,30 +21,30 @@ class ProfilesListAnalyticsTracker @Inject constructor(
      * Positive positions log "SwipeFrW"; zero and negative positions log "SwipeBack".
      */
     suspend fun trackSwipe(swipePosition: Int){
-        analytics.logUserAction(
-            page = "ProfileList",
-            action = if (swipePosition > 0) { "SwipeFrW" } else { "SwipeBack" }
+        analytics.logEvent(
+            "ProfileList",
+            if (swipePosition > 0) { "SwipeFrW" } else { "SwipeBack" }
         )
     }
 
     suspend fun trackListAction(actionName: String){
         analytics.logConversionEvent(
-            page = "ProfileList",
-            subAction = actionName
+            "ProfileList",
+            actionName
         )
     }
 
     suspend fun trackProfileDetailClick(){
-        analytics.logErrorEvent(
-            page = "ProfileList",
-            subAction = "ProfileDetail"
+        analytics.logClickEvent(
+            "ProfileList",
+            "ProfileDetail"
         )
     }
 
     suspend fun trackProfileToggle(profile: Profile){
-        analytics.logErrorEvent(
-            page = "ProfileList",
-            subAction = if (profile.isPaused) { "PlayProfile" } else { "PauseProfile" }
+        analytics.logClickEvent(
+            "ProfileList",
+            if (profile.isPaused) { "PlayProfile" } else { "PauseProfile" }
         )
     }
 
@@ -54,12 +54,12 @@ class ProfilesListAnalyticsTracker @Inject constructor(
      */
     suspend fun trackScreenWithRole(){
         val screenProperties: Map<String, String> = mapOf(
-            Pair("role", getRole().analyticsValue)
+            Pair("role", getRole.getRole().value)
         )
 
         analytics.logScreenView(
-            screenName = "ProfileList",
-            screenProperties = screenProperties
+            "ProfileList",
+            screenProperties
         )
     }
 
@@ -69,8 +69,8 @@ class ProfilesListAnalyticsTracker @Inject constructor(
      */
     suspend fun trackProfileCount(totalProfiles: Int){
         analytics.logUserProperty(
-            propertyName = "PROFILE_NUMBERS",
-            value = if(totalProfiles != Integer.MIN_VALUE) { totalProfiles.toString() } else { "UNDEFINED" }
+            "PROFILE_NUMBERS",
+            if(totalProfiles != Integer.MIN_VALUE) { totalProfiles.toString() } else { "UNDEFINED" }
         )
     }
 
@@ -79,8 +79,8 @@ class ProfilesListAnalyticsTracker @Inject constructor(
      */
     suspend fun trackTimeControl(timeControl: Int){
         analytics.logUserProperty(
-            propertyName = "TIME_CONTROL",
-            value = "$timeControl"
+            "TIME_CONTROL",
+            "$timeControl"
         )
     }
 
@@ -88,9 +88,9 @@ class ProfilesListAnalyticsTracker @Inject constructor(
      * Zero counts as "ScrollUp"; only positive positions log "ScrollDown".
      */
     suspend fun trackScroll(swipePosition: Int){
-        analytics.logUserAction(
-            page = "ProfileList",
-            action = if (swipePosition > 0) { "ScrollDown" } else { "ScrollUp" }
+        analytics.logEvent(
+            "ProfileList",
+            if (swipePosition > 0) { "ScrollDown" } else { "ScrollUp" }
         )
     }
 

@@ -17,8 +17,8 @@ class SignalMapAnalyticsTracker @Inject constructor(
      */
     suspend fun trackListNotFirstTime() {
         analyticsTracker.logScreenView(
-            screenName = "CoverageMap_List",
-            contextData = mapOf("isFirstTime" to "false")
+            "CoverageMap_List",
+            mapOf("isFirstTime" to "false")
         )
     }
 
@@ -28,35 +28,35 @@ class SignalMapAnalyticsTracker @Inject constructor(
             else -> "CoverageMap_List"
         }
 
-        analyticsTracker.logClickEvent(screenName = screenName, buttonLiteral = "back")
+        analyticsTracker.logClickEvent(screenName, "back")
     }
 
     suspend fun trackWelcomeRefresh() {
         val screenName = "CoverageMap_Welcome"
         val button = "Refresh"
-        analyticsTracker.logClickEvent(screenName = screenName, buttonLiteral = button)
+        analyticsTracker.logClickEvent(screenName, button)
     }
 
     suspend fun trackWelcomeFirstTime(isFirstTime: Boolean) {
         analyticsTracker.logScreenView(
-            screenName = "CoverageMap_Welcome",
-            contextData = mapOf("isFirstTime" to isFirstTime.toString())
+            "CoverageMap_Welcome",
+            mapOf("isFirstTime" to isFirstTime.toString())
         )
     }
 
     suspend fun trackCancelError() {
         analyticsTracker.logClickEvent(
-            screenName = "CoverageMap_List",
-            buttonLiteral = "cancel",
-            popupLiteral = "Error_CoverageMapList"
+            "CoverageMap_List",
+            "cancel",
+            "Error_CoverageMapList"
         )
     }
 
     suspend fun trackRetryError() {
         analyticsTracker.logClickEvent(
-            screenName = "CoverageMap_List",
-            buttonLiteral = "retry",
-            popupLiteral = "Error_CoverageMapList"
+            "CoverageMap_List",
+            "retry",
+            "Error_CoverageMapList"
         )
     }
 
@@ -65,24 +65,24 @@ class SignalMapAnalyticsTracker @Inject constructor(
      */
     suspend fun trackListError(code: String) {
         analyticsTracker.logErrorEvent(
-            screenName = "CoverageMap_List",
-            errorCode = code,
-            errorDescription = "",
-            errorType = ErrorType.Empty
+            "CoverageMap_List",
+            code,
+            "",
+            ErrorType.Empty
         )
     }
 
     suspend fun trackListErrorShown() {
         analyticsTracker.logPopupEvent(
-            screenName = "CoverageMap_List",
-            popupLiteral = "Error_CoverageMapList"
+            "CoverageMap_List",
+            "Error_CoverageMapList"
         )
     }
 
     suspend fun trackInfoCoverage(isFirstTime: Boolean) {
         analyticsTracker.logClickEvent(
-            screenName = screenName(isFirstTime),
-            buttonLiteral = "InfoCoverage"
+            screenName(isFirstTime),
+            "InfoCoverage"
         )
     }
 
@@ -97,8 +97,8 @@ class SignalMapAnalyticsTracker @Inject constructor(
 
     suspend fun trackNewMeasure(isFirstTime: Boolean) {
         analyticsTracker.logClickEvent(
-            screenName = screenName(isFirstTime),
-            buttonLiteral = "NewMeasure"
+            screenName(isFirstTime),
+            "NewMeasure"
         )
     }
 
@@ -108,38 +108,38 @@ class SignalMapAnalyticsTracker @Inject constructor(
      */
     internal suspend fun trackNewMeasureError(translatedCode: String, errorCode: String) {
         analyticsTracker.logPopupEvent(
-            screenName = "CoverageMap_List",
-            popupLiteral = "GenericRetryError"
+            "CoverageMap_List",
+            "GenericRetryError"
         )
 
         analyticsTracker.logErrorEvent(
-            screenName = "CoverageMap_List",
-            errorCode = translatedCode,
-            errorDescription = errorCode,
-            errorType = ErrorType.NonBlocking
+            "CoverageMap_List",
+            translatedCode,
+            errorCode,
+            ErrorType.NonBlocking
         )
     }
 
     suspend fun trackGenericCancel() {
         analyticsTracker.logClickEvent(
-            screenName = "CoverageMap_List",
-            buttonLiteral = "cancel",
-            popupLiteral = "GenericRetryError"
+            "CoverageMap_List",
+            "cancel",
+            "GenericRetryError"
         )
     }
 
     suspend fun trackGenericRetry() {
         analyticsTracker.logClickEvent(
-            screenName = "CoverageMap_List",
-            buttonLiteral = "retry",
-            popupLiteral = "GenericRetryError"
+            "CoverageMap_List",
+            "retry",
+            "GenericRetryError"
         )
     }
 
     suspend fun trackInfoMeasureRoom() {
         analyticsTracker.logClickEvent(
-            screenName = "CoverageMap_List",
-            buttonLiteral = "InfoMeasureRoom"
+            "CoverageMap_List",
+            "InfoMeasureRoom"
         )
     }
 }

@@ -120,9 +120,9 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         // The focus-lost handler sends the name of the loaded device, not the edited text, so the
         // presenter can compare the two.
         binding.counterEditText.setListeners(
-            textListener = { s -> presenter.onDeviceNameChanged(s) },
-            focusListener = { presenter.onDeviceNameGainedFocus(device.connected, device.randomizedMac) },
-            focusLostListener = { presenter.onDeviceNameLostFocus(
+            onTextChanged = { s -> presenter.onDeviceNameChanged(s) },
+            onFocusGained = { presenter.onDeviceNameGainedFocus(device.connected, device.randomizedMac) },
+            onFocusLost = { presenter.onDeviceNameLostFocus(
                 device.deviceName,
                 device.connected,
                 device.randomizedMac

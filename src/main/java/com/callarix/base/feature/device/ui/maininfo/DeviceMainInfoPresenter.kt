@@ -235,7 +235,7 @@ class DeviceMainInfoPresenter @Inject constructor(
      */
     fun renderConnectionInfo(device: Device) {
         val showPartialMap = isPartialMap.invoke()
-        val text = getDeviceLastConnectionUseCase.formatLastConnection(device.lastConnection, showTitle = false)
+        val text = getDeviceLastConnectionUseCase.formatLastConnection(device.lastConnection, useFullDate = false)
 
         when {
             showPartialMap && device.blocked -> {

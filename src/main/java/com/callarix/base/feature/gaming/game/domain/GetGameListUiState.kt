@@ -18,7 +18,7 @@ open class GetGameListUiState @Inject constructor(
         title = getRemoteString(R.string.Z4),
         subtitle = getRemoteString(R.string.Y4),
         footer = getRemoteString(R.string.T4),
-        popOverTitle = getRemoteString(R.string.f5),
-        popOverPorts = getRemoteString(R.string.q6),
+        popOverTitleFormat = getRemoteString(R.string.f5),
+        popOverPortsText = getRemoteString(R.string.q6),
     )
 }

@@ -23,7 +23,7 @@ open class GameListConflictDialogProvider @Inject constructor(private val getRem
         negativeButtonText = getRemoteString.invoke(R.string.port_opening_generic_error_dialog_negative_button),
         onPositiveButtonTapped = onPositiveButtonTapped,
         onNegativeButtonTapped = onNegativeButtonTapped,
-        testTag = "port_opening_generic_error_dialog"
+        dialogTestTag = "port_opening_generic_error_dialog"
     )
 
     /**
@@ -37,7 +37,7 @@ open class GameListConflictDialogProvider @Inject constructor(private val getRem
         negativeButtonText = getRemoteString.invoke(R.string.port_opening_succeeded_but_could_not_update_dialog_negative_button),
         onPositiveButtonTapped = onPositiveButtonTapped,
         onNegativeButtonTapped = onNegativeButtonTapped,
-        testTag = "port_opening_succeeded_but_could_not_update_dialog"
+        dialogTestTag = "port_opening_succeeded_but_could_not_update_dialog"
     )
 
     /**
@@ -52,7 +52,7 @@ open class GameListConflictDialogProvider @Inject constructor(private val getRem
         negativeButtonText = getRemoteString.invoke(R.string.port_closing_generic_error_dialog_negative_button),
         onPositiveButtonTapped = onPositiveButtonTapped,
         onNegativeButtonTapped = onNegativeButtonTapped,
-        testTag = "port_closing_generic_error_dialog"
+        dialogTestTag = "port_closing_generic_error_dialog"
     )
 
     /**
@@ -65,7 +65,7 @@ open class GameListConflictDialogProvider @Inject constructor(private val getRem
         negativeButtonText = getRemoteString.invoke(R.string.port_closing_succeeded_but_could_not_update_dialog_negative_button),
         onPositiveButtonTapped = onPositiveButtonTapped,
         onNegativeButtonTapped = onNegativeButtonTapped,
-        testTag = "port_closing_succeeded_but_could_not_update_dialog"
+        dialogTestTag = "port_closing_succeeded_but_could_not_update_dialog"
     )
 
     /**
@@ -79,7 +79,7 @@ open class GameListConflictDialogProvider @Inject constructor(private val getRem
             negativeButtonText = getRemoteString.invoke(R.string.partial_conflict_when_closing_a_game_dialog_negative_button),
             onPositiveButtonTapped = onPositiveButtonTapped,
             onNegativeButtonTapped = onNegativeButtonTapped,
-            testTag = "partial_conflict_when_closing_a_game_dialog"
+            dialogTestTag = "partial_conflict_when_closing_a_game_dialog"
         )
 
     fun createSamePortsConflictWhenOpeningGameDialog(onPositiveButtonTapped: () -> Unit, onNegativeButtonTapped: () -> Unit): GamingServiceDialogState.Dialog =
@@ -90,7 +90,7 @@ open class GameListConflictDialogProvider @Inject constructor(private val getRem
             negativeButtonText = getRemoteString.invoke(R.string.same_ports_conflict_when_opening_game_dialog_negative_button),
             onPositiveButtonTapped = onPositiveButtonTapped,
             onNegativeButtonTapped = onNegativeButtonTapped,
-            testTag = "same_ports_conflict_when_opening_game_dialog"
+            dialogTestTag = "same_ports_conflict_when_opening_game_dialog"
         )
 
     /**
@@ -106,7 +106,7 @@ open class GameListConflictDialogProvider @Inject constructor(private val getRem
             negativeButtonText = getRemoteString.invoke(R.string.same_service_in_other_device_conflict_dialog_negative_button),
             onPositiveButtonTapped = onPositiveButtonTapped,
             onNegativeButtonTapped = onNegativeButtonTapped,
-            testTag = "same_service_in_other_device_conflict_when_opening_game_dialog"
+            dialogTestTag = "same_service_in_other_device_conflict_when_opening_game_dialog"
         )
 
     /**
@@ -121,7 +121,7 @@ open class GameListConflictDialogProvider @Inject constructor(private val getRem
             negativeButtonText = getRemoteString.invoke(R.string.game_port_closing_disclaimer_dialog_negative_button),
             onPositiveButtonTapped = onPositiveButtonTapped,
             onNegativeButtonTapped = onNegativeButtonTapped,
-            testTag = "game_port_closing_disclaimer_dialog"
+            dialogTestTag = "game_port_closing_disclaimer_dialog"
         )
 
     fun createServicePortClosingDisclaimerDialog(onPositiveButtonTapped: () -> Unit, onNegativeButtonTapped: () -> Unit): GamingServiceDialogState.Dialog =
@@ -132,7 +132,7 @@ open class GameListConflictDialogProvider @Inject constructor(private val getRem
             negativeButtonText = getRemoteString.invoke(R.string.service_port_closing_disclaimer_dialog_negative_button),
             onPositiveButtonTapped = onPositiveButtonTapped,
             onNegativeButtonTapped = onNegativeButtonTapped,
-            testTag = "service_port_closing_disclaimer_dialog"
+            dialogTestTag = "service_port_closing_disclaimer_dialog"
         )
 
     /**
@@ -148,6 +148,6 @@ open class GameListConflictDialogProvider @Inject constructor(private val getRem
             negativeButtonText = getRemoteString.invoke(R.string.service_port_closing_disclaimer_dialog_negative_button),
             onPositiveButtonTapped = onPositiveButtonTapped,
             onNegativeButtonTapped = onNegativeButtonTapped,
-            testTag = "service_port_closing_disclaimer_dialog"
+            dialogTestTag = "service_port_closing_disclaimer_dialog"
         )
 }

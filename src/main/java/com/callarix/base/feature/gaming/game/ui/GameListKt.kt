@@ -25,9 +25,9 @@ fun GameList(
     modifier: Modifier = Modifier,
     gameListViewState: GameListState.Success,
     onWiFiHelpPressed: () -> Unit,
-    onServiceSwitchStateChanged: (Boolean) -> Unit,
-    onGameSwitchStateChanged: (Boolean) -> Unit,
-    onRowPressed: (Long) -> Unit,
+    onServiceSwitchStateChanged: (ServiceViewData) -> Unit,
+    onGameSwitchStateChanged: (GameViewData) -> Unit,
+    onRowPressed: (Boolean) -> Unit,
     goToGamingHelp: () -> Unit
 ) {
     Column(
@@ -36,7 +36,7 @@ fun GameList(
     ) {
         // The caller's modifier goes to the list, not the Column; weight(1f) gives the list the
         // height left after the divider and help row, which keeps the help row at the bottom.
-        serviceGameList(
+        ServiceGameList(
             modifier = modifier
                 .fillMaxWidth()
                 .weight(1f),
@@ -68,7 +68,7 @@ fun GameList(
                 }
         ) {
             Text(
-                text = gameListViewState.uiState.wifiHelpText,
+                text = gameListViewState.uiState.footer,
                 modifier = Modifier
                     .padding(
                         start = 16.dp,

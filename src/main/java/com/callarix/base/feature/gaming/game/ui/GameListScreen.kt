@@ -32,11 +32,11 @@ fun GamingDeviceGameListScreen(
 ) {
     // Reading value in the composables below makes every state change recompose the top bar title
     // and the content.
-    val gameListState = model.uiState.collectAsState()
+    val gameListState = model.state.collectAsState()
     // Keyed on Unit, so games load once when the screen enters composition; a later serviceId or
     // deviceId change does not reload.
     LaunchedEffect(Unit) {
-        model.loadGames(serviceId = serviceId, deviceId = deviceId)
+        model.onShown(serviceId = serviceId, deviceId = deviceId)
     }
 
     // The top bar always shows; states other than Loading and Success leave the content area
@@ -51,7 +51,7 @@ fun GamingDeviceGameListScreen(
                     BackButton(
                         modifier = "gaming_list_back_button",
                         onBackClicked = {
-                            model.onBackClick()
+                            model.onBackPressed()
                             onBackPressed()
                         }
                     )
@@ -59,7 +59,7 @@ fun GamingDeviceGameListScreen(
                 actions = {
                     WiFiHelpButton(
                         action = {
-                            model.onWiFiHelpClick()
+                            model.onWifiHelpPressed()
                             navigateToOnBoarding()
                         }
                     )
@@ -76,7 +76,7 @@ fun GamingDeviceGameListScreen(
                 is GameListState.Success -> {
                     // The dialog is emitted alongside the list, not instead of it; NoDialog adds
                     // nothing.
-                    when (val dialog = state.serviceDialogState) {
+                    when (val dialog = state.serviceDialogUiState) {
                         is GamingServiceDialogState.NoDialog -> {
                             // show nothing
                         }
@@ -85,11 +85,11 @@ fun GamingDeviceGameListScreen(
                             GameListDialog(
                                 title = dialog.title,
                                 message = dialog.message,
-                                confirmButtonText = dialog.positiveButtonText,
-                                cancelButtonText = dialog.negativeButtonText,
-                                onDismissRequest = dialog.onNegativeButtonTapped,
-                                onConfirmRequest = dialog.onPositiveButtonTapped,
-                                testTag = dialog.dialogTestTag
+                                positiveButtonText = dialog.positiveButtonText,
+                                negativeButtonText = dialog.negativeButtonText,
+                                onNegativeButtonTapped = dialog.onNegativeButtonTapped,
+                                onPositiveButtonTapped = dialog.onPositiveButtonTapped,
+                                dialogTestTag = dialog.dialogTestTag
                             )
                         }
                     }
@@ -99,27 +99,27 @@ fun GamingDeviceGameListScreen(
                         modifier = Modifier
                             .padding(innerPadding)
                             .testTag("GameListScreenContent"),
-                        gameListState = state,
-                        goToWifi = {
-                            model.onNavigateToOnBoarding()
+                        gameListViewState = state,
+                        onWiFiHelpPressed = {
+                            model.onOnboardingPressed()
                             onWiFiHelpPressed()
                         },
-                        onServiceCardClick = { service ->
-                            model.onServiceClick(service, deviceId, state.deviceIpAddress)
+                        onServiceSwitchStateChanged = { service ->
+                            model.onServiceSwitchChanged(service, deviceId, state.deviceIpAddress)
                         },
-                        onGameTileClick = { game ->
-                            model.onGameClick(
-                                subscriptionId = serviceId,
-                                gameId = game,
-                                lineId = state.currentLineId,
-                                ipAddress = state.deviceIpAddress,
+                        onGameSwitchStateChanged = { game ->
+                            model.onGameSwitchChanged(
+                                serviceId = serviceId,
+                                game = game,
+                                currentLineId = state.currentLineId,
+                                deviceIpAddress = state.deviceIpAddress,
                             )
                         },
-                        onFlagChanged = { flagChanged ->
-                            model.onFlagChanged(flagChanged)
+                        onRowPressed = { flagChanged ->
+                            model.onRowPressed(flagChanged)
                         },
-                        onHelpClick = {
-                            model.onGamingHelpClick()
+                        goToGamingHelp = {
+                            model.onGamingHelpPressed()
                             goToGamingHelp()
                         }
                     )

@@ -7,8 +7,8 @@ data class GamingServiceListUiState(
     val title: String = "",
     val subtitle: String = "",
     val footer: String = "",
-    val popOverTitle: String = "",
-    val popOverPorts: String = "",
-    val showServicePopOver: Boolean = false,
-    val showGamePopOver: Map<*, *> = mapOf<Any, Any?>(),
+    val popOverTitleFormat: String = "",
+    val popOverPortsText: String = "",
+    val isServicePopOverEnabled: Boolean = false,
+    val gamesPopOverEnabled: Map<String, Boolean> = mapOf(),
 )

@@ -36,7 +36,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.unit.dp
 import com.callarix.base.R
-import com.callarix.base.feature.gaming.game.buildPortsPopOverText
+import com.callarix.base.feature.gaming.game.buildPortsMessage
 import com.lordalin.mistica.compose.list.BackgroundType
 import com.lordalin.mistica.compose.list.ListRowItem
 import com.lordalin.mistica.compose.popover.PopOver
@@ -159,10 +159,10 @@ private fun ServiceItem(
             .testTag("service_pop_over"),
         null,
         title = popOverTitle,
-        ports = buildPortsPopOverText(
+        ports = buildPortsMessage(
             gameListViewState.uiState.popOverPortsText,
-            gameListViewState.service.ports.first,
-            gameListViewState.service.ports.second
+            gameListViewState.service.ports.tcp.joinToString(", "),
+            gameListViewState.service.ports.udp.joinToString(", ")
         )
     ) { popOver ->
 
@@ -218,7 +218,7 @@ private fun GameRowItem(
             .testTag(popOverTestTag),
         null,
         title = popOverTitle,
-        ports = buildPortsPopOverText(gameListViewState.uiState.popOverPortsText, data.ports.first, data.ports.second)
+        ports = buildPortsMessage(gameListViewState.uiState.popOverPortsText, data.ports.tcp.joinToString(", "), data.ports.udp.joinToString(", "))
     ) { popOver ->
         ListRowItem(
             modifier = modifier,
@@ -229,7 +229,7 @@ private fun GameRowItem(
                 TrailingSwitch(
                     data = data.status,
                     onClick = { onGameSwitchStateChanged(data) },
-                    enabled = isServiceOn && data.editable,
+                    enabled = isServiceOn && data.isEditable,
                     testTag = switchTestTag
                 )
             },

@@ -21,7 +21,7 @@ class GetGamingDevices @Inject constructor(
     suspend operator fun invoke(
         lineId: String = getCurrentLineId()
     ): Either<NoDevicesError, List<Device>> =
-        when (val result = deviceMapRepository.getDevices(lineId)) {
+        when (val result = deviceMapRepository.refreshAndGetDevices(lineId)) {
             is Either.Left -> Either.Left(NoDevicesError)
             is Either.Right -> Either.Right(
                 // Keeps the usable gaming devices, ordered by priority, category and name

@@ -33,7 +33,7 @@ class GetGamingDevicesWithoutRssi @Inject constructor(
         // false is passed.
         val result = deviceMapRepository.refreshAndGetDevices(
             lineId = lineId,
-            isRssiFFEnable = !getFeatureFlag.getFeatureFlags().includeRssiFeatureFlag
+            refreshAllowed = !getFeatureFlag.getFeatureFlags().includeRssiFeatureFlag
         )
         // Every repository failure becomes NoDevicesError, which drops the cause. An empty list is
         // still returned as Right.

@@ -15,16 +15,16 @@ class GetGamingListUiState @Inject constructor(
 ) {
     fun emptyState(): EmptyGamingListUiState = EmptyGamingListUiState(
         title = getRemoteString.getFormattedString(R.string.I6),
-        description = getRemoteString.getFormattedString(R.string.H6),
-        promoTitle = getRemoteString.getFormattedString(R.string.F6),
-        promoDescription = getRemoteString.getFormattedString(R.string.G6)
+        subtitle = getRemoteString.getFormattedString(R.string.H6),
+        reloadButton = getRemoteString.getFormattedString(R.string.F6),
+        loadingButton = getRemoteString.getFormattedString(R.string.G6)
     )
 
     fun errorState(): ErrorGamingListUiState = ErrorGamingListUiState(
         title = getRemoteString.getFormattedString(R.string.x6),
-        description = getRemoteString.getFormattedString(R.string.w6),
-        toggleText = getRemoteString.getFormattedString(R.string.u6),
-        refreshText = getRemoteString.getFormattedString(R.string.v6)
+        subtitle = getRemoteString.getFormattedString(R.string.w6),
+        reloadButton = getRemoteString.getFormattedString(R.string.u6),
+        loadingButton = getRemoteString.getFormattedString(R.string.v6)
     )
 
     /**
@@ -33,10 +33,10 @@ class GetGamingListUiState @Inject constructor(
      */
     fun successState(): SuccessGamingListUiState = SuccessGamingListUiState(
         title = getRemoteString.getFormattedString(R.string.M6),
-        titleNoDevices = getRemoteString.getFormattedString(R.string.L6),
-        tooltipText = getRemoteString.getFormattedString(R.string.A6),
-        noDevicesTitle = getRemoteString.getFormattedString(R.string.D6),
-        noDevicesDesc = getRemoteString.getFormattedString(R.string.C6),
-        promoTitle = getRemoteString.getFormattedString(R.string.E6)
+        subtitle = getRemoteString.getFormattedString(R.string.L6),
+        link = getRemoteString.getFormattedString(R.string.A6),
+        upsellTitle = getRemoteString.getFormattedString(R.string.D6),
+        upsellLink = getRemoteString.getFormattedString(R.string.C6),
+        upsellUrl = getRemoteString.getFormattedString(R.string.E6)
     )
 }

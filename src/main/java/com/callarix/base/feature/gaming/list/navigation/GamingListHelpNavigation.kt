@@ -8,8 +8,8 @@ fun NavGraphBuilder.gamingListHelp(
     onBackPressed: () -> Unit,
     navigateToDevicesList: (
         lineId: String,
-        viewedFrom: String,
-        operativeSystem: String?
+        secureConnectionActive: Boolean,
+        fusionActive: Boolean
     ) -> Unit,
 ) {
     // Callers that navigate here must use this exact route string, or navigation fails.
@@ -17,7 +17,7 @@ fun NavGraphBuilder.gamingListHelp(
         route = "gaming-list-help",
     ) {
         GamingListHelp(
-            onBackClicked = onBackPressed,
+            onBackPressed = onBackPressed,
             navigateToDevicesList = navigateToDevicesList,
         )
     }

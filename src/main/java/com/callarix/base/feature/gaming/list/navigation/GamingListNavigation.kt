@@ -12,7 +12,7 @@ fun NavGraphBuilder.gamingList(
     navigateToGamingOn: (String) -> Unit,
     navigateToUpsell: (link: String) -> Unit,
     navigateToOnBoarding: () -> Unit,
-    checkIfComesFromOnboarding: (boolean: Boolean) -> Unit,
+    checkIfComesFromOnboarding: (() -> Unit) -> Unit,
 ) {
     // Callers that navigate here must use this exact route string.
     composable(
@@ -22,7 +22,7 @@ fun NavGraphBuilder.gamingList(
         // cleared when the entry is popped.
         val viewModel = hiltViewModel<GamingDeviceListViewModel>()
         GamingDeviceListScreen(
-            viewModel = viewModel,
+            model = viewModel,
             onBackPressed = onBackPressed,
             navigateToGamingListHelp = navigateToGamingListHelp,
             navigateToGamingOn = navigateToGamingOn,

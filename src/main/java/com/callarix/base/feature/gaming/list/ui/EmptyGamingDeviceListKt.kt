@@ -32,9 +32,9 @@ fun EmptyGamingDeviceList(
         primaryButtonText = if(viewState.isLoading){
             // isLoading only changes the button label; the click handler stays the same in both
             // states.
-            viewState.uiState.loadingButtonText
+            viewState.uiState.loadingButton
         }else{
-            viewState.uiState.buttonText
+            viewState.uiState.reloadButton
         },
         primaryButtonClick = {
             model.onRetryTapped()

@@ -26,9 +26,9 @@ internal fun ErrorGamingDeviceList(
             modifier,
             1,
             title = title,
-            description = description,
-            primaryAction = primaryButtonText,
-            secondaryAction = secondaryButtonText,
+            description = subtitle,
+            primaryAction = reloadButton,
+            secondaryAction = loadingButton,
             isLoadingAction = viewState.isLoading,
             actions = {
                 reloadGamingDevices(model, onReloadPressed)

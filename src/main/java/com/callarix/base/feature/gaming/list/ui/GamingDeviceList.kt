@@ -80,7 +80,7 @@ private fun DeviceItem(
         subtitle = state.subtitle,
         caption = state.service,
         modifier = Modifier.testTag(tag),
-        trailing = { chevronContent() },
+        trailing = { ComposableSingletonsGamingDeviceListKt.lambda() },
         onClick = { state.device.id?.let { id -> onDevicePressed(id) } },
     )
 }
@@ -111,7 +111,7 @@ fun DeviceList(
         item {
             Link(
                 modifier = Modifier.testTag("gaming_list_device_not_found_title"),
-                text = viewState.uiState.notFoundTitle,
+                text = viewState.uiState.link,
                 onClick = onNotFoundPressed
             )
         }

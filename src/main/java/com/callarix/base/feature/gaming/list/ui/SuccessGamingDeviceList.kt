@@ -32,11 +32,11 @@ import com.lordalin.mistica.compose.theme.MisticaTheme
 @Composable
 fun SuccessGamingDeviceList(
     modifier: Modifier = Modifier,
-    handleDeeplink: ((Device) -> Unit) -> Unit,
+    handleDeeplink: ((String) -> Unit) -> Unit,
     viewState: GamingDeviceListState.Success,
     onNotFoundPressed: () -> Unit,
-    onDevicePressed: (Device) -> Unit,
-    onUpsellLinkPressed: (Link) -> Unit,
+    onDevicePressed: (String) -> Unit,
+    onUpsellLinkPressed: (String) -> Unit,
 ) {
 
     // Keyed on Unit, so the deeplink is handled once when this screen enters composition, not on
@@ -54,7 +54,7 @@ fun SuccessGamingDeviceList(
             modifier = modifier
                 .fillMaxHeight()
                 .weight(1f),
-            state = viewState,
+            viewState = viewState,
             onNotFoundPressed = onNotFoundPressed,
             onDevicePressed = onDevicePressed
         )
@@ -85,16 +85,16 @@ fun SuccessGamingDeviceList(
                         modifier = Modifier
                             .weight(1f)
                     ) {
-                        Text(text = viewState.uiState.title)
+                        Text(text = viewState.uiState.upsellTitle)
 
                         // Shifted 12dp left relative to the title above it.
                         Button(
                             modifier = Modifier
                                 .padding(top = 16.dp)
                                 .offset(-12.dp),
-                            text = viewState.uiState.cta,
+                            text = viewState.uiState.upsellLink,
                             style = ButtonStyle.LINK,
-                            onClick = { onUpsellLinkPressed(viewState.uiState.link) },
+                            onClick = { onUpsellLinkPressed(viewState.uiState.upsellUrl) },
                         )
                     }
 

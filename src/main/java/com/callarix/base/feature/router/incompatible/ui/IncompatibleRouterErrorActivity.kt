@@ -33,8 +33,8 @@ class IncompatibleRouterErrorActivity : Hilt_IncompatibleRouterErrorActivity() {
             }
 
             IncompatibleRouterErrorScreen(
-                onBack = { viewModel.logoutAndShowLogin(this) },
-                onLinkClick = { openUrl(it) }
+                onDone = { viewModel.logoutAndShowLogin(this) },
+                onExternalUrl = { openUrl(it) }
             )
         }
     }

@@ -59,12 +59,12 @@ class IncompatibleRouterErrorFragment : Hilt_IncompatibleRouterErrorFragment() {
             ) {
                 IncompatibleRouterErrorScreen(
                     // El botón principal notifica al ViewModel y cierra la pantalla.
-                    onCloseClick = {
+                    onDone = {
                         vm.onCloseClicked()
                         closeOnBack()
                     },
                     // Los links se abren con un Intent ACTION_VIEW.
-                    onUrlClick = { openLinkFor(it) }
+                    onExternalUrl = { openLinkFor(it) }
                 )
             }
         }

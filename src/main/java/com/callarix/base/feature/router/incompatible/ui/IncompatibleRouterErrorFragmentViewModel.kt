@@ -9,4 +9,12 @@ import javax.inject.Inject
  * Built by Hilt; its only dependency is the session cleanup use case.
  */
 @HiltViewModel
-class IncompatibleRouterErrorFragmentViewModel @Inject constructor(private val cleanUpSession: CleanUpSession) : ViewModel()
+class IncompatibleRouterErrorFragmentViewModel @Inject constructor(private val cleanUpSession: CleanUpSession) : ViewModel() {
+
+    /**
+     * Closing the error ends the session, as the router cannot be managed.
+     */
+    fun onCloseClicked() {
+        cleanUpSession.clearSession()
+    }
+}

@@ -10,7 +10,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.callarix.base.R
 import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenTestTags
-import com.callarix.base.feature.errorscreens.ui.emptyStateScreenWithFixedFooter
+import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenWithFixedFooter
 
 /**
  * Each wrapper notifies the model before calling the caller's callback, so the model hears of the
@@ -35,8 +35,8 @@ fun IncompatibleRouterErrorScreen(
             model.dismissWantRouterError()
             onExternalUrl(url)
         },
-        onPrimaryClick = model::onPrimaryButtonClicked,
-        onLinkClick = model::onLinkButtonClicked,
+        onPrimaryClick = model::onUnderstoodClicked,
+        onLinkClick = model::onWantRouterClicked,
     )
 }
 
@@ -58,20 +58,20 @@ private fun IncompatibleRouterErrorScreenContent(
         state.externalUrlToLoad?.let(onOpenUrl)
     }
 
-    emptyStateScreenWithFixedFooter(
-        iconRes = R.drawable.ic_router_incompatible,
+    EmptyStateScreenWithFixedFooter(
+        imageRes = R.drawable.ic_router_incompatible,
         title = state.title,
-        body = state.body,
+        subtitle = state.body,
         primaryButtonText = state.primaryButtonText,
         modifier =
             Modifier
                 .padding(top = 64.dp)
                 .testTag("incompatible_router_error_screen"),
-        linkButtonText = state.linkButtonText,
+        linkText = state.linkButtonText,
         tags =
             EmptyStateScreenTestTags(
                 title = "incompatibleRouter_text_title",
-                body = "incompatibleRouter_text_body",
+                subtitle = "incompatibleRouter_text_body",
                 primaryButton = "incompatibleRouter_button_ok",
                 linkButton = "incompatibleRouter_button_upsell",
             ),

@@ -136,8 +136,8 @@ private fun DashboardContent(
         is DashboardViewState.Error -> ErrorView(viewState.error)
         is DashboardViewState.Onboarding -> navigateToOnboarding()
         is DashboardViewState.Activation -> ActivationView(
-            activation = viewState,
-            onUrlClicked = {
+            state = viewState,
+            onActivationButtonPressed = {
                 onActivationButtonPressed()
                 onOnboardingLinkClicked(it)
             }
@@ -151,8 +151,8 @@ private fun DashboardTopAppBar(state: DashboardViewState, onTopBarAction: () -> 
     // only on Success.
     RightSmartWifiTopBar(
         title = state.header,
-        titleContentDescription = "secure_connection_title",
-        rightContent = {
+        titleId = "secure_connection_title",
+        actions = {
             if (state is DashboardViewState.Success) {
                 IconButton(
                     modifier = Modifier.testTag("secure_connection_dashboard_top_bar_icon"),

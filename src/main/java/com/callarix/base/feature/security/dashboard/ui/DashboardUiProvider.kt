@@ -27,9 +27,9 @@ open class DashboardUiProvider @Inject constructor(private val getRemoteString: 
         val activationCard = ActivationCard(
             title = getRemoteString(R.string.Ri),
             description = getRemoteString(R.string.Qi),
-            tag = getRemoteString(R.string.Oi),
+            tagText = getRemoteString(R.string.Oi),
             3,
-            testTag = SecureConnectionTags.ACTIVATION_CARD_ACTIVATE_TAG
+            testTagForTag = SecureConnectionTags.ACTIVATION_CARD_ACTIVATE_TAG
         )
         val threatCard = buildThreatCard(threatsIn30Days)
         val deviceSecurityCard = buildDeviceSecurityCard(
@@ -79,11 +79,11 @@ open class DashboardUiProvider @Inject constructor(private val getRemoteString: 
             testTag = SecureConnectionTags.DASHBOARD_DEACTIVATED_BANNER,
             title = getRemoteString(R.string.Ui),
             description = getRemoteString(R.string.Si),
-            calloutButtonConfig = CalloutButtonConfig.LINK,
+            buttonConfig = CalloutButtonConfig.LINK,
             linkButtonText = getRemoteString(R.string.Ti),
             linkUrl = getRemoteString(R.string.Aj),
-            dismissable = false,
-            imageId = R.drawable.E1
+            isDismissible = false,
+            icon = R.drawable.E1
         )
 
     /**
@@ -96,16 +96,16 @@ open class DashboardUiProvider @Inject constructor(private val getRemoteString: 
         val activationCard = ActivationCard(
             title = getRemoteString(R.string.Ri),
             description = null,
-            tag = getRemoteString(R.string.Pi),
+            tagText = getRemoteString(R.string.Pi),
             2,
-            testTag = SecureConnectionTags.ACTIVATION_CARD_DEACTIVATE_TAG
+            testTagForTag = SecureConnectionTags.ACTIVATION_CARD_DEACTIVATE_TAG
         )
         val threatCard = ThreatCard(
             title = getRemoteString(R.string.oj),
             description = getRemoteString(R.string.hj),
-            state = ThreatState.DisabledCS(
-                title = getRemoteString(R.string.lj),
-                description = getRemoteString(R.string.kj)
+            threatState = ThreatState.DisabledCS(
+                infoTitle = getRemoteString(R.string.lj),
+                infoSubtitle = getRemoteString(R.string.kj)
             )
         )
         val manageYourSecurityCard = ManageYourSecurityCard(
@@ -190,7 +190,7 @@ open class DashboardUiProvider @Inject constructor(private val getRemoteString: 
             ThreatCard(
                 title = getRemoteString(R.string.oj),
                 description = getRemoteString(R.string.ij),
-                state = buildThreatState(threatsIn30Days)
+                threatState = buildThreatState(threatsIn30Days)
             )
         } else {
             null
@@ -201,15 +201,15 @@ open class DashboardUiProvider @Inject constructor(private val getRemoteString: 
         // Zero and negative counts both give the Empty state.
         return if (threatsIn30Days > 0) {
             ThreatState.WithThreat(
-                numberOfThreats = threatsIn30Days,
-                title = formatThreatCount(threatsIn30Days),
-                link = getRemoteString(R.string.jj)
+                threats = threatsIn30Days,
+                blockedThreatText = formatThreatCount(threatsIn30Days),
+                detailText = getRemoteString(R.string.jj)
             )
         } else {
             ThreatState.Empty(
-                title = getRemoteString(R.string.nj),
-                description = getRemoteString(R.string.mj),
-                link = getRemoteString(R.string.jj)
+                infoTitle = getRemoteString(R.string.nj),
+                infoSubtitle = getRemoteString(R.string.mj),
+                detailText = getRemoteString(R.string.jj)
             )
         }
     }
@@ -225,10 +225,10 @@ open class DashboardUiProvider @Inject constructor(private val getRemoteString: 
         header = getRemoteString(R.string.vi),
         error = DashboardError(
             title = getRemoteString(R.string.uj),
-            subtitle = getRemoteString(R.string.sj),
+            errorReference = getRemoteString(R.string.sj),
             description = getRemoteString(R.string.tj, errorCode),
             buttonText = getRemoteString(R.string.rj),
-            onButtonPressed = onButtonPressed,
+            buttonAction = onButtonPressed,
             onScreenView = onScreenView
         )
     )

@@ -213,8 +213,8 @@ fun DeviceSecurityScreenContent(
             showLoading = state.showLoading,
         )
         BottomButtonsSecuritySection(
-            installButton = state.viewData.installButtonText,
-            sharedButton = state.viewData.sendLinkText,
+            installButtonText = state.viewData.installButtonText,
+            sendLinkButtonText = state.viewData.sendLinkText,
             onInstallButtonTapped = {
                 onInstallButtonTapped()
                 loadUrlInExternalBrowser(state.viewData.installButtonUrl)

@@ -60,8 +60,8 @@ internal class DeviceSecurityViewModel @Inject constructor(
      * An empty url fills both licence uris, so the default yields a view with no licence link.
      */
     private fun provideSuccessState(isProtected: Boolean, url: String = ""): DeviceSecurityState = DeviceSecurityState.Success(
-        header = getRemoteString.getFormattedString(R.string.device_security_header),
-        data = buildViewData(url),
+        headerText = getRemoteString.getFormattedString(R.string.device_security_header),
+        viewData = buildViewData(url),
         isProtected,
     )
 
@@ -117,21 +117,21 @@ internal class DeviceSecurityViewModel @Inject constructor(
         // The manage and share uris both take the same licence url, while the other fields come
         // from remote strings.
         return DeviceSecurityViewData(
-            protectThisDevice = protectThisDevice,
-            protectThisDeviceDescription = protectThisDeviceDescription,
-            protectOtherDevices = protectOtherDevices,
-            protectOtherDevicesDescription = protectOtherDevicesDescription,
-            youNeedHelp = needHelp,
-            youNeedHelpDescription = needHelpDescription,
-            manageLicencesUrl = manageLicenses,
-            shareLicencesUrl = shareLicences,
-            manageLicencesQuestion = shareLinkUrl,
-            shareLinkTitle = shareLicenseTitle,
-            shareLinkBody = shareLicenseText,
-            shareLinkButtonTitle = shareWebviewTitle,
-            downloadLinkUrl = downloadUrl,
-            manageLicencesUri = url,
-            shareLicencesUri = url,
+            protectDeviceHeader = protectThisDevice,
+            protectDeviceBody = protectThisDeviceDescription,
+            protectOtherDevicesHeader = protectOtherDevices,
+            protectOtherDevicesBody = protectOtherDevicesDescription,
+            needMoreHelpHeader = needHelp,
+            needMoreHelpBody = needHelpDescription,
+            manageLicensesLinkUrl = manageLicenses,
+            installButtonText = shareLicences,
+            manageLicensesLinkText = shareLinkUrl,
+            sharingLinkTitle = shareLicenseTitle,
+            sharingLinkBody = shareLicenseText,
+            sendLinkWebViewTitle = shareWebviewTitle,
+            sendLinkUrl = downloadUrl,
+            installButtonUrl = url,
+            sendLinkText = url,
         )
     }
 

@@ -129,7 +129,7 @@ private fun MalwareSection(
             Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .testTag("secure_connection_threats_help_malware_body"),
-        text = body,
+        html = body,
     )
     // A null description marks the image as decorative, so accessibility services skip it. Crop
     // fills the full width without letterboxing and may trim the image's edges.
@@ -165,7 +165,7 @@ private fun PhishingSection(
             Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .testTag("secure_connection_threats_help_phishing_body"),
-        text = body,
+        html = body,
     )
     Image(
         painter = painterResource(R.drawable.threat_help_phishing),
@@ -199,7 +199,7 @@ private fun NeedHelpSection(
             Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                 .testTag("secure_connection_threats_help_need_help_body"),
-        text = body,
+        html = body,
     )
     Button(
         modifier =

@@ -26,14 +26,14 @@ open class OnboardingViewModel
             listOf(
                 OnboardingPage(
                     title = getRemoteString(R.string.ik),
-                    imageUrl = getRemoteString(R.string.hk),
-                    imageResId = R.drawable.t1,
+                    message = getRemoteString(R.string.hk),
+                    imageRes = R.drawable.t1,
                     testTag = OnboardingTestTag.pageTestTag(1)
                 ),
                 OnboardingPage(
                     title = getRemoteString(R.string.kk),
-                    imageUrl = getRemoteString(R.string.jk),
-                    imageResId = R.drawable.u1,
+                    message = getRemoteString(R.string.jk),
+                    imageRes = R.drawable.u1,
                     testTag = OnboardingTestTag.pageTestTag(2)
                 ),
             )
@@ -41,10 +41,10 @@ open class OnboardingViewModel
         private val mutableState =
             MutableStateFlow(
                 OnBoardingState(
-                pages = onBoardingPages,
-                nextText = getRemoteString(R.string.nk),
-                backText = getRemoteString(R.string.mk),
-                skipText = getRemoteString(R.string.lk),
+                onBoardingPages = onBoardingPages,
+                previousButtonText = getRemoteString(R.string.nk),
+                nextButtonText = getRemoteString(R.string.mk),
+                finishButtonText = getRemoteString(R.string.lk),
             ))
         // Read-only view; changes go through updateState.
         val state: StateFlow<OnBoardingState> = mutableState

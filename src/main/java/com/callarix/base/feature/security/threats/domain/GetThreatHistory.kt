@@ -24,14 +24,14 @@ class GetThreatHistory @Inject constructor(
             if (result is DashboardData.Success) {
                 // A Success with no threat history also yields the empty result.
                 result.threatHistory?.toThreatHistoryBO(threatIds) ?: ThreatHistoryBO(
-                    threatCount = 0,
-                    threatEvents = emptyList()
+                    totalThreats = 0,
+                    threats = emptyList()
                 )
             } else {
                 // Every state other than Success maps to an empty history with zero threats.
                 ThreatHistoryBO(
-                    threatCount = 0,
-                    threatEvents = emptyList()
+                    totalThreats = 0,
+                    threats = emptyList()
                 )
             }
         }

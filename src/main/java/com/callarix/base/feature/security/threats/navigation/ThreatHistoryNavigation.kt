@@ -10,8 +10,8 @@ fun NavGraphBuilder.addThreatsGraph(navController: NavController, onBackPressed:
     // Route name must equal the NavHost startDestination set in the activity.
     composable("threats") {
         ThreatHistoryScreen(
-            onBackClick = onBackPressed,
-            onInformationClick = { navController.navigate("threats_help") },
+            onBackPressed = onBackPressed,
+            navigateToInformation = { navController.navigate("threats_help") },
         )
     }
 }
@@ -24,8 +24,8 @@ fun NavGraphBuilder.addThreatsHelpGraph(
     // addThreatsGraph.
     composable("threats_help") {
         ThreatHelpScreen(
-            onBackClick = { navController.popBackStack() },
-            onLinkClick = onLinkButtonClicked
+            onBackPressed = { navController.popBackStack() },
+            onLinkButtonClicked = onLinkButtonClicked
         )
     }
 }

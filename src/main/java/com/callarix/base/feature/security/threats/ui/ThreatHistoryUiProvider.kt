@@ -17,11 +17,11 @@ class ThreatHistoryUiProvider @Inject constructor(
 ) {
 
     fun emptyState(): ThreatsViewState.Empty = ThreatsViewState.Empty(
-        toolbarTitle = getRemoteString.getFormattedString(R.string.Pj),
-        navigationContentDescription = getRemoteString.getFormattedString(R.string.n7),
-        helpContentDescription = getRemoteString.getFormattedString(R.string.o0),
+        header = getRemoteString.getFormattedString(R.string.Pj),
+        helpIconContentDescription = getRemoteString.getFormattedString(R.string.n7),
+        backButtonContentDescription = getRemoteString.getFormattedString(R.string.o0),
         title = getRemoteString.getFormattedString(R.string.Nj),
-        message = getRemoteString.getFormattedString(R.string.Mj)
+        subtitle = getRemoteString.getFormattedString(R.string.Mj)
     )
 
     /**
@@ -35,23 +35,23 @@ class ThreatHistoryUiProvider @Inject constructor(
             listOf(
                 ThreatItem.Month(
                     monthId = threatList.id,
-                    monthVisitedTime = threatList.date.time,
-                    date = formatMonthYear(threatList.date),
-                    threatCount = formatMonthThreats(threatList.threats.size),
+                    date = threatList.date.time,
+                    title = formatMonthYear(threatList.date),
+                    subtitle = formatMonthThreats(threatList.threats.size),
                     isExpanded = threatList.expanded,
-                    threatsSize = threatList.threats.size
+                    threats = threatList.threats.size
                 )
             ) + threatList.threats.map { threat ->
                 ThreatItem.Threat(
-                    id = threat.id,
+                    threatId = threat.id,
                     date = SimpleDateFormat(
                         getRemoteString.getFormattedString(R.string.qj),
                         locale
                     ).format(threat.date),
-                    url = threat.url,
+                    title = threat.url,
                     iconRes = threat.type.iconRes,
-                    severity = threat.type.severity,
-                    type = getRemoteString.getFormattedString(threat.type.labelRes),
+                    tagType = threat.type.severity,
+                    tagName = getRemoteString.getFormattedString(threat.type.labelRes),
                     isVisible = threat.isVisible
                 )
             }
@@ -60,17 +60,17 @@ class ThreatHistoryUiProvider @Inject constructor(
         // historyContentDescription carries a fixed key, not translated text; only a total of
         // exactly 1 picks the singular key, so 0 gets plural.
         return ThreatsViewState.Success(
-            toolbarTitle = getRemoteString.getFormattedString(R.string.Pj),
-            navigationContentDescription = getRemoteString.getFormattedString(R.string.n7),
-            helpContentDescription = getRemoteString.getFormattedString(R.string.o0),
-            historyTitle = getRemoteString.getFormattedString(R.string.mk),
-            historySubtitle = formatTotalThreats(threatHistory.totalThreats),
-            historyContentDescription = if (threatHistory.totalThreats == 1) {
+            header = getRemoteString.getFormattedString(R.string.Pj),
+            helpIconContentDescription = getRemoteString.getFormattedString(R.string.n7),
+            backButtonContentDescription = getRemoteString.getFormattedString(R.string.o0),
+            title = getRemoteString.getFormattedString(R.string.mk),
+            subtitle = formatTotalThreats(threatHistory.totalThreats),
+            subtitleTag = if (threatHistory.totalThreats == 1) {
                 "secure_connection_threats_subtitle_singular"
             } else {
                 "secure_connection_threats_subtitle_plural"
             },
-            items = items.toMutableList()
+            list = items.toMutableList()
         )
     }
 

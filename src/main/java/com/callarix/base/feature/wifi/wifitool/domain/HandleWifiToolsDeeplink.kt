@@ -16,7 +16,7 @@ class HandleWifiToolsDeeplink @Inject constructor(
                               onSignalMapReached: () -> Unit,
                               onOptimizeReached: () -> Unit,
                               onGamingReached: () -> Unit,
-                              onVideoCallReached: (Deeplink.VideoCallNodes?) -> Unit,
+                              onVideoCallReached: () -> Unit,
                               onHelpReached: () -> Unit){
 
         when(deeplinkBL.getDeeplink()) {

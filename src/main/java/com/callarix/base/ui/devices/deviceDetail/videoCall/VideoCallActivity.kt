@@ -136,7 +136,7 @@ class VideoCallActivity : Hilt_VideoCallActivity(), VideoCallView, TooManyDevice
     //region VIEW STUFF
 
     override fun reload() {
-        presenter.reload()
+        presenter.refreshDevices()
     }
 
     override fun showShareDialog(shareUrl: String, caption: String) {

@@ -4,6 +4,8 @@ import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.P
 import com.callarix.base.ui.base.BaseView
 
 interface VideoCallView : BaseView {
+    fun reload()
+
     fun showShareDialog(shareTitle: String, shareText: String)
     fun showMessage(message: String)
     /**

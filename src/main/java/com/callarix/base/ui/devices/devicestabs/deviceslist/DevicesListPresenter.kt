@@ -294,7 +294,7 @@ open class DevicesListPresenter @Inject constructor(
       presenterScope.launch {
         deviceListAnalyticsTracker.trackDeviceSelected(currentTab, device)
       }
-      view?.showRenameDialog(device)
+      view?.openDeviceDetail(device)
       if (device.isVisible) {
         // Also set again in allowDevice's success callback, so the row refreshed there is the one
         // clicked.

@@ -5,34 +5,35 @@ import com.callarix.base.feature.device.model.CategoryTab
 import com.callarix.base.ui.base.BaseView
 
 /**
- * Screen contract for the devices list. The dialog callbacks take a nullable Device, so
- * implementations must handle null, and showTopBanner may also be null.
+ * Screen contract for the devices list. openDeviceDetail takes a nullable Device, so
+ * implementations must handle null, and isMapPartial may also be null.
  */
 interface DevicesListView : BaseView {
     fun clearDevices()
+    fun reloadDevices()
+    fun showProgress()
+    fun hideLoading()
     fun showNoDevices()
     fun showDevices(
-        devices: MutableList<Device>,
-        listId: String,
-        categoryTab: CategoryTab,
-        showTopBanner: Boolean?,
-        showDeviceDetails: Boolean,
-        isSelectionModeActive: Boolean,
-        showLastConnection: Boolean,
-        showRandomMacWarningForListId: Boolean
+        devices: List<Device>,
+        lineId: String?,
+        currentTab: CategoryTab,
+        isMapPartial: Boolean?,
+        isSecureConnectionTabActive: Boolean,
+        isGamingOnActive: Boolean,
+        isVideoCallActive: Boolean,
+        showConnectedToAmplifier: Boolean
     )
 
     fun showError()
     fun showEmptyState()
-    fun showRemoveDialog(device: Device?)
-    fun showRenameDialog(device: Device?)
-    fun showPauseDialog(device: Device?)
-    fun updateDeviceAt(position: Int, updated: Device)
-    fun showDeviceDetail(device: Device)
     fun showEmptyMessage()
     fun showDeviceStatus(device: Device)
-    fun setBannerVisible(visible: Boolean)
+    fun showPauseDialog(device: Device)
+    fun showRemoveDialog(device: Device)
+    fun showDeviceDetail(device: Device)
+    fun openDeviceDetail(device: Device?)
+    fun updateDeviceAt(position: Int, updatedDevice: Device)
+    fun setBannerVisible(isVisible: Boolean)
     fun hideBanner()
-    fun showListLoading()
-    fun hideListLoading()
 }

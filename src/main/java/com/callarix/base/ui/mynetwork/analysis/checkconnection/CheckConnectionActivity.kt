@@ -85,7 +85,7 @@ class CheckConnectionActivity :
     }
 
     /**
-     * Puts back the ids that preLoadView used to find these banner children. The banner calls
+     * Puts back the ids that onPreSetup used to find these banner children. The banner calls
      * below pass other ids for the same banner.
      */
     override fun showGatewayStatus() {
@@ -346,10 +346,10 @@ class CheckConnectionActivity :
     }
 
     private fun setupBackCallback() {
-        addBackCallbackCompat(this, { presenter.onBackPressed() })
+        addBackCallbackCompat({ presenter.onBackPressed() })
     }
 
-    override fun preLoadView() {
+    override fun onPreSetup() {
         // The four children are looked up inside the banner, not the whole window, so the same ids
         // used elsewhere in the layout do not match.
         warningBanner = findViewById(R.id.a0)

@@ -104,7 +104,7 @@ class CheckConnectionPresenter @Inject constructor(
 
     private fun cancelWarning(message : String) {
         logClick("cancel", message)
-        view?.showConnectionLost()
+        view?.onWarningBannerHidden()
     }
 
     fun onCancelLocalizationPermission2() {
@@ -189,7 +189,7 @@ class CheckConnectionPresenter @Inject constructor(
     private fun checkPermissionStatus() {
         when (permissionUtils.getStatus()) {
             LocationPermissionsStatus.GRANTED_LOCATION_OK,
-            LocationPermissionsStatus.PERM_NOT_NEEDED -> view?.showConnectionLost()
+            LocationPermissionsStatus.PERM_NOT_NEEDED -> view?.onWarningBannerHidden()
             LocationPermissionsStatus.GRANTED_LOCATION_KO -> showBanner(2)
             LocationPermissionsStatus.NOT_GRANTED_DONT_ASK_AGAIN_CLICKED -> showBanner(3)
             LocationPermissionsStatus.NOT_GRANTED_DONT_ASK_AGAIN_NOT_CLICKED -> showBanner(1)

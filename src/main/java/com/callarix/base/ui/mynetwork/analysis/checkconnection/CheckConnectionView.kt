@@ -23,6 +23,6 @@ interface CheckConnectionView : BaseView {
     fun showIpAddress()
     fun showGatewayStatus()
     fun showTimeout()
-    fun showConnectionLost()
+    fun onWarningBannerHidden()
     fun showCheckSummary()
 }

@@ -1,5 +1,6 @@
 package com.callarix.base.ui.mynetwork.analysis.contextualhelpresults
 
+import android.view.View
 import com.callarix.base.domain.appmodel.ContextualHelpContent
 import com.callarix.base.domain.appmodel.ContextualHelpContentCustomLayout
 import com.callarix.base.domain.appmodel.ContextualHelpContentRssiTable
@@ -18,52 +19,67 @@ class ContextualHelpResultsPresenter @Inject constructor(
 ) : BasePresenter<ContextualHelpResultsView>() {
 
     /**
-     * Read by every analytics call; holds its initial value until showResults stores a name.
+     * Read by every analytics call; holds its initial value until setContents stores a name.
      */
     private var statisticsName: String = ""
 
-    fun showResults(
-        headerTitle: String?,
-        headerColorResId: Int?,
-        imgHeaderResId: Int?,
-        name: String,
-        contextualData: List<ContextualHelpContent>) {
+    private var title: String? = null
+    private var titleId: Int? = null
+    private var backButtonId: Int? = null
+    private var contents: List<ContextualHelpContent> = emptyList()
 
+    /**
+     * Stores what the screen shows; it is painted in onViewAttached.
+     */
+    fun setContents(
+        title: String?,
+        titleId: Int?,
+        backButtonId: Int?,
+        name: String,
+        contextualData: List<ContextualHelpContent>
+    ) {
+        this.title = title
+        this.titleId = titleId
+        this.backButtonId = backButtonId
         // Stored first so tracking launched afterwards reports this screen's name.
         statisticsName = name
+        contents = contextualData
+    }
 
-        // A null or non-positive colour id falls back to the plain header; null counts as 0 here.
-        if ((headerColorResId ?: 0) > 0)
-            view?.showHeaderWithColor(headerTitle, headerColorResId ?: 0)
-        else
-            view?.showHeader(headerTitle)
+    override fun onViewAttached() {
+        super.onViewAttached()
+        val currentTitleId = titleId
+        // A missing or zero title id sets only the text.
+        if (currentTitleId != null && currentTitleId != 0) {
+            view?.setAppBarTitleWithId(title, currentTitleId)
+        } else {
+            view?.setAppBarTitle(title)
+        }
+        backButtonId?.takeIf { it != 0 }?.let { view?.configureToolbar(it) }
 
-        // The image is shown only for a positive id; null or 0 leaves the header without one.
-        if ((imgHeaderResId ?: 0) > 0)
-            view?.showImage(imgHeaderResId ?: 0)
-
-        for (data in contextualData) {
+        for (data in contents) {
             // Content of any other type is skipped without output.
             when (data) {
                 is ContextualHelpContentTitle -> {
-                    view?.showTitle(data.title, data.colorResId)
+                    view?.addTextItem(data.titleId, View.generateViewId())
                 }
                 is ContextualHelpContentText -> {
-                    view?.showText(data.textSizeSp, data.text, data.colorResId)
+                    view?.addTextItem(data.textId, View.generateViewId())
                 }
                 is ContextualHelpContentRssiTable -> {
                     // Limits are read by index 0 to 3, so the list must hold at least four entries
                     // or indexing throws.
-                    view?.showRssiTable(
-                        getLimitValues(data.wifiSpeed)[0],
-                        getLimitValues(data.wifiSpeed)[1],
-                        getLimitValues(data.wifiSpeed)[2],
-                        getLimitValues(data.wifiSpeed)[3],
+                    val limits = getLimitValues(data.wifiType)
+                    view?.addStatsRows(
+                        limits[0],
+                        limits[1],
+                        limits[2],
+                        limits[3],
                         getCoverageLimitValuesUseCase.getUnit()
                     )
                 }
                 is ContextualHelpContentCustomLayout -> {
-                    view?.showCustomLayout(data.layoutId)
+                    view?.inflateContentLayout(data.layoutId)
                 }
             }
         }

@@ -3,20 +3,15 @@ package com.callarix.base.ui.mynetwork.analysis.contextualhelpresults
 import com.callarix.base.ui.base.BaseView
 
 interface ContextualHelpResultsView : BaseView {
-    fun showHeader(headerTitle: String?)
-    fun showHeaderWithColor(headerTitle: String?, headerColorResId: Int)
-    fun showImage(imgHeaderResId: Int)
-    fun showTitle(titleId: Int, colorResId: Int)
-    fun showText(textSizeSp: Int, text: Int, colorResId: Int)
+    fun setAppBarTitle(title: String?)
+    fun setAppBarTitleWithId(title: String?, titleId: Int)
+    fun configureToolbar(buttonId: Int)
+    fun inflateContentLayout(layoutId: Int)
+    fun addTextItem(textId: Int, viewId: Int)
+    fun addIconRow(iconId: Int, textId: Int, viewId: Int)
+
     /**
      * The four limits arrive in the order the presenter indexes them, 0 to 3, then the unit.
      */
-    fun showRssiTable(
-        limitSNR: Int,
-        limitSNR_Minimum: Int,
-        limitSNR_Mid: Int,
-        limitSNR_Optimal: Int,
-        unit: String
-    )
-    fun showCustomLayout(contextualData: Int)
+    fun addStatsRows(downloadSpeed: Int, downloadPeakSpeed: Int, uploadSpeed: Int, uploadPeakSpeed: Int, measureUnit: String)
 }

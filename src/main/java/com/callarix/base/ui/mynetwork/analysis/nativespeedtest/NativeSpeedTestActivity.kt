@@ -265,13 +265,13 @@ class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestV
         fun serverChosen() = runOnUiThread { presenter.startInfo2Step() }
 
         @JavascriptInterface
-        fun pingCalculated() = runOnUiThread { presenter.startDownloadStep() }
+        fun pingCalculated() = runOnUiThread { presenter.pingCalculated() }
 
         @JavascriptInterface
-        fun errorDetected() = runOnUiThread { presenter.onErrorDetected() }
+        fun errorDetected() = runOnUiThread { presenter.errorDetected() }
 
         @JavascriptInterface
-        fun downloadCalculationFinished() = runOnUiThread { presenter.startUploadStep() }
+        fun downloadCalculationFinished() = runOnUiThread { presenter.downloadCalculationFinished() }
 
         /**
          * All results cross the bridge as strings and are handed to the presenter unparsed. Each
@@ -289,7 +289,7 @@ class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestV
             jitterUnit: String
         ) {
             runOnUiThread {
-                presenter.onWebSpeedTestFinished(
+                presenter.webSpeedTestFinished(
                     downloadValue,
                     downloadUnit,
                     uploadValue,
@@ -505,7 +505,7 @@ class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestV
         // remote-config texts.
         errorDialog = alertManager.createDialog(
             context = this,
-            message = getRemoteString.getFormattedString(R.string.Va),
+            title = getRemoteString.getFormattedString(R.string.Va),
             message = getRemoteString.getFormattedString(R.string.Ua),
             negativeText = getRemoteString.getFormattedString(R.string.Sa),
             negativeListener = presenter::errorDialogCancelPressed,

@@ -197,35 +197,35 @@ class NativeSpeedTestPresenter @Inject constructor(
     }
 
     private fun resetViewForDownloadStep() {
-        view?.hideInfo1Step()
-        view?.hideInfo2Step()
-        view?.showDownloadStep()
-        view?.hideUploadStep()
-        view?.hideWifiSignalStep()
+        view?.hideStatusPing1()
+        view?.hideStatusPing2()
+        view?.showDownloadLayout()
+        view?.hideUploadLayout()
+        view?.hideStatusCoverage()
     }
 
     private fun resetViewForWifiSignalStep() {
-        view?.hideInfo1Step()
-        view?.hideInfo2Step()
-        view?.hideDownloadStep()
-        view?.hideUploadStep()
-        view?.showWifiSignalStep()
+        view?.hideStatusPing1()
+        view?.hideStatusPing2()
+        view?.hideDownloadLayout()
+        view?.hideUploadLayout()
+        view?.showStatusCoverage()
     }
 
     private fun resetViewForInfo2Step() {
-        view?.hideInfo1Step()
-        view?.showInfo2Step()
-        view?.hideDownloadStep()
-        view?.hideUploadStep()
-        view?.hideWifiSignalStep()
+        view?.hideStatusPing1()
+        view?.showStatusPing2()
+        view?.hideDownloadLayout()
+        view?.hideUploadLayout()
+        view?.hideStatusCoverage()
     }
 
     private fun resetViewForUploadStep() {
-        view?.hideInfo1Step()
-        view?.hideInfo2Step()
-        view?.hideDownloadStep()
-        view?.showUploadStep()
-        view?.hideWifiSignalStep()
+        view?.hideStatusPing1()
+        view?.hideStatusPing2()
+        view?.hideDownloadLayout()
+        view?.showUploadLayout()
+        view?.hideStatusCoverage()
     }
 
     fun downloadCalculationFinished() {
@@ -233,8 +233,8 @@ class NativeSpeedTestPresenter @Inject constructor(
         // only once.
         if (currentStep != Step.UPLOAD) {
             resetViewForUploadStep()
-            view?.showDownloadCompleted()
-            view?.showUploadInProgress()
+            view?.stopDownloadAnimation()
+            view?.startUploadAnimation()
             currentStep = Step.UPLOAD
             scope.launch {
                 speedTestAnalytics.clearStep(currentStep)
@@ -245,43 +245,43 @@ class NativeSpeedTestPresenter @Inject constructor(
 
     fun errorDetected() {
         hasError = true
-        view?.showErrorDialog()
+        view?.showErrorDetected()
         scope.launch { speedTestAnalytics.trackConvKo(currentStep) }
     }
 
     fun errorDialogCancelPressed() {
         scope.launch { speedTestAnalytics.trackCancelTest(currentStep) }
-        view?.hideErrorDialog()
+        view?.dismissErrorDialog()
         hasError = false
-        view?.closeAfterError()
+        view?.closeWithResult964()
     }
 
     fun errorDialogRetryPressed() {
         scope.launch { speedTestAnalytics.trackRetry(currentStep) }
-        view?.hideErrorDialog()
+        view?.dismissErrorDialog()
         hasError = false
-        view?.reloadSpeedTest()
+        view?.loadSpeedTestUrl(SPEED_TEST_URL)
     }
 
     fun onCancelButtonClicked() {
         scope.launch { speedTestAnalytics.trackCancel(currentStep) }
-        view?.hideSpeedTestContent()
-        view?.stopSpeedTest()
-        view?.close()
+        view?.stopAllAnimations()
+        view?.stopTimeInterval()
+        view?.finishWithResult963()
         enableImmediateInAppMessages.enableImmediateInAppMessages()
     }
 
     fun onWebViewLoaded() {
-        view?.hideLoading()
-        view?.showSpeedTestContent()
+        view?.startPreviewAnimation()
+        view?.startSpeedTest()
         scope.launch { speedTestAnalytics.trackConvStart(currentStep) }
     }
 
     fun pingCalculated() {
         if (currentStep != Step.DOWNLOAD) {
             resetViewForDownloadStep()
-            view?.showPingCompleted()
-            view?.showDownloadInProgress()
+            view?.stopPreviewAnimation()
+            view?.startDownloadAnimation()
             currentStep = Step.DOWNLOAD
             scope.launch {
                 speedTestAnalytics.clearStep(currentStep)
@@ -297,8 +297,13 @@ class NativeSpeedTestPresenter @Inject constructor(
         }
     }
 
+    /**
+     * Also what the view asks for when it wants the results screen.
+     */
+    fun handleViewRequest() = showResults()
+
     fun showResults() {
-        view?.showSpeedTestResults(speedData)
+        view?.navigateToResults(speedData)
         enableImmediateInAppMessages.enableImmediateInAppMessages()
     }
 
@@ -307,7 +312,7 @@ class NativeSpeedTestPresenter @Inject constructor(
             "WebSpeedTest",
             "Download value -> $value $unit"
         )
-        view?.showDownloadValue(value, unit)
+        view?.updateDownloadMeasure(value, unit)
     }
 
     fun onUploadValue(value: String, unit: String) {
@@ -316,7 +321,7 @@ class NativeSpeedTestPresenter @Inject constructor(
                 "WebSpeedTest",
                 "Upload value -> $value $unit"
             )
-            view?.showUploadValue(value, unit)
+            view?.updateUploadMeasure(value, unit)
         }
     }
 
@@ -362,8 +367,8 @@ class NativeSpeedTestPresenter @Inject constructor(
         // or re-track the coverage step.
         if (currentStep != Step.WIFI_SIGNAL) {
             resetViewForWifiSignalStep()
-            view?.showUploadCompleted()
-            view?.showWifiSignalInProgress()
+            view?.stopUploadAnimation()
+            view?.startSignalAnimation()
             currentStep = Step.WIFI_SIGNAL
             scope.launch {
                 speedTestAnalytics.clearStep(currentStep)
@@ -376,7 +381,7 @@ class NativeSpeedTestPresenter @Inject constructor(
     }
 
     fun onBackPressed() {
-        view?.stopSpeedTest()
+        view?.stopTimeInterval()
         enableImmediateInAppMessages.enableImmediateInAppMessages()
         scope.launch { speedTestAnalytics.trackBack(currentStep) }
     }

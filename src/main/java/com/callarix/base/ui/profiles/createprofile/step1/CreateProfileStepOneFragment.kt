@@ -200,7 +200,7 @@ class CreateProfileStepOneFragment :
     }
 
     override fun navigateToNextStep() {
-        updatableProfile.clearAvatar()
+        updatableProfile.goToStepOne()
     }
 
     override fun setNextEnabled(enable: Boolean) {

@@ -136,7 +136,7 @@ class ProfileDevicesManagementAssignPresenter @Inject constructor(
     }
 
     fun onSaveClicked() {
-        getView()?.showSavingProgress()
+        getView()?.hideDialog()
         scope.launch {
             analyticsTracker.trackAddDeviceOk()
             // The selection joins the profile before saving and is taken out again if the save
@@ -147,7 +147,7 @@ class ProfileDevicesManagementAssignPresenter @Inject constructor(
                 devicesManagementPresenter.showUnAssignment()
             } else {
                 profile.assignments?.removeAll(selectedDevices)
-                getView()?.showSaveError()
+                getView()?.showSaveProfileErrorDialog()
             }
         }
     }

@@ -214,7 +214,7 @@ class ProfileDevicesManagementUnAssignFragment : Hilt_ProfileDevicesManagementUn
         // lookups. The recycler's layout param j gets the same id so both always agree after each
         // summary.
         titleView?.id = id
-        (recyclerView?.layoutParams as ConstraintLayout.LayoutParams).j = id
+        (recyclerView?.layoutParams as ConstraintLayout.LayoutParams).topToBottom = id
     }
 
     override fun showLastAssignedDeviceWarning(device: Device) {

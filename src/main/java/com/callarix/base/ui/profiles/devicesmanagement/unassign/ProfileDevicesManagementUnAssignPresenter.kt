@@ -82,7 +82,7 @@ class ProfileDevicesManagementUnAssignPresenter @Inject constructor(
     }
 
     fun onDeviceSelected(device: Device) {
-        view?.hideProgress()
+        view?.hideDialog()
         profile.addDevice(device)
     }
 
@@ -96,7 +96,7 @@ class ProfileDevicesManagementUnAssignPresenter @Inject constructor(
             } else {
                 // Se quiere eliminar el último asignado, se muestra un error
                 analytics.trackDeallocateLastDevice()
-                view?.showUnAssignSuccess(device)
+                view?.showLastAssignedDeviceWarning(device)
             }
         }
     }
@@ -108,12 +108,12 @@ class ProfileDevicesManagementUnAssignPresenter @Inject constructor(
             else
                 analytics.trackDeallocateCancel()
 
-            view?.hideProgress()
+            view?.hideDialog()
         }
     }
 
     fun onUnAssignConfirmed(device: Device) {
-        view?.hideProgress()
+        view?.hideDialog()
 
         scope.launch {
             if (!profile.hasSingleAssignment()) {
@@ -131,7 +131,7 @@ class ProfileDevicesManagementUnAssignPresenter @Inject constructor(
                 analytics.trackDeallocateLastDeviceOk()
 
                 if (!profilesDevicesManagement.deleteProfile())
-                    view?.showUnAssignError(device)
+                    view?.showDeleteProfileErrorDialog(device)
             }
         }
     }

@@ -103,7 +103,7 @@ class TimeControlDetailActivity :
         // are, null included.
         val profileId = intent.getStringExtra("profileId")
         val timeControleId = intent.getStringExtra("timeControl_id")
-        presenter.initialize(profileId, timeControleId)
+        presenter.onCreate(profileId, timeControleId)
         setupNameCounterEditText()
         setupButtonListeners()
         setupDayClicks()
@@ -130,7 +130,7 @@ class TimeControlDetailActivity :
         // setOnCheckedChangeListener also fires when isChecked is set from code. A call to
         // updateToggles that changes a box therefore reports the change back to the presenter.
         allDayCheckBox.setOnCheckedChangeListener { _, isChecked ->
-            presenter.onAllDayChanged(
+            presenter.onReceiveBeginPushNotificationCheckChanged(
                 isChecked
             )
         }
@@ -356,7 +356,7 @@ class TimeControlDetailActivity :
             dialog = genericErrorDialog.show(
                 this,
                 ::hideDialog,
-                presenter::onDeleteTimeControlRetryButtonClicked
+                presenter::onDeleteTimeControlConfirmed
             )
         }
     }

@@ -174,7 +174,7 @@ open class TimeControlDetailPresenter @Inject constructor(
         scope.launch {
             timeControlDetailAnalyticsUseCase.trackDeleteConfirmed()
         }
-        view?.showConfirmDialog()
+        view?.showDeleteTimeControlDialog()
     }
 
     /**
@@ -209,10 +209,10 @@ open class TimeControlDetailPresenter @Inject constructor(
                 operation = nextOperation
                 onSuccessTimeControlUpdated(updatedTimeControl[0])
             } else {
-                view?.finishScreen()
+                view?.showErrorOnSave()
             }
         } catch (e: DataException) {
-            view?.finishScreen()
+            view?.showErrorOnSave()
         } finally {
             view?.hideTopMessageView()
         }
@@ -241,13 +241,13 @@ open class TimeControlDetailPresenter @Inject constructor(
             if (response.httpCode in 200..209 && !createdTimeControl.isNullOrEmpty() && !createdTimeControl[0].id.isNullOrEmpty()) {
                 onSuccessTimeControlCreated(createdTimeControl[0])
             } else {
-                view?.finishScreen()
+                view?.showErrorOnSave()
                 // The next operation is dropped when creation fails, so devices are paused or
                 // continued only after a successful create.
                 operation = null
             }
         } catch (e: DataException) {
-            view?.finishScreen()
+            view?.showErrorOnSave()
         } finally {
             view?.hideTopMessageView()
             operation?.let { nextOperation ->
@@ -291,10 +291,10 @@ open class TimeControlDetailPresenter @Inject constructor(
             }
             // Save is re-enabled when no request was made or the server rejected it.
             if (!deletionSucceeded) {
-                view?.enableSave()
+                view?.showErrorEditingTimeControl()
             }
         } catch (e: DataException) {
-            view?.enableSave()
+            view?.showErrorEditingTimeControl()
         } finally {
             view?.hideTopMessageView()
         }
@@ -317,7 +317,7 @@ open class TimeControlDetailPresenter @Inject constructor(
         showDeleteTimeControlDialog()
     }
 
-    fun onBeginCLicked() {
+    fun onBeginClicked() {
         scope.launch {
             timeControlDetailAnalyticsUseCase.trackEditTime()
             timeControlDetailAnalyticsUseCase.trackCreationFromOrTo(true)
@@ -435,19 +435,19 @@ open class TimeControlDetailPresenter @Inject constructor(
         scope.launch {
             timeControlDetailAnalyticsUseCase.trackCancel()
         }
-        view?.dismiss()
+        view?.hideDialog()
     }
 
     fun onDeleteTimeControlDialogConfirmClicked() {
         scope.launch {
             timeControlDetailAnalyticsUseCase.trackDelete()
         }
-        view?.dismiss()
+        view?.hideDialog()
         deleteTimeControl()
     }
 
     fun onDeleteTimeControlConfirmed() {
-        view?.dismiss()
+        view?.hideDialog()
         deleteTimeControl()
     }
 
@@ -500,7 +500,7 @@ open class TimeControlDetailPresenter @Inject constructor(
     fun onOkErrorButtonClicked() {
         scope.launch {
             timeControlDetailAnalyticsUseCase.trackCancelError()
-            view?.dismiss()
+            view?.hideDialog()
         }
     }
 
@@ -531,7 +531,7 @@ open class TimeControlDetailPresenter @Inject constructor(
         scope.launch {
             timeControlDetailAnalyticsUseCase.trackRetryError()
         }
-        view?.dismiss()
+        view?.hideDialog()
         saveTimeControl()
     }
 
@@ -554,17 +554,17 @@ open class TimeControlDetailPresenter @Inject constructor(
         }
         view?.apply {
             if (editMode) {
-                // In edit mode, back with unsaved valid changes or an empty name calls disableSave
+                // In edit mode, back with unsaved valid changes or an empty name asks to confirm
                 // instead of closing.
                 if (isSaveEnabled() || timeControlOnEdition.name.isNullOrEmpty()) {
-                    disableSave()
+                    showConfirmCloseWithoutEditDialog()
                 } else {
                     closeWithTransition(Activity.RESULT_CANCELED)
                 }
             } else {
-                // A new control with a typed name asks through showDeleteDialog before closing.
+                // A new control with a typed name asks to confirm before closing.
                 if (!timeControlOnEdition.name.isNullOrEmpty()) {
-                    showDeleteDialog()
+                    showConfirmCloseWithoutSaveDialog()
                 } else {
                     closeWithTransition(Activity.RESULT_CANCELED)
                 }

@@ -8,26 +8,23 @@ import com.callarix.base.ui.base.BaseView
  * View de control de tiempo. Define las interacciones del usuario con el componente visual
  */
 interface TimeControlDetailView : BaseView {
-    fun navigateBack()
-    fun showDayPicker(selectedDay: TimeControl.Day)
-    /**
-     * isStart tells whether the picked hours and minutes set the start or the end of the interval.
-     */
-    fun showTimePicker(hours: Int, minutes: Int, isStart: Boolean)
-    fun showTitle(title: String)
-    fun showEmptyState()
-    fun dismiss()
-    fun showErrorMessage(message: String)
-    fun enableSave()
-    fun disableSave()
-    fun showConfirmDialog()
-    fun finishScreen()
-    fun showDeleteDialog()
-    fun showTime(begin: Int, end: Int)
-    fun showInterval(begin: HourOfDay, end: HourOfDay, isSelected: Boolean)
+    fun showTime(title: Int, subtitle: Int)
+    fun showTitle(duration: String)
     fun showSelectedDay(day: TimeControl.Day)
     fun clearSelection()
-    fun updateToggles(isFirstStepSelected: Boolean, isLastStepSelected: Boolean)
-    fun showLoader()
+    fun showDayPicker(day: TimeControl.Day)
+    fun showInterval(beginHour: HourOfDay, endHour: HourOfDay, showHoursTitle: Boolean)
+    fun updateToggles(receiveBeginNotifications: Boolean, receiveEndNotifications: Boolean)
+    fun showTimePicker(hours: Int, minutes: Int, isBegin: Boolean)
+    fun showEmptyState()
     fun hideLoader()
+    fun showLoader()
+    fun navigateBack()
+    fun showErrorMessage(name: String)
+    fun showConfirmCloseWithoutEditDialog()
+    fun showConfirmCloseWithoutSaveDialog()
+    fun showDeleteTimeControlDialog()
+    fun showErrorEditingTimeControl()
+    fun showErrorOnSave()
+    fun hideDialog()
 }

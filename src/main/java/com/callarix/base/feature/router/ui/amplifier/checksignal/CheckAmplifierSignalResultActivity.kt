@@ -21,7 +21,7 @@ import com.callarix.base.feature.router.ui.amplifier.guide.InstallAmplifierGuide
 import com.callarix.base.lifecycle.TooManyDevicesError
 import com.callarix.base.ui.theme.setSmartWifiContentInActivity
 import com.callarix.base.utils.activity.ActivityManager
-import com.callarix.base.utils.extensions.addBackCallbackCompat
+import com.callarix.base.utils.extensions.addBackCallback
 import com.callarix.base.utils.extensions.startActivityWithTransition
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
             LaunchedEffect(state.navigation) {
                 state.navigation?.let {
                     when (it) {
-                        Navigation.NavigateToAmplifiers -> launchDeeplink(Deeplink.createUrl(Deeplink.Amplifiers))
+                        Navigation.NavigateToAmplifiers -> launchDeeplink(Deeplink.buildUrl(Deeplink.Amplifiers))
                         Navigation.NavigateToInstallationGuide -> openInstallationDeeplink()
                         Navigation.ShowInstallationGuide -> openInstallationGuide()
                         Navigation.CloseView -> closeWithResult()
@@ -65,22 +65,22 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
             }
 
             CheckAmplifierSignalResultScreen(
-                state = state,
+                uiState = state,
                 modifier = Modifier.safeDrawingPadding(),
-                pairingStepData = state.signalResult?.let { it.stepFor(getRemoteString, state.hguStatus) },
-                titleView = getRemoteString.getFormattedString(R.string.F),
+                data = state.signalResult?.let { it.stepFor(getRemoteString, state.hguStatus) },
+                title = getRemoteString.getFormattedString(R.string.F),
                 showBackButton = intent?.getBooleanExtra("back_button", true) ?: false,
-                button1NotDetected = getRemoteString.getFormattedString(R.string.x),
-                button2NotDetected = getRemoteString.getFormattedString(R.string.w),
-                button1Optimal = getRemoteString.getFormattedString(R.string.y),
-                onBackPressed = viewModel::onBackPressed,
-                gotoAmplifiersPressed = viewModel::gotoAmplifiersPressed,
-                checkSignalPressed = viewModel::checkSignalPressed,
-                gotoInstallationGuidePressed = viewModel::gotoInstallationGuidePressed,
+                checkSignalText = getRemoteString.getFormattedString(R.string.x),
+                returnToInstallationGuideText = getRemoteString.getFormattedString(R.string.w),
+                goToAmplifiersText = getRemoteString.getFormattedString(R.string.y),
+                onBackClick = { viewModel.onBackPressed() },
+                onGoToAmplifiersClick = viewModel::gotoAmplifiersPressed,
+                onCheckSignalClick = viewModel::checkSignalPressed,
+                onReturnToInstallationGuideClick = viewModel::gotoInstallationGuidePressed,
             )
         }
 
-        addBackCallbackCompat {
+        addBackCallback {
             // The same extra goes to the view model, with a missing extra read as true.
             viewModel.onBackPressed(intent?.getBooleanExtra("back_button", true) ?: true)
         }
@@ -103,7 +103,7 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
     }
 
     private fun openInstallationDeeplink() {
-        launchDeeplink(Deeplink.createUrl(Deeplink.AmplifierInstallation))
+        launchDeeplink(Deeplink.buildUrl(Deeplink.AmplifierInstallation))
     }
 
     private fun openInstallationGuide() {
@@ -137,12 +137,12 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
                 // Only the optimal result sets a footerButtonTag.
                 PairingStepData(
                     title = title,
-                    content = subtitle,
-                    imageResource = imageResource,
-                    buttonTag = if (isWifi5) "amplifiers_checkSignal_optimal_wifi5" else "amplifiers_checkSignal_optimal_wifi6",
-                    headerTag = "amplifiers_checkSignal_optimal_header",
-                    descriptionTag = "amplifiers_checkSignal_optimal_description",
-                    footerButtonTag = "amplifiers_checkSignal_optimal_button"
+                    message = subtitle,
+                    imageRes = imageResource,
+                    imageTestTag = if (isWifi5) "amplifiers_checkSignal_optimal_wifi5" else "amplifiers_checkSignal_optimal_wifi6",
+                    titleTestTag = "amplifiers_checkSignal_optimal_header",
+                    messageTestTag = "amplifiers_checkSignal_optimal_description",
+                    buttonTestTag = "amplifiers_checkSignal_optimal_button"
                 )
             }
 
@@ -154,11 +154,11 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
 
                 PairingStepData(
                     title = title,
-                    content = subtitle,
-                    imageResource = imageResource,
-                    buttonTag = if (isWifi5) "amplifiers_checkSignal_tooClose_wifi5" else "amplifiers_checkSignal_tooClose_wifi6",
-                    headerTag = "amplifiers_checkSignal_tooClose_header",
-                    descriptionTag = "amplifiers_checkSignal_tooClose_description"
+                    message = subtitle,
+                    imageRes = imageResource,
+                    imageTestTag = if (isWifi5) "amplifiers_checkSignal_tooClose_wifi5" else "amplifiers_checkSignal_tooClose_wifi6",
+                    titleTestTag = "amplifiers_checkSignal_tooClose_header",
+                    messageTestTag = "amplifiers_checkSignal_tooClose_description"
                 )
             }
 
@@ -170,11 +170,11 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
 
                 PairingStepData(
                     title = title,
-                    content = subtitle,
-                    imageResource = imageResource,
-                    buttonTag = if (isWifi5) "amplifiers_checkSignal_tooFar_wifi5" else "amplifiers_checkSignal_tooFar_wifi6",
-                    headerTag = "amplifiers_checkSignal_tooFar_header",
-                    descriptionTag = "amplifiers_checkSignal_tooFar_description"
+                    message = subtitle,
+                    imageRes = imageResource,
+                    imageTestTag = if (isWifi5) "amplifiers_checkSignal_tooFar_wifi5" else "amplifiers_checkSignal_tooFar_wifi6",
+                    titleTestTag = "amplifiers_checkSignal_tooFar_header",
+                    messageTestTag = "amplifiers_checkSignal_tooFar_description"
                 )
             }
 
@@ -186,11 +186,11 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
 
                 PairingStepData(
                     title = title,
-                    content = subtitle,
-                    imageResource = imageResource,
-                    buttonTag = if (isWifi5) "amplifiers_checkSignal_notDetected_wifi5" else "amplifiers_checkSignal_notDetected_wifi6",
-                    headerTag = "amplifiers_checkSignal_notDetected_header",
-                    descriptionTag = "amplifiers_checkSignal_notDetected_description"
+                    message = subtitle,
+                    imageRes = imageResource,
+                    imageTestTag = if (isWifi5) "amplifiers_checkSignal_notDetected_wifi5" else "amplifiers_checkSignal_notDetected_wifi6",
+                    titleTestTag = "amplifiers_checkSignal_notDetected_header",
+                    messageTestTag = "amplifiers_checkSignal_notDetected_description"
                 )
             }
 
@@ -202,11 +202,11 @@ class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivi
 
                 PairingStepData(
                     title = title,
-                    content = subtitle,
-                    imageResource = imageResource,
-                    headerTag = "amplifiers_checkSignal_interferences_header",
-                    descriptionTag = "amplifiers_checkSignal_notDetected_description",
-                    buttonTag = "amplifiers_checkSignal_animation_interferences"
+                    message = subtitle,
+                    imageRes = imageResource,
+                    titleTestTag = "amplifiers_checkSignal_interferences_header",
+                    messageTestTag = "amplifiers_checkSignal_notDetected_description",
+                    imageTestTag = "amplifiers_checkSignal_animation_interferences"
                 )
 
             }

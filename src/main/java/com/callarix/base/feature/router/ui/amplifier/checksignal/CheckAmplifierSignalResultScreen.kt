@@ -141,7 +141,7 @@ private fun CheckWifiStep(
                     message = it.message,
                     messageTestTag = it.messageTestTag,
                     imageTestTag = it.imageTestTag,
-                    extraContent = if (showExtraContent) {
+                    content = if (showExtraContent) {
                         {
                             Button(
                                 text = goToAmplifiersText,
@@ -154,7 +154,7 @@ private fun CheckWifiStep(
                             )
                         }
                     } else {
-                        // A null extraContent tells AmplifierPairingStep to show no link.
+                        // A null content tells AmplifierPairingStep to show no link.
                         null
                     }
                 )
@@ -168,7 +168,7 @@ private fun CheckWifiStep(
  * background.
  */
 @Composable
-private fun BottomButtons(
+internal fun BottomButtons(
     signalResult: SignalResult?,
     checkSignalText: String,
     returnToInstallationGuideText: String,

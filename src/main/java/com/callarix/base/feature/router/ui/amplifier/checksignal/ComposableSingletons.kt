@@ -11,14 +11,14 @@ object ComposableSingletons {
      * Result screen for an optimal signal, with the amplifiers button shown.
      */
     private val optimalResultScreen: @Composable () -> Unit = {
-        CheckAmplifierSignalResultScreen(CheckAmplifierSignalResultState(HguStatus.Wifi6UniqueSsid, signalResult = SignalResult.Optimal), pairingStepData = PairingStepData("title", "message", R.drawable.signal_optimal), title = "title", showAmplifiersButton = true, amplifiersButtonText = "Go to amplifiers", checkSignalButtonText = "Check signal", installationGuideButtonText = "Return to installation guide")
+        CheckAmplifierSignalResultScreen(CheckAmplifierSignalResultState(HguStatus.Wifi6UniqueSsid, signalResult = SignalResult.Optimal), data = PairingStepData("title", "message", R.drawable.signal_optimal), title = "title", showBackButton = true, goToAmplifiersText = "Go to amplifiers", checkSignalText = "Check signal", returnToInstallationGuideText = "Return to installation guide")
     }
 
     /**
      * Same screen with no signal, so it can be set side by side with the optimal case.
      */
     private val noSignalResultScreen: @Composable () -> Unit = {
-        CheckAmplifierSignalResultScreen(CheckAmplifierSignalResultState(HguStatus.Wifi6UniqueSsid, signalResult = SignalResult.NoSignal), pairingStepData = PairingStepData("title", "message", R.drawable.signal_none), title = "title", showAmplifiersButton = true, amplifiersButtonText = "Go to amplifiers", checkSignalButtonText = "Check signal", installationGuideButtonText = "Return to installation guide")
+        CheckAmplifierSignalResultScreen(CheckAmplifierSignalResultState(HguStatus.Wifi6UniqueSsid, signalResult = SignalResult.NoSignal), data = PairingStepData("title", "message", R.drawable.signal_none), title = "title", showBackButton = true, goToAmplifiersText = "Go to amplifiers", checkSignalText = "Check signal", returnToInstallationGuideText = "Return to installation guide")
     }
 
     /**
@@ -26,6 +26,6 @@ object ComposableSingletons {
      * false.
      */
     private val noSignalBottomButtons: @Composable () -> Unit = {
-        showBottomButtons(SignalResult.NoSignal, "Check signal", "Return to installation guide", {}, {}, false)
+        BottomButtons(SignalResult.NoSignal, "Check signal", "Return to installation guide", {}, {}, false)
     }
 }

@@ -39,21 +39,21 @@ object ComposableSingletons {
      * spaces, so it shows as one paragraph.
      */
     private val installAmplifierScreen: @Composable () -> Unit = {
-        InstallAmplifierScreen(InstallAmplifierScreenTexts("Instala tu amplificador", "Sigue los pasos para instalar tu amplificador", "Instalar amplificador", "Novo modelo", "¿Tu amplificador no aparece?", "O repetidor Nexo Smart Wi-Fi 5 é compatível com o modem “Wi-Fi 5”.\nVerifique se o modelo instalado em sua residência é o repetidor “Wi-Fi 5” e\naproveite a melhor experiência de navegação e velocidade com o Nexo Fibra.".replace("\n", " "), "Más información"), false, hguStatus = HguStatus.Wifi6UniqueSsid)
+        InstallAmplifierScreen(InstallAmplifierScreenTexts("Instala tu amplificador", "Sigue los pasos para instalar tu amplificador", "Instalar amplificador", "Novo modelo", "¿Tu amplificador no aparece?", "O repetidor Nexo Smart Wi-Fi 5 é compatível com o modem “Wi-Fi 5”.\nVerifique se o modelo instalado em sua residência é o repetidor “Wi-Fi 5” e\naproveite a melhor experiência de navegação e velocidade com o Nexo Fibra.".replace("\n", " "), "Más información"), false, status = HguStatus.Wifi6UniqueSsid)
     }
 
     /**
      * Description block with 24 dp padding on every side.
      */
     private val installationDescription: @Composable () -> Unit = {
-        showAmplifierInstallationDescription("Instala tu amplificador", "Sigue los pasos para instalar tu amplificador", Modifier.padding(24.dp))
+        AmplifierInstallationDescription("Instala tu amplificador", "Sigue los pasos para instalar tu amplificador", Modifier.padding(24.dp))
     }
 
     /**
      * HguStatus.Wifi5 row; its second text is empty, unlike the Wi-Fi 6 row.
      */
     private val wifi5AmplifierRow: @Composable () -> Unit = {
-        showAmplifierInstallRow("Nexo Smart Wi-Fi", "", HguStatus.Wifi5, {})
+        AmplifierInstallRow("Nexo Smart Wi-Fi", "", HguStatus.Wifi5, {})
     }
 
     /**
@@ -61,7 +61,7 @@ object ComposableSingletons {
      * nothing.
      */
     private val wifi6AmplifierRow: @Composable () -> Unit = {
-        showAmplifierInstallRow("Nexo Smart Wi-Fi", "Novo modelo", HguStatus.Wifi6UniqueSsid, {})
+        AmplifierInstallRow("Nexo Smart Wi-Fi", "Novo modelo", HguStatus.Wifi6UniqueSsid, {})
     }
 
     /**
@@ -69,6 +69,6 @@ object ComposableSingletons {
      * on the full screen.
      */
     private val amplifierNotFoundCard: @Composable () -> Unit = {
-        showAmplifierNotFoundCard(InstallAmplifierScreenTexts("", "", "", "", "¿Tu amplificador no aparece?", "O repetidor Nexo Smart Wi-Fi 5 é compatível com o modem “Wi-Fi 5”.\nVerifique se o modelo instalado em sua residência é o repetidor “Wi-Fi 5” e\naproveite a melhor experiência de navegação e velocidade com o Nexo Fibra.".replace("\n", " "), "Más información"))
+        AmplifierNotFoundCard(InstallAmplifierScreenTexts("", "", "", "", "¿Tu amplificador no aparece?", "O repetidor Nexo Smart Wi-Fi 5 é compatível com o modem “Wi-Fi 5”.\nVerifique se o modelo instalado em sua residência é o repetidor “Wi-Fi 5” e\naproveite a melhor experiência de navegação e velocidade com o Nexo Fibra.".replace("\n", " "), "Más información"))
     }
 }

@@ -62,21 +62,21 @@ class InstallAmplifierGuideViewModel @Inject constructor(
         viewModelScope.launch {
             // hguStatus is read from current state, which holds the default until loadInitialData
             // has updated it.
-            analyticsTracker.trackInstallAmplifier(hguStatus = state.value.hguStatus)
+            analyticsTracker.trackInstallAmplifier(hguStatus = state.value.hguStatus ?: hguStatusUseCase.getHguStatus())
             refreshDevicesAndShowOnboarding()
         }
     }
 
     fun onBackButtonClicked() {
         viewModelScope.launch {
-            analyticsTracker.trackBack(hguStatus = state.value.hguStatus)
+            analyticsTracker.trackBack(hguStatus = state.value.hguStatus ?: hguStatusUseCase.getHguStatus())
         }
     }
 
     fun onInstallCancelClicked() {
         mutableState.update { it.copy(refreshDevicesFailed = false) }
         viewModelScope.launch {
-            analyticsTracker.trackCancelRetry(hguStatus = state.value.hguStatus)
+            analyticsTracker.trackCancelRetry(hguStatus = state.value.hguStatus ?: hguStatusUseCase.getHguStatus())
         }
     }
 
@@ -85,16 +85,16 @@ class InstallAmplifierGuideViewModel @Inject constructor(
         // the retry is running.
         mutableState.update { it.copy(refreshDevicesFailed = false) }
         viewModelScope.launch {
-            analyticsTracker.trackRetry(hguStatus = state.value.hguStatus)
+            analyticsTracker.trackRetry(hguStatus = state.value.hguStatus ?: hguStatusUseCase.getHguStatus())
             refreshDevicesAndShowOnboarding()
         }
     }
 
     fun onMoreInfoClicked() {
         viewModelScope.launch {
-            analyticsTracker.trackMoreInfo(hguStatus = state.value.hguStatus)
+            analyticsTracker.trackMoreInfo(hguStatus = state.value.hguStatus ?: hguStatusUseCase.getHguStatus())
         }
-        val wifi6Status = state.value.isWifi6Status
+        val wifi6Status = state.value.isWifi6Status()
         val moreInfoString = if (!wifi6Status) {
             remoteStringUseCase.getFormattedString(R.string.j)
         } else {

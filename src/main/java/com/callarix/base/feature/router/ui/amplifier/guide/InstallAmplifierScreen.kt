@@ -138,7 +138,7 @@ private fun LazyItemScope.notFoundItem(
 }
 
 @Composable
-private fun AmplifierInstallationDescription(
+internal fun AmplifierInstallationDescription(
     title: String,
     body: String,
     modifier: Modifier = Modifier,
@@ -160,7 +160,7 @@ private fun AmplifierInstallationDescription(
 }
 
 @Composable
-private fun AmplifierInstallRow(
+internal fun AmplifierInstallRow(
     rowText: String,
     rowTag: String,
     status: HguStatus?,
@@ -208,7 +208,7 @@ private fun amplifierIcon(status: HguStatus?): ListRowIcon.ImageAsset? {
 }
 
 @Composable
-private fun AmplifierNotFoundCard(
+internal fun AmplifierNotFoundCard(
     texts: InstallAmplifierScreenTexts,
     onNotFoundClick: () -> Unit = {},
 ) {

@@ -8,7 +8,7 @@ data class InstallAmplifierScreenTexts(
     val body: String,
     val rowText: String,
     val rowTag: String,
-    val cardTitle: String,
-    val cardBody: String,
-    val moreInfoText: String
+    val notFoundTitle: String,
+    val notFoundDescription: String,
+    val notFoundAction: String
 )

@@ -109,8 +109,8 @@ class AmplifierPairingActivity : Hilt_AmplifierPairingActivity(), TooManyDevices
             modifier = Modifier.padding(paddingValues),
             title = title,
             description = description,
-            image = image,
-            contentTestTag = contentTestTag
+            imageRes = image,
+            imageTestTag = contentTestTag
         )
     }
 

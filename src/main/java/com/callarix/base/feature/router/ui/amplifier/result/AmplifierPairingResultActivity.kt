@@ -18,7 +18,7 @@ import com.callarix.base.feature.router.ui.amplifier.checksignal.CheckAmplifierS
 import com.callarix.base.feature.router.ui.amplifier.pairing.AmplifierPairingActivity
 import com.callarix.base.lifecycle.TooManyDevicesError
 import com.callarix.base.ui.theme.setSmartWifiContentInActivity
-import com.callarix.base.utils.extensions.addBackCallbackCompat
+import com.callarix.base.utils.extensions.addBackCallback
 import com.callarix.base.utils.extensions.finishWithTransition
 import com.callarix.base.utils.extensions.launchWithTransition
 import dagger.hilt.android.AndroidEntryPoint
@@ -53,7 +53,7 @@ class AmplifierPairingResultActivity : Hilt_AmplifierPairingResultActivity(), To
         // A missing MAC becomes an empty string, so the view model never receives null.
         val amplifierMac = intent.getStringExtra("amplifier_mac").orEmpty()
 
-        viewModel.initialize(isSuccess, amplifierMac)
+        viewModel.init(isSuccess, amplifierMac)
 
         setSmartWifiContentInActivity {
             val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -78,16 +78,16 @@ class AmplifierPairingResultActivity : Hilt_AmplifierPairingResultActivity(), To
 
             AmplifierPairingResultScreen(
                 uiState = uiState,
-                isSuccess = isSuccess,
+                isDarkTheme = isSuccess,
                 getRemoteString = { getRemoteString.getFormattedString(it) },
-                onBackClicked = onBackPressedDispatcher::onBackPressed,
-                onCheckSignalClicked = viewModel::onCheckButtonClicked,
-                onRetryClicked = viewModel::onRetryButtonClicked,
-                onInstallGuideClicked = viewModel::onBackToGuideButtonClicked
+                onBackPressed = onBackPressedDispatcher::onBackPressed,
+                onCheckButtonClicked = viewModel::onCheckButtonClicked,
+                onRetryButtonClicked = viewModel::onRetryButtonClicked,
+                onBackToGuideButtonClicked = viewModel::onBackToGuideButtonClicked
             )
         }
 
-        addBackCallbackCompat {
+        addBackCallback {
             // This is the same extra read into isSuccess in onCreate.
             val fromTutorial = intent.getBooleanExtra("arg_install_result", false)
             viewModel.onBackButtonClicked(fromTutorial)

@@ -17,12 +17,12 @@ private fun successPreviewContent() {
     )
 
     AmplifierPairingResultScreen(
-        state = state,
-        installationOk = true,
-        onStepImageRequested = {
+        uiState = state,
+        isDarkTheme = true,
+        getRemoteString = {
             LoremIpsum(5).values.toList().first().toString()
         },
-        onBackButtonClicked = {},
+        onBackPressed = {},
         onCheckButtonClicked = {},
         onRetryButtonClicked = {},
         onBackToGuideButtonClicked = {}
@@ -41,12 +41,12 @@ private fun errorPreviewContent() {
     )
 
     AmplifierPairingResultScreen(
-        state = state,
-        installationOk = false,
-        onStepImageRequested = {
+        uiState = state,
+        isDarkTheme = false,
+        getRemoteString = {
             LoremIpsum(5).values.toList().first().toString()
         },
-        onBackButtonClicked = {},
+        onBackPressed = {},
         onCheckButtonClicked = {},
         onRetryButtonClicked = {},
         onBackToGuideButtonClicked = {}

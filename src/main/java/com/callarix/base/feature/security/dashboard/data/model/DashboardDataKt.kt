@@ -19,7 +19,7 @@ fun DashboardData.toDashboard(): Dashboard {
                 isActive = isActive,
                 threatsIn30Days = threatHistory?.threatsIn30Days,
                 availableLicenses = deviceSecurity?.licensesAvailable,
-                usedLicenses = deviceSecurity?.licensesUsed
+                installedLicenses = deviceSecurity?.licensesUsed
             )
         }
         is DashboardData.Requesting -> Dashboard.Loading
@@ -33,7 +33,7 @@ fun Threat.toThreatBO(isVisible: Boolean): ThreatBO {
         date = date,
         name = name,
         url = url,
-        threatType = ThreatTypeBO.fromType(type),
+        type = ThreatTypeBO.fromType(type),
         isVisible = isVisible
     )
 }
@@ -48,7 +48,7 @@ fun ThreatHistory.toThreatHistoryBO(expandedThreats: List<Long>): ThreatHistoryB
         it.toThreatListBO(expandedThreats.contains(it.date.time))
     }
     return ThreatHistoryBO(
-        expandedThreats = numExpandedThreats,
+        totalThreats = numExpandedThreats,
         threats = mappedThreats
     )
 }
@@ -60,6 +60,6 @@ fun ThreatList.toThreatListBO(expanded: Boolean) =
     ThreatListBO(
         id = id,
         date = date,
-        threatList = threatList.map { threat -> threat.toThreatBO(expanded) },
-        isExpanded = expanded
+        threats = threatList.map { threat -> threat.toThreatBO(expanded) },
+        expanded = expanded
     )

@@ -118,8 +118,8 @@ private fun dashboardViewItems(
         LaunchedEffect(true) { onBannerShown() }
         InfoBanner(
             modifier = Modifier.padding(16.dp),
-            infoBanner = this,
-            navigateToExternalUrl = navigateToExternalUrl
+            banner = this,
+            onLinkPressed = navigateToExternalUrl
         )
     }
 

@@ -179,7 +179,7 @@ class SignalMapListPresenter @Inject constructor(
                 clickNumber = getRemoteString.getFormattedString(R.string.Z6)
             )
         }
-        view?.showNewMeasurementError(error.errorCode, isRetry = isRetry)
+        view?.showNewMeasurementErrorDialog(error.errorCode, isRetry)
     }
 
     private fun startCollectingSignalMapRooms() {
@@ -255,6 +255,6 @@ class SignalMapListPresenter @Inject constructor(
             }
             signalMapAnalyticsTracker.trackListErrorShown()
         }
-        view?.showGettingRoomsError(errorCode)
+        view?.showGettingRoomsErrorDialog(errorCode)
     }
 }

@@ -150,10 +150,10 @@ class SignalMapMeasurementActivity :
             adapter = SignalMapMeasurementAdapter(this@SignalMapMeasurementActivity, room)
             TabLayoutMediator(tabLayout, this) { tab: TabLayout.Tab, position: Int ->
                 configureTab(tab, position)
-            }.a()
-            g(object : ViewPager2.OnPageChangeCallback() {
-                override fun a(state: Int) {
-                    super.a(state)
+            }.attach()
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageScrollStateChanged(state: Int) {
+                    super.onPageScrollStateChanged(state)
                     // Only the known scroll states change the flag
                     when (state) {
                         // A state of 1 marks the change as user-driven. States 0 and 2 clear the
@@ -163,8 +163,8 @@ class SignalMapMeasurementActivity :
                     }
                 }
 
-                override fun c(position: Int) {
-                    super.c(position)
+                override fun onPageSelected(position: Int) {
+                    super.onPageSelected(position)
                     // A position change while the flag is set goes to onTabSwipe; otherwise it
                     // counts as a tab selection, including the first report after the adapter is
                     // set.
@@ -259,8 +259,8 @@ class SignalMapMeasurementActivity :
             else -> R.string.km to R.id.ul
         }
         tab.run {
-            s(getRemoteString.getFormattedString(stringId))
-            q(iconId)
+            setText(getRemoteString.getFormattedString(stringId))
+            setId(iconId)
         }
     }
 

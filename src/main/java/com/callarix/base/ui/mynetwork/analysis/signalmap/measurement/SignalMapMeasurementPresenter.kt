@@ -211,7 +211,7 @@ class SignalMapMeasurementPresenter @Inject constructor(
                             // Keeps later analytics on the technical details key for the tab the
                             // deeplink opens.
                             selectedTab = 1
-                            view?.showTechnicalDetails()
+                            view?.showError()
                         },
                         {
                             view?.showRoom(room)

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.callarix.base.R
+import com.callarix.base.domain.appmodel.SignalMapRoomNameRow
 import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.domain.model.Room
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
@@ -143,27 +144,27 @@ class SignalMapRoomNamesActivity :
         activityManager.setToolbarButtonId(toolbar, R.id.movi_appbar_button)
     }
 
-    override fun showRooms(rooms: List<Room>) {
+    override fun showRooms(rooms: List<SignalMapRoomNameRow>) {
         skeleton.setGone()
 
         // A new adapter is built on every call, so it always holds the latest list given by the
         // presenter.
         adapter = SignalMapRoomNamesAdapter(
             rooms = rooms,
-            remoteStringUseCase = getRemoteString,
-            onRoomTypeClick = { roomPosition ->
-                presenter.onSelectRoom(roomPosition.toInt())
+            getRemoteString = getRemoteString,
+            onClick = { roomPosition ->
+                presenter.onSelectRoom(roomPosition)
             },
-            onRoomNameTextInput = { newRoom ->
+            onEditNewRoom = { newRoom ->
                 presenter.onRoomNameChanged(newRoom)
             },
-            onRoomNameTextImeDone = {
+            onSaveRoom = {
                 presenter.onSaveRoom()
             },
-            onRoomNameTextFocusChanged = {
-                roomsList.w1(rooms.size - 1)
+            onScrollToBottom = {
+                roomsList.smoothScrollToPosition(rooms.size - 1)
             },
-            onValidation = { newRoom ->
+            onValidate = { newRoom ->
                 presenter.isRoomNameChanged(newRoom)
             }
         )
@@ -247,9 +248,9 @@ class SignalMapRoomNamesActivity :
                 getRemoteString.getFormattedString(
                     R.string.signal_error_empty_name_rooms_desc,
                 ),
-                checkBoxText =
+                positiveText =
                 getRemoteString.getFormattedString(R.string.signal_error_empty_name_rooms_primary_button),
-                checkBoxListener = presenter::onEmptyRoomDialogButtonClicked,
+                positiveListener = presenter::onEmptyRoomDialogButtonClicked,
             )
         }
     }
@@ -296,9 +297,9 @@ class SignalMapRoomNamesActivity :
                 ),
                 message =
                 getRemoteString.getFormattedString(R.string.signal_error_room_already_exists_desc),
-                checkBoxText =
+                positiveText =
                 getRemoteString.getFormattedString(R.string.signal_error_room_already_exists_primary_button),
-                checkBoxListener = presenter::onRoomAlreadyExistsErrorDialogButtonClicked,
+                positiveListener = presenter::onRoomAlreadyExistsErrorDialogButtonClicked,
             )
         }
     }

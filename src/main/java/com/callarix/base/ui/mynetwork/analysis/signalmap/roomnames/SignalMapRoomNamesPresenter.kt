@@ -114,17 +114,17 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
 
             if (name.isEmpty()) {
                 scope.launch { analytics.logWriteRoomError(resolveScreenName()) }
-                view?.showSaveButton()
+                view?.showEmptyRoomErrorDialog()
             } else if (isCustom && roomNameAlreadyExists.nameAlreadyExists(name, roomNames)) {
                 scope.launch { analytics.logSameNameRoomError(resolveScreenName()) }
-                view?.showEmptyState()
+                view?.showRoomAlreadyExistsErrorDialog()
             } else {
                 // Edit mode saves straight away. A new measurement only stores the name and waits
                 // for onActivityResult before measuring.
                 if (editMode) saveRoomName(name) else updatePendingRoomName(name)
             }
 
-        } ?: run { view?.showLoading() }
+        } ?: run { view?.showGetRoomsError() }
     }
 
     fun onSavingRoomErrorCancelButtonClicked() {
@@ -154,7 +154,7 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
             if (position == 0) view?.showError() else view?.navigateBack()
         }
 
-        view?.hideKeyboard()
+        view?.refreshRooms()
     }
 
     fun onBackPressed() {
@@ -181,7 +181,7 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
         ) }
         view?.hideTopMessageView()
         view?.showTopMessageTextView()
-        view?.showRoomName(currentRoomName, errorCode)
+        view?.showRetryErrorMeasuringSignal(currentRoomName, errorCode)
     }
 
     private fun trackErrorCode(errorCode: Int) {
@@ -198,12 +198,12 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
         ) }
         view?.hideTopMessageView()
         view?.showTopMessageTextView()
-        view?.showRoomNameError(roomName, errorCode)
+        view?.showRetryErrorSavingRoom(roomName, errorCode)
     }
 
     private fun onLoadRoomsError(e: DataException) {
         Logger.errorWithMessage("MeasurementRoomsPresenter", "Error getting measurement rooms", e)
-        view?.showLoading()
+        view?.showGetRoomsError()
     }
 
     private fun updatePendingRoomName(newRoomName: String) {

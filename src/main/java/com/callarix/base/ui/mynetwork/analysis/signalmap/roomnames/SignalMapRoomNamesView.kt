@@ -8,77 +8,18 @@ import com.callarix.base.ui.base.BaseView
  * or navigation command with no return value.
  */
 interface SignalMapRoomNamesView : BaseView {
-
-    /**
-     * Shows a loading state
-     */
-    fun showLoading()
-
-    /**
-     * Hide the loading state
-     */
-    fun hideProgress()
-
-    /**
-     * Show a list of rooms
-     * @param rooms the list of rooms to show
-     */
     fun showRooms(rooms: List<SignalMapRoomNameRow>)
-
-    /**
-     * Shows an empty state when there are no rooms
-     */
-    fun showEmptyState()
-
-    /**
-     * Shows a default list of rooms
-     */
+    fun refreshRooms()
     fun showDefaultRooms()
-
-    /**
-     * Shows a general error
-     */
     fun showError()
-
-    /**
-     * Navigates back to the previous screen
-     */
-    fun navigateBack()
-
-    /**
-     * Highlights a row [position] with the given [buttonState]
-     * @param position the row to update
-     * @param buttonState the button state
-     */
-    fun highlightRow(position: Int, buttonState: Int)
-
-    /**
-     *  Shows a validation error for the room name "[name]"
-     */
-    fun showRoomNameError(name: String, errorMessage: Int)
-
-    /**
-     * Updates the room name value from [name] using an index [index]
-     */
-    fun showRoomName(name: String, index: Int)
-
-    /**
-     * Shows the save button
-     */
-    fun showSaveButton()
-
-    /**
-     * Shows a progress indicator
-     */
     fun showProgress()
-
-    /**
-     * Scrolls the list of rooms to a specific [position] using an [offset]
-     */
-    fun scrollToPosition(position: Int, offset: Int)
-
-    /**
-     * Hides the keyboard
-     */
-    fun hideKeyboard()
+    fun hideProgress()
+    fun navigateBack()
+    fun highlightRow(row: Int, id: Int)
+    fun scrollToPosition(row: Int, id: Int)
+    fun showEmptyRoomErrorDialog()
+    fun showRetryErrorSavingRoom(roomName: String, count: Int)
+    fun showRetryErrorMeasuringSignal(pendingRoomName: String, count: Int)
+    fun showRoomAlreadyExistsErrorDialog()
+    fun showGetRoomsError()
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.callarix.base.R
+import com.callarix.base.domain.appmodel.prioritizationService.videoCallDeviceListScreen.ComputerWithVideoCallServiceList
 import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallDeviceListScreen.ClassificationStatus
 import com.callarix.base.domain.model.Device
@@ -187,7 +188,7 @@ class VideoCallPrioritizationDeviceListActivity : Hilt_VideoCallPrioritizationDe
     }
 
     override fun showDevices(
-        computersWithVideoCallService: List<Device>,
+        computersWithVideoCallService: List<ComputerWithVideoCallServiceList>,
         status: ClassificationStatus,
         title: String?
     ) {

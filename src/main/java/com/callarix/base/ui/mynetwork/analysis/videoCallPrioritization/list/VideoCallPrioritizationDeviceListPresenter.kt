@@ -167,7 +167,7 @@ class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
             "Error getting video call devices",
             exception,
         )
-        view?.showError()
+        view?.showRetryErrorDialog()
     }
 
     private suspend fun refreshDevices() {
@@ -179,7 +179,7 @@ class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
         classificationStatus: ClassificationStatus,
     ) {
         view?.hideTopMessageView()
-        view?.showComputersWithVideoCallService(
+        view?.showDevices(
             computers,
             classificationStatus,
             currentLineId,
@@ -206,7 +206,7 @@ class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
     }
 
     fun onResumeView() {
-        view?.hideRefreshIndicator()
+        view?.dismissErrorDialog()
         view?.finishActivityAnimated()
     }
 
@@ -216,7 +216,7 @@ class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
      */
     fun onPullToRefresh() {
         reloadData()
-        view?.hideRefreshIndicator()
+        view?.dismissErrorDialog()
     }
 
     fun onItemClick(itemIndex: Int) {
@@ -229,14 +229,14 @@ class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
 
             val device = unblockedAndNotPausedComputers[itemIndex]
 
-            view?.navigateToDeviceDetail(
+            view?.openVideoCallScreen(
                 device,
             )
         }
     }
 
     fun reloadData() {
-        view?.hideOutdatedDataBanner()
+        view?.hideBanner()
         // The timer restarts before loading, so elapsed minutes count from this reload.
         restartRefreshTimer()
         loadDeviceListAndComputers()
@@ -269,13 +269,13 @@ class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
     override fun onMinutesElapsed(elapsedMinutes: Int) {
         if (elapsedMinutes >= bannerAppearMinutes && !deviceRefreshPending) {
             if (!profilesRefreshPending) {
-                view?.showOutdatedDataBanner(elapsedMinutes)
+                view?.showDevicesBanner(elapsedMinutes)
                 setProfilesRefreshPending(true)
             } else {
-                view?.updateOutdatedDataBanner(elapsedMinutes)
+                view?.showTooManyDevices(elapsedMinutes)
             }
         } else {
-            view?.hideOutdatedDataBanner()
+            view?.hideBanner()
             setProfilesRefreshPending(false)
         }
     }

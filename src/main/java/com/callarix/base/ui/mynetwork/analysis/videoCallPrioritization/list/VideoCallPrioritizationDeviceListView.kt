@@ -1,6 +1,7 @@
 package com.callarix.base.ui.mynetwork.analysis.videoCallPrioritization.list
 
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallDeviceListScreen.ClassificationStatus
+import com.callarix.base.domain.appmodel.prioritizationService.videoCallDeviceListScreen.ComputerWithVideoCallServiceList
 import com.callarix.base.domain.model.Device
 import com.callarix.base.ui.base.BaseView
 
@@ -9,7 +10,7 @@ import com.callarix.base.ui.base.BaseView
  */
 interface VideoCallPrioritizationDeviceListView : BaseView{
     fun showDevices(
-        computersWithVideoCallService: List<Device>,
+        computersWithVideoCallService: List<ComputerWithVideoCallServiceList>,
         status: ClassificationStatus,
         title: String?)
     /**

@@ -35,7 +35,7 @@ class SignalMapMeasurementTechnicalDetailPresenter @Inject constructor(
         // still set for analytics.
         view?.let { view ->
             scope.launch {
-                view.showWifiSsid(room.wifiSsid)
+                view.showWifiName(room.wifiSsid)
 
                 // The advanced info is only offered behind a feature flag
                 if (room.measuredBy.isAmplifier) {

@@ -13,5 +13,5 @@ interface SignalMapMeasurementTechnicalDetailView : BaseView {
     fun showRssiFaq()
     fun showFrequencyFaq()
     fun showRestartInstructions()
-    fun showWifiSsid(ssid: String)
+    fun showWifiName(wifiName: String)
 }

@@ -1,0 +1,6 @@
+package com.lordalin.platform.web.ui
+
+/**
+ * Element type of [WebViewType.CollapsingWebView.overridingActionsChannel].
+ */
+class SingleWebViewState
