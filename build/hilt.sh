@@ -1,0 +1,17 @@
+#!/bin/bash
+# Run by exec-maven-plugin (process-classes) once Kotlin and Java are compiled: does what Hilt's Gradle plugin and kapt do.
+# 1. Hilt's processors read the compiled @InstallIn modules, entry points and the @HiltAndroidApp class and write the
+#    component holder (SmartWifiApplication_HiltComponents), Hilt_SmartWifiApplication and its injector;
+# 2. Dagger writes the component from them and the compiled factories, with fast init as Hilt's plugin sets it.
+set -eu
+T=target; C=$T/classes
+[ -f $C/com/callarix/base/SmartWifiApplication.class ] || exit 0
+[ -f $T/hilt-processors.cp ] || mvn -B -q -f build/hilt-processors.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$T/hilt-processors.cp
+CP="$(cat $T/compile.cp):$C"; PP="$(cat $T/hilt-processors.cp)"
+rm -rf $T/hilt && mkdir -p $T/hilt/holder $T/hilt/component $T/hilt/tmp
+names=$(cd $C && grep -rlaE 'Ldagger/hilt/InstallIn;|Ldagger/hilt/android/HiltAndroidApp;' com --include=*.class | grep -v '\$' | sed 's#\.class$##; s#/#.#g')
+javac -nowarn -proc:only -processorpath "$PP" -s $T/hilt/holder -d $T/hilt/tmp -cp "$CP" \
+  -processor dagger.hilt.processor.internal.aggregateddeps.AggregatedDepsProcessor,dagger.hilt.processor.internal.root.RootProcessor,dagger.hilt.processor.internal.root.ComponentTreeDepsProcessor,dagger.hilt.android.processor.internal.androidentrypoint.AndroidEntryPointProcessor \
+  $names
+javac -nowarn -processorpath "$PP" -processor dagger.internal.codegen.ComponentProcessor -Adagger.fastInit=enabled \
+  -s $T/hilt/component -d $C -cp "$CP" $(find $T/hilt/holder -name '*.java')
