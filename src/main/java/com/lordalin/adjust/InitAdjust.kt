@@ -6,7 +6,7 @@ import com.lordalin.adjustsdk.AdjustSdk
 import com.lordalin.commons.Logger
 import javax.inject.Inject
 
-internal class InitAdjust @Inject constructor(
+class InitAdjust @Inject constructor(
         private val application: Application,
         private val adjustSdk: AdjustSdk,
     ) {

@@ -117,6 +117,12 @@ object Logger {
         dispatch(data.caller, data.message, warnSink)
     }
 
+    @JvmStatic
+    fun warn(className: String, message: String, ex: Throwable) {
+        val data = buildThrowableData(ex, className, message)
+        dispatch(data.caller, data.message, warnSink)
+    }
+
     private fun buildData(tag: String?, format: String, vararg args: Any?): LoggerData {
         // With no arguments the holder is used as-is, so a literal '%' in a plain message is never
         // parsed as a format.

@@ -63,7 +63,7 @@ public class LocalDBRepository extends SQLiteOpenHelper {
             db.replaceOrThrow(TABLE_DEVICES, null, values);
             operationSuccess = true;
         } catch (SQLException e) {
-            Logger.i(TAG, "error storing data");
+            Logger.infoTagged(TAG, "error storing data");
         }
         db.close();
         return operationSuccess;

@@ -19,7 +19,7 @@ open class CommsToolSDK @Inject constructor() {
             application,
             dependency
         )
-        Logger.i("CommsTool", "(start) enableImmediateInAppMessages")
+        Logger.infoTagged("CommsTool", "(start) enableImmediateInAppMessages")
 
         // Runs only after CommsTool.start has returned.
         CommsTool.enableImmediateInAppNotifications()

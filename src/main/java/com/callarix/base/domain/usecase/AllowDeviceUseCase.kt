@@ -14,7 +14,7 @@ open class AllowDeviceUseCase @Inject constructor(
      * general error bundle.
      */
     open fun allowDevice(deviceId: String?, callback: BaseCallback<*>) {
-        val result = localDBRepository.updateDeviceAllowed(deviceId, true)
+        val result = localDBRepository.storeDeviceAllowed(deviceId, true)
         if (result) {
             callback.onResult(result, 200)
         } else {

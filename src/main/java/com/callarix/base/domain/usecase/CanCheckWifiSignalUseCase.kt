@@ -7,7 +7,6 @@ import com.callarix.base.domain.usecase.base.NoDeviceFoundException
 import com.callarix.base.domain.usecase.network.GetDeviceIpUseCase
 import com.callarix.base.domain.usecase.notifications.DisableImmediateInAppMessagesUseCase
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
-import com.callarix.base.feature.device.domain.toModelDevice
 import com.callarix.base.feature.devicemap.data.DeviceMapRepository
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
@@ -58,7 +57,7 @@ open class CanCheckWifiSignalUseCase @Inject constructor(
                 is Either.Right -> {
                     // The phone is matched by its own IP. No match, or an empty list, yields
                     // NoDeviceFoundException.
-                    val device = findDeviceByIp(result.value.map { it.toModelDevice() })
+                    val device = findDeviceByIp(result.value)
                     device?.let { connectedDevice ->
                         if (connectedDevice.isEthernet) {
                             Either.Right(true)

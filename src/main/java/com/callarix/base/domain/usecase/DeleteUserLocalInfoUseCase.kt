@@ -35,6 +35,6 @@ class DeleteUserLocalInfoUseCase @Inject constructor(
         deleteLastSubscriptionTimestamp.execute()
         // Resets acceptance to false rather than deleting it, and only when clearEula is true.
         if (clearEula) setEulaAcceptedUseCase.setEulaAccepted(false)
-        wifiNetworkRepository.clearLocalData()
+        wifiNetworkRepository.clearNetworks()
     }
 }

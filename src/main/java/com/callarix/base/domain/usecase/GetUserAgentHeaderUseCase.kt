@@ -17,9 +17,9 @@ class GetUserAgentHeaderUseCase @Inject constructor(
             AppCountry.Brazil -> "Vivo" to "BR"
         }
         val version = getAppVersion.getAppVersion()
-        val osVersion = deviceInfoRepository.getOsVersion()
-        val model = deviceInfoRepository.getDeviceType()
-        val manufacturer = deviceInfoRepository.getManufacturer()
+        val osVersion = deviceInfoRepository.osVersion
+        val model = deviceInfoRepository.deviceType
+        val manufacturer = deviceInfoRepository.manufacturer
         // Example shape: SmartWifi/<version> (<manufacturer>; Android <os>; <model>; MovistarES).
         return "SmartWifi/$version ($manufacturer; Android $osVersion; $model; $name$countryCode)"
     }

@@ -61,7 +61,7 @@ open class OpenTermsAndConditionsUseCase @Inject constructor(
         try {
             downloader.download(activity, TAC_URL, fileName)
         } catch (exception: Exception) {
-            Logger.l(
+            Logger.errorWithMessage(
                 "OpenTermsAndConditions", "Error downloading terms and conditions file", exception
             )
         }

@@ -26,7 +26,7 @@ open class SendDevoEventUseCase @Inject constructor(private val repository: Data
             strBuilder.append(event.fields[key])
             strBuilder.append(" - ")
         }
-        Logger.i("DEVO EVENT", strBuilder.toString())
+        Logger.infoTagged("DEVO EVENT", strBuilder.toString())
     }
 
     open fun sendDevoEvent(lineId: String, event: DevoEvent, callback: BaseCallback<*>?) {

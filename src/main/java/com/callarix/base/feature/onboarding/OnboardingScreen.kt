@@ -347,5 +347,5 @@ private fun requestCloseFocus(pagerState: PagerState, requester: FocusRequester)
         // Wait until the pager stops scrolling before requesting focus
     }
     requester.requestFocus()
-    Logger.i("OnBoardingScreen", "Request focus close element")
+    Logger.infoTagged("OnBoardingScreen", "Request focus close element")
 }

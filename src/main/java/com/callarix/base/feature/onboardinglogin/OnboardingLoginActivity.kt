@@ -196,7 +196,7 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
      * loading flag changes. goToMain is passed straight through as the new loading value.
      */
     private fun navigateTo(screenName: String, goToMain: Boolean, block: () -> Unit) {
-        Logger.i(LOG_TAG, "Navigating to: $screenName")
+        Logger.infoTagged(LOG_TAG, "Navigating to: $screenName")
         block()
         viewModel.setLoading(goToMain)
     }

@@ -58,7 +58,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
          * This lives in the companion, so every BaseActivity in the process shares one stack of
          * class names.
          */
-        private var sectionStack: Stack<String> = Stack()
+        var sectionStack: Stack<String> = Stack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -43,7 +43,10 @@ abstract class BasePresenter<T: BaseView> {
     /**
      * Null before attachView and after destroy.
      */
-    protected val view: BaseView?
-        get() = attachedView
+    @Suppress("UNCHECKED_CAST")
+    protected val view: T?
+        @JvmName("view") get() = attachedView as T?
+
+    protected fun getView(): T? = view
 
 }

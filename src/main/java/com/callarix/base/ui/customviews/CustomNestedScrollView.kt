@@ -17,8 +17,12 @@ class CustomNestedScrollView(context: Context, attrs: AttributeSet?) :
      * Both listeners are optional. Every call site checks isInitialized, so unset ones are
      * skipped.
      */
-    lateinit var scrollDirectionListener: (Int) -> Unit
+    private lateinit var scrollDirectionListener: (Int) -> Unit
     lateinit var scrollListener: OnNestedScrollChangeState
+
+    fun setScrollDirectionListener(listener: (Int) -> Unit) {
+        scrollDirectionListener = listener
+    }
 
     private var lastScrollX = 0
     private var scrollStartY = 0

@@ -419,7 +419,7 @@ class LoginActivity : Hilt_LoginActivity(), LoginView {
             .addToBackStack(fragment.javaClass.name)
             .j()
         // Pushes the class name onto the shared section stack and logs the stack's returned value.
-        Logger.i("LoginActivity", "Actual section %s", BaseActivity.sectionStack.push(fragment.javaClass.name))
+        Logger.infoTagged("LoginActivity", "Actual section %s", BaseActivity.sectionStack.push(fragment.javaClass.name))
 
         // The container is hidden while a fragment covers it. Each call adds one more back-stack
         // listener.

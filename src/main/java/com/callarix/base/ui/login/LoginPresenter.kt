@@ -113,7 +113,7 @@ open class LoginPresenter @Inject constructor(
 
     open fun onLoginPressed() {
         scope.launch {
-            Logger.i("LoginPresenter", "Clean selected line on login pressed")
+            Logger.infoTagged("LoginPresenter", "Clean selected line on login pressed")
             // Clears the stored line so a new login does not reuse the previous selection.
             clearCurrentLineId.clear()
             loginAnalyticsTracker.logLoginPressed()
@@ -265,7 +265,7 @@ open class LoginPresenter @Inject constructor(
     private fun showLoginUrlError(message: String, errorCode: Int) = showRetryError(message, errorCode)
 
     private fun cleanUpSelectedLine() {
-        Logger.i("LoginPresenter", "Clean selected line on error")
+        Logger.infoTagged("LoginPresenter", "Clean selected line on error")
         cleanUpSession.clean()
         clearCurrentLineId.clear()
     }
@@ -413,7 +413,7 @@ open class LoginPresenter @Inject constructor(
     private fun List<PhoneLine>.containsId(identifier: String?) = any { it.id == identifier }
 
     private fun saveUserInformation(lineId: String) {
-        Logger.i("LoginPresenter", "Save User Information")
+        Logger.infoTagged("LoginPresenter", "Save User Information")
         scope.launch {
             // When no lines are in memory, the first emission of the stored user is used. Anything
             // but UserDO.Success ends the save with nothing written.
@@ -437,7 +437,7 @@ open class LoginPresenter @Inject constructor(
     }
 
     private fun saveLineAndServicesData(users: List<User>) {
-        Logger.i("LoginPresenter", "Save Line and Services")
+        Logger.infoTagged("LoginPresenter", "Save Line and Services")
         // The fusion flag is computed over every line of every user, not only the selected one.
         setUserFusionActiveUseCase.set(hasCurrentLineTheService.hasService(HasCurrentLineTheService.Service.Fusion, extractPhoneLines(users)))
         val roleLines = extractPhoneLines(users)

@@ -16,7 +16,7 @@ class LoginWebViewPresenter @Inject constructor(
     @ApplicationContext private val context: Context
 ) : BasePresenter<WebViewView>(), WebViewPresenter {
 
-    companion object
+    companion object {}
 
     override fun getHeaders(): Map<String, String> {
         return webBL.getHeaders()

@@ -269,7 +269,7 @@ class ProfilesFragment : Hilt_ProfilesFragment(), ProfilesView, TooManyDevicesEr
 
             // A visible snackbar only has its title updated, so a rising count does not stack a
             // second snackbar.
-            if (snackbarManager.isShown) {
+            if (snackbarManager.isShown()) {
                 snackbarManager.updateTitle(snackText)
             } else {
                 snackbarManager.showSnackbar(

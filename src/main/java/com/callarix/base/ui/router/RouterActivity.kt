@@ -131,7 +131,7 @@ class RouterActivity : Hilt_RouterActivity(), RouterView, AppBarLayout.OnOffsetC
         }
     }
 
-    private companion object
+    private companion object {}
 
     override fun releaseResources() {
         presenter.destroy()

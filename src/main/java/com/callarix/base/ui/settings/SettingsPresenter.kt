@@ -104,14 +104,14 @@ internal class SettingsPresenter @Inject constructor(
             settingsAnalyticsTracker.trackStopSmartWiFi()
             settingsAnalyticsTracker.trackStopSmartWiFiAction()
         }
-        view?.showDialog()
+        view?.showStopSmartWifiDialog()
     }
 
     fun onDialogStopSmartWifiOkClicked() {
         coroutineScope.launch {
             settingsAnalyticsTracker.trackOkStopSmartWiFi()
         }
-        view?.clearFields()
+        view?.hideDialog()
         view?.showTitle(getCurrentLineId())
     }
 
@@ -119,7 +119,7 @@ internal class SettingsPresenter @Inject constructor(
         coroutineScope.launch {
             settingsAnalyticsTracker.trackCancelStopSmartWiFi()
         }
-        view?.clearFields()
+        view?.hideDialog()
     }
 
     fun onStopSmartWifiRowClicked() {
@@ -145,7 +145,7 @@ internal class SettingsPresenter @Inject constructor(
             settingsAnalyticsTracker.trackLogout()
             settingsAnalyticsTracker.trackLogoutEvent()
         }
-        view?.refresh()
+        view?.showCloseSessionConfirmationDialog()
     }
 
     /**
@@ -153,7 +153,7 @@ internal class SettingsPresenter @Inject constructor(
      * and failure paths.
      */
     fun onDialogCloseSessionOkClicked() {
-        view?.clearFields()
+        view?.hideDialog()
         view?.showTopMessageView()
         coroutineScope.launch {
             settingsAnalyticsTracker.trackLogoutConfirm()
@@ -167,7 +167,7 @@ internal class SettingsPresenter @Inject constructor(
                 // calls do nothing, but session cleanup has already run.
                 view?.reset()
             } else if (result.isLeft()) {
-                view?.showEmptyState()
+                view?.showLogoutErrorDialog()
             }
 
             view?.hideTopMessageView()
@@ -178,7 +178,7 @@ internal class SettingsPresenter @Inject constructor(
         coroutineScope.launch {
             settingsAnalyticsTracker.trackCancelLogout()
         }
-        view?.clearFields()
+        view?.hideDialog()
     }
 
     fun onTermsAndConditionsClicked() {

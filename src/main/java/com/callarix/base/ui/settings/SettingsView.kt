@@ -7,14 +7,14 @@ import com.callarix.base.ui.base.BaseView
  * rendered.
  */
 interface SettingsView : BaseView {
-    fun showEmptyState()
-    fun clearFields()
+    fun showLogoutErrorDialog()
+    fun hideDialog()
     fun showMessage(message: String)
     fun onSaveSuccess()
-    fun showDialog()
+    fun showStopSmartWifiDialog()
     fun goBack()
     fun showContent()
-    fun refresh()
+    fun showCloseSessionConfirmationDialog()
     /**
      * All nine values, the port included, are passed as already formatted Strings.
      */

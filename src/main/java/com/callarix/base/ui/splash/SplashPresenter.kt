@@ -49,7 +49,7 @@ class SplashPresenter @Inject constructor(
      * Either a stored login or the "Login.SkipLogin" tweak leads to session loading. Otherwise the
      * splash waits 500 ms and then goes to login.
      */
-    private fun checkIfUserIsLoggedAndContinueToNextView() = presenterScope.launch {
+    private fun checkIfUserIsLoggedAndContinueToNextView() = scope.launch {
         if (isUserLoggedUseCase.execute() || tweaks.g("Login.SkipLogin").first() == true) {
             loadSessionData()
         } else {
@@ -154,7 +154,7 @@ class SplashPresenter @Inject constructor(
             pendingUrl = deeplinkUrl
         } else {
             // A notification without a deep link only records an analytics event.
-            presenterScope.launch {
+            scope.launch {
                 analytics.logNotificationEvent("Background", "NotificationOpen", "NewDevice")
             }
         }

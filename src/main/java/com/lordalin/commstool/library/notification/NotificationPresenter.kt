@@ -35,7 +35,7 @@ internal open class NotificationPresenter @Inject constructor(
     private val notificationHandlerConfig: NotificationHandlerConfig,
 ) {
 
-    private companion object
+    private companion object {}
 
     open fun show(notification: NotificationMessage) {
         // Runs on a fresh Default-dispatcher scope, so show returns before the notification is

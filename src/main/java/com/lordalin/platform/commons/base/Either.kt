@@ -49,6 +49,11 @@ sealed class Either<out L, out R> {
             is Right -> rightFunction(value)
         }
     }
+
+    fun <T> fold(leftFunction: (L) -> T, rightFunction: (R) -> T): T = when (this) {
+        is Left -> leftFunction(value)
+        is Right -> rightFunction(value)
+    }
 }
 
 fun <L, R> Either<L, R>.leftOrNull(): L? = (this as? Either.Left)?.value

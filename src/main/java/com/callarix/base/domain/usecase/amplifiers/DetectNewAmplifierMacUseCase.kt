@@ -50,7 +50,7 @@ class DetectNewAmplifierMacUseCase @Inject constructor(
      */
     suspend fun detect(): String {
         // This snapshot is taken before polling starts, so only keys absent here count as new.
-        val existingAmplifiers = getAmplifiers.getAmplifiers().map { it.uniqueKey }.toSet()
+        val existingAmplifiers = getAmplifiers.getAmplifiers().mapNotNull { it.uniqueKey }.toSet()
         val timeout = getDetectionTimeout()
 
         val newAmplifierId: String? = try {

@@ -20,6 +20,6 @@ class MustDoLoginWithCustomTabs @Inject constructor(
 
         // Both must hold: an unsupported URL never uses custom tabs, whatever the tweak or default
         // says.
-        return isCustomTabsSupportedForThisUrl.isCustomTabsSupported(url) && shouldUseCustomTabs
+        return isCustomTabsSupportedForThisUrl(url) && shouldUseCustomTabs
     }
 }

@@ -128,7 +128,7 @@ open class ConfigureCommsToolUseCase @Inject constructor(
         // The "default" channel serves both as the main channel and as the only entry under
         // "general".
         return NotificationHandlerConfig(
-            defaultDeeplink = Deeplink.deepLinkFor(Deeplink.DeviceMap, stability = true),
+            defaultDeeplink = Deeplink.buildUrl(Deeplink.DeviceMap, withScheme = true),
             notificationSmallIcon = R.drawable.D0,
             notificationColor = R.color.b,
             notificationActionIcons = ActionIcons(

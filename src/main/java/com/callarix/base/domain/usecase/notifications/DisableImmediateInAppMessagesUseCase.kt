@@ -10,6 +10,6 @@ import javax.inject.Inject
 open class DisableImmediateInAppMessagesUseCase @Inject constructor() {
     open fun disableImmediateInAppMessages() {
         Logger.debugTagged("CommsTool", "disableImmediateInAppMessages")
-        CommsTool.disableImmediateInAppMessages()
+        CommsTool.disableImmediateInAppNotifications()
     }
 }

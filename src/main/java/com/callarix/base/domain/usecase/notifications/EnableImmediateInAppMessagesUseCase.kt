@@ -11,6 +11,6 @@ open class EnableImmediateInAppMessagesUseCase @Inject constructor() {
 
     open fun enableImmediateInAppMessages() {
         Logger.debugTagged("CommsTool", "enableImmediateInAppMessages")
-        CommsTool.enableImmediateInAppMessages()
+        CommsTool.enableImmediateInAppNotifications()
     }
 }

@@ -24,7 +24,7 @@ class PresentPendingInAppNotificationUseCase @Inject constructor() {
         // Presentation runs in the activity's lifecycleScope, so it is cancelled when that
         // activity is destroyed instead of outliving it.
         if (CommsTool.arePendingInAppNotifications()) {
-            CommsTool.presentPendingInAppNotification(activity = activity, coroutineScope = activity.lifecycleScope)
+            CommsTool.presentPendingInAppNotification(activityContext = activity, scope = activity.lifecycleScope)
         }
     }
 }

@@ -107,13 +107,13 @@ class SubscribeToCommsToolUseCase @Inject constructor(
         val stage = getStage.getStage()
 
         return repository.subscribeToCommsTool(
-            installationId = installationId,
-            routerId = routerId,
-            appVersion = appVersion,
-            brand = brand,
+            subscriptionId = routerId,
+            deviceId = installationId,
+            clientVersion = appVersion,
+            clientBrand = brand,
             stage = stage,
-            topics = getTopics(),
-            token = token
+            eventTypes = getTopics(),
+            authToken = token
         )
     }
 

@@ -29,8 +29,8 @@ class UnsubscribeToCommsToolUseCase @Inject constructor(
             if (routerId.isNotEmpty()) {
                 val installationId = installationIdUtils.getInstallationId()
                 repository.unsubscribeFromCommsTool(
-                    routerId = routerId,
-                    installationId = installationId
+                    subscriptionId = routerId,
+                    deviceId = installationId
                 )
             }
         }

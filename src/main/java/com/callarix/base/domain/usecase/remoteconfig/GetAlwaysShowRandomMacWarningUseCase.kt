@@ -10,7 +10,7 @@ open class GetAlwaysShowRandomMacWarningUseCase @Inject constructor(private val 
     open fun shouldShowRandomMacWarning(): Boolean {
         // The value is read once, so the logged boolean and source match the returned result.
         val value = remoteConfigManager.getRawValue(SHOW_ALWAYS_RANDOM_MAC_WARNING)
-        Logger.i(
+        Logger.infoTagged(
             "RemoteConfigUtils",
             "show_always_random_mac_warning value=%b source=%s",
             value.asBoolean(),

@@ -20,11 +20,11 @@ open class RefreshRemoteConfigParameters @Inject constructor(private val remoteC
     }
 
     private fun logConfigUpdated(success: Boolean) {
-        Logger.i("RemoteConfig","Config params updated: %s", success)
+        Logger.infoTagged("RemoteConfig","Config params updated: %s", success)
     }
 
     private fun logFetchFailed() {
-        Logger.i("RemoteConfig", "Fetch failed")
+        Logger.infoTagged("RemoteConfig", "Fetch failed")
     }
 
     private companion object

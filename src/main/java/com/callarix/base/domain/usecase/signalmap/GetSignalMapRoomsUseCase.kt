@@ -35,7 +35,7 @@ open class GetSignalMapRoomsUseCase @Inject constructor(
             signalMapRepository.getWifiSignalRooms(getCurrentLineId.execute(), refresh)
                     .map { result ->
                         when (result) {
-                            is Either.Left -> Either.Left(result.error)
+                            is Either.Left -> Either.Left(result.value)
                             is Either.Right -> {
                                 // Only the exact string "5GHz" becomes WIFI_PLUS; any other value,
                                 // including case variants, maps to WIFI. An unknown device id

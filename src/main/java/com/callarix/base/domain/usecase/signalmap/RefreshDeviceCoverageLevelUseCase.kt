@@ -28,7 +28,7 @@ class RefreshDeviceCoverageLevelUseCase @Inject constructor(
      */
     private fun applyRssiToDevice(device: Device): Either<DataException, Device> = with(device) {
         if (monitored) {
-            signalStrength = getWifiRssiFromLocalApi.wifiRssi.toDouble()
+            signalStrength = getWifiRssiFromLocalApi.getWifiRssi().toDouble()
             Either.Right(this)
         } else {
             if (signalStrength == null) {
@@ -64,7 +64,7 @@ class RefreshDeviceCoverageLevelUseCase @Inject constructor(
                     )
                     Either.Left(DataException(null, null))
                 } else {
-                    val deviceIp = getDeviceIp.deviceIp
+                    val deviceIp = getDeviceIp.getDeviceIp()
                     // The current device is the first one whose address matches this phone's IP
                     // and has a Wi-Fi network. Later duplicates are ignored.
                     val currentDevice = updatedDevices.firstOrNull { device ->

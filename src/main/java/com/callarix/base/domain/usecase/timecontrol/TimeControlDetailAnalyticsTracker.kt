@@ -60,7 +60,7 @@ open class TimeControlDetailAnalyticsTracker @Inject constructor(private val ana
     open suspend fun trackSelectedTime(hour: HourOfDay, isFrom: Boolean): Unit {
         // The selected time is sent as a formatted string with minutes and period shown, not as
         // raw hour values.
-        val time = hour.toLocalTime().formatMinimized(true, showMinutes = true, showPeriod = true)
+        val time = hour.toLocalTime().format(true, false, true, true)
         // From and To selections log under separate screen and conversion names, so each end of
         // the range is counted apart.
         val (screenName, actionName) = if (isFrom) {

@@ -158,13 +158,13 @@ open class SmartWifiAnalyticsTracker @Inject constructor(
         // Both network properties are read on the caller's dispatcher, because logEvent only
         // switches to ioDispatcher when it emits. The same operator value fills both the NET and
         // WIFI id keys.
-        val networkId = networkManager.simOperatorInfo
+        val networkId = networkManager.getSimOperatorInfo()
         logEvent(pageName = pageName,
             eventName = "MOBILE_CONTEXT",
             params = mapOf(
                 "MOBILE_NET_ID" to networkId,
                 "MOBILE_WIFI_ID" to networkId,
-                "MOBILE_WIFI_RSSI" to networkManager.wifiSignalStrength)
+                "MOBILE_WIFI_RSSI" to networkManager.getWifiSignalStrength())
         )
     }
 

@@ -53,7 +53,7 @@ open class CommsToolRepository @Inject constructor(
             this.eventTypes = eventTypes
             this.authToken = authToken
         }
-        val call = wsi.subscribePushToken(url = baseUrl, request = deviceRequest)
+        val call = wsi.subscribePushToken(baseUrl, deviceRequest)
         // Suspends until the callback fires. A null result counts as success (true). A bundle
         // result cancels the coroutine instead of returning Left, so the caller gets a
         // CancellationException.
@@ -86,7 +86,7 @@ open class CommsToolRepository @Inject constructor(
         val deviceRequest = UnsubscribePushTokenRequest().apply {
             this.deviceId = deviceId
         }
-        val call = wsi.unsubscribePushToken(url = baseUrl, request = deviceRequest)
+        val call = wsi.unsubscribePushToken(baseUrl, deviceRequest)
         // Same completion rules as subscribe: a null result becomes Right(true), and a bundle
         // result cancels the caller.
         return suspendCancellableCoroutine { continuation ->

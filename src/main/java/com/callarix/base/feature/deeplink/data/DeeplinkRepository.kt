@@ -38,7 +38,7 @@ open class DeeplinkRepository @Inject constructor(private val localDataSource: D
      * Writes the URI only; setPending then sets both flags.
      */
     open fun saveDeeplink(value: String) {
-        Logger.i("DeeplinkRepository", "Setting pending deeplink: $value")
+        Logger.infoTagged("DeeplinkRepository", "Setting pending deeplink: $value")
         localDataSource.saveDeeplinkUri(value)
         setPending(true)
     }

@@ -52,7 +52,7 @@ open class DeeplinkBL @Inject constructor(
         @JvmName("deeplink") get() = getDeeplink()
 
     open fun getPendingDeeplink(): String {
-        Logger.i("DeeplinkBL", "Getting pending deeplink = ${deeplinkRepository.deeplinkUri}")
+        Logger.infoTagged("DeeplinkBL", "Getting pending deeplink = ${deeplinkRepository.deeplinkUri}")
         return deeplinkRepository.deeplinkUri
     }
 
@@ -75,7 +75,7 @@ open class DeeplinkBL @Inject constructor(
     open fun setPendingDeeplinkFlag(value: Boolean) = deeplinkRepository.setPending(value)
 
     open fun updatePendingDeeplink(deeplink: String) {
-        Logger.i("DeeplinkBL", "Update pending deeplink = $deeplink")
+        Logger.infoTagged("DeeplinkBL", "Update pending deeplink = $deeplink")
         deeplinkRepository.saveDeeplink(deeplink)
     }
 

@@ -1,8 +1,9 @@
 package com.callarix.base.feature.device.data
 
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
+import javax.inject.Inject
 
-open class DeviceLocalDataSource(
+open class DeviceLocalDataSource @Inject constructor(
     private val sharedPreferencesManager: SharedPreferencesManager
 ) {
     /**

@@ -12,6 +12,7 @@ open class DeviceRepository @Inject constructor(
     private val cacheDataSource: DeviceCacheDataSource,
     private val remoteDataSource: DeviceRemoteDataSource,
     private val devicesAndProfilesBL: DevicesAndProfilesBL,
+    private val localDataSource: DeviceLocalDataSource,
 ) {
 
     /**
@@ -42,5 +43,14 @@ open class DeviceRepository @Inject constructor(
         }
         // The remote result is returned as is, whether it succeeded or failed.
         return result
+    }
+
+    /**
+     * The device map onboarding counts as shown once its ok button was pressed.
+     */
+    open fun isDeviceMapOnboardingShown(): Boolean = localDataSource.isOnboardingOkPressed()
+
+    open fun saveDeviceMapOnboardingShown(isShown: Boolean) {
+        localDataSource.setOnboardingOkPressed(isShown)
     }
 }

@@ -1,6 +1,7 @@
 package com.callarix.base.feature.device.domain
 
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
+import com.callarix.base.domain.model.Device as AppDevice
 import javax.inject.Inject
 
 open class GetAmplifiers @Inject constructor(
@@ -11,6 +12,6 @@ open class GetAmplifiers @Inject constructor(
      * Returns getBasePortDevices() unchanged, with no filtering here; open, so subclasses may
      * override it.
      */
-    open fun getAmplifiers(): List<Device> =
+    open fun getAmplifiers(): List<AppDevice> =
         devicesAndProfilesRepository.getBasePortDevices()
 }

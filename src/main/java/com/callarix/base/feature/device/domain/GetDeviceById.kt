@@ -27,5 +27,5 @@ open class GetDeviceById @Inject constructor(
     /**
      * Reads once from the other repository, not from the devicesState flow.
      */
-    open fun getDevice(id: String?): AppDevice = devicesAndProfilesRepository.findDeviceById(id)
+    open fun getDevice(id: String?): AppDevice? = devicesAndProfilesRepository.findDeviceById(id)
 }

@@ -17,7 +17,7 @@ open class HandleDeviceServicesDeeplink @Inject constructor(
     open fun handle(navigateToGaming: () -> Unit) {
         val deeplink = deeplinkBL.getDeeplink()
         if (deeplink is Deeplink.GamingDeviceDetail) {
-            if (isGamingOnActive()) {
+            if (isGamingOnActive.isActive()) {
                 navigateToGaming()
             } else {
                 deeplinkBL.clearPendingDeeplink()

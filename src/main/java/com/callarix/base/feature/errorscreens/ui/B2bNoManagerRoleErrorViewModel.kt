@@ -33,7 +33,7 @@ class B2bNoManagerRoleErrorViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             b2bNoManagerRoleErrorAnalyticsTracker.trackDismiss()
-            b2bNoManagerRoleErrorAnalyticsTracker.trackError(errorPlaceholder = getRemoteString.getFormattedString(R.string.Z6))
+            b2bNoManagerRoleErrorAnalyticsTracker.trackError(errorMessage = getRemoteString.getFormattedString(R.string.Z6))
             mutableState.update {
                 it.copy(
                     title = getRemoteString.getFormattedString(R.string.Ae),
@@ -60,6 +60,6 @@ class B2bNoManagerRoleErrorViewModel @Inject constructor(
      * The activity calls this after it observes confirmed set to true.
      */
     fun logout() {
-        cleanUpSession.clearSession(goToLogin = true)
+        cleanUpSession.clearSession(clearToken = true)
     }
 }

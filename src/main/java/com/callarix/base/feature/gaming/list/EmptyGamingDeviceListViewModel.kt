@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * is cleared never run.
  */
 @HiltViewModel
-internal class EmptyGamingDeviceListViewModel @Inject constructor(
+class EmptyGamingDeviceListViewModel @Inject constructor(
     private val gamingDeviceListEmptyScreenAnalyticsTracker: GamingDeviceListEmptyScreenAnalyticsTracker,
 ) : ViewModel() {
     fun onShown() {

@@ -3,7 +3,7 @@ package com.callarix.base.feature.gaming.list
 /**
  * Carries both the reload and loading labels. Which one is shown is left to the caller.
  */
-internal data class EmptyGamingListUiState(
+data class EmptyGamingListUiState(
     val title: String,
     val subtitle: String,
     val reloadButton: String,

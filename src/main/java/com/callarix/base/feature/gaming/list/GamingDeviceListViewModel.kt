@@ -124,7 +124,7 @@ class GamingDeviceListViewModel @Inject constructor(
         tweaks.g<String>("GamingOn.DevieList.GetDevicesResult").collect {
             val result = when (TweakToMockGetDevicesResponse.valueOf(it ?: "Real")) {
                 TweakToMockGetDevicesResponse.Real ->
-                    getGamingDevicesWithoutRssi.getDevicesWithoutRssi()
+                    getGamingDevicesWithoutRssi()
                 TweakToMockGetDevicesResponse.Empty -> {
                     showEmpty()
                     // This skips the real request and the fold for this emission only. Later tweak

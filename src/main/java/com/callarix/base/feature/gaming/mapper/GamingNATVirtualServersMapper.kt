@@ -4,7 +4,7 @@ import com.callarix.base.feature.gaming.model.GetNATVirtualServersResponse
 import com.callarix.base.feature.gaming.model.NATVirtualServer
 import com.callarix.base.mapper.base.BaseMapper
 
-class GamingNATVirtualServersMapper : BaseMapper<GetNATVirtualServersResponse, List<NATVirtualServer>>() {
+class GamingNATVirtualServersMapper : BaseMapper<GetNATVirtualServersResponse, List<NATVirtualServer>?>() {
     /**
      * Returns null, not an empty list, when input, data or enabled_services is missing; each entry
      * maps to exactly one NATVirtualServer.

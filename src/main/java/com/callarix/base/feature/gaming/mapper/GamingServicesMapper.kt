@@ -11,7 +11,7 @@ import java.util.Locale
 /**
  * Every mapped service starts as Close, because the response has no state field to copy.
  */
-class GamingServicesMapper : BaseMapper<GamingServicesResponse, List<GamingService>>() {
+class GamingServicesMapper : BaseMapper<GamingServicesResponse, List<GamingService>?>() {
     /**
      * Returns null when input, data or gaming_services is missing; a service without ports gets an
      * empty list.

@@ -157,7 +157,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         }
     }
 
-    override fun showSkeleton() {
+    override fun showEthernetConnection() {
        setSubtitle(getRemoteString.getFormattedString(R.string.c7))
     }
 
@@ -174,7 +174,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         presenter.destroy()
     }
 
-    override fun showNoServices() {
+    override fun showHelpSection() {
         // should_make_scroll is sent as true to WifiHelpListActivity.
         val intent = Intent(this, WifiHelpListActivity::class.java).apply {
             putExtra("should_make_scroll", true)
@@ -201,9 +201,9 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
                 title = null,
                 message = getRemoteString.getFormattedString(R.string.U5, message),
                 positiveText = getRemoteString.getFormattedString(R.string.V5),
-                positiveListener = { presenter.onSuccessPriorizationDialogConfirmPressed() },
+                positiveListener = { presenter.onSuccessDialogDismissed() },
                 checkBoxText = getRemoteString.getFormattedString(R.string.W5),
-                checkBoxListener = { checked -> presenter.onSuccessPriorizationDialogCheckChanged(checked) },
+                checkBoxListener = { checked -> presenter.setSuccessDialogPending(checked) },
             )
         }
     }
@@ -212,7 +212,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
      * The service name and message are format arguments to n5. Retry passes the same GamingService
      * back to the presenter.
      */
-    override fun showServiceDetail(gamingService: GamingService, message: String?) {
+    override fun showConflictingPortsError(gamingService: GamingService, message: String?) {
         activeDialog.runIfNotShowing {
             activeDialog = alertManager.createDialog(
                 context = this,
@@ -239,7 +239,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.gamingServicesLayout.visibility = View.VISIBLE
     }
 
-    override fun showMessage(ssid: String) {
+    override fun showNetworkError(ssid: String) {
         val message = getRemoteString.getFormattedString(R.string.E5, ssid)
         // The same TextView also gets id j5 in closeScreen, so its id follows whichever of the two
         // messages was set last.
@@ -248,7 +248,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.gamingOnDevicePriorityTextIncompatibleWiFi.isVisible = true
     }
 
-    override fun setSwitchEnabled(enabled: Boolean) {
+    override fun setActionsEnabled(enabled: Boolean) {
         primaryButtonDestination?.isEnabled = enabled
     }
 
@@ -284,7 +284,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.bottomListRow.setSubtitle(subTitle)
     }
 
-    override fun showPriorityDialog() {
+    override fun showServicesSkeleton() {
         binding.gamingServicesLayout.isGone = true
     }
 
@@ -324,7 +324,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.deviceDetailGamingServicesDivider.isVisible = true
     }
 
-    override fun showNetworkError(name: String) {
+    override fun showServicesTitle(name: String) {
         binding.topListRow.setTitle(name)
     }
 
@@ -351,7 +351,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.gamingOnDevicePriorityCardSkeleton.startHorizontalProgress()
     }
 
-    override fun closeScreen() {
+    override fun showPrioritizationLimitReached() {
         val message = getRemoteString.getFormattedString(R.string.Y5, MAX_PRIORITIZED_DEVICES)
         // The id is switched to j5 here and to Z4 in showMessage.
         binding.gamingOnDevicePriorityTextIncompatibleWiFi.id = R.id.j5
@@ -374,7 +374,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.gamingOnDevicePortCardSkeleton.stopHorizontalProgress()
     }
 
-    override fun showOffline() {
+    override fun showPrioritizedStatus() {
         primaryButtonDestination?.isGone = true
         secondaryButtonDestination?.isVisible = true
         tertiaryButtonDestination?.isGone = true
@@ -384,7 +384,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         // The Wi-Fi name comes first, then the c7 text for Ethernet, otherwise an empty subtitle.
         // The !! relies on hasWifiNetwork() meaning wifiNetwork is non-null.
         val subtitle = if (device.hasWifiNetwork()) {
-            device.wifiNetwork!!.name
+            device.wifiNetwork!!.ssid
         } else if (device.isEthernet()) {
             getRemoteString.getFormattedString(R.string.c7)
         } else ""
@@ -407,7 +407,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
      * A new Dialog is inflated from R.layout.U on every call. It is shown only through the
      * activeDialog guard and then becomes the activeDialog.
      */
-    override fun showGamingServices(devices: List<Device>) {
+    override fun showPrioritizedDevices(devices: List<Device>) {
         activeDialog.runIfNotShowing {
             val sheet = Dialog(this)
             sheet.setContentView(R.layout.U)
@@ -428,22 +428,22 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
             // Runs on every dismissal: the q5 view, back or outside tap (the sheet is cancelable),
             // and a device tap, which dismisses before calling onDeviceSelected.
             sheet.setOnDismissListener {
-                presenter.onDevicesDialogDismissed()
+                presenter.closeDialogGaming()
             }
 
             // Device rows get their texts and the last-connection use case at construction, and a
             // device tap closes the sheet first.
             if (recyclerView.adapter == null) {
                 recyclerView.adapter = GamingOnDeviceAdapter(
-                    deviceLastConnectionUseCase = getDeviceLastConnectionUseCase,
-                    enabledDeviceText = getRemoteString.getFormattedString(R.string.k5),
-                    hourText = getRemoteString.getFormattedString(R.string.c7),
-                    text3g4g = getRemoteString.getFormattedString(R.string.m8),
-                    textLastConnection = getRemoteString.getFormattedString(R.string.J6),
-                    textSeconds = getRemoteString.getFormattedString(R.string.K6),
-                    onDeviceClickListener = { device ->
+                    getDeviceLastConnectionUseCase = getDeviceLastConnectionUseCase,
+                    buttonText = getRemoteString.getFormattedString(R.string.k5),
+                    ethernetText = getRemoteString.getFormattedString(R.string.c7),
+                    lastConnectionText = getRemoteString.getFormattedString(R.string.m8),
+                    prioritizedGaming = getRemoteString.getFormattedString(R.string.J6),
+                    prioritizedVideoCalls = getRemoteString.getFormattedString(R.string.K6),
+                    selectDevice = { device ->
                         sheet.dismiss()
-                        presenter.onDeviceSelected(device)
+                        presenter.onDeprioritizeDeviceFromDialogButtonPressed(device)
                     }
                 )
             }
@@ -522,7 +522,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.gamingOnDeviceHeaderPortsSubtitle.isVisible = true
     }
 
-    override fun showCloseConfirm() {
+    override fun showServicesLoading() {
         binding.gamingOnDevicePortCardSkeleton.visibility = View.VISIBLE
         binding.gamingOnDevicePortCardSkeleton.startHorizontalProgress()
     }
@@ -555,10 +555,10 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
                 negativeText = getRemoteString.getFormattedString(R.string.w5),
                 positiveText = getRemoteString.getFormattedString(R.string.x5),
                 positiveListener = {
-                    presenter.onErrorDeactivatingNATServiceRetryButtonClicked(gamingService)
+                    presenter.onErrorDeactivationRetryClicked(gamingService)
                 },
                 negativeListener = {
-                    presenter.onErrorDeactivatingNATServiceCancelButtonClicked()
+                    presenter.onServicesErrorCancelClicked()
                 },
 
                 )
@@ -609,28 +609,28 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         secondaryButtonDestination = binding.bottomListRow.getActionView()?.findViewById(R.id.c5)
         tertiaryButtonDestination = binding.bottomListRow.getActionView()?.findViewById(R.id.e5)
         recyclerViewDestination?.setOnSafeClick {
-            presenter.onDeviceActionButtonClicked()
+            presenter.onPortsRefreshPressed()
         }
         primaryButtonDestination?.setOnSafeClick {
-            presenter.onPrimaryButtonClicked()
+            presenter.onPrioritizeDevicePressed()
         }
         secondaryButtonDestination?.setOnSafeClick {
-            presenter.onSecondaryButtonClicked()
+            presenter.onDeprioritizeDevicePressed()
         }
         tertiaryButtonDestination?.setOnSafeClick {
-            presenter.onTertiaryButtonClicked()
+            presenter.onRefreshPriorizationPressed()
         }
         binding.actionText.setOnSafeClick {
-            presenter.onActionTextClicked()
+            presenter.onManagePrioritizedDevicesPressed()
         }
         binding.arrowImage.setOnSafeClick {
-            presenter.onArrowClicked()
+            presenter.onHelpIconPressed()
         }
         binding.iconImage.setOnSafeClick {
-            presenter.onIconClicked()
+            presenter.onHelpIconGamingServicesPressed()
         }
         binding.helpInfoLayout.setOnSafeClick {
-            presenter.onHelpInfoClicked()
+            presenter.onHelpBottomRowPressed()
         }
     }
 
@@ -638,7 +638,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
      * The device model is a format argument to O5; retry and cancel go to the prioritization
      * handlers.
      */
-    override fun showDeviceNotice(device: Device) {
+    override fun showPrioritizationError(device: Device) {
         activeDialog.runIfNotShowing {
             activeDialog = alertManager.createDialog(
                 context = this,
@@ -670,12 +670,12 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         val id = intent.getStringExtra("device_id")
         // The view is attached before loading, so callbacks from loadDevice have a view to reach.
         presenter.attachView(this)
-        presenter.loadDevice(id)
+        presenter.onCreate(id)
     }
 
     override fun hideLoadingView() {
         val listener = View.OnClickListener {
-            presenter.onPrioritizeTooltipClicked()
+            presenter.onRssiTooltipLinkClicked()
         }
 
         // The tooltip is anchored to the primary button. If that button was not found, nothing is
@@ -683,14 +683,14 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         primaryButtonDestination?.let {
             GamingToolTip(
                 context = this,
-                title = "",
-                message = getRemoteString.getFormattedString(R.string.T5),
-                buttonText = null,
-                arrowDirection = R.id.g5,
-                tooltipWidth = null,
-                tooltipHeight = null,
-                pressToDismiss = true,
-                listener = listOf(listener),
+                titleText = "",
+                bodyText = getRemoteString.getFormattedString(R.string.T5),
+                horizontalMargin = null,
+                verticalMargin = R.id.g5,
+                bodyMaxLines = null,
+                clickListener = null,
+                anchorBelow = true,
+                optionItems = listOf(listener),
             ).showAtAnchor(it)
         }
     }
@@ -699,7 +699,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
      * The deprioritization retry receives the same device, so the presenter can repeat the request
      * for it.
      */
-    override fun showDeviceSettings(device: Device) {
+    override fun showDeprioritizationError(device: Device) {
         activeDialog.runIfNotShowing {
             activeDialog = alertManager.createDialog(
                 context = this,
@@ -752,15 +752,15 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         // is reported through onServiceTooltipCloseButtonPressed.
         GamingToolTip(
             context = this,
-            title = title,
-            message = message,
-            buttonText = R.id.ci,
-            arrowDirection = R.id.bi,
-            tooltipWidth = R.id.ei,
-            onDismiss = {
+            titleText = title,
+            bodyText = message,
+            horizontalMargin = R.id.ci,
+            verticalMargin = R.id.bi,
+            bodyMaxLines = R.id.ei,
+            onToolTipDismiss = {
                 presenter.onServiceTooltipCloseButtonPressed()
             },
-            pressToDismiss = false,
+            anchorBelow = false,
         ).showAtAnchor(view)
     }
 
@@ -803,7 +803,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.M4 -> {
-                presenter.onMenuItemClicked()
+                presenter.onHelpBarIconPressed()
             }
         }
         return super.onOptionsItemSelected(item)

@@ -353,7 +353,7 @@ class GamingOnPresenter @Inject constructor(
                 onFailure()
             } else {
                 val result = try {
-                    prioritizeDeviceUseCase.prioritize(getCurrentLineId.execute(), deviceAddress)
+                    prioritizeDeviceUseCase.prioritizeDevice(getCurrentLineId.execute(), deviceAddress)
                 } catch (e: DataException) {
                     view?.hideTopMessageView()
                     onErrorPriorizationOrDepriorizationRequest(e, onSuccess, onFailure, deviceAddress, true)
@@ -525,7 +525,7 @@ class GamingOnPresenter @Inject constructor(
 
     private fun showSuccessPriorizationDialog(): Unit? {
         scope.launch {
-            gamingOnAnalyticsTracker.trackDoNotShowAgain()
+            gamingOnAnalyticsTracker.trackPrioritizeSuccessConfirmation()
         }
         return view?.showError(currentDevice().model)
     }
@@ -833,9 +833,9 @@ class GamingOnPresenter @Inject constructor(
 
         scope.launch {
             if (isEnabled) {
-                gamingOnAnalyticsTracker.trackSwitchActivate(gamingService.name.orEmpty())
+                gamingOnAnalyticsTracker.trackToggle(gamingService.name.orEmpty(), true)
             } else {
-                gamingOnAnalyticsTracker.trackSwitchDeactivate(gamingService.name.orEmpty())
+                gamingOnAnalyticsTracker.trackToggle(gamingService.name.orEmpty(), false)
             }
         }
     }

@@ -5,14 +5,15 @@ import androidx.recyclerview.widget.ListAdapter
 import com.callarix.base.R
 import com.callarix.base.feature.gaming.model.GamingService
 import com.callarix.base.utils.extensions.inflateView
+import com.lordalin.mistica.list.ListRowView
 
 /**
  * Binds GamingService rows and forwards both click callbacks and one shared subtitle to every
  * holder.
  */
 class GamingServiceListAdapter(
-    private val onItemClick: ((GamingService, Any?) -> Unit)?,
-    private val onItemAction: ((GamingService, Any?) -> Unit)?,
+    private val onItemClick: ((GamingService, ListRowView) -> Unit)?,
+    private val onItemAction: ((GamingService, Boolean) -> Unit)?,
     private val subtitleText: String,
 ) : ListAdapter<GamingService, GameServiceListViewHolder>(GamingServiceDiffCallback()) {
 

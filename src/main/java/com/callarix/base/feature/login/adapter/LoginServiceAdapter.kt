@@ -1,7 +1,7 @@
 package com.callarix.base.feature.login.adapter
 
 import com.lordalin.platform.webauthentication.domain.api.LoginService
-import com.lordalin.platform.webauthentication.domain.api.UserDTO
+import com.lordalin.platform.webauthentication.domain.api.RequestLoginResult
 import javax.inject.Inject
 
 /**
@@ -9,11 +9,11 @@ import javax.inject.Inject
  * get Left or Right.
  */
 internal class LoginServiceAdapter @Inject constructor() : LoginService {
-    override suspend fun exchangeCode(code: String): UserDTO {
+    override suspend fun exchangeCode(code: String): RequestLoginResult {
         throw NotImplementedError("Login has not been implemented")
     }
 
-    override suspend fun refreshSession(refreshToken: String): UserDTO {
+    override suspend fun refreshSession(refreshToken: String): RequestLoginResult {
         throw NotImplementedError("Login has not been implemented")
     }
 }

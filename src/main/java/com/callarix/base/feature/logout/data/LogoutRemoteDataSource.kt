@@ -27,16 +27,16 @@ open class LogoutRemoteDataSource @Inject constructor(
         // onResult, and the coroutine stays suspended until it is resumed through that wrapper.
         suspendCoroutine { continuation ->
             CloudDataRepository.executeCall(
-                call = (webServices.getServiceWithAuth(
+                (webServices.getServiceWithAuth(
                     StaticUrls.primaryUrl,
                     LogoutWS::class.java,
                     false
                 ) as LogoutWS)
                     .logout(StaticUrls.tertiaryUrl + webServices.apiPath + "/identity/logout"),
-                errorMessageKey = "logout_general_error",
-                onResult = WrapBaseCallBackContinuation(continuation),
-                mapper = EmptyMapper(),
-                serviceCallBack = cloudRepositoryCallbackProvider.createCallback()
+                "logout_general_error",
+                WrapBaseCallBackContinuation(continuation),
+                EmptyMapper(),
+                cloudRepositoryCallbackProvider.createCallback()
             )
         }
     }

@@ -262,7 +262,7 @@ class MainViewModel @Inject internal constructor(
                 deeplinkPendingFlow.value = true
                 onDeepLink.handleDeepLink(uri)
                 deeplinkPendingFlow.value = false
-                Logger.i("OnDeepLink", "onDeepLinkReceived invoked with URI: $uri")
+                Logger.infoTagged("OnDeepLink", "onDeepLinkReceived invoked with URI: $uri")
             }
         }
     }

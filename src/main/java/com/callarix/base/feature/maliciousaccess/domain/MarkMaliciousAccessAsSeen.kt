@@ -17,7 +17,7 @@ open class MarkMaliciousAccessAsSeen @Inject constructor(
     open fun markAsSeen(deviceId: String) {
         val device = devicesAndProfilesRepository.findDeviceById(deviceId)
         if (device != null) {
-            device.setTrusted(false)
+            device.trusted = false
             devicesAndProfilesRepository.updateDeviceInCache(device)
         }
 

@@ -12,7 +12,7 @@ open class NotificationRepository @Inject constructor(
     open fun setPushEnabled(value:Boolean)
     {
         // Each change is logged before it is stored; reads are not logged.
-        Logger.i(TAG, "setPushEnabled: $value" )
+        Logger.infoTagged(TAG, "setPushEnabled: $value" )
         notificationLocalDataSource.setPushEnabled(value)
     }
 

@@ -1,7 +1,7 @@
 package com.callarix.base.feature.oldgaming.ui
 
 import androidx.compose.animation.core.InfiniteTransition
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -35,7 +35,7 @@ internal object ComposableSingletons {
 				it,
 				Modifier
 					.padding(start = 16.dp, top = 16.dp, end = 16.dp)
-					.i(156.dp),
+					.width(156.dp),
 			)
 		}
 
@@ -51,7 +51,7 @@ internal object ComposableSingletons {
 				it,
 				Modifier
 					.padding(start = 16.dp, top = 16.dp, end = 16.dp)
-					.i(282.dp),
+					.width(282.dp),
 			)
 		}
 	}

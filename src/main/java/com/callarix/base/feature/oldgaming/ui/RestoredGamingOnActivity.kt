@@ -572,7 +572,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
         binding.gamingOnDevicePriorityCardSkeleton.setGone()
     }
 
-    companion object
+    companion object {}
 
     override fun showProgress() {
         binding.gamingOnDevicePortCardSkeleton.visibility = View.VISIBLE

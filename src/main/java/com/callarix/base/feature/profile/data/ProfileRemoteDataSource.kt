@@ -3,6 +3,7 @@ package com.callarix.base.feature.profile.data
 import com.callarix.base.data.repository.CloudDataRepository
 import com.callarix.base.data.repository.CloudRepositoryCallbackProvider
 import com.callarix.base.data.ws.WebServices
+import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.Profile
 import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.base.DataResult
@@ -29,7 +30,7 @@ open class ProfileRemoteDataSource @Inject constructor(
      */
     open suspend fun pauseResumeProfile(
         routerId: String,
-        profileId: String,
+        profileId: String?,
         action: String,
         devices: List<Device>,
         errorId: String
@@ -59,7 +60,7 @@ open class ProfileRemoteDataSource @Inject constructor(
 
     private suspend fun performPauseResumeProfile(
         routerId: String,
-        profileId: String,
+        profileId: String?,
         action: String,
         devices: List<Device>,
         errorId: String
@@ -83,7 +84,7 @@ open class ProfileRemoteDataSource @Inject constructor(
                     ),
                     "pause_resume_profile_error",
                     WrapBaseCallBackContinuation(continuation),
-                    PauseContinueProfileMapper(devices, errorId),
+                    PauseContinueProfileMapper(devices.toMutableList(), errorId),
                     cloudRepositoryCallbackProvider.createCallback()
                 )
             }

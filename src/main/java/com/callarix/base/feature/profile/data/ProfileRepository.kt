@@ -1,13 +1,14 @@
 package com.callarix.base.feature.profile.data
 
 import com.lordalin.platform.commons.base.Either
+import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.Profile
 import javax.inject.Inject
 
 open class ProfileRepository @Inject constructor(private val profileRemoteDataSource: ProfileRemoteDataSource) {
     open suspend fun pauseResumeProfile(
         routerId: String,
-        profileId: String,
+        profileId: String?,
         action: String,
         devices: List<Device>,
         errorId: String

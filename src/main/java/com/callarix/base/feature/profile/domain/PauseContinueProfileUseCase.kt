@@ -1,5 +1,6 @@
 package com.callarix.base.feature.profile.domain
 
+import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.DevicePauseStatus
 import com.callarix.base.domain.model.Profile
 import com.callarix.base.domain.model.ProfileStatus
@@ -27,9 +28,9 @@ class PauseContinueProfileUseCase @Inject constructor(
      * profile or rolls back to the saved state.
      */
     suspend fun pauseOrContinue(
-        userId: String?, profileName: String?, action: String?,
-        deviceUrnList: List<String>?,
-        transactionId: String?
+        userId: String, profileName: String?, action: String,
+        deviceUrnList: List<Device>,
+        transactionId: String
     ): Either<PauseResumeProfileError, Profile> {
         val profile = getProfileById.get(profileName)
         val devicePauseStatusMap: HashMap<String, DevicePauseStatus> = hashMapOf()

@@ -13,6 +13,8 @@ class HandleSecurityDeeplink @Inject constructor(private val deeplinkBL: Deeplin
 
             // A pending security deeplink is consumed so it is not handled again later.
             is Deeplink.DeviceSecurityApp -> deeplinkBL.clearPendingDeeplink()
+
+            else -> {}
         }
     }
 }

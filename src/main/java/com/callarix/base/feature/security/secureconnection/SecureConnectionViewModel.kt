@@ -12,6 +12,6 @@ open class SecureConnectionViewModel @Inject constructor(private val updateSecur
      * Always passes true, so nothing here ever hides the view. Open so it can be overridden.
      */
     open fun showSecureConnectionView() {
-        updateSecureConnectionViewVisibility.update(true)
+        updateSecureConnectionViewVisibility(true)
     }
 }

@@ -8,6 +8,6 @@ open class IsVideoCallActive @Inject constructor(private val userRepository: Use
      * Returns the repository's value unchanged. It is open, so subclasses may override it.
      */
     open operator fun invoke(): Boolean {
-        return userRepository.isVideoCallActive()
+        return userRepository.isVideoCallsActive()
     }
 }

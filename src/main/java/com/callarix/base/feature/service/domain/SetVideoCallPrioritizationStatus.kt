@@ -8,6 +8,6 @@ open class SetVideoCallPrioritizationStatus @Inject constructor(private val user
      * Hands the flag to the repository unchanged. Nothing is checked or returned.
      */
     open operator fun invoke(enabled: Boolean) {
-        userRepository.setVideoCallPrioritization(enabled)
+        userRepository.setVideoCallsActive(enabled)
     }
 }

@@ -3,16 +3,16 @@ package com.callarix.base.feature.settings.mydata
 import androidx.compose.runtime.Composable
 
 internal val screenLambda: @Composable () -> Unit = {
-    screen(viewModel = previewState)
+    MyDataScreen(uiState = previewState)
 }
 
 /**
  * The default preview state, but with the calling-fee screen hidden.
  */
 internal val defaultStateLambda: @Composable () -> Unit = {
-    screen(
-        viewModel = previewState.copy(
-            showCallingFeeScreen = false,
+    MyDataScreen(
+        uiState = previewState.copy(
+            multipleLines = false,
         ),
     )
 }
@@ -21,7 +21,7 @@ internal val defaultStateLambda: @Composable () -> Unit = {
  * A postpaid state that also shows company name and NIF.
  */
 internal val companyNameLambda: @Composable () -> Unit = {
-    screen(
-        viewModel = previewState.copy(isPostpaid = true, companyName = "CompanyName", nifField = "CNPF"),
+    MyDataScreen(
+        uiState = previewState.copy(isCompany = true, companyName = "CompanyName", companyDocumentID = "CNPF"),
     )
 }

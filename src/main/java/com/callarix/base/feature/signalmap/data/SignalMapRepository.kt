@@ -1,9 +1,9 @@
 package com.callarix.base.feature.signalmap.data
 
 import com.callarix.base.data.model.RoomData
-import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.base.LoadingDataException
+import com.callarix.base.feature.device.domain.WifiNetwork
 import com.callarix.base.feature.device.domain.WifiType
 import com.callarix.base.feature.device.domain.toWifiNetwork
 import com.callarix.base.feature.signalmap.domain.GetWifiSsidUseCase
@@ -20,8 +20,8 @@ class SignalMapRepository @Inject constructor(
 	private val getWifiNetworks: GetWifiNetworks
 ) {
 	
-	suspend fun getWifiSignalRooms(wifiName: String, refresh: Boolean = true): StateFlow<Either<List<RoomData>>> {
-		if (cacheDataSource.rooms.value.c()) {
+	suspend fun getWifiSignalRooms(wifiName: String, refresh: Boolean = true): StateFlow<Either<DataException, List<RoomData>>> {
+		if (cacheDataSource.getRooms().value.c()) {
 			if (refresh) {
 				fetchWifiSignalRoomsWithWifiName(wifiName)
 			} else {
@@ -32,13 +32,13 @@ class SignalMapRepository @Inject constructor(
 			}
 		}
 		
-		return cacheDataSource.rooms
+		return cacheDataSource.getRooms()
 	}
 	
 	suspend fun refreshRooms(gatewayId: String) = remoteDataSource.isAtHome(gatewayId)
 	
 	fun hasLocalData(): Boolean {
-		return localDataSource.isFirstTime
+		return localDataSource.isFirstTime()
 	}
 	
 	suspend fun refreshWifiSignalRooms(wifiName: String) {
@@ -48,9 +48,9 @@ class SignalMapRepository @Inject constructor(
 		fetchWifiSignalRoomsWithWifiName(wifiName)
 	}
 	
-	private suspend fun fetchRooms(gatewayId: String, wifiNetworks: List<WifiNetwork?>): Either<List<RoomData>> {
+	private suspend fun fetchRooms(gatewayId: String, wifiNetworks: List<WifiNetwork?>): Either<DataException, List<RoomData>> {
 		
-		return when (val result = remoteDataSource.fetchRooms(gatewayId)) {
+		return when (val result = remoteDataSource.getRooms(gatewayId)) {
 			is Either.Left -> Either.Left(result.g())
 			is Either.Right -> {
 				Either.Right(result.f().map {
@@ -63,25 +63,25 @@ class SignalMapRepository @Inject constructor(
 	suspend fun createWifiSignalRoom(
 		gatewayId: String, rssi: Double, name: String,
 		type: WifiType, wifiSsid: String, deviceId: String
-	): Either<List<RoomData>> {
+	): Either<DataException, List<RoomData>> {
 		
 		val band = getBandName(type)
 		
 		val result = remoteDataSource.createRoom(gatewayId, rssi, name, band, deviceId)
 		
 		if (result.d()) {
-			val room = result.a().lastOrNull()
+			val room = result.rightValue().lastOrNull()
 			if (room != null) {
 				
 				// The caller's SSID replaces the remote one, and the new room goes to the front of
 				// the cached list.
-				val roomToAdd = result.a().last().copy(wifiSsid = wifiSsid)
-				val currentRooms = cacheDataSource.rooms.value
+				val roomToAdd = result.rightValue().last().copy(wifiSsid = wifiSsid)
+				val currentRooms = cacheDataSource.getRooms().value
 				
 				if (currentRooms.c()) {
 					cacheDataSource.setRooms(Either.Right(listOf(roomToAdd)))
 				} else {
-					val updatedRooms = listOf(roomToAdd) + currentRooms.a()
+					val updatedRooms = listOf(roomToAdd) + currentRooms.rightValue()
 					cacheDataSource.setRooms(Either.Right(updatedRooms))
 				}
 			}
@@ -93,24 +93,31 @@ class SignalMapRepository @Inject constructor(
 	suspend fun updateWifiSignalRoom(
 		gatewayId: String, roomId: String, rssi: Double, name: String,
 		type: WifiType, wifiSsid: String, deviceId: String
-	): Either<List<RoomData>> {
+	): Either<DataException, List<RoomData>> {
 		
 		val band = getBandName(type)
 		
-		val result = remoteDataSource.updateRoom(gatewayId, roomId, rssi, name, band, deviceId)
+		val result = remoteDataSource.updateRoom(
+			roomId = roomId,
+			name = name,
+			rssi = rssi,
+			connectionType = deviceId,
+			connectionId = band,
+			deviceId = gatewayId
+		)
 		
 		if (result.d()) {
-			val room = result.a().lastOrNull()
+			val room = result.rightValue().lastOrNull()
 			if (room != null) {
 				// The cache changes only when the response holds a room; the last one is taken.
-				cacheDataSource.updateRoom(result.a().last().copy(wifiSsid = wifiSsid))
+				cacheDataSource.updateRoom(result.rightValue().last().copy(wifiSsid = wifiSsid))
 			}
 		}
 		
 		return result
 	}
 	
-	suspend fun deleteWifiSignalRoom(roomId: String, gatewayId: String): Either<*> {
+	suspend fun deleteWifiSignalRoom(roomId: String, gatewayId: String): Either<DataException, Unit> {
 		val result = remoteDataSource.deleteRoom(roomId, gatewayId)
 		if (result.d()) {
 			// The cached room is removed only after the remote delete passes d().
@@ -121,7 +128,7 @@ class SignalMapRepository @Inject constructor(
 	
 	fun setOfflineMode(offline: Boolean) {
 		// Offline mode is stored in the same flag that hasLocalData reads.
-		localDataSource.isFirstTime = offline
+		localDataSource.setFirstTime(offline)
 	}
 	
 	private fun getBandName(type: WifiType): String {

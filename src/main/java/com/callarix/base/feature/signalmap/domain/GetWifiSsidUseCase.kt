@@ -5,7 +5,7 @@ import com.callarix.base.feature.device.domain.WifiType
 import javax.inject.Inject
 
 class GetWifiSsidUseCase @Inject constructor() {
-    operator fun invoke(wifis: List<WifiNetwork?>, connectionInterface: String): String {
+    fun findSsidForInterface(wifis: List<WifiNetwork?>, connectionInterface: String): String {
         val wifiTypes = when (connectionInterface) {
             "WIFI_5_GHZ", "5GHz" -> WifiType.WIFI_PLUS to WifiType.WIFI
             else -> WifiType.WIFI to null

@@ -27,7 +27,7 @@ open class HandleTimeControlListDeeplink @Inject constructor(
     }
 
     private fun navigateToEditedTimeControl(
-        pendingDeeplink: String?,
+        pendingDeeplink: String,
         navigateToTimeControlDetail: (TimeControl) -> Unit
     ) {
         val timeControlID = deeplinkBL.getQueryParameter(pendingDeeplink, "timeControlID")
@@ -44,7 +44,7 @@ open class HandleTimeControlListDeeplink @Inject constructor(
     }
 
     private fun navigateToDeletedTimeControl(
-        pendingDeeplink: String?,
+        pendingDeeplink: String,
         navigateToTimeControlDetail: (TimeControl) -> Unit
     ) {
         val timeControlID = deeplinkBL.getQueryParameter(pendingDeeplink, "timeControlID")

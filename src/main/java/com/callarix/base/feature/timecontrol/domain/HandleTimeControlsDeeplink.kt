@@ -23,7 +23,7 @@ open class HandleTimeControlsDeeplink @Inject constructor(
         }
     }
 
-    private fun logPendingEditTimeControl(pendingDeeplink: String?) {
+    private fun logPendingEditTimeControl(pendingDeeplink: String) {
         val timeControlId = deeplinkBL.getQueryParameter(pendingDeeplink, "timeControlID")
         Logger.debug("navigateToPendingDeepLink: TIME CONTROL ID FOR EDIT:%s", timeControlId)
     }

@@ -21,7 +21,7 @@ import com.callarix.base.ui.mynetwork.analysis.signalmap.list.SignalMapListActiv
 import com.callarix.base.utils.InstallationIdUtils
 import com.callarix.base.utils.extensions.startActivityWithTransition
 import com.callarix.base.utils.logger.LoggerGroups
-import com.lordalin.androidlogger.ui.a
+import com.lordalin.androidlogger.ui.createIntent
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.tweaks.Tweaks
 import com.lordalin.tweaks.domain.TweakCategory
@@ -273,7 +273,7 @@ open class InitTweaksGraph @Inject constructor(
         // launched from.
         val context = controller.context as Activity
         // When this returns null, nothing is opened.
-        a(context, LoggerGroups.categories)?.let { intent ->
+        createIntent(context, LoggerGroups.categories)?.let { intent ->
             context.startActivityWithTransition(intent, TransitionAnimation.SLIDE)
         }
     }

@@ -23,7 +23,7 @@ import com.lordalin.tweaks.c
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.drop
-import kotlinx.coroutines.flow.t
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -48,13 +48,13 @@ internal class TweaksActivity : Hilt_TweaksActivity() {
             // The first emission is the current environment; only later ones restart the app
             tweaks
                 .g("Environment.Environment")
-                .t()
+                .distinctUntilChanged()
                 .drop(1)
                 .collect {
-                    Logger.i("Tweaks", "Environment change detected ($it), restarting the app")
+                    Logger.infoTagged("Tweaks", "Environment change detected ($it), restarting the app")
                     // Every later environment value opens the restart dialog. The collector runs
                     // in lifecycleScope, so it stops when the activity is destroyed.
-                    clearUserDataAndRestartApp.showRestartDialog(this@TweaksActivity)
+                    clearUserDataAndRestartApp(this@TweaksActivity)
                 }
         }
 

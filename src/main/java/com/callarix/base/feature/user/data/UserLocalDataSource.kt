@@ -28,6 +28,7 @@ public open class UserLocalDataSource @Inject constructor(
         private const val LINES_DATA = "user_lines_data"
         private const val USER_LINES = "user_lines"
         private const val SELECTED_LINE_NUMBER = "selected_line_number"
+        private const val USER_LOGGED = "user_logged"
     }
 
     /**
@@ -108,6 +109,14 @@ public open class UserLocalDataSource @Inject constructor(
 
     public open fun isVideoCallsActive(): Boolean {
         return sharedPreferencesManager.getBooleanValue(VIDEO_CALLS_ACTIVE, false)
+    }
+
+    public open fun isUserLogged(): Boolean {
+        return sharedPreferencesManager.getBooleanValue(USER_LOGGED, false)
+    }
+
+    public open fun setUserLogged(activeValue: Boolean) {
+        sharedPreferencesManager.putBooleanValue(USER_LOGGED, activeValue)
     }
 
     public open fun isEulaAccepted(): Boolean {

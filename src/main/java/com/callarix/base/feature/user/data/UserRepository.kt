@@ -56,6 +56,12 @@ open class UserRepository @Inject constructor(
 
     open fun getCurrentUser() = currentUser
 
+    open fun isUserLogged() = userLocalDataSource.isUserLogged()
+
+    open fun setUserLogged(value: Boolean) {
+        userLocalDataSource.setUserLogged(value)
+    }
+
     open fun setSecureConnectionActive(value: Boolean) {
         userLocalDataSource.setSecureConnectionActive(value)
     }

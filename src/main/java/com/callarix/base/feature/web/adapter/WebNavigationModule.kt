@@ -15,6 +15,6 @@ class WebNavigationModule {
 
     @Provides
     fun provideWebNavigationMode(): GetWebNavigationMode {
-        return GetWebNavigationMode.create()
+        return GetWebNavigationMode.getDefault()
     }
 }

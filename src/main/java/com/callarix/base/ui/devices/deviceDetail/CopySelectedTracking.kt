@@ -4,12 +4,12 @@ suspend fun trackCopySelected(presenter: DeviceDetailPresenter, value: String?) 
     // A key match wins over an address match; a null or unmatched value tracks nothing.
     if (value != null && presenter.device.uniqueKey == value) {
         presenter.tracker.trackCopyDeviceMac(
-            deviceIndex = presenter.deviceIndex,
+            source = presenter.deviceIndex,
             device = presenter.device
         )
     } else if (value != null && presenter.device.address == value) {
         presenter.tracker.trackCopyDeviceIp(
-            deviceIndex = presenter.deviceIndex,
+            source = presenter.deviceIndex,
             device = presenter.device
         )
     }

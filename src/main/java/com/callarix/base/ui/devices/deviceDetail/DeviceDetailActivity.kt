@@ -40,6 +40,7 @@ import com.callarix.base.utils.view.setOnSafeClick
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.lordalin.mistica.button2.Button
+import com.lordalin.platform.commons.coroutine.MainDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -75,6 +76,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     lateinit var shouldPerformAnimations: ShouldPerformAnimations
 
     @Inject
+    @MainDispatcher
     lateinit var mainDispatcher: CoroutineDispatcher
 
     @Inject

@@ -3,7 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail
 /**
  * OK press on the cannot-edit alert; the presenter decides what follows.
  */
-internal class DeviceDetailActivityShowCannotEditDoingOtherProcessAlert11(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+internal class DeviceDetailActivityShowCannotEditDoingOtherProcessAlert11(private val receiver: DeviceDetailPresenter) : () -> Unit {
   fun dismissCannotEditAlert() {
     receiver.onCannotEditDoingOtherProcessAlertOkPressed()
   }

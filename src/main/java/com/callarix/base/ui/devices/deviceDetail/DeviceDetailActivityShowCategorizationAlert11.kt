@@ -3,7 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail
 /**
  * A click on the categorization alert is handed to the presenter as it is.
  */
-internal class DeviceDetailActivityShowCategorizationAlert11(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+internal class DeviceDetailActivityShowCategorizationAlert11(private val receiver: DeviceDetailPresenter) : () -> Unit {
   fun clickCategorizationAlert() {
     receiver.onCategorizationAlertClick()
   }

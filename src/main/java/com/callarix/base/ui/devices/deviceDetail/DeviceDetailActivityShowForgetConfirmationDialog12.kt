@@ -3,7 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail
 /**
  * Confirms forgetting the device through the presenter's OK handler.
  */
-internal class DeviceDetailActivityShowForgetConfirmationDialog12(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+internal class DeviceDetailActivityShowForgetConfirmationDialog12(private val receiver: DeviceDetailPresenter) : () -> Unit {
   fun confirmForget() {
     receiver.onDialogForgetOkClicked()
   }

@@ -3,7 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail
 /**
  * Cancel on the map loading error; the presenter handles what happens next.
  */
-internal class DeviceDetailActivityShowLoadingMapRetryError11(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+internal class DeviceDetailActivityShowLoadingMapRetryError11(private val receiver: DeviceDetailPresenter) : () -> Unit {
   fun cancelLoadingMapError() {
     receiver.onLoadingMapErrorCancelPressed()
   }

@@ -3,7 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail
 /**
  * Retry on the map loading error, forwarded to the presenter.
  */
-internal class DeviceDetailActivityShowLoadingMapRetryError12(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+internal class DeviceDetailActivityShowLoadingMapRetryError12(private val receiver: DeviceDetailPresenter) : () -> Unit {
   fun retryLoadingMap() {
     receiver.onLoadingMapErrorRetryPressed()
   }

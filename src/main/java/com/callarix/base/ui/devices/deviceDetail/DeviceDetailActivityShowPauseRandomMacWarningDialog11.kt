@@ -3,7 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail
 /**
  * Help button on the pause random-MAC warning; the resume warning shares this handler.
  */
-internal class DeviceDetailActivityShowPauseRandomMacWarningDialog11(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+internal class DeviceDetailActivityShowPauseRandomMacWarningDialog11(private val receiver: DeviceDetailPresenter) : () -> Unit {
   fun helpPauseRandomMacWarning() {
     receiver.onPauseResumeRandomMacWarningDialogHelpPressed()
   }

@@ -3,7 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail
 /**
  * Help button on the push-out random-MAC warning; separate from the pause/resume help handler.
  */
-internal class DeviceDetailActivityShowPushOutRandomMacWarningDialog11(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+internal class DeviceDetailActivityShowPushOutRandomMacWarningDialog11(private val receiver: DeviceDetailPresenter) : () -> Unit {
   fun helpPushOutRandomMacWarning() {
     receiver.onPushoutRandomMacWarningDialogHelpPressed()
   }

@@ -3,7 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail
 /**
  * Snack bar action that forwards the refresh click to the presenter.
  */
-internal class DeviceDetailActivityShowRefreshSnackBar1(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+internal class DeviceDetailActivityShowRefreshSnackBar1(private val receiver: DeviceDetailPresenter) : () -> Unit {
   fun refreshDevice() {
     receiver.onRefreshClicked()
   }

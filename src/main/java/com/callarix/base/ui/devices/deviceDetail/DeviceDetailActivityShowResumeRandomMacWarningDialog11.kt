@@ -3,7 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail
 /**
  * Resume warning help calls the pause/resume handler, shared with the pause dialog.
  */
-internal class DeviceDetailActivityShowResumeRandomMacWarningDialog11(private val receiver: DeviceDetailPresenter) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+internal class DeviceDetailActivityShowResumeRandomMacWarningDialog11(private val receiver: DeviceDetailPresenter) : () -> Unit {
   fun helpPauseRandomMacWarning() {
     receiver.onPauseResumeRandomMacWarningDialogHelpPressed()
   }

@@ -86,7 +86,6 @@ open class DeviceDetailPresenter @Inject constructor(
     private val getRemoteString: GetRemoteStringUseCase,
     private val enableImmediateInAppMessages: EnableImmediateInAppMessagesUseCase,
     private val createMessageParserBundleUseCase: CreateMessageParserBundleUseCase,
-    @Suppress("unused")
     private val getMessageParserBundleContentUseCase: GetMessageParserBundleContentUseCase,
     private val isGamingOnActive: IsGamingOnActive,
     private val handleDeviceDetailDeeplink: HandleDeviceDetailDeeplink,
@@ -143,7 +142,7 @@ open class DeviceDetailPresenter @Inject constructor(
     private fun observeDevicesChanges() {
         val view = view ?: return
         devicesAndProfilesRepository.observeDevices(view) { devices ->
-            onDevicesObserved(devices)
+            onDevicesObserved(devices.orEmpty())
         }
     }
 
@@ -152,11 +151,11 @@ open class DeviceDetailPresenter @Inject constructor(
         showDeviceInfo()
     }
 
-    private fun onPauseContinueFinished() {
+    fun onPauseContinueFinished() {
         view?.hideTopMessageView()
     }
 
-    private fun onPauseContinueSuccess(device: Device?) {
+    fun onPauseContinueSuccess(device: Device?) {
         device?.let {
             scope.launch {
                 deviceDetailAnalyticsTracker.trackConvPlayPauseOk(selectedTab, it)
@@ -166,7 +165,7 @@ open class DeviceDetailPresenter @Inject constructor(
 
     // Codes 401 and 404 log the error dialog and still show the success toast. Every other code
     // shows the unblock dialog.
-    private fun onPauseResumeError(code: Int) {
+    fun onPauseResumeError(code: Int) {
         if (code == 401 || code == 404) {
             scope.launch {
                 deviceDetailAnalyticsTracker.logPauseResumeErrorDialog(
@@ -212,7 +211,7 @@ open class DeviceDetailPresenter @Inject constructor(
             object : BaseCallback<List<Device>> {
                 override fun onResult(result: List<Device>?, code: Int) {
                     scope.launch {
-                        deviceDetailAnalyticsTracker.unblockDeviceSuccess(this@DeviceDetailPresenter)
+                        trackUnBlockDeviceSuccess(this@DeviceDetailPresenter)
                     }
                     // After an unblock, the flag is false rather than null, so setButtonsState on
                     // back receives an explicit "not pushed out". The reload runs with
@@ -320,7 +319,7 @@ open class DeviceDetailPresenter @Inject constructor(
 
                 if (code == 200) {
                     scope.launch {
-                        deviceDetailAnalyticsTracker.pushOutDeviceSuccess(this@DeviceDetailPresenter)
+                        trackPushOutSuccess(this@DeviceDetailPresenter)
                     }
                     reloadDevices(false, false)
                     view?.showSignal(0)
@@ -333,7 +332,7 @@ open class DeviceDetailPresenter @Inject constructor(
 
                     val errorInfo = createMessageParserBundleUseCase.createBundle("push_out_error")
                     scope.launch {
-                        deviceDetailAnalyticsTracker.pushOutDeviceError(this@DeviceDetailPresenter, code, errorInfo)
+                        trackPushOutError(this@DeviceDetailPresenter, code, errorInfo)
                     }
                     view?.showPauseDialog()
                 }
@@ -355,6 +354,15 @@ open class DeviceDetailPresenter @Inject constructor(
     // Looks the device up again on every call, so each caller sees the latest repository state.
     // When the id is unknown it shows the snackbar and returns a blank Device(). A screen that
     // calls this many times can therefore show the snackbar once per call.
+    /**
+     * What the tracking helpers read: the device shown, the tab index, the tracker and the error
+     * message mapper.
+     */
+    val device: Device get() = currentDevice()
+    val deviceIndex: Int get() = selectedTab
+    val tracker: DeviceDetailAnalyticsTracker get() = deviceDetailAnalyticsTracker
+    val errorMapper: GetMessageParserBundleContentUseCase get() = getMessageParserBundleContentUseCase
+
     private fun currentDevice(): Device {
         return getDeviceById.getDevice(deviceId) ?: run {
             view?.showSnackbar()
@@ -533,7 +541,7 @@ open class DeviceDetailPresenter @Inject constructor(
             showDisclaimer()
         }
 
-        if (isGamingOnActive() || isVideoCallActive()) {
+        if (isGamingOnActive.isActive() || isVideoCallActive()) {
             view?.showResumeDialog()
         } else {
             view?.dismissDialogs()
@@ -576,7 +584,7 @@ open class DeviceDetailPresenter @Inject constructor(
             DeviceOperation.PUSH_OUT -> getDontShowAgainRandomMacWarningPushOut.execute(getCurrentLineId.execute())
             DeviceOperation.UNLOCK -> getDontShowAgainRandomMacWarningUnlock.execute(getCurrentLineId.execute())
             null -> false
-        }.not() && (getAlwaysShowRandomMacWarningUseCase.shouldShowRandomMacWarning() || getDevices.getDevicesForTab().hasMultiplePrimaryDevices)
+        }.not() && (getAlwaysShowRandomMacWarningUseCase.shouldShowRandomMacWarning() || getDevices.getDevicesForTab().hasMultiplePrimaryDevices())
 
         return if (currentDevice().pauseStatus === DevicePauseStatus.PROCESSING_PAUSE || currentDevice().pauseStatus === DevicePauseStatus.PROCESSING_RESUME) {
             false
@@ -893,7 +901,7 @@ open class DeviceDetailPresenter @Inject constructor(
         scope.launch {
             deviceDetailAnalyticsTracker.trackDetailsView(selectedTab, currentDevice())
             selectedTab = position
-            deviceDetailAnalyticsTracker.trackEvent(selectedTab, currentDevice())
+            deviceDetailAnalyticsTracker.trackScreenView(selectedTab, currentDevice())
         }
     }
 
@@ -901,7 +909,7 @@ open class DeviceDetailPresenter @Inject constructor(
         scope.launch {
             deviceDetailAnalyticsTracker.trackSwipeBack(selectedTab, currentDevice())
             selectedTab = position
-            deviceDetailAnalyticsTracker.trackEvent(selectedTab, currentDevice())
+            deviceDetailAnalyticsTracker.trackScreenView(selectedTab, currentDevice())
         }
     }
 
@@ -1011,7 +1019,7 @@ open class DeviceDetailPresenter @Inject constructor(
     // A single tab is used for priority or hidden devices, or when neither gaming nor video call
     // is active. Otherwise there are two tabs.
     fun getTabCount(): Int {
-        val noActiveServices = isGamingOnActive().not() && isVideoCallActive().not()
+        val noActiveServices = isGamingOnActive.isActive().not() && isVideoCallActive().not()
         return if (currentDevice().isPriorityDevice || currentDevice().hidden || noActiveServices) 1 else 2
     }
 
@@ -1048,7 +1056,7 @@ open class DeviceDetailPresenter @Inject constructor(
         val item = clip?.getItemAt(0)
         val copiedText = item?.text?.toString()
         scope.launch {
-            deviceDetailAnalyticsTracker.copySelectedState(copiedText, this@DeviceDetailPresenter)
+            trackCopySelected(this@DeviceDetailPresenter, copiedText)
         }
     }
 
@@ -1068,20 +1076,20 @@ open class DeviceDetailPresenter @Inject constructor(
         view?.showCopiedText(this.deviceId)
 
         scope.launch {
-            deviceDetailAnalyticsTracker.trackEvent(selectedTab, currentDevice())
+            deviceDetailAnalyticsTracker.trackScreenView(selectedTab, currentDevice())
         }
         // The categorization alert appears until its preference is set, and is skipped when a
         // DeviceEdit deeplink is pending so the deeplink can open the editor. The deeplink handler
         // runs only when the alert is not shown.
         if (!appPreferences.getBoolean("categorization_alert_shown", false) && !isPendingDeviceEdit()) {
             scope.launch {
-                deviceDetailAnalyticsTracker.trackCategorizationAlertShown(selectedTab, currentDevice())
+                deviceDetailAnalyticsTracker.trackDeviceIdentification(selectedTab, currentDevice())
             }
             view?.hideSnackbar()
         } else {
             handleDeviceDetailDeeplink.handleDeeplink(
-                onCommandComponentFound = this::onEditPressed,
-                onNoValidDeeplink = this::onDeeplinkFallback
+                navigateToEdit = this::onEditPressed,
+                navigateToServicesTab = this::onDeeplinkFallback
             )
         }
     }

@@ -6,6 +6,6 @@ package com.callarix.base.ui.devices.deviceDetail
 class OnPauseContinueAlwaysReference(private val presenter: DeviceDetailPresenter) : () -> Unit {
 
     override fun invoke() {
-        presenter.onPauseContinueAlways()
+        presenter.onPauseContinueFinished()
     }
 }

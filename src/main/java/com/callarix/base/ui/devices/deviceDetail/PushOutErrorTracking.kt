@@ -9,9 +9,9 @@ import com.callarix.base.feature.analytics.domain.ErrorType
  */
 suspend fun trackPushOutError(presenter: DeviceDetailPresenter, code: Int, bundle: Bundle) =
     presenter.tracker.trackError(
-        deviceIndex = presenter.deviceIndex,
+        source = presenter.deviceIndex,
         device = presenter.device,
-        code = code.toString(),
-        message = presenter.errorMapper.map(bundle),
+        category = code.toString(),
+        label = presenter.errorMapper.getContent(bundle),
         errorType = ErrorType.NonBlocking
     )

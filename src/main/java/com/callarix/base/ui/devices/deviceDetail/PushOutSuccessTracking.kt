@@ -4,6 +4,6 @@ package com.callarix.base.ui.devices.deviceDetail
  * Reports a successful push-out for the presenter's current device and index.
  */
 suspend fun trackPushOutSuccess(presenter: DeviceDetailPresenter) = presenter.tracker.trackConvEjectedDeviceOk(
-    deviceIndex = presenter.deviceIndex,
+    source = presenter.deviceIndex,
     device = presenter.device
 )

@@ -4,6 +4,6 @@ package com.callarix.base.ui.devices.deviceDetail
  * Reports a successful unblock using the presenter's current device and index.
  */
 suspend fun trackUnBlockDeviceSuccess(presenter: DeviceDetailPresenter) = presenter.tracker.trackConvUnejectedOk(
-    deviceIndex = presenter.deviceIndex,
+    source = presenter.deviceIndex,
     device = presenter.device
 )

@@ -218,7 +218,7 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
         pagerAdapter?.let {
             it.getFragmentForCategory(category)?.let { fragment ->
                 fragment.setAdapterEditMode(isEditModeEnabled)
-                fragment.updateDevicesList(devices)
+                fragment.updateDevicesList(devices.toMutableList())
                 it.notifyDataSetChanged()
             }
         }
@@ -242,7 +242,7 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
     }
 
     override fun onBannerClosed() {
-        presenter.onBannerClosed()
+        presenter.markBlockedTabVisited()
     }
 
     override fun showSelectedCount(number: Int) {
@@ -269,9 +269,9 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
                 context = this,
                 title = getRemoteString.getFormattedString(R.string.u2),
                 message = getRemoteString.getFormattedString(R.string.t2),
-                positiveListener = presenter::onLoadingMapErrorCancelPressed,
+                positiveListener = presenter::onLoadingMapErrorCancel,
                 positiveText = getRemoteString.getFormattedString(R.string.r2),
-                negativeListener = presenter::onLoadingMapErrorRetryPressed,
+                negativeListener = presenter::onLoadingMapErrorRetry,
                 negativeText = getRemoteString.getFormattedString(R.string.s2)
             )
         }
@@ -287,7 +287,7 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
                 context = this,
                 title = getRemoteString.getFormattedString(R.string.J3),
                 message = getRemoteString.getFormattedString(R.string.I3),
-                negativeListener = presenter::onCategorizationAlertAcceptPressed,
+                negativeListener = presenter::onCategorizationAlertAccepted,
                 negativeText = getRemoteString.getFormattedString(R.string.H3)
             )
         }

@@ -89,7 +89,7 @@ class HelpRandomMacActivity : HelpRandomMacView, Hilt_HelpRandomMacActivity(), O
     override fun onViewReady() {
         setSupportActionBar(toolbar)
         activityManager.setupDefaultActionBar()
-        appbar.setAppBarTitle(getRemoteString.getFormattedString(R.string.fa_title))
+        appbar.setTitle(getRemoteString.getFormattedString(R.string.fa_title))
     }
 
     override fun refreshSections(sections: List<RandomMacHelpExpandableSection>) {
@@ -99,18 +99,18 @@ class HelpRandomMacActivity : HelpRandomMacView, Hilt_HelpRandomMacActivity(), O
     override fun showSections(sections: List<RandomMacHelpExpandableSection>) {
         // Each call builds a new adapter, dropping any expand state held by the previous one.
         adapter = HelpRandomMacAdapter(
-            expandableSections = sections,
-            clickListener = this,
-            onOkFeedbackButtonPressed = ::onOkButtonFeedbackPressed,
-            onKoFeedbackButtonPressed = ::onKoButtonFeedbackPressed,
-            getRemoteStringUseCase = getRemoteString
+            sections = sections,
+            sectionListener = this,
+            okListener = ::onOkButtonFeedbackPressed,
+            koListener = ::onKoButtonFeedbackPressed,
+            getRemoteString = getRemoteString
         )
         recyclerView.layoutManager = LinearLayoutManager(this)
         recyclerView.adapter = adapter
     }
 
     override fun showFeedbackThanks() {
-        showSnackbar(getRemoteString.getFormattedString(R.string.nr_thanks_feedback), R.drawable.ic_check_circle, R.id.main_container)
+        showTopMessage(getRemoteString.getFormattedString(R.string.nr_thanks_feedback), R.drawable.ic_check_circle, R.id.main_container)
     }
 
     override fun showKoFeedbackForm(expandableSection: RandomMacHelpExpandableSection) {

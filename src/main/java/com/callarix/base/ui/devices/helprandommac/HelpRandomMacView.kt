@@ -7,8 +7,8 @@ import com.callarix.base.ui.base.BaseView
  * Both list methods receive the presenter's own list, which it mutates in place between calls.
  */
 interface HelpRandomMacView : BaseView {
-    fun showSections(sections: MutableList<RandomMacHelpExpandableSection>)
+    fun showSections(sections: List<RandomMacHelpExpandableSection>)
     fun showKoFeedbackForm(section: RandomMacHelpExpandableSection)
     fun showFeedbackThanks()
-    fun refreshSections(sections: MutableList<RandomMacHelpExpandableSection>)
+    fun refreshSections(sections: List<RandomMacHelpExpandableSection>)
 }

@@ -53,7 +53,7 @@ class EditWifiErrorActivity : Hilt_EditWifiErrorActivity(),  EditWifiErrorView {
         setTexts()
     }
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
         presenter.attachView(this)

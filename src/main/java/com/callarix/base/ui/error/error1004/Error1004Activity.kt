@@ -50,7 +50,7 @@ class Error1004Activity : Hilt_Error1004Activity(), Error1004View {
         screenHelper().setUp()
     }
 
-    companion object
+    companion object {}
 
     override fun setupViews() {
         // A missing "error_code" extra reads as 0, which the presenter treats as no code to show.

@@ -26,13 +26,13 @@ class ErrorMisticaPresenter
             this.statisticsButtonClickLabel = buttonClickLabel
             this.statisticsBackButtonClickLabel = backButtonClickLabel
 
-            presenterScope().launch {
+            scope.launch {
                 tracker.trackScreen(statisticsPageName)
             }
         }
 
         fun onUnderstoodClicked() {
-            presenterScope().launch {
+            scope.launch {
                 tracker.trackEvent(statisticsPageName, statisticsButtonClickLabel)
             }
             // This does not wait for the launched tracking. When no view is attached, nothing
@@ -41,7 +41,7 @@ class ErrorMisticaPresenter
         }
 
         fun onBackPressed() {
-            presenterScope().launch {
+            scope.launch {
                 tracker.trackEvent(statisticsPageName, statisticsBackButtonClickLabel)
             }
         }

@@ -111,7 +111,7 @@ abstract class BaseFeedbackActivity<T : BaseFeedbackPresenter<*>> : BaseActivity
          */
         private fun BaseFeedbackActivity<*>.scrollToFocus() {
             // The keyboard height is passed as an offset so the button lands above the keyboard.
-            scrollView.scrollToView(actionButton, footerLayout, heightOffset = getKeyboardHeight())
+            scrollView.scrollToView(actionButton, footerLayout, bottomSheetTop = getKeyboardHeight())
         }
 
         private fun BaseFeedbackActivity<*>.findToolbar() =
@@ -193,7 +193,7 @@ abstract class BaseFeedbackActivity<T : BaseFeedbackPresenter<*>> : BaseActivity
         setupFeedbackViews()
         initContent()
         // Back presses go to the presenter instead of closing the activity directly.
-        addBackCallbackCompat(onBackCallback = presenter::onBackPressed)
+        addBackCallbackCompat(block = presenter::logClose)
     }
 
     /**
@@ -211,7 +211,7 @@ abstract class BaseFeedbackActivity<T : BaseFeedbackPresenter<*>> : BaseActivity
      * - Scheduling scroll when keyboard appears
      */
     open fun setupFeedbackViews() {
-        counterEditText.setTextListeners(presenter::onValueTextChanged, null, null)
+        counterEditText.setListeners(presenter::setFeedbackText, null, null)
         // This listener is never removed, so the check runs on every layout pass of the footer.
         footerLayout.viewTreeObserver.addOnGlobalLayoutListener {
             checkScrollNeeded()

@@ -20,7 +20,7 @@ abstract class BaseFeedbackPresenter<T: BaseFeedbackView>(private val getCurrent
      */
     @Inject lateinit var analytics: SmartWifiAnalyticsTracker
     protected lateinit var screenConfiguration: FeedbackScreenConfiguration
-    private var callback: BaseCallback<*>? = null
+    protected var callback: BaseCallback<*>? = null
     private var feedbackText: String = ""
     protected var screenId:String = ""
 

@@ -39,7 +39,7 @@ class FeedbackRandomMacActivity: Hilt_FeedbackRandomMacActivity<FeedbackRandomMa
         actionButton.text = okMessageText
         actionButton.id = R.id.y4
 
-        counterEditText.hint = getRemoteString.getFormattedString(R.string.a5)
+        counterEditText.setHint(getRemoteString.getFormattedString(R.string.a5))
     }
 
     override fun showErrorDialog() {

@@ -35,34 +35,34 @@ class FeedbackWifiHelpActivity : Hilt_FeedbackWifiHelpActivity<FeedbackWifiHelpP
         presenter.destroy()
     }
 
-    override fun setupViews() {
+    override fun setupFeedbackViews() {
         // Focus is logged by the presenter as a typing event, and null leaves the third listener
         // unset.
-        counterEditText.setListeners(presenter::onValueTextChanged, presenter::valueGainFocus, null)
+        counterEditText.setListeners(presenter::setFeedbackText, presenter::valueGainFocus, null)
     }
 
-    override fun attachPresenter() {
-        // The view is attached before super.attachPresenter() so the presenter already holds it
+    override fun setupViews() {
+        // The view is attached before super.setupViews() so the presenter already holds it
         // when the base setup continues.
         presenter.attachView(this)
-        super.attachPresenter()
+        super.setupViews()
     }
 
-    override fun setupViewTexts() {
-        topTextView.setHtmlTextWithId(
+    override fun initContent() {
+        titleText.setHtmlTextWithId(
             getRemoteString.getFormattedString(
                 R.string.ca
             ), R.id.Q7
         )
-        visitWebTextView.setHtmlTextWithId(
+        subtitleText.setHtmlTextWithId(
             getRemoteString.getFormattedString(
                 R.string.ba
             ), R.id.P7
         )
-        okButton.text = getRemoteString.getFormattedString(R.string.Z9)
+        actionButton.text = getRemoteString.getFormattedString(R.string.Z9)
         // The button's id is replaced here, so lookups by its layout id no longer find it.
-        okButton.id = R.id.M7
-        extraInfo.setHtmlTextWithId(
+        actionButton.id = R.id.M7
+        footnoteText.setHtmlTextWithId(
             getRemoteString.getFormattedString(
                 R.string.ea
             ), R.id.T7
@@ -73,7 +73,7 @@ class FeedbackWifiHelpActivity : Hilt_FeedbackWifiHelpActivity<FeedbackWifiHelpP
             R.id.S7
         )
         secondaryButton.text = getRemoteString.getFormattedString(R.string.aa)
-        counterEditText.hint = getRemoteString.getFormattedString(R.string.a5)
+        counterEditText.setHint(getRemoteString.getFormattedString(R.string.a5))
     }
 
     override fun hideContactUsButton() {
@@ -115,14 +115,14 @@ class FeedbackWifiHelpActivity : Hilt_FeedbackWifiHelpActivity<FeedbackWifiHelpP
                     item
                 )
             }
-            relatedHelpContentView.text = getRemoteString.getFormattedString(item.stringResource)
+            relatedHelpContentView.setText(getRemoteString.getFormattedString(item.stringResource))
             contentLayout.addView(relatedHelpContentView)
         }
     }
 
     override fun onViewReady() {
         super.onViewReady()
-        toolbar.setTitle(getRemoteString.getFormattedString(R.string.da))
+        appBar.setTitle(getRemoteString.getFormattedString(R.string.da))
     }
 
     override fun showLoading() {

@@ -14,7 +14,7 @@ open class LoginLoadingPresenter @Inject constructor(
     private val loginLoadingAnalyticsUseCase: LoginLoadingAnalyticsTracker,
 ) : BasePresenter<LoginLoadingView>() {
 
-    private companion object
+    private companion object {}
 
     override fun onCreate() {
         scope.launch {

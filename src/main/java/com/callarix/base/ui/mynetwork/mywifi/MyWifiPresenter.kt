@@ -53,11 +53,11 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
         }
         scope.launch {
             myWifiAnalytics.trackError(
-                error = messageId.toString(),
-                description = getMessageParserBundleContentUseCase.getContent(
+                screen = messageId.toString(),
+                errorLabel = getMessageParserBundleContentUseCase.getContent(
                     createMessageParserBundleUseCase.createBundle("update_wifi_general_error")
                 ),
-                type = ErrorType.NonBlocking
+                errorCode = ErrorType.NonBlocking
             )
         }
     }
@@ -71,7 +71,7 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
                 when(val result = updateWifi.update(null, null, Type.GUESTS_WIFI, value)){
                     is Either.Right -> {
                         (getView() as? MyWifiView)?.onGuestsWifiToggled(value)
-                        myWifiAnalytics.trackGuestWifiConversion(isToActivate = value)
+                        myWifiAnalytics.trackGuestWifiConversion(isActivation = value)
                     }
                     is Either.Left -> {
                         enableDisableGuestWifiError(value, (result.value as GenericError).messageError)
@@ -110,7 +110,7 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
 
             myWifiAnalytics.trackSplashScreen()
 
-            when(val result = getWifiNetworks.fetch(userDevice = userDevice)){
+            when(val result = getWifiNetworks.fetch(lineId = userDevice)){
                 is Either.Right -> {
                     (getView() as? MyWifiView)?.hideTopMessageView()
 
@@ -142,7 +142,7 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
                         }
                     }
 
-                    (getView() as? MyWifiView)?.setWifisList(wifiNetworks = wifiNetworks)
+                    (getView() as? MyWifiView)?.setWifisList(wifiInfos = wifiNetworks)
 
                     // The deeplink is handled after the final list is set, so the index it looks
                     // up matches the list the view shows.
@@ -173,7 +173,7 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
         }
         enableDisableGuestsWifi(value)
         scope.launch {
-            myWifiAnalytics.trackGuestWifiActivation(isToActivate = value)
+            myWifiAnalytics.trackGuestWifiActivation(isActivation = value)
         }
     }
 
@@ -184,7 +184,7 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
         val guestsWifiIndex = findGuestsWifiIndex()
         if (guestsWifiIndex != null) {
             wifiNetworks?.get(index = guestsWifiIndex)?.isActivated = value
-            (getView() as? MyWifiView)?.setWifisList(wifiNetworks = wifiNetworks)
+            (getView() as? MyWifiView)?.setWifisList(wifiInfos = wifiNetworks)
         }
     }
 
@@ -192,7 +192,7 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
         scope.launch {
             myWifiAnalytics.trackFaqScreen(wifiNetwork)
         }
-        (getView() as? MyWifiView)?.openWifiHelp(screenType = wifiNetwork.type)
+        (getView() as? MyWifiView)?.openWifiHelp(type = wifiNetwork.type)
     }
 
     /**
@@ -203,11 +203,11 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
         wifiNetworks?.let { networks ->
             if (networks[index]?.isActivated == true) {
                 scope.launch {
-                    myWifiAnalytics.trackNetworkScreen(wifiNetwork = networks[index])
+                    myWifiAnalytics.trackNetworkScreen(network = networks[index])
                 }
                 (getView() as? MyWifiView)?.openEditWifi(
-                    wifiNetwork = networks[index],
-                    lineId = getCurrentLineId.execute()
+                    wifi = networks[index],
+                    lineNumber = getCurrentLineId.execute()
                 )
             }
         }
@@ -245,13 +245,13 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
 
     fun onScrolled(dy: Int) {
         scope.launch {
-            myWifiAnalytics.trackScroll(dy = dy)
+            myWifiAnalytics.trackScroll(direction = dy)
         }
     }
 
     fun onShowHidePassword(label: String) {
         scope.launch {
-            myWifiAnalytics.trackNamedScreen(viewName = label)
+            myWifiAnalytics.trackNamedScreen(label = label)
         }
     }
 
@@ -276,7 +276,7 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
                 wifiNetworks?.set(index = index, element = wifiNetwork)
             }
         }
-        (getView() as? MyWifiView)?.setWifisList(wifiNetworks = wifiNetworks)
+        (getView() as? MyWifiView)?.setWifisList(wifiInfos = wifiNetworks)
     }
 
     /**
@@ -287,6 +287,6 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
     }
 
     override fun onViewDetached() {
-        (getView() as? MyWifiView)?.setWifisList(wifiNetworks = wifiNetworks)
+        (getView() as? MyWifiView)?.setWifisList(wifiInfos = wifiNetworks)
     }
 }

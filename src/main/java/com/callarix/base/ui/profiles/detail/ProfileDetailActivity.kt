@@ -127,7 +127,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
     private val timeControlRecycler: RecyclerView by lazy { findViewById(R.id.Rf) }
     private val devicesRecycler: RecyclerView by lazy { findViewById(R.id.jf) }
 
-    companion object
+    companion object {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -296,10 +296,10 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         }
 
         devicesAdapter = ProfileDetailDevicesAdapter(
-            list = devices,
+            devices = devices,
             getRemoteString = getRemoteString,
-            onDetailClicked = presenter::onDeviceClicked,
-            onPlayPauseClicked = presenter::onPlayPauseDeviceClicked
+            deviceListener = presenter::onDeviceClicked,
+            resumePauseListener = presenter::onPlayPauseDeviceClicked
         )
 
         devicesRecycler.layoutManager = LinearLayoutManager(this)
@@ -435,9 +435,9 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
             dialog = pauseResumeRandomMacDialog.show(
                 context = this,
                 device = device,
-                onPause = { presenter.onDeviceMenuSelected(device) },
-                onResume = { presenter.onDevicePauseContinue(device) },
-                onToggleRandomMac = { _ -> presenter.toggleFlag() },
+                leftButtonListener = { presenter.onDeviceMenuSelected(device) },
+                rightButtonListener = { presenter.onDevicePauseContinue(device) },
+                checkBoxListener = { _ -> presenter.toggleFlag() },
             )
         }
     }

@@ -64,7 +64,7 @@ class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, Hilt_Pr
 
         with (viewPager) {
             // Disable swipe
-            swipeEnabled = false
+            setSwipeEnabled(false)
             // Set adapter
             adapter = fragmentPagerAdapter
         }
@@ -77,7 +77,7 @@ class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, Hilt_Pr
     override fun showUnassignError() {
         // Skipped while a dialog is already showing; the callback dismisses the dialog before
         // leaving.
-        runIfNotShowing (dialog) {
+        dialog.runIfNotShowing {
             dialog = genericErrorDialog.showGenericError(this) {
                 dismissDialog()
                 closeWithTransition(0)
@@ -86,7 +86,7 @@ class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, Hilt_Pr
     }
 
     override fun showAssignError() {
-        runIfNotShowing (dialog) {
+        dialog.runIfNotShowing {
             dialog = genericErrorDialog.showGenericError(this) {
                 dismissDialog()
                 finishActivityAnimated()

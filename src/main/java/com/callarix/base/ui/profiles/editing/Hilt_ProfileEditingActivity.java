@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Injection is driven by onContextAvailable rather than onCreate, so fields are set before
  * subclass code after super.onCreate runs.
  */
-public abstract class Hilt_ProfileEditingActivity extends com.callarix.base.ui.base.BaseActivity<ProfileEditingPresenter> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProfileEditingActivity extends com.callarix.base.ui.base.BaseActivity implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   /**

@@ -151,7 +151,7 @@ class ProfilesListFragment: Hilt_ProfilesListFragment(),
             startActivityForResultWithTransition(
                 intent = intent,
                 requestCode = REQUEST_CODE_PROFILE,
-                transition = TransitionAnimation.SLIDE
+                animation = TransitionAnimation.SLIDE
             )
         }
     }
@@ -178,7 +178,7 @@ class ProfilesListFragment: Hilt_ProfilesListFragment(),
         startActivityForResultWithTransition(
             intent = intent,
             requestCode = REQUEST_CODE_TIME_CONTROL,
-            transition = TransitionAnimation.SLIDE
+            animation = TransitionAnimation.SLIDE
         )
     }
 
@@ -233,7 +233,7 @@ class ProfilesListFragment: Hilt_ProfilesListFragment(),
         startActivityForResultWithTransition(
             intent = intent,
             requestCode = 8,
-            transition = TransitionAnimation.SLIDE
+            animation = TransitionAnimation.SLIDE
         )
     }
 }

@@ -22,7 +22,6 @@ import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabAdapter
 import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabItem
 import com.callarix.base.utils.extensions.openUrlExternally
 import com.callarix.base.utils.extensions.dialPhone
-import com.callarix.base.utils.extensions.launchWithTransition
 import com.callarix.base.utils.extensions.startActivityWithTransition
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -132,7 +131,7 @@ class AmplifierDetailFragment : Hilt_AmplifierDetailFragment(), TooManyDevicesEr
 
     private fun onAmplifierGuideLinkClicked() {
         viewModel.onAmplifierGuideLinkClicked()
-        activity?.launchWithTransition(
+        activity?.startActivityWithTransition(
             Intent(activity, InstallAmplifierGuideActivity::class.java),
             TransitionAnimation.COVER
         )
@@ -167,7 +166,7 @@ class AmplifierDetailFragment : Hilt_AmplifierDetailFragment(), TooManyDevicesEr
         recyclerView?.adapter = AmplifiersTabAdapter(
             onDetectAmplifiersClicked = viewModel::onDetectLinkClicked,
             onAmplifiersGuideClicked = ::onAmplifierGuideLinkClicked,
-            onAmplifierClicked = { onAmplifierClicked(it.device) },
+            onAmplifierClicked = ::onAmplifierClicked,
             onSwipeCarousel = viewModel::onSwipeNoAmplifiersCarousel
         )
     }

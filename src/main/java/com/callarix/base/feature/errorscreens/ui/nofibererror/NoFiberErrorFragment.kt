@@ -4,20 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.padding
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.callarix.base.R
-import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenTestTags
-import com.callarix.base.feature.errorscreens.ui.EmptyStateScreenWithFixedFooter
 import com.callarix.base.ui.base.dismissFragment
-import com.callarix.base.ui.theme.SmartWifiTheme
+import com.callarix.base.ui.theme.setSmartWifiContent
 import com.callarix.base.utils.extensions.openUrlExternally
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -45,46 +36,14 @@ class NoFiberErrorFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
-        setContent {
-            SmartWifiTheme {
-                // Collection pauses while the lifecycle is below STARTED, so navigation flags set
-                // in the background are only handled once the screen is visible again.
-                val state = viewModel.uiState.collectAsStateWithLifecycle()
-
-                // Handles the one-shot navigation flags of the state and reports them back as consumed
-                LaunchedEffect(state.value) {
-                    if (state.value.navigateToWebsite) {
-                        viewModel.onNavigatedToWebsite()
-                        navigateToWebsite()
-                    }
-
-                    // This check is independent of the one above, so if both flags are set in one
-                    // state, the website opens and the screen is also closed.
-                    if (state.value.navigateBack) {
-                        viewModel.onNavigatedBack()
-                        goBack()
-                    }
-                }
-
-                EmptyStateScreenWithFixedFooter(
-                    image = R.drawable.ic_no_fiber_error,
-                    title = state.value.title,
-                    body = state.value.body,
-                    primaryButtonTitle = state.value.buttonText,
-                    primaryButtonLink = state.value.linkText,
-                    modifier = Modifier
-                        .padding(top = 64.dp)
-                        .testTag("errorNoFiber_screen"),
-                    testTags = EmptyStateScreenTestTags(
-                        titleTestTag = "errorNoFiber_text_title",
-                        bodyTestTag = "errorNoFiber_text_body",
-                        primaryButtonTestTag = "errorNoFiber_button_ppal",
-                        primaryLinkTestTag = "errorNoFiber_link_dismiss",
-                    ),
-                    onPrimaryButtonClicked = viewModel::onConfirmButtonClicked,
-                    onPrimaryButtonLinkClicked = viewModel::onNotNowClicked,
-                )
-            }
+        setSmartWifiContent {
+            // The screen reports its one-shot flags back here: the confirm button opens the
+            // website and the not-now link closes the screen.
+            NoFiberScreen(
+                model = viewModel,
+                onFiberInfoUrl = { navigateToWebsite() },
+                onSkip = { goBack() },
+            )
         }
     }
 

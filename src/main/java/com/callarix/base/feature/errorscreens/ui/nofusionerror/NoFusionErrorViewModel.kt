@@ -45,10 +45,10 @@ class NoFusionErrorViewModel @Inject constructor(
 			mutableState.update {
 				it.copy(
 					title = getRemoteString.getFormattedString(R.string.K4),
-					description = getRemoteString.getFormattedString(R.string.I4),
-					mainButton = getRemoteString.getFormattedString(R.string.J4),
-					actionButton = button,
-					externalButton = externalButton,
+					body = getRemoteString.getFormattedString(R.string.I4),
+					description = getRemoteString.getFormattedString(R.string.J4),
+					okButtonText = button,
+					linkButtonText = externalButton,
 				)
 			}
 		}
@@ -86,14 +86,14 @@ class NoFusionErrorViewModel @Inject constructor(
 		mutableState.update { it.copy(externalUrlToLoad = null) }
 	}
 
-	fun onUnderstood() {
+	fun onLinkButtonClicked() {
 		onUnderstoodButtonClicked()
 	}
 
 	/**
 	 * Country is read again here, matching the button labels chosen in init.
 	 */
-	fun onActionClicked() {
+	fun onPrimaryButtonClicked() {
 		if (getCountryUseCase.getCountry() == AppCountry.Spain) {
 			onWantRouterButtonClicked()
 		} else

@@ -37,13 +37,13 @@ class SelectPhoneLineViewModel @Inject constructor(
         // A blank id counts as no current line. State is then left as it is, so selectedLine and
         // initialLine keep their defaults.
         if (currentLine.isNotBlank()) {
-            Logger.i("SelectPhoneLineViewModel", "Current line: $currentLine")
+            Logger.infoTagged("SelectPhoneLineViewModel", "Current line: $currentLine")
             _state.update {
                 // Both start equal, so tapping the current line again leaves Continue disabled.
                 it.copy(selectedLine = currentLine, initialLine = currentLine)
             }
         } else {
-            Logger.i("SelectPhoneLineViewModel", "NO current line")
+            Logger.infoTagged("SelectPhoneLineViewModel", "NO current line")
         }
     }
 
@@ -75,7 +75,7 @@ class SelectPhoneLineViewModel @Inject constructor(
     fun onContinuePressed() {
         // A line is selected while a current line exists: the current session is cleaned up
         if (_state.value.selectedLine != null && getCurrentLineId.execute().isNotBlank()) {
-            Logger.i("SelectPhoneLineViewModel", "Cleaning up session")
+            Logger.infoTagged("SelectPhoneLineViewModel", "Cleaning up session")
             // Runs synchronously before tracking is launched, so the session is already cleared
             // when this method returns. The current line is read again here rather than taken from
             // initialLine.

@@ -9,6 +9,6 @@ open class CloseBanner @Inject constructor(private val repository: BannerReposit
      * Delegates to the repository; this class holds no state of its own.
      */
     open fun close() {
-        repository.closeBanner()
+        repository.setBannerClosed(true)
     }
 }

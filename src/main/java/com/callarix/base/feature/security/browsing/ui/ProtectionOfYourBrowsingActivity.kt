@@ -21,9 +21,9 @@ class ProtectionOfYourBrowsingActivity : Hilt_ProtectionOfYourBrowsingActivity()
 
         setSmartWifiContentInActivity {
             // Close finishes this activity with a slide transition, and links go to openWebPage.
-            protectionOfYourBrowsingScreen(
-                onCloseClick = { finishWithTransition(TransitionAnimation.SLIDE) },
-                onLinkClick = ::onLinkClicked
+            ProtectionOfYourBrowsingScreen(
+                onBackClicked = { finishWithTransition(TransitionAnimation.SLIDE) },
+                onLinkClicked = ::onLinkClicked
             )
         }
     }

@@ -43,9 +43,9 @@ open class DashboardRepository @Inject constructor(
         type = threatDTO.type,
         name = threatDTO.name,
         date = if (isNotEmpty(threatDTO.date)) {
-            getFormattedDate.parse2("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", threatDTO.date)
+            getFormattedDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", threatDTO.date)
         } else {
-            getFormattedDate.parse2("yyyy-MM-dd'T'HH:mm:ss'Z'", threatDTO.date)
+            getFormattedDate("yyyy-MM-dd'T'HH:mm:ss'Z'", threatDTO.date)
         }
     )
 
@@ -55,7 +55,7 @@ open class DashboardRepository @Inject constructor(
     )
 
     private fun toThreatList(threatListDTO: ThreatListDTO) = ThreatList(
-        date = getFormattedDate.parse2("yyyy-MM", threatListDTO.date),
+        date = getFormattedDate("yyyy-MM", threatListDTO.date),
         threatList = threatListDTO.threatList.map { toThreat(it) }
     )
 
@@ -71,8 +71,8 @@ open class DashboardRepository @Inject constructor(
                 },
                 {
                     mutableDashboardData.value = DashboardData.Success(
-                        isActive = it.data.isActive,
-                        threatHistory = it.data.threatHistory?.let { history -> toThreatHistory(history) },
+                        isActive = it.data.isServiceActive,
+                        threatHistory = it.data.threatsHistory?.let { history -> toThreatHistory(history) },
                         deviceSecurity = it.data.deviceSecurity?.let { security -> toDeviceSecurity(security) }
                     )
                 }

@@ -7,7 +7,7 @@ import javax.inject.Inject
  * Maps dashboard actions to fixed analytics screen and feature names, so renaming a string changes
  * the reported event.
  */
-internal class DashboardAnalyticsTracker @Inject constructor(
+class DashboardAnalyticsTracker @Inject constructor(
     private val analytics: SmartWifiAnalyticsTracker,
 ) {
     suspend fun trackDashboardError() {

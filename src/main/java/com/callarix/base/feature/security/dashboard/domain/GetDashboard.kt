@@ -7,12 +7,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class GetDashboard @Inject constructor(
+class GetDashboard @Inject constructor(
     private val repository: DashboardRepository,
 ) {
     /**
      * Every repository state, including loading ones, is mapped and emitted, so collectors see
      * each change.
      */
-    fun observe(): Flow<Dashboard> = repository.state.map { it.toDashboard() }
+    fun observe(): Flow<Dashboard> = repository.getDashboardData().map { it.toDashboard() }
 }

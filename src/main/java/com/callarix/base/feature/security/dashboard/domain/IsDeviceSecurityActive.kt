@@ -11,11 +11,11 @@ open class IsDeviceSecurityActive @Inject constructor(private val dashboardRepos
      * counts only when a level is present.
      */
     open fun isActive():Boolean {
-        val dashboardData = dashboardRepository.dashboardData.value
+        val dashboardData = dashboardRepository.getDashboardData().value
         return when (dashboardData) {
             is DashboardData.Error -> false
             DashboardData.Requesting -> false
-            is DashboardData.Success -> dashboardData.deviceSecurity?.level != null
+            is DashboardData.Success -> dashboardData.deviceSecurity != null
         }
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
 
-internal class IsDeviceSecurityCardVisible @Inject constructor(
+class IsDeviceSecurityCardVisible @Inject constructor(
     private val repository: DashboardRepository,
 ) {
     /**
@@ -14,7 +14,7 @@ internal class IsDeviceSecurityCardVisible @Inject constructor(
      */
     suspend fun isVisible(): Boolean {
         // Waits for the first state that is no longer loading
-        val data = repository.state
+        val data = repository.getDashboardData()
             .filterNot { it is DashboardData.Requesting }
             .first()
         // Any non-Success state, or Success without deviceSecurity, counts as not visible.

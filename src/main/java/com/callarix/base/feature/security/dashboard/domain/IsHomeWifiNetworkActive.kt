@@ -11,11 +11,11 @@ open class IsHomeWifiNetworkActive @Inject constructor(private val dashboardRepo
      * earlier success value.
      */
     open fun isActive():Boolean {
-        val dashboardData = dashboardRepository.dashboardData.value
+        val dashboardData = dashboardRepository.getDashboardData().value
         return when (dashboardData) {
             is DashboardData.Error -> false
             DashboardData.Requesting -> false
-            is DashboardData.Success -> dashboardData.homeWifiNetworkActive
+            is DashboardData.Success -> dashboardData.isActive
         }
     }
 }

@@ -15,7 +15,7 @@ open class IsSecureConnectionActive @Inject constructor(
      */
     open suspend operator fun invoke(): Boolean {
         // Wait for the first settled state, skipping any in-flight request
-        val data = dashboardRepository.state
+        val data = dashboardRepository.getDashboardData()
             .filterNot { it is DashboardData.Requesting }
             .first()
         // Any settled state other than Success counts as inactive.

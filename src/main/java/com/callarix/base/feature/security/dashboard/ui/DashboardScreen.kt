@@ -19,7 +19,7 @@ import com.callarix.base.R
 import com.callarix.base.feature.security.dashboard.ui.composables.ActivationView
 import com.callarix.base.feature.security.dashboard.ui.composables.ErrorView
 import com.callarix.base.feature.security.dashboard.ui.composables.SecureConnectionSkeleton
-import com.callarix.base.feature.security.dashboard.ui.composables.dashboardView
+import com.callarix.base.feature.security.dashboard.ui.composables.DashboardView
 import com.callarix.base.ui.theme.SmartWifiTheme
 import com.callarix.base.ui.topbar.RightSmartWifiTopBar
 import com.callarix.base.utils.extensions.onStartEffect
@@ -118,20 +118,20 @@ private fun DashboardContent(
         viewState != DashboardViewState.Invisible
     ) when (viewState) {
         is DashboardViewState.Loading -> SecureConnectionSkeleton()
-        is DashboardViewState.Success -> dashboardView(
+        is DashboardViewState.Success -> DashboardView(
             modifier = Modifier.padding(contentPadding),
-            onScreenViewed = onScreenViewed,
-            viewModel = viewState.dashboard,
-            onOnboardingLinkClicked = onOnboardingLinkClicked,
-            onBannerTracked = onBannerTracked,
+            onScreenView = onScreenViewed,
+            dashboard = viewState.dashboard,
+            navigateToExternalUrl = onOnboardingLinkClicked,
+            onBannerShown = onBannerTracked,
             onHeaderClicked = onHeaderClicked,
-            onThreatsCardClicked = {
+            onThreatsClicked = {
                 onThreatsCardClicked.invoke()
                 navigateToThreats.invoke()
             },
-            onCTAPagoratodoClicked = onCTAPagoratodoClicked,
-            onCTALearnMore = onCTALearnMore,
-            onCTAPagoratodoTracked = onCTAPagoratodoTracked
+            onDeviceSecurityClicked = onCTAPagoratodoClicked,
+            onManageYourSecurityClicked = onCTALearnMore,
+            onLookAfterYourSecurityClicked = onCTAPagoratodoTracked
         )
         is DashboardViewState.Error -> ErrorView(viewState.error)
         is DashboardViewState.Onboarding -> navigateToOnboarding()

@@ -38,8 +38,8 @@ open class DashboardUiProvider @Inject constructor(private val getRemoteString: 
         )
         val manageYourSecurityCard = ManageYourSecurityCard(
             title = getRemoteString(R.string.ej),
-            description = getRemoteString(R.string.dj),
-            linkTitle = getRemoteString(R.string.Ij)
+            subtitle = getRemoteString(R.string.dj),
+            id = getRemoteString(R.string.Ij)
         )
         val lookAfterYourSecurityCard =
             LookAfterYourSecurityCard(
@@ -110,8 +110,8 @@ open class DashboardUiProvider @Inject constructor(private val getRemoteString: 
         )
         val manageYourSecurityCard = ManageYourSecurityCard(
             title = getRemoteString(R.string.ej),
-            description = getRemoteString(R.string.dj),
-            linkTitle = getRemoteString(R.string.Ij)
+            subtitle = getRemoteString(R.string.dj),
+            id = getRemoteString(R.string.Ij)
         )
         val lookAfterYourSecurityCard = LookAfterYourSecurityCard(
             title = getRemoteString(R.string.cj),

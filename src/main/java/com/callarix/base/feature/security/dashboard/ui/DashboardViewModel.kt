@@ -62,7 +62,7 @@ open class DashboardViewModel @Inject constructor(
             getStoredUser.observeStoredUser(),
             getDashboard.observe(),
             shouldShowBanner.invoke(),
-            isSecureConnectionViewVisible.observe()
+            isSecureConnectionViewVisible()
         ) { showOnboarding, storedUser, dashboard, isBannerShown, secureConnectionViewVisible ->
             when {
                 // The order of the branches matters. Invisibility beats every error, user errors
@@ -207,7 +207,7 @@ open class DashboardViewModel @Inject constructor(
         // Must be set before the user flow emits Loading, or the activation screen is skipped for
         // the plain loading state.
         activationInProgress = true
-        setBannerShown.execute(false)
+        setBannerShown(false)
         viewModelScope.launch {
             dashboardAnalyticsTracker.trackActivate()
         }
@@ -268,7 +268,7 @@ open class DashboardViewModel @Inject constructor(
         }
     }
 
-    fun handleDeeplink() {
+    fun initValues() {
         handleSecurityDeeplink.handleDeeplink()
     }
 

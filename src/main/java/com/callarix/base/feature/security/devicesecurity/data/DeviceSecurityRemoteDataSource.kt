@@ -65,11 +65,11 @@ open class DeviceSecurityRemoteDataSource @Inject constructor(
                         webServices.apiPath +
                         "/routing/av/licenses/$anr"
                 CloudDataRepository.executeCall(
-                    call = service.fetchLicenses(securityEndpoint),
-                    errorCode = "get_licenses_error",
-                    callbackContinuation = WrapBaseCallBackContinuation(continuation),
-                    mapper = LicensesMapper(),
-                    cloudCallback = cloudRepositoryCallbackProvider.createCallback()
+                    service.fetchLicenses(securityEndpoint),
+                    "get_licenses_error",
+                    WrapBaseCallBackContinuation(continuation),
+                    LicensesMapper(),
+                    cloudRepositoryCallbackProvider.createCallback()
                 )
             }
         }

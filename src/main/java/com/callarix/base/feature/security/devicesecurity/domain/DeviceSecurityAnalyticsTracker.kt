@@ -7,11 +7,11 @@ class DeviceSecurityAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
 ) {
     suspend fun trackScreen() {
-        analyticsTracker.logScreen(DEVICE_ANALYTICS_SCREEN_VIEW)
+        analyticsTracker.logScreenView(DEVICE_ANALYTICS_SCREEN_VIEW)
     }
 
     suspend fun trackError() {
-        analyticsTracker.logScreen(DEVICE_ANALYTICS_SCREEN_VIEW_ERROR)
+        analyticsTracker.logScreenView(DEVICE_ANALYTICS_SCREEN_VIEW_ERROR)
     }
 
     /**

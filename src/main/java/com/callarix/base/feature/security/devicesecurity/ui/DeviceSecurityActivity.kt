@@ -28,12 +28,12 @@ class DeviceSecurityActivity : Hilt_DeviceSecurityActivity(), OnAppFromBackgroun
             viewModel.onBackPressed()
         })
         this.setSmartWifiContentInActivity {
-            deviceSecurityScreen(
+            DeviceSecurityScreen(
                 modifier = Modifier
                     .systemBarsPadding(),
                 viewModel,
-                onOpenLink = this@DeviceSecurityActivity::openWebPage,
-                onSendLink = ::sendLink
+                loadUrlInExternalBrowser = this@DeviceSecurityActivity::openWebPage,
+                sendLink = ::sendLink
             ) {
                 finish()
             }

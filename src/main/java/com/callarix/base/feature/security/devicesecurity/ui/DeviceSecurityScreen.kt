@@ -24,9 +24,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 import com.callarix.base.R
-import com.callarix.base.feature.security.devicesecurity.ui.composable.needMoreHelpSecuritySection
-import com.callarix.base.feature.security.devicesecurity.ui.composable.protectDeviceSecuritySection
-import com.callarix.base.feature.security.devicesecurity.ui.composable.protectOtherDevicesSecuritySection
+import com.callarix.base.feature.security.devicesecurity.ui.composable.NeedMoreHelpSecuritySection
+import com.callarix.base.feature.security.devicesecurity.ui.composable.ProtectDeviceSecuritySection
+import com.callarix.base.feature.security.devicesecurity.ui.composable.ProtectOtherDevicesSecuritySection
 import com.callarix.base.ui.composables.LoadingView
 import com.callarix.base.ui.topbar.BackButton
 import com.callarix.base.ui.topbar.SmartWifiTopBar
@@ -89,21 +89,21 @@ private fun DeviceSecurityBody(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        protectDeviceSecuritySection(
-            title = data.protectDeviceHeader,
+        ProtectDeviceSecuritySection(
+            header = data.protectDeviceHeader,
             body = data.protectDeviceBody,
-            image = painterResource(R.drawable.img_protect_device),
+            painter = painterResource(R.drawable.img_protect_device),
         )
-        protectOtherDevicesSecuritySection(
-            title = data.protectOtherDevicesHeader,
+        ProtectOtherDevicesSecuritySection(
+            header = data.protectOtherDevicesHeader,
             body = data.protectOtherDevicesBody,
-            image = painterResource(R.drawable.img_protect_other_devices),
+            painter = painterResource(R.drawable.img_protect_other_devices),
         )
-        needMoreHelpSecuritySection(
-            title = data.needMoreHelpHeader,
-            linkTall = data.needMoreHelpBody,
-            linkTest = data.manageLicensesLinkText,
-            onLinkClick = onManageLicensesClick,
+        NeedMoreHelpSecuritySection(
+            header = data.needMoreHelpHeader,
+            body = data.needMoreHelpBody,
+            manageLicensesText = data.manageLicensesLinkText,
+            onManageLicensesTapped = onManageLicensesClick,
         )
         // The bottom spacer keeps the last section clear of the buttons below when scrolled to the
         // end.

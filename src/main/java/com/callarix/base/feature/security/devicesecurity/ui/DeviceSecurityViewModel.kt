@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class DeviceSecurityViewModel @Inject constructor(
+class DeviceSecurityViewModel @Inject constructor(
     getDashboard: GetDashboard,
     private val getLicenses: GetLicenses,
     private val refreshDashboard: RefreshDashboard,

@@ -49,7 +49,7 @@ fun ThreatHelpScreen(
     // Keyed on owner, so a new lifecycle owner re-registers the callback. onStartEffect's result
     // is the effect's disposal, so it must stay the block's last expression.
     DisposableEffect(owner) {
-        owner.onStartEffect(model::onShown)
+        onStartEffect(owner, model::onShown)
     }
 
     // UI tests locate elements by these tags, so renaming one breaks those lookups.

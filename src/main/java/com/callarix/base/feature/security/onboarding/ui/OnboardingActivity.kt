@@ -26,7 +26,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
     @Inject
     lateinit var getRemoteString: GetRemoteStringUseCase
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate and before any content is set, so the window is already

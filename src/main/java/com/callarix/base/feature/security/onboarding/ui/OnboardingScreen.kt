@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 
-import com.google.accompanist.pager.a
+import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.callarix.base.R
 import com.callarix.base.ui.theme.SmartWifiTheme
 import com.callarix.base.utils.extensions.onResumeEffect
@@ -59,13 +59,13 @@ fun OnBoardingScreen(
     onComplete: () -> Unit,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
 ) {
-    val state by viewModel.uiState.collectAsState()
+    val state by viewModel.state.collectAsState()
 
     // Notify the ViewModel that the screen was shown, bound to the lifecycle owner
     DisposableEffect(lifecycleOwner) {
         // Keyed on lifecycleOwner, so the observation is disposed and set up again when the owner
         // changes. The result of onResumeEffect serves as this effect's disposal.
-        onResumeEffect(lifecycleOwner, viewModel::onShown)
+        onResumeEffect(lifecycleOwner, viewModel::markOnboardingShown)
     }
 
     // pageCount is a lambda read on demand, so the pager follows changes to the size of
@@ -78,29 +78,29 @@ fun OnBoardingScreen(
     )
 
     // Handle onboarding completion
-    LaunchedEffect(state.isCompleted) {
+    LaunchedEffect(state.completed) {
         // The effect also runs on first composition, when the flag may be false. Keying on the
         // flag means onComplete is called once per change to true, not on every recomposition.
-        if (state.isCompleted) {
+        if (state.completed) {
             onComplete()
         }
     }
 
     // Scroll the pager to the page selected in the state
-    LaunchedEffect(state.currentPage) {
+    LaunchedEffect(state.currentPagePosition) {
         // Keyed on state.currentPage, so only a change of page in the state starts a scroll. A
         // newer change cancels a running animation and starts the new one, and the first
         // composition also scrolls to the initial page.
-        pagerState.animateScrollToPage(state.currentPage)
+        pagerState.animateScrollToPage(state.currentPagePosition)
     }
 
     // Report pager page changes to the ViewModel
-    LaunchedEffect(pagerState.y()) {
+    LaunchedEffect(pagerState.currentPage) {
         // Only a pager value that differs from state.currentPage is reported. A value that already
         // matches the state, for example after the scroll effect above, sends no onPageChanged
         // call back.
-        if (pagerState.y() != state.currentPage) {
-            viewModel.onPageChanged(pagerState.y())
+        if (pagerState.currentPage != state.currentPagePosition) {
+            viewModel.onPageChange(pagerState.currentPage)
         }
     }
 
@@ -276,7 +276,7 @@ fun OnboardingPagerControlButtons(
         onClick = viewModel::onPreviousButtonClick,
         text = state.previousButtonText,
         pagerState = pagerState,
-        enabled = state.isPreviousButtonEnabled
+        enabled = state.hasPreviousPage
     )
 
     // Next or finish button at end, based on last page status
@@ -321,7 +321,7 @@ fun CarouselControlButton(
         modifier = modifier,
         text = text,
         style = ButtonStyle.LINK,
-        enabled = !pagerState.c() && enabled,
+        enabled = !pagerState.isScrollInProgress && enabled,
         onClick = onClick
     )
 }
@@ -341,7 +341,7 @@ fun CloseButton(
 ) {
     // Fades to 0.4 over 200 ms, linearly, while c() is true, and back to 1 when it is false.
     val closeAlpha by animateFloatAsState(
-        targetValue = if (!pagerState.c()) 1f else 0.4f,
+        targetValue = if (!pagerState.isScrollInProgress) 1f else 0.4f,
         animationSpec = tween(durationMillis = 200, easing = LinearEasing),
         label = ""
     )
@@ -355,7 +355,7 @@ fun CloseButton(
             .clip(CircleShape)
             .clickable(
                 onClick = {
-                    if (!pagerState.c()) onClick()
+                    if (!pagerState.isScrollInProgress) onClick()
                 },
             )
             .alpha(closeAlpha)
@@ -381,7 +381,7 @@ fun OnboardingPagerIndicator(
     count: Int,
     pagerState: PagerState,
 ) {
-    a(
+    HorizontalPagerIndicator(
         pagerState = pagerState,
         pageCount = count,
         modifier = modifier.padding(bottom = 16.dp),
@@ -390,6 +390,6 @@ fun OnboardingPagerIndicator(
         indicatorWidth = 8.dp,
         spacing = 8.dp,
         indicatorHeight = 8.dp,
-        shape = CircleShape
+        indicatorShape = CircleShape
     )
 }

@@ -52,7 +52,7 @@ open class OnboardingViewModel
         // Reports the current page view, then persists that onboarding was shown.
         open fun markOnboardingShown() {
             trackAnalyticsPageScreen()
-            setOnboardingShown(true)
+            setOnboardingShown.execute(true)
         }
 
         fun onSkipButtonClick() {
@@ -132,6 +132,6 @@ open class OnboardingViewModel
         }
 
         private fun completeOnboarding() {
-            updateState { it.isCompleted = true }
+            updateState { it.completed = true }
         }
     }

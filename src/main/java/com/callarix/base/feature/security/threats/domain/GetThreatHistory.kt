@@ -19,7 +19,7 @@ class GetThreatHistory @Inject constructor(
         // collapsing updates the history without a reload.
         return combine(
             threatRepository.threatIds,
-            dashboardRepository.state
+            dashboardRepository.getDashboardData()
         ) { threatIds, result ->
             if (result is DashboardData.Success) {
                 // A Success with no threat history also yields the empty result.

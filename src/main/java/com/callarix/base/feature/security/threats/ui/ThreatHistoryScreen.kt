@@ -114,7 +114,7 @@ fun ThreatHistoryScreen(
                 ThreatsContent(
                     modifier = Modifier.padding(top = padding.calculateTopPadding()),
                     success = state,
-                    onMonthClick = model::onThreatMonthClicked,
+                    onMonthClick = model::toggleThreatExpanded,
                 )
             }
             // Idle shows an empty body while the top bar is still drawn from the same state.
@@ -130,12 +130,12 @@ private fun ThreatTopBar(
     onHelpClick: () -> Unit,
 ) {
     SmartWifiTopBar(
-        title = state.header,
+        title = state.headerText,
         testTag = "secure_connection_threats_header",
         navigationIcon = {
             BackButton(
                 modifier = "secure_connection_threats_back_button",
-                contentDescription = state.backButtonContentDescription,
+                contentDescription = state.backButtonDescription,
                 onBackClicked = onBackClick,
             )
         },
@@ -146,7 +146,7 @@ private fun ThreatTopBar(
             ) {
                 Icon(
                     painter = painterResource(R.drawable.ic_help),
-                    contentDescription = state.helpIconContentDescription,
+                    contentDescription = state.helpIconDescription,
                     tint = SmartWifiTheme.colors.primary,
                 )
             }
@@ -267,7 +267,7 @@ fun ThreatItem(
     // borders.
     val boxModifier = if (isLast) {
         modifier
-            .border(cornerRadius = 8.dp, color = MisticaTheme.colors.border, bottom = true)
+            .border(radius = 8.dp, color = MisticaTheme.colors.border, bottom = true)
             .padding(bottom = 16.dp)
     } else {
         modifier.border(color = MisticaTheme.colors.border)
@@ -325,17 +325,17 @@ fun ThreatMonth(
     // card.
     val boxModifier = when {
         isFirst && isLast && !isExpanded -> {
-            modifier.border(cornerRadius = 8.dp, color = MisticaTheme.colors.border, top = true, bottom = true)
+            modifier.border(radius = 8.dp, color = MisticaTheme.colors.border, top = true, bottom = true)
         }
 
         isFirst -> {
-            modifier.border(cornerRadius = 8.dp, color = MisticaTheme.colors.border, top = true)
+            modifier.border(radius = 8.dp, color = MisticaTheme.colors.border, top = true)
         }
 
         // An expanded last month falls through to plain borders, because its last threat draws the
         // rounded bottom.
         isLast && !isExpanded -> {
-            modifier.border(cornerRadius = 8.dp, color = MisticaTheme.colors.border, bottom = true)
+            modifier.border(radius = 8.dp, color = MisticaTheme.colors.border, bottom = true)
         }
 
         else -> {

@@ -34,7 +34,7 @@ class ThreatHistoryViewModel @Inject constructor(
     }
 
     fun toggleThreatExpanded(threatId: Long) {
-        expandCollapseThreatList.toggleThreat(threatId)
+        expandCollapseThreatList(threatId)
     }
 
     fun onBackPressed(isPressed: Boolean) {

@@ -50,15 +50,15 @@ class VideoCallActivity : Hilt_VideoCallActivity(), VideoCallView, TooManyDevice
 
     private fun setupScreen() {
         binding.callList.adapter = PrioritizedDevicesAdapter(
-            presenter::onRetryClick,
-            presenter::onRefreshClick,
-            presenter::onShareClick,
+            presenter::retryLoadDevices,
+            presenter::refreshDevices,
+            presenter::onShareLinkPressed,
             { onNotificationCloseClick() },
             { onKnowAgentClick() },
             ::onManageClick
         )
         binding.callList.addItemDecoration(DividerItemDecoration())
-        binding.helpInfo.helpButton.setOnSafeClick {
+        binding.helpInfo.container.setOnSafeClick {
             onHelpInfoClick(it)
         }
 
@@ -175,7 +175,7 @@ class VideoCallActivity : Hilt_VideoCallActivity(), VideoCallView, TooManyDevice
         binding.appBar.setTitle(titleText)
         binding.appBar.setTitleId(titleId)
 
-        binding.helpInfo.helpText.text = helpText
+        binding.helpInfo.textView.text = helpText
     }
 
     override fun onViewReady() {
@@ -185,7 +185,7 @@ class VideoCallActivity : Hilt_VideoCallActivity(), VideoCallView, TooManyDevice
 
     override fun showPrioritizedDevices(items: List<PrioritizedDeviceItem>) {
         val adapter = binding.callList.adapter as PrioritizedDevicesAdapter
-        adapter.submitList(items)
+        adapter.submitList(items.toMutableList())
         // scrollToTop
         binding.callList.scrollToPosition(0)
     }

@@ -108,7 +108,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
     }
 
     override fun reloadDevices() {
-        presenter.loadDevices()
+        presenter.onCreateView()
     }
 
     override fun showProgress() {
@@ -221,7 +221,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
     }
 
     fun setAdapterEditMode(isEdit: Boolean) {
-        if (adapter != null) adapter?.setSelectionMode(isEdit)
+        if (adapter != null) adapter?.updateSelectionMode(isEdit)
     }
 
     fun updateDevicesList(devices: MutableList<Device>) {
@@ -352,7 +352,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
             fragment.alertManager.createDialog(
                 context = context,
                 checkBoxText = fragment.getRemoteString.getFormattedString(R.string.N2),
-                checkBoxListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
+                checkBoxListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
                 message = String.format(
                     fragment.getRemoteString.getFormattedString(R.string.P2),
                     device.model,
@@ -360,7 +360,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
                 ),
                 positiveText = fragment.getRemoteString.getFormattedString(R.string.M2),
                 positiveListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
-                negativeListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
+                negativeListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
                 negativeText = fragment.getRemoteString.getFormattedString(R.string.O2)
             )
     }
@@ -374,7 +374,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
             fragment.alertManager.createDialog(
                 context = context,
                 checkBoxText = fragment.getRemoteString.getFormattedString(R.string.j3),
-                checkBoxListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
+                checkBoxListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
                 message = String.format(
                     fragment.getRemoteString.getFormattedString(R.string.l3),
                     device.model,
@@ -382,7 +382,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
                 ),
                 positiveText = fragment.getRemoteString.getFormattedString(R.string.i3),
                 positiveListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
-                negativeListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
+                negativeListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
                 negativeText = fragment.getRemoteString.getFormattedString(R.string.k3)
             )
     }
@@ -396,7 +396,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
             fragment.alertManager.createDialog(
                 context = context,
                 checkBoxText = fragment.getRemoteString.getFormattedString(R.string.J2),
-                checkBoxListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
+                checkBoxListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
                 message = String.format(
                     fragment.getRemoteString.getFormattedString(R.string.L2),
                     device.model,
@@ -404,7 +404,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
                 ),
                 positiveText = fragment.getRemoteString.getFormattedString(R.string.I2),
                 positiveListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
-                negativeListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
+                negativeListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
                 negativeText = fragment.getRemoteString.getFormattedString(R.string.K2)
             )
     }
@@ -418,14 +418,14 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
             fragment.alertManager.createDialog(
                 context = context,
                 checkBoxText = fragment.getRemoteString.getFormattedString(R.string.f3),
-                checkBoxListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
+                checkBoxListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
                 message = String.format(
                     fragment.getRemoteString.getFormattedString(R.string.h3),
                     device.model
                 ),
                 positiveText = fragment.getRemoteString.getFormattedString(R.string.e3),
                 positiveListener = fragment.presenter::onPauseContinueRandomMacWarningDialogGotItPressed,
-                negativeListener = fragment.presenter::onRandomMacWarningDialogDontShowAgainPressed,
+                negativeListener = fragment.presenter::onPauseContinueRandomMacWarningDialogHelpPressed,
                 negativeText = fragment.getRemoteString.getFormattedString(R.string.g3)
             )
     }

@@ -87,7 +87,7 @@ open class DevicesListPresenter @Inject constructor(
   private fun observeDevices() {
     view?.let { view ->
       devicesAndProfilesRepository.observeDevices(view) {
-        presenterScope.launch {
+        scope.launch {
           devices = sortDevicesList.sortDevicesList(
             getDevices.getDevicesForTab(tab = currentTab),
             isSecureConnectionTabActive(),
@@ -137,7 +137,7 @@ open class DevicesListPresenter @Inject constructor(
   }
 
   private fun allowDeviceAndPauseContinue(index: Int) {
-    presenterScope.launch {
+    scope.launch {
       // Checked again inside the coroutine because the list may have been replaced before it runs.
       if (devices.size > index) {
         deviceListAnalyticsTracker.trackPlayPauseDevice(currentTab, devices[index])
@@ -192,7 +192,7 @@ open class DevicesListPresenter @Inject constructor(
   }
 
   private fun onPauseContinueSuccess(device: Device?) {
-    presenterScope.launch {
+    scope.launch {
       if (device != null) {
         deviceListAnalyticsTracker.trackConvDeviceResult(currentTab, device)
       }
@@ -231,7 +231,7 @@ open class DevicesListPresenter @Inject constructor(
   private fun updateDontShowAgainOption(pause: Boolean) {
     if (dontShowAgainChecked) {
       dontShowAgainChecked = false
-      presenterScope.launch {
+      scope.launch {
         deviceListAnalyticsTracker.trackConvNoMoreAndroidQMessage(currentTab)
       }
       if (pause) {
@@ -243,13 +243,13 @@ open class DevicesListPresenter @Inject constructor(
   }
 
   fun onBackPressed() {
-    presenterScope.launch {
+    scope.launch {
       deviceListAnalyticsTracker.trackBack(currentTab)
     }
   }
 
   fun onCloseBannerClick() {
-    presenterScope.launch {
+    scope.launch {
       deviceListAnalyticsTracker.trackClose(currentTab, isPartialMap())
     }
     if (currentTab == CategoryTab.Blocked && isPartialMap()) view?.showEmptyMessage() else view?.showEmptyState()
@@ -270,7 +270,7 @@ open class DevicesListPresenter @Inject constructor(
       // Offline devices skip the warning. A false result also skips it and runs the pause or
       // continue at once.
       if (device.isOnline && shouldShowRandomMacWarning(!device.isPaused)) {
-        presenterScope.launch {
+        scope.launch {
           deviceListAnalyticsTracker.trackAndroidQPopup(currentTab)
         }
 
@@ -291,7 +291,7 @@ open class DevicesListPresenter @Inject constructor(
   fun onItemClick(index: Int) {
     if (devices.size > index) {
       val device = devices[index]
-      presenterScope.launch {
+      scope.launch {
         deviceListAnalyticsTracker.trackDeviceSelected(currentTab, device)
       }
       view?.openDeviceDetail(device)
@@ -305,7 +305,7 @@ open class DevicesListPresenter @Inject constructor(
   }
 
   fun onLeftBannerClick() {
-    presenterScope.launch {
+    scope.launch {
       deviceListAnalyticsTracker.trackNoMoreAndroidQMessage(currentTab)
       deviceListAnalyticsTracker.trackConvNoMoreAndroidQMessage(currentTab)
     }
@@ -314,7 +314,7 @@ open class DevicesListPresenter @Inject constructor(
   }
 
   fun onPauseContinueRandomMacWarningDialogGotItPressed() {
-    presenterScope.launch {
+    scope.launch {
       deviceListAnalyticsTracker.trackAndroidQPopupOk(currentTab)
     }
     // Must run before allowDeviceAndPauseContinue so the dismissal is saved for the action the
@@ -325,7 +325,7 @@ open class DevicesListPresenter @Inject constructor(
 
   override fun onCreateView() {
     view?.let { it ->
-      presenterScope.launch {
+      scope.launch {
         devices = sortDevicesList.sortDevicesList(
           getDevices.getDevicesForTab(tab = currentTab),
           isSecureConnectionTabActive(),
@@ -357,7 +357,7 @@ open class DevicesListPresenter @Inject constructor(
   }
 
   fun onPauseContinueRandomMacWarningDialogHelpPressed() {
-    presenterScope.launch {
+    scope.launch {
       deviceListAnalyticsTracker.trackAndroidQPopupHelp(currentTab)
     }
     refreshBannerState()
@@ -365,7 +365,7 @@ open class DevicesListPresenter @Inject constructor(
   }
 
   fun onRandomMacWarningDialogDontShowAgainPressed(checked: Boolean) {
-    presenterScope.launch {
+    scope.launch {
       deviceListAnalyticsTracker.trackNoMoreAndroidQPopup(currentTab)
     }
     // Only recorded here. The preference is written later, when a dialog button is pressed.
@@ -373,13 +373,13 @@ open class DevicesListPresenter @Inject constructor(
   }
 
   fun onRecyclerViewScrolled(visibleItemCount: Int) {
-    presenterScope.launch {
+    scope.launch {
       deviceListAnalyticsTracker.trackScroll(currentTab, visibleItemCount)
     }
   }
 
   fun onRightBannerClick() {
-    presenterScope.launch {
+    scope.launch {
       deviceListAnalyticsTracker.trackFaqOrRefresh(currentTab, isPartialMap())
     }
     // A blocked tab with a partial map shows an error instead of starting a refresh.

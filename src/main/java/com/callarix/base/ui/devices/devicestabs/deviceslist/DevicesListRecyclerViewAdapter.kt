@@ -55,6 +55,7 @@ class DevicesListRecyclerViewAdapter(
         private const val VIEW_TYPE_BANNER = 5
         private const val VIEW_TYPE_BOTTOM_BANNER = 6
         private const val VIEW_TYPE_BLOCKED_EMPTY = 7
+        const val NO_POSITION_FOR_ID = -1
 
         /**
          * Shared by every adapter instance. It holds the adapter row of the last accepted pause
@@ -86,13 +87,13 @@ class DevicesListRecyclerViewAdapter(
         when {
             isBlockedTab -> {
                 if (isSelectionMode) {
-                    hasBottomBanner = !DevicesTabsPresenter.isBlockedTabVisited
-                    hasTopBanner = (!DevicesTabsPresenter.isMapRefreshDisabled) && !hasBottomBanner
+                    hasBottomBanner = !DevicesTabsPresenter.isBlockedTabVisited()
+                    hasTopBanner = (!DevicesTabsPresenter.getMapRefreshDisabled()) && !hasBottomBanner
                 } else {
                     hasBottomBanner = false
                     // The top banner here needs at least one device that isOnline, while the row
                     // split counts active devices.
-                    hasTopBanner = !DevicesTabsPresenter.isMapRefreshDisabled && run {
+                    hasTopBanner = !DevicesTabsPresenter.getMapRefreshDisabled() && run {
                         val anyActive = devices.any { it.isOnline }
                         anyActive && !isAlreadyShownRandomMacDevicesListBanner.execute(listId ?: "")
                     }
@@ -100,7 +101,7 @@ class DevicesListRecyclerViewAdapter(
             }
 
             else -> {
-                hasTopBanner = !DevicesTabsPresenter.isMapRefreshDisabled &&
+                hasTopBanner = !DevicesTabsPresenter.getMapRefreshDisabled() &&
                         !isAlreadyShownRandomMacDevicesListBanner.execute(listId ?: "") &&
                         devices.hasMultiplePrimaryDevices()
             }
@@ -380,6 +381,10 @@ class DevicesListRecyclerViewAdapter(
      */
     fun updateSelectionMode(isSelectionMode: Boolean) {
         this.isSelectionMode = isSelectionMode
+    }
+
+    fun setBlockedTab(isBlockedTab: Boolean) {
+        this.isBlockedTab = isBlockedTab
     }
 
     override fun getItemViewType(position: Int) = resolveViewType(position)

@@ -67,7 +67,7 @@ class CheckConnectionActivity :
      */
     override fun onResume() {
         super.onResume()
-        presenter.onResume()
+        presenter.refresh()
     }
 
     private fun observeConnectionStatus() {
@@ -75,7 +75,7 @@ class CheckConnectionActivity :
         // the presenter while the activity is stopped. Every emission is forwarded, including
         // repeated values.
         lifecycleScope.launch {
-            getConnectivityStatusUseCase.observe().collect { presenter.onConnectivityStatusChanged() }
+            getConnectivityStatusUseCase.observe().collect { presenter.refresh() }
         }
     }
 
@@ -96,20 +96,20 @@ class CheckConnectionActivity :
     }
 
     private fun onPrimaryButtonClicked(v: View) {
-        presenter.onPrimaryButtonClicked()
+        presenter.onStartPerformanceTest()
     }
 
     private fun onSecondaryButtonClicked(v: View) {
-        presenter.onSecondaryButtonClicked()
+        presenter.onWifiSettingsChecking()
     }
 
     private fun onTertiaryButtonClicked(v: View) {
-        presenter.onTertiaryButtonClicked()
+        presenter.onWifiSettingsSuccess()
     }
 
     private fun bindTexts() {
-        binding.performanceWelcomeOKTextLine1.setHtmlText(getRemoteString.getFormattedString(R.string.kf))
-        binding.performanceWelcomeOKTextLine2.setHtmlText(getRemoteString.getFormattedString(R.string.lf))
+        binding.fourthText.setHtmlText(getRemoteString.getFormattedString(R.string.kf))
+        binding.fifthText.setHtmlText(getRemoteString.getFormattedString(R.string.lf))
         binding.appBar.setTitle2(getRemoteString.getFormattedString(R.string.of))
         binding.secondText.text = getRemoteString.getFormattedString(R.string.gf)
         binding.firstText.text = getRemoteString.getFormattedString(R.string.ff)
@@ -154,22 +154,22 @@ class CheckConnectionActivity :
             this, Manifest.permission.ACCESS_FINE_LOCATION
         )
         if (isGranted) {
-            presenter.onLocationPermissionGranted()
+            presenter.onPermissionGranted()
         } else {
-            presenter.onLocationPermissionDenied(permanentlyDenied)
+            presenter.onPermissionDenied(permanentlyDenied)
         }
     }
 
     private fun onWarningLeftClicked(v: View) {
-        presenter.onWarningLeftClicked()
+        presenter.onSettingsClicked()
     }
 
     private fun onWarningRightClicked(v: View) {
-        presenter.onWarningRightClicked()
+        presenter.onCancelWarning3()
     }
 
     private fun onWarningBannerClicked(v: View) {
-        presenter.onWarningBannerClicked()
+        presenter.onCancelWarning2()
     }
 
     /**
@@ -182,9 +182,9 @@ class CheckConnectionActivity :
             title = getRemoteString.getFormattedString(R.string.za),
             message = getRemoteString.getFormattedString(R.string.ya),
             positiveText = getRemoteString.getFormattedString(R.string.wa),
-            positiveListener = { presenter.onDialogCancelClicked() },
+            positiveListener = { presenter.onCancelLocalizationPermission2() },
             negativeText = getRemoteString.getFormattedString(R.string.xa),
-            negativeListener = { presenter.onDialogSettingsClicked() },
+            negativeListener = { presenter.onGoToSettingsClicked() },
             theme = R.layout.T
         )
     }
@@ -195,7 +195,7 @@ class CheckConnectionActivity :
     }
 
     private fun onLocationBannerClicked(v: View) {
-        presenter.onLocationBannerClicked()
+        presenter.onCancelWarning1()
     }
 
     /**
@@ -311,7 +311,7 @@ class CheckConnectionActivity :
         createBinding()
         bindTexts()
         setupListeners()
-        presenter.start()
+        presenter.refresh()
         // registerForActivityResult must be called during creation; registering once the activity
         // is started throws. hideProgress reads the lateinit launcher, so it must not run before
         // this line.
@@ -342,7 +342,7 @@ class CheckConnectionActivity :
 
     override fun setupViews() {
         presenter.attachView(this)
-        presenter.start()
+        presenter.refresh()
     }
 
     private fun setupBackCallback() {
@@ -373,9 +373,9 @@ class CheckConnectionActivity :
             when (resultCode) {
                 // A success and a user cancel both lead to another check, so neither closes this
                 // screen.
-                RESULT_SUCCESS, RESULT_CANCELLED -> presenter.onCheckRetry()
+                RESULT_SUCCESS, RESULT_CANCELLED -> presenter.reload()
                 RESULT_ERROR -> {
-                    presenter.onCheckCanceled()
+                    presenter.onSpeedTestRequested()
                 }
 
                 RESULT_FINISHED -> {

@@ -53,7 +53,7 @@ class ContextualHelpActivity : Hilt_ContextualHelpActivity(), ContextualHelpView
         // Wired after setContentView, since touching these lazy views earlier would fail.
         scrollView.setScrollDirectionListener(presenter::onScrollEvent)
         // Back presses go to the presenter, which records the back event.
-        addBackCallback(presenter::onBackPressed)
+        addBackCallback(block = presenter::onBackPressed)
     }
 
     override fun onPreSetup() {

@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ContextualHelpActivity extends com.callarix.base.ui.base.BaseActivity<ContextualHelpPresenter> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ContextualHelpActivity extends com.callarix.base.ui.base.BaseActivity implements GeneratedComponentManagerHolder {
 
   /**
    * Lock used to ensure the component manager is created only once.

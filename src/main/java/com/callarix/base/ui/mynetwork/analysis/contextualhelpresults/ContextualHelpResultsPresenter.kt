@@ -1,6 +1,5 @@
 package com.callarix.base.ui.mynetwork.analysis.contextualhelpresults
 
-import android.view.View
 import com.callarix.base.domain.appmodel.ContextualHelpContent
 import com.callarix.base.domain.appmodel.ContextualHelpContentCustomLayout
 import com.callarix.base.domain.appmodel.ContextualHelpContentRssiTable
@@ -58,13 +57,14 @@ class ContextualHelpResultsPresenter @Inject constructor(
         backButtonId?.takeIf { it != 0 }?.let { view?.configureToolbar(it) }
 
         for (data in contents) {
-            // Content of any other type is skipped without output.
+            // Content of any other type is skipped without output. The screens that open this one
+            // put each row's view id in the title colour and text style slots.
             when (data) {
                 is ContextualHelpContentTitle -> {
-                    view?.addTextItem(data.titleId, View.generateViewId())
+                    view?.addTextItem(data.titleId, data.titleColor)
                 }
                 is ContextualHelpContentText -> {
-                    view?.addTextItem(data.textId, View.generateViewId())
+                    view?.addTextItem(data.textId, data.textStyle)
                 }
                 is ContextualHelpContentRssiTable -> {
                     // Limits are read by index 0 to 3, so the list must hold at least four entries

@@ -125,7 +125,7 @@ class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestV
         // Every label comes from remote config through getFormattedString rather than directly
         // from resources.
         with(getRemoteString) {
-            appBar.setTitleText(getFormattedString(R.string.Wb))
+            appBar.setTitle(getFormattedString(R.string.Wb))
             statusPing1TextView.text = getFormattedString(R.string.Tb)
             statusPing2TextView.text = getFormattedString(R.string.Ub)
             statusCoverageTextView.text = getFormattedString(R.string.Rb)
@@ -316,7 +316,7 @@ class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestV
     }
 
     override fun onViewReady() {
-        setToolbar(toolbar)
+        setSupportActionBar(toolbar)
         activityManager.setupDefaultActionBar()
     }
 
@@ -574,7 +574,7 @@ class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestV
 
     private fun showSignal5() {
         signal5Animation.visibility = View.VISIBLE
-        signal5Animation.startAnimation(signalAnimation.getFifthSet())
+        signal5Animation.startAnimation(signalAnimation.getQuinarySet())
     }
 
     private fun scheduleSignal4() {
@@ -585,12 +585,12 @@ class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestV
 
     private fun showSignal4Animation() {
         signal4Animation.visibility = View.VISIBLE
-        signal4Animation.startAnimation(signalAnimation.getFourthSet())
+        signal4Animation.startAnimation(signalAnimation.getQuaternarySet())
     }
 
     private fun showSignal1Animation() {
         signal1Animation.visibility = View.VISIBLE
-        signal1Animation.startAnimation(signalAnimation.getFirstSet())
+        signal1Animation.startAnimation(signalAnimation.getPrimarySet())
     }
 
     private fun scheduleSignal3() {
@@ -601,7 +601,7 @@ class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestV
 
     private fun showSignal3Animation() {
         signal3Animation.visibility = View.VISIBLE
-        signal3Animation.startAnimation(signalAnimation.getThirdSet())
+        signal3Animation.startAnimation(signalAnimation.getTertiarySet())
     }
 
     private fun scheduleSignal2() {
@@ -612,7 +612,7 @@ class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestV
 
     private fun showSignal2Animation() {
         signal2Animation.visibility = View.VISIBLE
-        signal2Animation.startAnimation(signalAnimation.getSecondSet())
+        signal2Animation.startAnimation(signalAnimation.getSecondarySet())
     }
 
     fun clearSignalAnimations() {

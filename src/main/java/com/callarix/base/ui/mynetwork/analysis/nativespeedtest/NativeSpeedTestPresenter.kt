@@ -99,7 +99,7 @@ class NativeSpeedTestPresenter @Inject constructor(
         val currentLineId = getCurrentLineId.execute()
 
         val devicesFromService = deviceMapRepository.refreshDevices(
-            idLine = currentLineId
+            lineId = currentLineId
         )
 
         // Device data is read only when the refresh reports success. Otherwise mauiRssi keeps its
@@ -151,7 +151,7 @@ class NativeSpeedTestPresenter @Inject constructor(
         val ip = getDeviceIp.getDeviceIp()
         // The first device with this IP and a wifi network wins. If there is no match, the result
         // is 0 and speedData is left unchanged.
-        val foundDevice = list.firstOrNull { it.ipAddress == ip && it.hasWifiNetwork() }
+        val foundDevice = list.firstOrNull { it.ipAddress == ip && it.hasWifiNetwork }
         if (foundDevice != null) {
             // A missing RSSI becomes 0, which the caller treats as unknown.
             rssiValue = foundDevice.rssi?.toInt() ?: 0
@@ -169,7 +169,7 @@ class NativeSpeedTestPresenter @Inject constructor(
 
     private fun applyWifiNetworkInfo(list: List<Device>) {
         val ip = getDeviceIp.getDeviceIp()
-        val foundDevice = list.firstOrNull { it.ipAddress == ip && it.hasWifiNetwork() }
+        val foundDevice = list.firstOrNull { it.ipAddress == ip && it.hasWifiNetwork }
 
         if (foundDevice != null) {
             speedData.wifiType = foundDevice.wifiNetwork?.type ?: WifiType.WIFI
@@ -351,7 +351,7 @@ class NativeSpeedTestPresenter @Inject constructor(
             wifiType = WifiType.WIFI,
             isHomeWifiConnected = false,
             wifiName = "",
-            currentDevice = currentDevice,
+            device = currentDevice,
         )
 
         Logger.infoTagged(

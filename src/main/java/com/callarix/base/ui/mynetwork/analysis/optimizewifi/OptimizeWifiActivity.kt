@@ -191,26 +191,26 @@ class OptimizeWifiActivity : Hilt_OptimizeWifiActivity(), OptimizeWifiView {
 
     override fun showInfoMessage() {
         showTopMessage(
-            text = getRemoteString.getFormattedString(R.string.optimize_wifi_info_message),
-            icon = R.drawable.ic_info,
-            containerId = R.id.topMessage,
-            error = true
+            getRemoteString.getFormattedString(R.string.optimize_wifi_info_message),
+            R.drawable.ic_info,
+            R.id.topMessage,
+            true
         )
     }
 
     override fun showErrorScreen() {
         showTopMessage(
-            text = getRemoteString.getFormattedString(R.string.optimize_wifi_error_message),
-            icon = R.drawable.ic_error,
-            containerId = R.id.topErrorMessage
+            getRemoteString.getFormattedString(R.string.optimize_wifi_error_message),
+            R.drawable.ic_error,
+            R.id.topErrorMessage
         )
     }
 
     override fun showGenericError() {
         showTopMessage(
-            text = getRemoteString.getFormattedString(R.string.optimize_wifi_generic_error),
-            icon = R.drawable.ic_error,
-            containerId = R.id.topInternalError
+            getRemoteString.getFormattedString(R.string.optimize_wifi_generic_error),
+            R.drawable.ic_error,
+            R.id.topInternalError
         )
     }
 

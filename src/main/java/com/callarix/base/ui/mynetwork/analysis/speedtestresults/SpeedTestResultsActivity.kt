@@ -36,7 +36,7 @@ class SpeedTestResultsActivity : Hilt_SpeedTestResultsActivity(), SpeedTestResul
 
     private var userDragging = false
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,7 +35,7 @@ class SpeedTestResultsPresenter @Inject constructor(
     fun onTabSelected(tab: Int) {
         scope.launch {
             speedTestResultsAnalyticsTracker.logSpeedTestResultScreenView(tab)
-            speedTestResultsAnalyticsTracker.logScreenTransition(from = selectedTab, to = tab)
+            speedTestResultsAnalyticsTracker.logScreenTransition(oldIndex = selectedTab, newIndex = tab)
         }
         selectedTab = tab
     }
@@ -45,7 +45,7 @@ class SpeedTestResultsPresenter @Inject constructor(
      */
     fun onTabSwipe(tab: Int) {
         scope.launch {
-            speedTestResultsAnalyticsTracker.logSwipe(from = selectedTab, to = tab)
+            speedTestResultsAnalyticsTracker.logSwipe(oldIndex = selectedTab, newIndex = tab)
             speedTestResultsAnalyticsTracker.logSpeedTestResultScreenView(tab)
         }
         selectedTab = tab

@@ -41,11 +41,11 @@ class FirstTimeVideoCallServiceActivity : Hilt_FirstTimeVideoCallServiceActivity
         super.onCreate(savedInstanceState)
         // The layout must be set before setupViews, which is the first to read the lazy views.
         setContentView(R.layout.n)
-        setupViews()
+        bindViews()
         applyEdgeToEdge(rootLayout)
     }
 
-    private fun setupViews() {
+    private fun bindViews() {
         bindTexts()
         startButton.setOnSafeClick { onStartButtonClicked() }
         addBackCallbackCompat()

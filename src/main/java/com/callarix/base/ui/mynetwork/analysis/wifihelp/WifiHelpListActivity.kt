@@ -140,7 +140,7 @@ class WifiHelpListActivity :
 
     private fun findAppBar() = findViewById<CustomAppBar>(R.id.Mp)
 
-    companion object
+    companion object {}
 
     override fun scrollToVideoCalls() {
         scrollToPosition(WifiHelpRepositoryImpl.getHelpEntries().indexOf(getOptimizationSection()))

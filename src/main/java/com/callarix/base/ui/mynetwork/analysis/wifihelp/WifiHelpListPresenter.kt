@@ -24,7 +24,7 @@ class WifiHelpListPresenter @Inject constructor(
         super.onViewDetached()
         helpListContentType = wifiHelpRepository.getHelpEntries()
         view?.showWifiHelps(helpListContentType)
-        handleWifiHelpListDeeplink.handleDeeplink(onSuccess = ::onDeeplinkEntry)
+        handleWifiHelpListDeeplink.handleDeeplink(onWifiHelpEntryReached = ::onDeeplinkEntry)
     }
 
     private fun onDeeplinkEntry(helpingDetail: WifiHelpEntry) {

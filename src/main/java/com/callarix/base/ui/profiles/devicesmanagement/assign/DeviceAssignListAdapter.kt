@@ -39,9 +39,9 @@ class DeviceAssignListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = parent.inflateView(R.layout.V0)
         return DeviceViewHolder(
-            itemView = view,
-            getRemoteStringUseCase = getRemoteString,
-            getDeviceLastConnectionUseCase = getDeviceLastConnectionUseCase
+            view = view,
+            remoteStringUseCase = getRemoteString,
+            lastConnectionUseCase = getDeviceLastConnectionUseCase
         )
     }
 
@@ -60,10 +60,10 @@ class DeviceAssignListAdapter(
         val enabled = selected || checkable
 
         viewHolder.bind(
-            data = device,
-            selected = selected,
-            enabled = enabled,
-            onCheckedChange = { index -> toggleDevice(device, index) },
+            device = device,
+            isChecked = selected,
+            isEnabled = enabled,
+            listener = { index -> toggleDevice(device, index) },
             position = position
         )
     }

@@ -92,7 +92,7 @@ class DeviceUnAssignListAdapterViewHolder(
 
         deviceImage.setImageIconAndId(
             imageResId = device.getDeviceIcon(),
-            imageId = when (device.category) {
+            viewId = when (device.category) {
                 Category.COMPUTER -> R.id.Cf
                 Category.SMARTPHONE -> R.id.Ef
                 Category.TABLET -> R.id.Gf

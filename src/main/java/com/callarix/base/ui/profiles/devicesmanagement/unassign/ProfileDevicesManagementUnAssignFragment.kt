@@ -97,11 +97,11 @@ class ProfileDevicesManagementUnAssignFragment : Hilt_ProfileDevicesManagementUn
             layoutManager = LinearLayoutManager(this@ProfileDevicesManagementUnAssignFragment.context)
             // The adapter starts empty; rows arrive only through showDevices.
             adapter = DeviceUnAssignListAdapter(
-                content = arrayListOf(),
-                remoteStringUseCase = getRemoteString,
-                deviceLastConnectionUseCase = getDeviceLastConnectionUseCase,
-                onDeviceSelected = presenter::onUnAssignDeviceRequested,
-                onDeviceClick = { presenter.onDeviceClick() }
+                devices = arrayListOf(),
+                getRemoteString = getRemoteString,
+                getDeviceLastConnectionUseCase = getDeviceLastConnectionUseCase,
+                onActionClick = presenter::onUnAssignDeviceRequested,
+                onItemClick = { presenter.onDeviceClick() }
             )
         }
     }

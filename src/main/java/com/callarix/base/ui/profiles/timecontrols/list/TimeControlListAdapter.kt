@@ -50,7 +50,7 @@ class TimeControlListAdapter(
         var notified = false
         timeControls.forEach { control ->
             val isWithinTimeInterval =
-                isWithinTimeInterval.isWithinTimeInterval(control = control) && control.enabled
+                isWithinTimeInterval.isWithinTimeInterval(timeControl = control) && control.enabled
             val previousIsWithinTimeInterval = withinIntervalStates[control]
             // The first pass has no previous state, so nothing redraws then. One notify covers
             // every change in a tick, and all states are still stored.

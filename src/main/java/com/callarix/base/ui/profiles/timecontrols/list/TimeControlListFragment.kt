@@ -162,12 +162,12 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
     override fun showTimeControls(timeControls: List<TimeControl>) {
         adapter = TimeControlListAdapter(
             timeControls,
-            onTimeControlClick = presenter::onTimeControlClicked,
-            onTimeControlSwitchClick = presenter::onTimeControlSwitchClicked,
-            sortTimeControlsUseCase = sortTimeControlsUseCase,
-            isTimeControlWithinTimeIntervalUseCase = isWithinTimeInterval,
-            getTimeControlEndUseCase = getTimeControlEnd,
-            getRemoteStringUseCase = getRemoteString
+            onItemClick = presenter::onTimeControlClicked,
+            onItemToggle = presenter::onTimeControlSwitchClicked,
+            sortTimeControls = sortTimeControlsUseCase,
+            isWithinTimeInterval = isWithinTimeInterval,
+            getTimeControlEnd = getTimeControlEnd,
+            getRemoteString = getRemoteString
         )
         recyclerView?.layoutManager = LinearLayoutManager(activity)
         // The list's own size does not depend on its contents, so item changes skip a full
@@ -287,9 +287,9 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
     private fun navigateToProfileDeeplink(profileId: String?) {
         activity?.let {
             localDeeplinkBL.openDeeplink(
-                context = it,
-                url = Deeplink.buildUrl(
-                    destination = Deeplink.TimeControlList,
+                activity = it,
+                deepLink = Deeplink.buildUrl(
+                    deeplink = Deeplink.TimeControlList,
                     mapOf("profileID" to profileId)
                 )
             )
@@ -316,8 +316,7 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
                 profileName
             ),
             R.drawable.T,
-            if (enabled) R.id.Wh else R.id.Xh,
-            isAnimationEnabled = false
+            if (enabled) R.id.Wh else R.id.Xh
         )
     }
 }

@@ -25,7 +25,7 @@ class NoTimeControlsPresenter @Inject constructor(
 
     override fun onCreateView() {
         super.onCreateView()
-        presenterScope.launch {
+        scope.launch {
             analytics.trackScreenView(NoTimeControlsPresenter::class.simpleName ?: "screenview")
         }
         // The handler gets navigateToDetail as a callback and decides whether to open the detail
@@ -46,7 +46,7 @@ class NoTimeControlsPresenter @Inject constructor(
      */
     fun onCreatePressed() {
         view?.showProfileId(profileId)
-        presenterScope.launch {
+        scope.launch {
             analytics.trackCreateTimeControl()
         }
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
+import com.callarix.base.feature.device.domain.Device
 import com.callarix.base.ui.router.amplidetail.viewholders.AmplifierViewHolder
 import com.callarix.base.ui.router.amplidetail.viewholders.DetectAmplifiersViewHolder
 import com.callarix.base.ui.router.amplidetail.viewholders.LoadingViewHolder
@@ -19,7 +20,7 @@ import com.callarix.base.ui.router.amplidetail.viewholders.UpsellViewHolder
 class AmplifiersTabAdapter(
     private val onDetectAmplifiersClicked: () -> Unit,
     private val onAmplifiersGuideClicked: () -> Unit,
-    private val onAmplifierClicked: (AmplifiersTabItem.Amplifier) -> Unit,
+    private val onAmplifierClicked: (Device) -> Unit,
     private val onSwipeCarousel: () -> Unit
 ) : ListAdapter<AmplifiersTabItem, RecyclerView.ViewHolder>(AmplifierDetailDiffCallback()) {
 
@@ -87,7 +88,7 @@ class AmplifiersTabAdapter(
         // These casts hold only because getItemViewType and onCreateViewHolder pair each item with
         // its holder type.
         when (val item: AmplifiersTabItem = getItem(position)) {
-            is AmplifiersTabItem.NoAmplifiersCarousel -> (holder as NoAmplifiersCarouselViewHolder).bind(item.list)
+            is AmplifiersTabItem.NoAmplifiersCarousel -> (holder as NoAmplifiersCarouselViewHolder).bind(item.carouselItems)
             is AmplifiersTabItem.Upsell -> (holder as UpsellViewHolder).bind(item)
             is AmplifiersTabItem.Detect -> (holder as DetectAmplifiersViewHolder).bind(item)
             is AmplifiersTabItem.Amplifier -> (holder as AmplifierViewHolder).bind(item)
@@ -98,30 +99,30 @@ class AmplifiersTabAdapter(
 
     private fun createAmplifierViewHolder(parent: ViewGroup): AmplifierViewHolder =
         AmplifierViewHolder(
-            itemView = LayoutInflater.from(parent.context).inflate(R.layout.L0, parent, false),
+            rootView = LayoutInflater.from(parent.context).inflate(R.layout.L0, parent, false),
             onAmplifierClicked = onAmplifierClicked,
         )
 
     private fun createNoAmplifiersCarouselViewHolder(parent: ViewGroup): NoAmplifiersCarouselViewHolder =
         NoAmplifiersCarouselViewHolder(
-            itemView = LayoutInflater.from(parent.context).inflate(R.layout.m1, parent, false),
+            rootView = LayoutInflater.from(parent.context).inflate(R.layout.m1, parent, false),
             onSwipeCarousel = onSwipeCarousel
         )
 
     private fun createDetectAmplifiersViewHolder(parent: ViewGroup): DetectAmplifiersViewHolder =
         DetectAmplifiersViewHolder(
-            itemView = LayoutInflater.from(parent.context).inflate(R.layout.N0, parent, false),
-            onDetectAmplifiersClicked = onDetectAmplifiersClicked,
-            onAmplifiersGuideClicked = onAmplifiersGuideClicked
+            rootView = LayoutInflater.from(parent.context).inflate(R.layout.N0, parent, false),
+            onFirstLinkClicked = onDetectAmplifiersClicked,
+            onSecondLinkClicked = onAmplifiersGuideClicked
         )
 
     private fun createLoadingViewHolder(parent: ViewGroup): LoadingViewHolder =
         LoadingViewHolder(
-            itemView = LayoutInflater.from(parent.context).inflate(R.layout.l1, parent, false)
+            rootView = LayoutInflater.from(parent.context).inflate(R.layout.l1, parent, false)
         )
 
     private fun createUpsellViewHolder(parent: ViewGroup): UpsellViewHolder =
         UpsellViewHolder(
-            itemView = LayoutInflater.from(parent.context).inflate(R.layout.P0, parent, false),
+            rootView = LayoutInflater.from(parent.context).inflate(R.layout.P0, parent, false),
         )
 }

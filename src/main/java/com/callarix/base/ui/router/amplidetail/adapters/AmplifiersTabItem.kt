@@ -18,43 +18,46 @@ sealed class AmplifiersTabItem {
 
     /**
      * @param signal Calidad de señal del amplificador.
-     * @param ssidText Texto del SSID a mostrar.
-     * @param newText Texto del badge de nuevo.
+     * @param networkInfo Texto del SSID a mostrar.
+     * @param signalStatusTitle Texto del badge de nuevo.
      */
     data class Amplifier(
-        val data: Device,
+        val device: Device,
         val signal: AmplifierSignal,
         val status: String,
-        val statusId: Int,
-        val ssidText: String,
-        val ssidId: Int,
+        val statusIconRes: Int,
+        val networkInfo: String,
+        val networkIconRes: Int,
         val isNew: Boolean,
-        val newText: String
+        val signalStatusTitle: String
     ) : AmplifiersTabItem()
 
     data class Detect(
         val title: String,
-        val subtitle: String,
-        val body: String,
-        val firstLink: String,
-        val secondLink: String
+        val description: String,
+        val upperLimit: String,
+        val downLimit: String,
+        val buttonText: String
     ) : AmplifiersTabItem()
 
     /**
-     * Equality and hashCode include onLinkClicked, compared by reference, so two Upsell items
+     * Equality and hashCode include action, compared by reference, so two Upsell items
      * built with separate lambda instances are never equal.
      */
     data class Upsell(
         val id: Int,
-        val tag: String? = null,
+        val title: String = "",
         val image: Int,
-        val title: String,
-        val description: String,
-        val link: String,
         /**
-         * Acción a ejecutar cuando el usuario pulsa [link].
+         * The card's tag, its description and its link text.
          */
-        val onLinkClicked: () -> Unit
+        val stepOne: String,
+        val stepTwo: String,
+        val stepThree: String,
+        /**
+         * Acción a ejecutar cuando el usuario pulsa el enlace ([stepThree]).
+         */
+        val action: () -> Unit
     ) : AmplifiersTabItem()
 
     /**
@@ -62,6 +65,6 @@ sealed class AmplifiersTabItem {
      * equals.
      */
     data class NoAmplifiersCarousel(
-        val list: List<*>
+        val carouselItems: List<AmplifierCarouselItem>
     ) : AmplifiersTabItem()
 }

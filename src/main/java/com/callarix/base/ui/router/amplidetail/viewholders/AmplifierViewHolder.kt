@@ -53,7 +53,7 @@ class AmplifierViewHolder(private val rootView: View, private val onAmplifierCli
             View.GONE
         }
 
-        promoTag.setText(amplifierItem.newText)
+        promoTag.setText(amplifierItem.signalStatusTitle)
     }
 
     private fun bindSignalIcon(amplifierItem: AmplifiersTabItem.Amplifier) {
@@ -83,13 +83,13 @@ class AmplifierViewHolder(private val rootView: View, private val onAmplifierCli
         } else {
             connectionIcon.setGone()
         }
-        connectionText.text = amplifierItem.ssidText
-        connectionText.setId(amplifierItem.ssidId)
+        connectionText.text = amplifierItem.networkInfo
+        connectionText.setId(amplifierItem.networkIconRes)
     }
 
     private fun bindStatusTag(amplifierItem: AmplifiersTabItem.Amplifier) {
         statusTag.setText(amplifierItem.status)
-        statusTag.setId(amplifierItem.statusId)
+        statusTag.setId(amplifierItem.statusIconRes)
         statusTag.A(
             resolveSignalLevel(
                 device = amplifierItem.device,

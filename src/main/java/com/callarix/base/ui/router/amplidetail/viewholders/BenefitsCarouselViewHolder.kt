@@ -22,9 +22,9 @@ class BenefitsCarouselViewHolder(private val rootView: View) : RecyclerView.View
      */
     fun bindBenefits(benefits: AmplifierCarouselItem.BenefitsItem) {
         benefitTitleText.setText(benefits.title)
-        benefitSubtitleText.setText(benefits.description1)
-        benefitDetailText.setText(benefits.description2)
-        benefitFooterText.setText(benefits.description3)
+        benefitSubtitleText.setText(benefits.benefit1)
+        benefitDetailText.setText(benefits.benefit2)
+        benefitFooterText.setText(benefits.benefit3)
     }
 
 }

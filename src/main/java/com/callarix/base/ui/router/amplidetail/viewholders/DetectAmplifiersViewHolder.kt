@@ -34,9 +34,9 @@ class DetectAmplifiersViewHolder(
 
     fun bind(detectItem: AmplifiersTabItem.Detect) {
         titleText.setText(detectItem.title)
-        descriptionText.setText(detectItem.subtitle)
-        noteText.setText(detectItem.body)
-        primaryButton.setText(detectItem.firstLink)
-        secondaryButton.setText(detectItem.secondLink)
+        descriptionText.setText(detectItem.description)
+        noteText.setText(detectItem.upperLimit)
+        primaryButton.setText(detectItem.downLimit)
+        secondaryButton.setText(detectItem.buttonText)
     }
 }

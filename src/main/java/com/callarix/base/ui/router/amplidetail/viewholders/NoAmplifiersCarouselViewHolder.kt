@@ -33,7 +33,7 @@ class NoAmplifiersCarouselViewHolder(
             snapHelper.attachToRecyclerView(carouselRecycler)
         }
 
-        (carouselRecycler.adapter as NoAmplifiersCarouselAdapter).setItems(items)
+        (carouselRecycler.adapter as NoAmplifiersCarouselAdapter).submitList(items)
 
         carouselRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

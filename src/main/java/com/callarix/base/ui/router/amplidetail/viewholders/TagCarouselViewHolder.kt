@@ -27,7 +27,7 @@ class TagCarouselViewHolder(private val rootView: View) : RecyclerView.ViewHolde
 
         // The label's view id is replaced per item after the text is set; the lazy field already
         // holds the view.
-        tagText.setId(tagItem.textId)
+        tagText.setId(tagItem.tag)
     }
 
 }

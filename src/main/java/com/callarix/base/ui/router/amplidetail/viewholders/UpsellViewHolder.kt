@@ -16,14 +16,14 @@ class UpsellViewHolder(rootView: View) : RecyclerView.ViewHolder(rootView) {
     fun bind(upsell: AmplifiersTabItem.Upsell) {
         upsellCard.setId(upsell.id)
         upsellCard.setCardImage(upsell.image)
-        upsellCard.setTag(upsell.tag)
+        upsellCard.setTag(upsell.stepOne)
         upsellCard.setTitle(upsell.title)
-        upsellCard.setDescription(upsell.description)
-        upsellCard.setLinkButtonText(upsell.link)
+        upsellCard.setDescription(upsell.stepTwo)
+        upsellCard.setLinkButtonText(upsell.stepThree)
         // The click runs the callback of the item bound last, since the listener is replaced on
         // each bind.
         upsellCard.setLinkButtonOnClick {
-            upsell.onLinkClicked()
+            upsell.action()
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.annotation.DrawableRes
 /**
  * Keys identify items in the list: Month uses its date, and Threat uses its threatId.
  */
-internal sealed class ThreatItem(val key: String) {
+sealed class ThreatItem(val key: String) {
     /**
      * The key comes from date rather than monthId, so months with the same date get equal keys.
      */

@@ -3,7 +3,7 @@ package com.callarix.base.feature.security.threats.ui.model
 /**
  * Every state exposes the three texts. Idle keeps the empty defaults.
  */
-internal sealed class ThreatsViewState(
+sealed class ThreatsViewState(
     val headerText: String = "",
     val helpIconDescription: String = "",
     val backButtonDescription: String = "",

@@ -9,7 +9,7 @@ import com.callarix.base.utils.extensions.dpToPx
 
 class DividerItemDecoration() : RecyclerView.ItemDecoration() {
 
-    companion object
+    companion object {}
 
     override fun getItemOffsets(
         outRect: Rect,

@@ -62,7 +62,7 @@ class KnowPCAgentActivity : Hilt_KnowPCAgentActivity() {
     private fun setupTexts() {
         binding.appBar.setTitle2(getRemoteString.getFormattedString(R.string.On))
         binding.appBar.setTitleId(R.id.Ap)
-        binding.helpInfo.helpText.text = getRemoteString.getFormattedString(R.string.In)
+        binding.helpInfo.textView.text = getRemoteString.getFormattedString(R.string.In)
         binding.footerText.text = getRemoteString.getFormattedString(R.string.Ye)
         binding.titleText.text = getRemoteString.getFormattedString(R.string.Ie)
         binding.summaryText.text = getRemoteString.getFormattedString(R.string.Xe)
@@ -74,22 +74,22 @@ class KnowPCAgentActivity : Hilt_KnowPCAgentActivity() {
         binding.agentStates.fourthStateText.text = buildInfoLine(getRemoteString.getFormattedString(R.string.He))
         binding.metricLabel.text = getRemoteString.getFormattedString(R.string.Te)
         binding.hintText.text = getRemoteString.getFormattedString(R.string.Qe)
-        binding.deviceNumber.labelText.text = getRemoteString.getFormattedString(R.string.Re)
-        binding.deviceNumber.valueText.text = getRemoteString.getFormattedString(R.string.Se)
+        binding.deviceNumber.firstTextView.text = getRemoteString.getFormattedString(R.string.Re)
+        binding.deviceNumber.secondTextView.text = getRemoteString.getFormattedString(R.string.Se)
         binding.durationText.text = getRemoteString.getFormattedString(R.string.We)
         binding.stateLabel.text = getRemoteString.getFormattedString(R.string.Ve)
 
-        binding.realTimeMetrics.firstHeaderText.text = getRemoteString.getFormattedString(R.string.bf)
-        binding.realTimeMetrics.secondHeaderText.text = getRemoteString.getFormattedString(R.string.af)
-        binding.realTimeMetrics.thirdHeaderText.text = getRemoteString.getFormattedString(R.string.cf)
+        binding.realTimeMetrics.textOne.text = getRemoteString.getFormattedString(R.string.bf)
+        binding.realTimeMetrics.textTwo.text = getRemoteString.getFormattedString(R.string.af)
+        binding.realTimeMetrics.textThree.text = getRemoteString.getFormattedString(R.string.cf)
 
-        binding.realTimeMetrics.firstMetricText.text = getRemoteString.getFormattedString(R.string.Ze)
-        binding.realTimeMetrics.secondMetricText.text = getRemoteString.getFormattedString(R.string.Le)
-        binding.realTimeMetrics.thirdMetricText.text = getRemoteString.getFormattedString(R.string.Me)
-        binding.realTimeMetrics.fourthMetricText.text = getRemoteString.getFormattedString(R.string.Je)
-        binding.realTimeMetrics.fifthMetricText.text = getRemoteString.getFormattedString(R.string.Ke)
-        binding.realTimeMetrics.sixthMetricText.text = getRemoteString.getFormattedString(R.string.Oe)
-        binding.realTimeMetrics.seventhMetricText.text = getRemoteString.getFormattedString(R.string.Pe)
+        binding.realTimeMetrics.textFour.text = getRemoteString.getFormattedString(R.string.Ze)
+        binding.realTimeMetrics.textFive.text = getRemoteString.getFormattedString(R.string.Le)
+        binding.realTimeMetrics.textSix.text = getRemoteString.getFormattedString(R.string.Me)
+        binding.realTimeMetrics.textSeven.text = getRemoteString.getFormattedString(R.string.Je)
+        binding.realTimeMetrics.textEight.text = getRemoteString.getFormattedString(R.string.Ke)
+        binding.realTimeMetrics.textNine.text = getRemoteString.getFormattedString(R.string.Oe)
+        binding.realTimeMetrics.textTen.text = getRemoteString.getFormattedString(R.string.Pe)
     }
 
     // Drops the <b> tags and styles the text before and after ":" separately
@@ -127,7 +127,7 @@ class KnowPCAgentActivity : Hilt_KnowPCAgentActivity() {
 
     private fun setupScreen() {
         // Tracking is launched, not awaited, so the help list opens right away.
-        binding.helpInfo.helpButton.setOnSafeClick { _ ->
+        binding.helpInfo.container.setOnSafeClick { _ ->
             presenter.onHelpInfoPressed()
             startWifiHelpList()
         }

@@ -25,7 +25,7 @@ import com.callarix.base.ui.devices.deviceDetail.videoCall.management.viewholder
 import com.callarix.base.utils.itemTouchHelper.ContentTouchHelperAdapter
 import java.util.Collections
 
-class DeviceManagementAdapter(private val onDeprioritizeClicked: (DeviceItem, DeviceItemViewHolder, View) -> Unit) :
+class DeviceManagementAdapter(private val onDeprioritizeClicked: (String, String, Int?) -> Unit) :
     ListAdapter<DeviceManagementItem, RecyclerView.ViewHolder>(DeviceManagementDiffCallBack()),
     ContentTouchHelperAdapter {
 

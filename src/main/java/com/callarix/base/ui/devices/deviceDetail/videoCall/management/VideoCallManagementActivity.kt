@@ -54,20 +54,20 @@ class VideoCallManagementActivity : VideoCallManagementView,
     private fun createItemTouchHelper(activity: VideoCallManagementActivity): ItemTouchHelper =
         ItemTouchHelper(
             DragAndDropItemTouchHelper(
-                onItemMoved = { from, to -> onItemMoved(activity, from, to) },
-                isItemDragAndDroppable = { isItemDraggable(it) }
+                onMoveListener = { from, to -> onItemMoved(activity, from, to) },
+                canDragAndDrop = { isItemDraggable(it) }
             )
         )
 
     private fun onItemMoved(activity: VideoCallManagementActivity, from: Int, to: Int) {
         // The target id is read at the drop position "to", from the list the adapter holds right
         // now. The cast assumes the adapter set in setupScreen is still in place.
-        val idAt = activity.presenter.getItemIdAt(to, (activity.binding.managementRecyclerview.adapter as DeviceManagementAdapter).currentList)
+        val idAt = activity.presenter.getItemIdAt(to, (activity.binding.managementList.adapter as DeviceManagementAdapter).currentList)
         val offsetIndex = activity.presenter.offsetIndex(from, to, idAt)
         // If the presenter returns null for either the id or the offset, the move is not
         // forwarded, so the presenter's order stays unchanged for that drag.
         if (idAt != null && offsetIndex != null) {
-            activity.presenter.onMove(idAt, offsetIndex, activity.getDeviceId(), (activity.binding.managementRecyclerview.adapter as DeviceManagementAdapter).currentList)
+            activity.presenter.onMove(idAt, offsetIndex, activity.getVideoCallDeviceId(), (activity.binding.managementList.adapter as DeviceManagementAdapter).currentList)
         }
     }
 
@@ -76,12 +76,12 @@ class VideoCallManagementActivity : VideoCallManagementView,
      * type stays fixed.
      */
     private fun isItemDraggable(viewHolder: RecyclerView.ViewHolder) =
-        viewHolder is DeviceItemViewHolder && viewHolder.isDragAndDropVisible
+        viewHolder is DeviceItemViewHolder && viewHolder.isDragAndDropVisible()
 
     /**
      * If the extra is missing, an empty string is returned and passed on as the device id.
      */
-    private fun getDeviceId(): String = intent.getStringExtra("device_id")
+    private fun getVideoCallDeviceId(): String = intent.getStringExtra("device_id") ?: ""
         .orEmpty()
 
     /**
@@ -158,7 +158,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
             negativeText = activity.getRemoteString.getFormattedString(R.string.io),
             negativeId = R.id.yo,
             positiveListener = { confirmDeprioritize(activity, ipToDeprioritize, deviceName, deviceTypeResId) },
-            negativeListener = activity.presenter::onDepriorizationConfirmationDialogCancelClicked
+            negativeListener = activity.presenter::onDeprioritizeCancel
         )
     }
 
@@ -179,10 +179,10 @@ class VideoCallManagementActivity : VideoCallManagementView,
         // made in between are included.
         activity.presenter.onDeprioritizeConfirmed(
             ipAddressToDeprioritize = ipToDeprioritize,
-            deviceIdToDeprioritize = activity.getDeviceId(),
+            deviceId = activity.getVideoCallDeviceId(),
             deviceNameToDeprioritize = deviceNameToDeprioritize,
-            deviceTypeToDeprioritizeResId = deviceTypeToDeprioritizeResId,
-            currentItems = (activity.binding.managementRecyclerview.adapter as DeviceManagementAdapter).currentList
+            itemId = deviceTypeToDeprioritizeResId,
+            currentList = (activity.binding.managementList.adapter as DeviceManagementAdapter).currentList
         )
     }
 
@@ -231,7 +231,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
      */
     private fun cancelDeprioritize(activity: VideoCallManagementActivity) {
         // Cancelling the retry sends only the device id, with no IP or name.
-        activity.presenter.onDeprioritizeErrorCancel(activity.getDeviceId())
+        activity.presenter.onDeprioritizeErrorCancel(activity.getVideoCallDeviceId())
     }
 
     /**
@@ -251,10 +251,10 @@ class VideoCallManagementActivity : VideoCallManagementView,
         // current items at the time of the press.
         activity.presenter.onDeprioritizeRetry(
             ipAddressToDeprioritize = ipAddressToDeprioritize,
-            deviceIdToDeprioritize = activity.getDeviceId(),
+            deviceId = activity.getVideoCallDeviceId(),
             deviceNameToDeprioritize = deviceNameToDeprioritize,
-            deviceTypeToDeprioritizeResId = deviceTypeToDeprioritizeResId,
-            currentItems = (activity.binding.managementRecyclerview.adapter as DeviceManagementAdapter).currentList
+            itemId = deviceTypeToDeprioritizeResId,
+            currentList = (activity.binding.managementList.adapter as DeviceManagementAdapter).currentList
         )
     }
 
@@ -284,15 +284,15 @@ class VideoCallManagementActivity : VideoCallManagementView,
                 onDeprioritizeClicked(ipToDeprioritize, deviceName, deviceTypeResId)
             }
 
-        binding.managementRecyclerview.adapter = adapter
-        binding.managementRecyclerview.addItemDecoration(DividerItemDecoration())
+        binding.managementList.adapter = adapter
+        binding.managementList.addItemDecoration(DividerItemDecoration())
 
         // Receives the device id from the intent, which may be empty.
         presenter.showDeprioritizeError(deviceId)
     }
 
     override fun attachItemTouchHelper() {
-        itemTouchHelper.attachToRecyclerView(binding.managementRecyclerview)
+        itemTouchHelper.attachToRecyclerView(binding.managementList)
     }
 
     override fun detachItemTouchHelper() {
@@ -310,7 +310,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
      * Requires setupScreen to have run, otherwise the cast fails on a missing adapter.
      */
     override fun setDevices(items: List<DeviceManagementItem>) {
-        (binding.managementRecyclerview.adapter as DeviceManagementAdapter).submitList(items)
+        (binding.managementList.adapter as DeviceManagementAdapter).submitList(items)
     }
 
     override fun showDeprioritizeConfirmationWithIp(
@@ -359,7 +359,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
     private fun retryDeprioritize(activity: VideoCallManagementActivity) {
         // The error is marked dismissed before the list is reloaded for the same device id.
         activity.presenter.onReorderErrorDismissed()
-        activity.presenter.loadItemsForScreen(activity.getDeviceId())
+        activity.presenter.getItemsForScreen(activity.getVideoCallDeviceId())
     }
 
     override fun onViewReady() {
@@ -381,14 +381,14 @@ class VideoCallManagementActivity : VideoCallManagementView,
 
         setContentView(binding.root)
 
-        setupScreen(getDeviceId())
+        setupScreen(getVideoCallDeviceId())
 
         // The back press is routed through handleBackPressed so the backPressEnabled flag is
         // checked first.
-        addBackCallback({ handleBackPressed(this) }, false)
+        addBackCallback(false) { handleBackPressed(this) }
 
         // Apply edge-to-edge handling for this screen
-        applyEdgeToEdgeKeepTop(binding.managementRecyclerview)
+        applyEdgeToEdgeKeepTop(binding.managementList)
     }
 
     /**

@@ -13,16 +13,16 @@ class KnowAgentItemViewHolder(
      * Wired once at creation; bind only refreshes the card contents and link text.
      */
     init {
-        binding.mediaCard.setLinkButtonOnClick { onKnowAgentClick() }
+        binding.agentCard.setLinkButtonOnClick { onKnowAgentClick() }
     }
 
     fun bind(item: PrioritizedDeviceItem.KnowAgentItem) {
         binding.apply {
             titleText.text = item.knowAgentText
-            mediaCard.setCardImage(item.knowMoreImage)
-            mediaCard.setTitle(item.agentFunctionTitleText)
-            mediaCard.setDescription(item.agentFunctionSubtitleText)
-            mediaCard.setLinkButtonText(item.knowMoreButtonText)
+            agentCard.setCardImage(item.knowMoreImage)
+            agentCard.setTitle(item.agentFunctionTitleText)
+            agentCard.setDescription(item.agentFunctionSubtitleText)
+            agentCard.setLinkButtonText(item.knowMoreButtonText)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.callarix.base.ui.devices.deviceDetail.videoCall.viewHolders
 import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.databinding.VideoCallDeviceRecyclerviewKnowServiceBinding
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.PrioritizedDeviceItem
+import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.KnowServiceCard
 import com.callarix.base.ui.devices.deviceDetail.videoCall.viewHolders.adapters.KnowServiceAdapter
 import com.callarix.base.ui.devices.deviceDetail.videoCall.viewHolders.adapters.MarginItemDecoration
 import com.callarix.base.ui.devices.deviceDetail.videoCall.viewHolders.adapters.StartPagerSnapHelper
@@ -16,7 +17,7 @@ class KnowServiceItemViewHolder(
     fun bind(item: PrioritizedDeviceItem.KnowServiceItem) {
         binding.titleText.text = item.knowServiceText
         binding.serviceList.apply {
-            adapter = KnowServiceAdapter(item.cardList)
+            adapter = KnowServiceAdapter(item.cardList.filterIsInstance<KnowServiceCard>())
 
             // Drops the previous decoration before adding a new one, so rebinding doesn't stack
             // the margins.

@@ -16,8 +16,8 @@ import com.callarix.base.ui.devices.helprandommac.reciclerview.viewholders.Secti
  */
 class HelpRandomMacAdapter(private var sections: List<RandomMacHelpExpandableSection>,
                            private var sectionListener: OnSectionClickListener,
-                           private var okListener: (View) -> Unit,
-                           private var koListener: (View) -> Unit,
+                           private var okListener: (Int) -> Unit,
+                           private var koListener: (Int) -> Unit,
                            private val getRemoteString: GetRemoteStringUseCase) :
     RecyclerView.Adapter<SectionViewHolder>(), OnSectionClickListener {
 

@@ -75,13 +75,13 @@ class SectionViewHolder(itemView: View, private val getRemoteString: GetRemoteSt
     }
 
     fun bind(section: RandomMacHelpExpandableSection,
-             okListener: (View) -> Unit,
-             koListener: (View) -> Unit) {
+             okListener: (Int) -> Unit,
+             koListener: (Int) -> Unit) {
         titleText.text = section.titleText
         // A null id list means plain HTML with no image substitution.
-        val (resourceId, bodyText) = section.bodyText
+        val (bodyText, resourceId) = section.bodyText
         val spannedText = resourceId?.let { ids ->
-            buildSpannedText(bodyText, itemView.context, ids)
+            buildSpannedText(bodyText, itemView.context, ids.filterIsInstance<Int>())
         } ?: bodyText.parseHtml()
         this.bodyText.text = spannedText
         feedbackRow.setTexts(

@@ -116,7 +116,7 @@ class SignalMapListPresenter @Inject constructor(
         view?.showTopMessageView()
         view?.showMessageWithId(
             message = getRemoteString.getFormattedString(R.string.Xm),
-            colorId = R.id.vm
+            messageId = R.id.vm
         )
         scope.launch {
             when (val result = canCheckWifiSignal.check()) {
@@ -176,7 +176,7 @@ class SignalMapListPresenter @Inject constructor(
         scope.launch {
             signalMapAnalyticsTracker.trackNewMeasureError(
                 errorCode = error.errorCode.toString(),
-                clickNumber = getRemoteString.getFormattedString(R.string.Z6)
+                translatedCode = getRemoteString.getFormattedString(R.string.Z6)
             )
         }
         view?.showNewMeasurementErrorDialog(error.errorCode, isRetry)
@@ -192,8 +192,8 @@ class SignalMapListPresenter @Inject constructor(
                     is Either.Right -> {
                         it.value.let { rooms ->
                             Logger.infoTagged(
-                                tag = TAG,
-                                message = "New rooms received: $rooms"
+                                TAG,
+                                "New rooms received: $rooms"
                             )
                             // An empty list shows the empty state and keeps the previously stored rooms
                             if (rooms.isEmpty()) {
@@ -244,7 +244,7 @@ class SignalMapListPresenter @Inject constructor(
         Logger.errorWithMessage(
             tag = TAG,
             message = "Error getting rooms list",
-            error = error
+            throwable = error
         )
         val errorCode = error.errorCode
         scope.launch {

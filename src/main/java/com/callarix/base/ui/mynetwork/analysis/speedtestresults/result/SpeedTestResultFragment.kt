@@ -322,7 +322,7 @@ class SpeedTestResultFragment : Hilt_SpeedTestResultFragment(), SpeedTestResultV
         val contextualHelpStatistic = "SpeedTestFaq"
         val helpContent = arrayListOf<ContextualHelpContent>(
             ContextualHelpContentTitle(faqAnswer, faqAnswerId),
-            ContextualHelpContentCustomLayout(template = R.layout.dialog_speed_test_faq)
+            ContextualHelpContentCustomLayout(layoutId = R.layout.dialog_speed_test_faq)
         )
         val intent = Intent(context, ContextualHelpResultsActivity::class.java)
         intent.putExtra("contextual_help_statistic_name", contextualHelpStatistic)

@@ -50,6 +50,11 @@ open class VideoCallDeviceListRecyclerViewAdapter(
         notifyDataSetChanged()
     }
 
+    fun setBannerVisible(visible: Boolean) {
+        hasBanner = visible
+        notifyDataSetChanged()
+    }
+
     fun updateData(
         computersWithVideoCallService: List<ComputerWithVideoCallServiceList>,
         status: ClassificationStatus,

@@ -65,15 +65,15 @@ class VideoCallPrioritizationDeviceListActivity : Hilt_VideoCallPrioritizationDe
     }
 
     override fun onResume() {
-        presenter.onResumeScreen()
+        presenter.startPeriodicRefresh()
         super.onResume()
     }
 
     private fun createAdapter() {
         devicesAdapter = VideoCallDeviceListRecyclerViewAdapter(
             emptyList(),
-            listener = presenter::onItemClick,
-            presenter::closeBanner,
+            onDeviceClickListener = presenter::onItemClick,
+            presenter::onClassificationChanged,
             getRemoteString,
             getDeviceLastConnectionUseCase
         )
@@ -104,7 +104,7 @@ class VideoCallPrioritizationDeviceListActivity : Hilt_VideoCallPrioritizationDe
         showTopMessageView()
         swipeRefreshLayout.setOnRefreshListener { onRefresh() }
         setupLayoutManager()
-        addBackCallbackCompat { presenter.onBackPressed() }
+        addBackCallbackCompat({ presenter.onBackPressed() })
     }
 
     private fun setupLayoutManager() {
@@ -206,8 +206,8 @@ class VideoCallPrioritizationDeviceListActivity : Hilt_VideoCallPrioritizationDe
         // The returned dialog is stored so runIfNotShowing and dismissErrorDialog act on it.
         genericErrorDialog.show(
             context = this,
-            leftButtonListener = { presenter.onErrorDialogCancelClicked() },
-            rightButtonListener = { presenter.onErrorDialogRetryClicked() }
+            leftButtonListener = { presenter.onResumeView() },
+            rightButtonListener = { presenter.onPullToRefresh() }
         ).also { dialog = it }
     }
 

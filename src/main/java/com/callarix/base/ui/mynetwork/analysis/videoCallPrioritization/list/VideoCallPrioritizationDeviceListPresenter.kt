@@ -92,19 +92,19 @@ class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
         computerWithVideoCallService: ComputerWithVideoCallService?,
     ): ComputerWithVideoCallServiceList {
         return ComputerWithVideoCallServiceList(
-            deviceModel = device.model,
-            active = device.active,
-            wifiNetwork = device.wifiNetwork,
+            name = device.model,
+            isConnected = device.active,
+            currentWifiConnected = device.wifiNetwork,
             signalQuality = device.signalQuality,
-            computerName = device.name,
-            address = device.address,
-            videoPriorized = device.prioritization.isPrioritized(),
-            isPaused = computerWithVideoCallService?.isEnabled ?: false,
-            isTurnedOnWhiteLabel = computerWithVideoCallService != null,
+            deviceId = device.name,
+            ipAddress = device.address,
+            isPrioritized = device.prioritization.isPrioritized(),
+            isEnabled = computerWithVideoCallService?.isEnabled ?: false,
+            isInstalled = computerWithVideoCallService != null,
             queuePosition = computerWithVideoCallService?.queuePosition,
-            connection = device.connection,
+            connectionInterface = device.connection,
             status = getStatusUseCase.getStatus(device, computerWithVideoCallService),
-            pausedAt = device.pausedAt,
+            lastConnection = device.pausedAt,
         )
     }
 

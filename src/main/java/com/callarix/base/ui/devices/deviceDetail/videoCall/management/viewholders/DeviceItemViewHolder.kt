@@ -39,9 +39,9 @@ class DeviceItemViewHolder(
     private fun dimDisabledViews() {
         val alpha = 0.3f
         binding.apply {
-            actionIcon.alpha = alpha
-            deviceName.alpha = alpha
-            infoText.alpha = alpha
+            leadingIcon.alpha = alpha
+            firstInfoText.alpha = alpha
+            secondInfoText.alpha = alpha
         }
     }
 
@@ -55,9 +55,9 @@ class DeviceItemViewHolder(
 
         if (text != null && textId != null) {
             binding.apply {
-                infoText.text = text
-                infoText.id = textId
-                infoIcon.setGone()
+                secondInfoText.text = text
+                secondInfoText.id = textId
+                secondInfoIcon.setGone()
                 infoContainer.setVisible()
                 dimDisabledViews()
             }
@@ -72,7 +72,7 @@ class DeviceItemViewHolder(
      */
     private fun bindActions(item: DeviceManagementItem.DeviceItem) {
         binding.apply {
-            contentLayout.setVisible()
+            contentContainer.setVisible()
 
             if (item.actionType == null) {
                 actionButton.text = item.actionText ?: ""
@@ -85,15 +85,15 @@ class DeviceItemViewHolder(
                 // The handle's image and opacity are set only when an icon resource is given;
                 // otherwise it keeps what it last showed.
                 item.actionIconRes?.let { iconRes ->
-                    videoCallDeviceManagementRowDragAndDropButton.setImageResource(iconRes)
-                    videoCallDeviceManagementRowDragAndDropButton.alpha = if (item.actionEnabled) 1f else 0.3f
+                    statusIcon.setImageResource(iconRes)
+                    statusIcon.alpha = if (item.actionEnabled) 1f else 0.3f
                 }
-                videoCallDeviceManagementRowDragAndDropButton.setVisible()
+                statusIcon.setVisible()
             } else {
-                videoCallDeviceManagementRowDragAndDropButton.setGone()
+                statusIcon.setGone()
             }
 
-            videoCallDeviceManagementRowProgressIndicator.visibility = if (item.isLoading) View.VISIBLE else View.GONE
+            loadingProgress.visibility = if (item.isLoading) View.VISIBLE else View.GONE
 
             // The callback receives the device address and model, with empty strings for nulls,
             // plus the status label for prioritized devices.
@@ -120,8 +120,8 @@ class DeviceItemViewHolder(
 
         if (iconRes != null && iconId != null) {
             binding.apply {
-                infoIcon.setImageResource(iconRes)
-                infoIcon.id = iconId
+                secondInfoIcon.setImageResource(iconRes)
+                secondInfoIcon.id = iconId
                 infoContainer.setVisible()
             }
         } else {
@@ -139,8 +139,8 @@ class DeviceItemViewHolder(
 
         if (titleText != null && titleTextId != null && item.actionType == null) {
             binding.apply {
-                infoText.text = titleText
-                infoText.id = titleTextId
+                secondInfoText.text = titleText
+                secondInfoText.id = titleTextId
                 infoContainer.setVisible()
             }
         } else {
@@ -149,16 +149,16 @@ class DeviceItemViewHolder(
     }
 
     fun bind(item: DeviceManagementItem.DeviceItem, isFirst: Boolean, isLast: Boolean) {
-        binding.actionIcon.setImageResource(item.device.getDeviceIcon())
+        binding.leadingIcon.setImageResource(item.device.getDeviceIcon())
 
-        // The first and last rows never show the divider.
+        // The first and last rows never show the separator.
         if (isFirst || isLast) {
-            binding.divider.setGone()
+            binding.separator.setGone()
         } else {
-            binding.divider.setVisible()
+            binding.separator.setVisible()
         }
 
-        binding.deviceName.text = item.name
+        binding.firstInfoText.text = item.name
 
         // Order matters: bindTitle can hide the container that bindIcon just showed, so the later
         // call decides its visibility.
@@ -171,5 +171,5 @@ class DeviceItemViewHolder(
      * Reflects the last bind: true only when that item had a non-null actionType.
      */
     fun isDragAndDropVisible(): Boolean =
-        binding.videoCallDeviceManagementRowDragAndDropButton.visibility == View.VISIBLE
+        binding.statusIcon.visibility == View.VISIBLE
 }

@@ -16,7 +16,7 @@ import com.callarix.base.domain.appmodel.ContextualHelpContentText
 import com.callarix.base.domain.appmodel.ContextualHelpContentTitle
 import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.domain.model.HguStatus
-import com.callarix.base.domain.model.RelatedContent
+import com.callarix.base.domain.appmodel.ImproveWifiRelatedContentInfo as RelatedContent
 import com.callarix.base.domain.model.Room
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
@@ -171,8 +171,8 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
 
         // The title and text entries are shown in list order.
         val fragmentCwsHelpList = arrayListOf<ContextualHelpContent>(
-            ContextualHelpContentTitle(title, normalTitleId = titleId),
-            ContextualHelpContentText(text, normalTextId = textId, normalLinkId = 0)
+            ContextualHelpContentTitle(title, titleColor = titleId),
+            ContextualHelpContentText(text, textColor = textId, textStyle = 0)
         )
 
         val intent = Intent(context, ContextualHelpResultsActivity::class.java)

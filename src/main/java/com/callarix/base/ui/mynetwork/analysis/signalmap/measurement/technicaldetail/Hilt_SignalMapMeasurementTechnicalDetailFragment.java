@@ -19,7 +19,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that ties SignalMapMeasurementTechnicalDetailFragment to its fragment component and
  * injects its fields once per instance.
  */
-public abstract class Hilt_SignalMapMeasurementTechnicalDetailFragment extends com.callarix.base.ui.base.BaseFragment<SignalMapMeasurementTechnicalDetailView, SignalMapMeasurementTechnicalDetailPresenter> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SignalMapMeasurementTechnicalDetailFragment extends com.callarix.base.ui.base.BaseFragment implements GeneratedComponentManagerHolder {
   /**
    * Created on the first attach and kept for the fragment's life; getContext returns this wrapper
    * instead of the host context.

@@ -188,30 +188,30 @@ class SignalMapMeasurementTechnicalDetailFragment : Hilt_SignalMapMeasurementTec
         val helpContent = arrayListOf(
             ContextualHelpContentText(
                 textId = R.string.rssi_faq_text_1,
-                drawable = 0,
-                backgroundThemeId = R.id.rssi_faq_text_1
+                textColor = 0,
+                textStyle = R.id.rssi_faq_text_1
             )
             ,
             ContextualHelpContentTitle(
                 titleId = R.string.rssi_faq_title_1,
-                backgroundThemeId = R.id.rssi_faq_title_1
+                titleColor = R.id.rssi_faq_title_1
             )
             ,
             ContextualHelpContentText(
                 textId = R.string.rssi_faq_text_2,
-                drawable = 0,
-                backgroundThemeId = R.id.rssi_faq_text_2
+                textColor = 0,
+                textStyle = R.id.rssi_faq_text_2
             ),
             ContextualHelpContentTitle(
                 titleId = R.string.rssi_faq_title_2,
-                backgroundThemeId = R.id.rssi_faq_title_2
+                titleColor = R.id.rssi_faq_title_2
             ),
             ContextualHelpContentRssiTable(
                 wifiType = WifiNetwork.Type.WIFI,
             ),
             ContextualHelpContentTitle(
                 titleId = R.string.rssi_faq_title_3,
-                backgroundThemeId = R.id.rssi_faq_title_1
+                titleColor = R.id.rssi_faq_title_1
             ),
             ContextualHelpContentRssiTable(
                 wifiType = WifiNetwork.Type.WIFI_PLUS,
@@ -233,69 +233,69 @@ class SignalMapMeasurementTechnicalDetailFragment : Hilt_SignalMapMeasurementTec
         val helpContent = arrayListOf(
             ContextualHelpContentTitle(
                 titleId = R.string.wifi_type_faq_title_1,
-                backgroundThemeId = R.id.wifi_type_faq_title_1
+                titleColor = R.id.wifi_type_faq_title_1
             ),
             ContextualHelpContentText(
                 textId = R.string.wifi_type_faq_text_1,
-                drawable = 0,
-                backgroundThemeId = R.id.wifi_type_faq_text_1
+                textColor = 0,
+                textStyle = R.id.wifi_type_faq_text_1
             ),
             ContextualHelpContentTitle(
                 titleId = R.string.wifi_type_faq_title_2,
-                backgroundThemeId = R.id.wifi_type_faq_title_2,
+                titleColor = R.id.wifi_type_faq_title_2,
             ),
             ContextualHelpContentText(
                 textId = R.string.wifi_type_faq_text_2,
-                drawable = R.drawable.help_content_text_icon,
-                backgroundThemeId = R.id.wifi_type_faq_text_2
+                textColor = R.drawable.help_content_text_icon,
+                textStyle = R.id.wifi_type_faq_text_2
             ),
             ContextualHelpContentText(
                 textId = R.string.wifi_type_faq_text_3,
-                drawable = R.drawable.help_content_text_icon,
-                backgroundThemeId = R.id.wifi_type_faq_text_3
+                textColor = R.drawable.help_content_text_icon,
+                textStyle = R.id.wifi_type_faq_text_3
             ),
             ContextualHelpContentText(
                 textId = R.string.wifi_type_faq_text_4,
-                drawable = R.drawable.help_content_text_icon,
-                backgroundThemeId = R.id.wifi_type_faq_text_4
+                textColor = R.drawable.help_content_text_icon,
+                textStyle = R.id.wifi_type_faq_text_4
             ),
             ContextualHelpContentText(
                 textId = R.string.wifi_type_faq_text_5,
-                drawable = R.drawable.help_content_text_icon,
-                backgroundThemeId = R.id.wifi_type_faq_text_5
+                textColor = R.drawable.help_content_text_icon,
+                textStyle = R.id.wifi_type_faq_text_5
             ),
             ContextualHelpContentTitle(
                 titleId = R.string.wifi_type_faq_title_3,
-                backgroundThemeId = R.id.wifi_type_faq_title_3,
+                titleColor = R.id.wifi_type_faq_title_3,
             ),
             ContextualHelpContentText(
                 textId = R.string.wifi_type_faq_text_6,
-                drawable = R.drawable.help_content_text_icon,
-                backgroundThemeId = R.id.wifi_type_faq_text_6
+                textColor = R.drawable.help_content_text_icon,
+                textStyle = R.id.wifi_type_faq_text_6
             ),
             ContextualHelpContentText(
                 textId = R.string.wifi_type_faq_text_7,
-                drawable = R.drawable.help_content_text_icon,
-                backgroundThemeId = R.id.wifi_type_faq_text_7
+                textColor = R.drawable.help_content_text_icon,
+                textStyle = R.id.wifi_type_faq_text_7
             ),
             ContextualHelpContentText(
                 textId = R.string.wifi_type_faq_text_8,
-                drawable = R.drawable.help_content_text_icon,
-                backgroundThemeId = R.id.wifi_type_faq_text_8
+                textColor = R.drawable.help_content_text_icon,
+                textStyle = R.id.wifi_type_faq_text_8
             ),
             ContextualHelpContentTitle(
                 titleId = R.string.wifi_type_faq_title_4,
-                backgroundThemeId = R.id.wifi_type_faq_title_4,
+                titleColor = R.id.wifi_type_faq_title_4,
             ),
             ContextualHelpContentText(
                 textId = R.string.wifi_type_faq_text_9,
-                drawable = R.drawable.help_content_text_icon,
-                backgroundThemeId = R.id.wifi_type_faq_text_9
+                textColor = R.drawable.help_content_text_icon,
+                textStyle = R.id.wifi_type_faq_text_9
             ),
             ContextualHelpContentText(
                 textId = R.string.wifi_type_faq_text_10,
-                drawable = R.drawable.help_content_text_icon,
-                backgroundThemeId = R.id.wifi_type_faq_text_10
+                textColor = R.drawable.help_content_text_icon,
+                textStyle = R.id.wifi_type_faq_text_10
             )
         )
         // Entries whose remote string is empty are dropped, so a blanked title or text is not

@@ -202,7 +202,7 @@ class VideoCallDeviceListViewHolder(
             when {
                 // A known Wi-Fi network takes precedence over the ETHERNET status.
                 wifiConnected != null -> {
-                    statusText = wifiConnected.name
+                    statusText = wifiConnected.ssid
                     priorityIconRes = R.drawable.H2
                 }
 
@@ -256,9 +256,9 @@ class VideoCallDeviceListViewHolder(
     }
 
     private fun startFadeIn(view: View?, position: Int) {
-        // Only the row at FADE_IN_POSITION animates. this.view supplies the context because the
+        // Only the row at NO_POSITION_FOR_ID animates. this.view supplies the context because the
         // parameter shadows it.
-        if (position == DevicesListRecyclerViewAdapter.FADE_IN_POSITION) {
+        if (position == DevicesListRecyclerViewAdapter.NO_POSITION_FOR_ID) {
             val animation =
                 AnimationUtils.loadAnimation(this.view.context, android.R.anim.fade_in)
             view?.startAnimation(animation)

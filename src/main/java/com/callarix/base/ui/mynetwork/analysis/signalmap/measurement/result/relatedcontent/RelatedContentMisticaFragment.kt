@@ -194,7 +194,7 @@ class RelatedContentMisticaFragment : Hilt_RelatedContentMisticaFragment(),
                 startActivityWithTransition(
                     activity = this,
                     intent = intent,
-                    transitionAnimation = TransitionAnimation.SLIDE
+                    transition = TransitionAnimation.SLIDE
                 )
             }
         }

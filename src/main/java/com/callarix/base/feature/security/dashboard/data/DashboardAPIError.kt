@@ -1,0 +1,6 @@
+package com.callarix.base.feature.security.dashboard.data
+
+/**
+ * Failure of a dashboard request: the HTTP code, or the error code of the thrown DataException.
+ */
+data class DashboardAPIError(val errorCode: Int)
