@@ -60,4 +60,8 @@ public class AppPreferences {
         return sharedPreferences.getString(key, defaultValue);
     }
 
+    public boolean isLastSeenEnabled() {
+        return sharedPreferences.getBoolean("last_seen_enabled", true);
+    }
+
 }

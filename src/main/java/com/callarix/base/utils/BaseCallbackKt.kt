@@ -12,9 +12,9 @@ import kotlin.coroutines.resume
  * every Bundle result, resumes Left. onComplete never resumes, and a second resume throws.
  */
 internal fun createCallback(continuation: CancellableContinuation<Either<DataException, Any>>, requestCode: Int = 200) = object : BaseCallback<Any> {
-    override fun onResult(value: Any, code: Int) {
+    override fun onResult(value: Any?, code: Int) {
         if (code == requestCode) {
-            continuation.resume(Either.Right(value))
+            continuation.resume(Either.Right(value ?: Unit))
         } else {
             continuation.resume(Either.Left(DataException(httpCode = code, extras = null)))
         }

@@ -13,7 +13,7 @@ open class AllowDeviceUseCase @Inject constructor(
      * Marks the device allowed locally. Success reports true with code 200, and failure sends the
      * general error bundle.
      */
-    open fun allowDevice(deviceId: String?, callback: BaseCallback<*>) {
+    open fun allowDevice(deviceId: String?, callback: BaseCallback<Boolean>) {
         val result = localDBRepository.storeDeviceAllowed(deviceId, true)
         if (result) {
             callback.onResult(result, 200)

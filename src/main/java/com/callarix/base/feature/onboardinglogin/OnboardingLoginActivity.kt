@@ -291,15 +291,15 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
      */
     private fun showRetryDialog(retryCounter: Int) {
         retryDialog.runIfNotShowing {
-            retryDialog = showGenericRetryErrorUseCase.showGenericErrorWithCount(
-                context = this@OnboardingLoginActivity, leftClick = {
+            retryDialog = showGenericRetryErrorUseCase.show(
+                context = this@OnboardingLoginActivity, leftButtonListener = {
                     viewModel.onDialogLeftButtonClicked()
                     retryDialog?.dismiss()
-                }, rightClick = {
+                }, rightButtonListener = {
                     viewModel.onDialogRightButtonClicked()
                     retryDialog?.dismiss()
                     viewModel.initLoginFlow()
-                }, retryCount = retryCounter
+                }, count = retryCounter
             )
         }
     }

@@ -621,7 +621,7 @@ private fun CarouselControlButton(
     IconButton(
         onClick = onClick,
         modifier = modifier,
-        enabled = !carouselState.e().c(),
+        enabled = !carouselState.e().isScrollInProgress,
     ) {
         Image(painter = icon, contentDescription = null)
     }

@@ -246,7 +246,7 @@ internal class OnboardingLoginViewModel @Inject constructor(
     private fun validateLine(lineNumber: String) {
         validateLineUseCase.validateLine(
             lineNumber = lineNumber,
-            callback = object : CallbackNoLogout<Unit>() {
+            callback = object : CallbackNoLogout<Unit> {
                 override fun onComplete() {}
                 override fun onBundleResult(errorInfo: Bundle, resultCode: Int) {
                     handleValidateLineError(errorInfo, resultCode)

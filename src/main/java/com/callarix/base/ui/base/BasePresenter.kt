@@ -27,6 +27,14 @@ abstract class BasePresenter<T: BaseView> {
         // Open for override if needed
     }
 
+    open fun onCreate() {
+        // Open for override if needed
+    }
+
+    open fun onCreateView() {
+        // Open for override if needed
+    }
+
     fun destroy() {
         attachedView = null
         // A cancelled scope starts no new coroutines, so the presenter isn't reusable after

@@ -23,8 +23,14 @@ abstract class RefreshableDeviceAndProfilesPresenter<T : BaseView>(
 ) : BasePresenter<T>() {
 
     private var refreshTimer: CountDownTimer? = null
-    private var deviceRefreshPending = false
-    private var profilesRefreshPending = false
+    // Subclasses read and write these both directly and through the functions below, so the
+    // accessors take names of their own on the JVM.
+    protected var deviceRefreshPending = false
+        @JvmName("deviceRefreshPending") get
+        @JvmName("deviceRefreshPending") set
+    protected var profilesRefreshPending = false
+        @JvmName("profilesRefreshPending") get
+        @JvmName("profilesRefreshPending") set
 
     /**
      * Called periodically (every 10 seconds) with the number of minutes elapsed since the last refresh.
@@ -36,6 +42,9 @@ abstract class RefreshableDeviceAndProfilesPresenter<T : BaseView>(
         // whichever instance wrote it last.
         var elapsedMinutes: Int = 0
     }
+
+    protected val bannerAppearMinutes: Int
+        @JvmName("bannerAppearMinutes") get() = getBannerAppearMinutes()
 
     protected fun getBannerAppearMinutes(): Int {
         if (getEnvironmentUseCase.getEnvironment() == Environment.QA) {
@@ -79,7 +88,7 @@ abstract class RefreshableDeviceAndProfilesPresenter<T : BaseView>(
     /**
      * Stops the timer.
      */
-    fun stopRefreshTimer() {
+    open fun stopRefreshTimer() {
         refreshTimer?.cancel()
         refreshTimer = null
     }
@@ -87,7 +96,7 @@ abstract class RefreshableDeviceAndProfilesPresenter<T : BaseView>(
     /**
      * Starts the timer if it didn't already start
      */
-    fun startPeriodicRefresh() {
+    open fun startPeriodicRefresh() {
         // Applied first so that the immediate-refresh check below uses the remote interval.
         applyRemoteRefreshInterval()
 
@@ -106,6 +115,18 @@ abstract class RefreshableDeviceAndProfilesPresenter<T : BaseView>(
             startRefreshTimer()
         }
     }
+
+    /**
+     * Prepares the refresh state of a screen: applies the remote interval and starts the timer.
+     */
+    protected fun initialize() {
+        startPeriodicRefresh()
+    }
+
+    /**
+     * Minutes elapsed since the last refresh, as the timer last computed them.
+     */
+    protected fun defaultRefreshInterval(): Int = elapsedMinutes
 
     /**
      * Starts the timer that will tick every 10 seconds and calculate minutes elapsed since last refresh, then calls [onMinutesElapsed]

@@ -153,7 +153,7 @@ class DevicesPresenter @Inject constructor(
     private fun showNotifications() {
         if (isVideoCallActive.invoke()) {
             scope.launch(mainDispatcher) {
-                mustShowVideoCallPrioritizationNotificationUseCase.shouldShow().fold(
+                mustShowVideoCallPrioritizationNotificationUseCase().fold(
                     { showRandomMacBannerIfNeeded() },
                     {
                         if (it) {

@@ -305,9 +305,9 @@ open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, Swipe
         imageContainer?.gravity = image.gravity
         (mainImage?.layoutParams as? ViewGroup.MarginLayoutParams)?.let { params ->
             params.setMargins(
-                image.margin.left,
+                image.margin.start,
                 image.margin.top,
-                image.margin.right,
+                image.margin.end,
                 image.margin.bottom,
             )
             mainImage?.layoutParams = params

@@ -71,7 +71,7 @@ class ProfilesFragment : Hilt_ProfilesFragment(), ProfilesView, TooManyDevicesEr
 
     override fun onViewReady() {
         closeButton?.setOnSafeClick { presenter.reloadProfiles() }
-        fragmentContainer?.setOnSafeClick { presenter.onCreateProfileClicked() }
+        fragmentContainer?.setOnSafeClick { presenter.onActionBarCreateProfileClicked() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class ProfilesFragment : Hilt_ProfilesFragment(), ProfilesView, TooManyDevicesEr
         super.onResume()
         // Profiles are reloaded on every resume, including the return from the create-profile
         // screen.
-        presenter.loadProfiles()
+        presenter.onResume()
     }
 
     override fun releaseResources() {
@@ -130,8 +130,8 @@ class ProfilesFragment : Hilt_ProfilesFragment(), ProfilesView, TooManyDevicesEr
                 // restarts it on each resume. Each count is compared with
                 // getInformIntervalMinutes(): with a threshold of 5, a count of 5 or more shows or
                 // updates the snackbar, while 4 or null dismisses it.
-                presenter.getProfileCountFlow().collect { count ->
-                    if (count != null && count >= presenter.getInformIntervalMinutes()) {
+                presenter.profileCountFlow.collect { count ->
+                    if (count != null && count >= presenter.informIntervalMinutes) {
                         // Mostrar el snackbar si count >= min exacto
                         showOrUpdateSnackBar(count)
                     } else {
@@ -183,7 +183,7 @@ class ProfilesFragment : Hilt_ProfilesFragment(), ProfilesView, TooManyDevicesEr
 
         // Only the no-profiles child is given this fragment as its parent.
         noProfilesFragment = NoProfilesFragment.newInstance().apply {
-            setParent(this@ProfilesFragment)
+            parent = this@ProfilesFragment
         }
 
         replaceChildFragment(R.id.ve, noProfilesFragment!!)

@@ -68,8 +68,8 @@ class ProfilesPresenter @Inject constructor(
 
     private fun handleDeeplink() {
         handleProfilesDeeplink.handleDeeplink(
-            onResolveDeeplink = ::resolveDeeplinkStart,
-            onProfileIdDeeplink = ::onDeeplinkProfileId
+            onHandleProfileCreateDeeplink = ::resolveDeeplinkStart,
+            onHandleProfileDeeplinkWithId = { onDeeplinkProfileId(it.toString()) }
         )
     }
 
@@ -166,7 +166,7 @@ class ProfilesPresenter @Inject constructor(
 
     private fun updateProfilesHeader() {
         view?.updateIconTint(
-            hasDevices = devicesAndProfilesRepository.unassignedDevices.isNotEmpty()
+            isSelected = devicesAndProfilesRepository.unassignedDevices.isNotEmpty()
         )
     }
 

@@ -407,4 +407,19 @@ class RouterActivity : Hilt_RouterActivity(), RouterView, AppBarLayout.OnOffsetC
             getRemoteString.getFormattedString(R.string.h8),
         )
     }
+
+    /**
+     * Marks one of the two options as selected or not, reads it with the given description and
+     * announces the selected state text only for the selected one.
+     */
+    private fun configureAccessibility(
+        option: View,
+        selected: Boolean,
+        description: String,
+        selectedStateDescription: String,
+    ) {
+        option.isSelected = selected
+        option.contentDescription = description
+        ViewCompat.setStateDescription(option, if (selected) selectedStateDescription else null)
+    }
 }

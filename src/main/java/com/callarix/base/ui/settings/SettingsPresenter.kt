@@ -40,15 +40,15 @@ internal class SettingsPresenter @Inject constructor(
         updateTitle()
         handleSettingsDeeplink()
         view?.showSettingsDetails(
-            aboutLink = getRemoteString.getFormattedString(R.string.nl),
-            accessMyObLink = getRemoteString.getFormattedString(R.string.ll),
-            accessMyObText = getRemoteString.getFormattedString(R.string.dl),
-            closeSessionMessage = getRemoteString.getFormattedString(R.string.ml),
-            closeSessionText = getRemoteString.getFormattedString(R.string.fl),
-            closeSessionLink = getRemoteString.getFormattedString(R.string.kl),
-            myDataMessage = getRemoteString.getFormattedString(R.string.el),
-            myDataLink = getRemoteString.getFormattedString(R.string.gl),
-            smartWifiNote = getRemoteString.getFormattedString(R.string.nk)
+            aboutText = getRemoteString.getFormattedString(R.string.nl),
+            titleText = getRemoteString.getFormattedString(R.string.ll),
+            accessMyMovistarText = getRemoteString.getFormattedString(R.string.dl),
+            termsAndConditionText = getRemoteString.getFormattedString(R.string.ml),
+            closeText = getRemoteString.getFormattedString(R.string.fl),
+            deleteText = getRemoteString.getFormattedString(R.string.kl),
+            myDataText = getRemoteString.getFormattedString(R.string.el),
+            stopButtonText = getRemoteString.getFormattedString(R.string.gl),
+            stopDescriptionText = getRemoteString.getFormattedString(R.string.nk)
         )
     }
 

@@ -19,15 +19,15 @@ interface SettingsView : BaseView {
      * All nine values, the port included, are passed as already formatted Strings.
      */
     fun showSettingsDetails(
-        labelTitleValue: String,
-        labelCertFileValue: String,
-        labelKeyDataValue: String,
-        labelUserValue: String,
-        labelPasswordValue: String,
-        labelHostNameValue: String,
-        labelPortValue: String,
-        labelBackupKeyValue: String,
-        labelBackupValue: String
+        titleText: String,
+        myDataText: String,
+        aboutText: String,
+        termsAndConditionText: String,
+        deleteText: String,
+        closeText: String,
+        accessMyMovistarText: String,
+        stopDescriptionText: String,
+        stopButtonText: String
     )
 
 

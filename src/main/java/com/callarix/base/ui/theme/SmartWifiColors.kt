@@ -53,6 +53,8 @@ class SmartWifiColors(
     val topBarBackground: Color get() = surfaceColor.value
     val systemWhiteSW: Color get() = onSurfaceColor.value
     val textPrimary: Color get() = textColor.value
+    // The focus slot is filled with the brand's secondary text colour (CurrentBrand: focus = L1).
+    val textSecondary: Color get() = focusColor.value
     val topBarTitle: Color get() = textColor.value
     val icon: Color get() = iconColor.value
     val iconTint: Color get() = iconColor.value

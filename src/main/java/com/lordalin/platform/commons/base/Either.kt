@@ -50,9 +50,9 @@ sealed class Either<out L, out R> {
         }
     }
 
-    fun <T> fold(leftFunction: (L) -> T, rightFunction: (R) -> T): T = when (this) {
-        is Left -> leftFunction(value)
-        is Right -> rightFunction(value)
+    fun <T> fold(onError: (L) -> T, onSuccess: (R) -> T): T = when (this) {
+        is Left -> onError(value)
+        is Right -> onSuccess(value)
     }
 }
 

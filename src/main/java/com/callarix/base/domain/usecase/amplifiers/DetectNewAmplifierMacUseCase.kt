@@ -80,8 +80,7 @@ class DetectNewAmplifierMacUseCase @Inject constructor(
         val lineId = getCurrentLineId.execute()
         val devices = deviceMapRepository.refreshAndGetDevices(
             lineId = lineId,
-            forceUpdate = false,
-            needsSoapDevices = false
+            forceRemote = false
         )
 
         // Only BASE_PORT devices count. A Left result maps to an empty list.

@@ -13,6 +13,6 @@ open class GetCommsToolTrackingEndpointUseCase @Inject constructor(
      * Read on every call, so a change of environment takes effect without restarting the SDK.
      */
     open fun getTrackingEndpoint(): String {
-        return getEnvironmentUseCase.getEnvironment().baseUrl
+        return getEnvironmentUseCase.getEnvironment().commsToolUrl
     }
 }

@@ -10,7 +10,7 @@ class ClosedClassificationStatusUseCase @Inject constructor(
     private val videoCallRepository: VideoCallRepository
 ) {
     fun getClassificationStatuses(): List<ClassificationStatus> {
-        return videoCallRepository.getClassificationStatuses()
+        return videoCallRepository.classificationStatusList
     }
 
     /**

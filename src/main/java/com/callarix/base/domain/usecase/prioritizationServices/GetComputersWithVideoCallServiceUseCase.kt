@@ -9,5 +9,5 @@ open class GetComputersWithVideoCallServiceUseCase @Inject constructor(
     /**
      * Fetches through the repository; being suspend, it must be called from a coroutine.
      */
-    open suspend fun getComputersWithVideoCallService() = videoCallRepository.fetchComputersWithVideoCallService()
+    open suspend fun getComputersWithVideoCallService() = videoCallRepository.getComputersWithVideoCallService()
 }

@@ -13,7 +13,7 @@ class DeleteMeasureUseCase @Inject constructor(
      */
     suspend fun deleteMeasure(measureId: String) =
         signalMapRepository.deleteWifiSignalRoom(
-            detailId = measureId,
-            lineId = getCurrentLineId.execute()
+            roomId = measureId,
+            gatewayId = getCurrentLineId.execute()
         )
 }

@@ -15,7 +15,7 @@ class GetSignalMapRoomNamesUseCase @Inject constructor(
 
     suspend operator fun invoke(): Either<DataException, SignalMapRoomNames> {
         try {
-            val rooms = signalMapRepository.getRooms(getCurrentLineId.execute()).value.let {
+            val rooms = signalMapRepository.getWifiSignalRooms(getCurrentLineId.execute()).value.let {
                 // A repository Left becomes a DataException with no details, so the original error
                 // is dropped.
                 if (it.isLeft) return Either.Left(DataException(null, null))

@@ -34,7 +34,7 @@ class RefreshDeviceCoverageLevelUseCase @Inject constructor(
             if (signalStrength == null) {
                 Logger.errorFormatted(
                     tag = LOG_TAG,
-                    message = "Error getting current device"
+                    holder = "Error getting current device"
                 )
                 Either.Left(DataException(null, null))
             } else {
@@ -51,8 +51,7 @@ class RefreshDeviceCoverageLevelUseCase @Inject constructor(
         return try {
             Logger.infoTagged(LOG_TAG, "Refresh room RSSI")
             val updatedDevicesEither = deviceMapRepository.refreshAndGetDevices(
-                lineId = getCurrentLineId.execute(),
-                includeHiddenDevices = false
+                lineId = getCurrentLineId.execute()
             )
             if(updatedDevicesEither.isRight()){
                 // The cast holds because the Either was just checked to be Right.
@@ -60,7 +59,7 @@ class RefreshDeviceCoverageLevelUseCase @Inject constructor(
                 if(updatedDevices.isEmpty()) {
                     Logger.errorFormatted(
                         tag = LOG_TAG,
-                        message = "Devices are empty",
+                        holder = "Devices are empty",
                     )
                     Either.Left(DataException(null, null))
                 } else {
@@ -74,7 +73,7 @@ class RefreshDeviceCoverageLevelUseCase @Inject constructor(
                     if(currentDevice == null) {
                         Logger.errorFormatted(
                             tag = LOG_TAG,
-                            message = "Error getting current device",
+                            holder = "Error getting current device",
                         )
                         Either.Left(DataException(null, null))
                     } else {
@@ -84,7 +83,7 @@ class RefreshDeviceCoverageLevelUseCase @Inject constructor(
             } else {
                 Logger.errorFormatted(
                     tag = LOG_TAG,
-                    message = "Error updating devices",
+                    holder = "Error updating devices",
                 )
                 // The repository's own error is passed on, not a generic one.
                 Either.Left(updatedDevicesEither.leftOrNull()!!)

@@ -1,9 +1,12 @@
 package com.callarix.base.domain.usecase.signalmap
 
 import com.callarix.base.domain.model.WifiNetwork
+import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.device.domain.toWifiType
 import com.callarix.base.feature.signalmap.data.SignalMapRepository
+import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.base.map
 import javax.inject.Inject
 
 class UpdateMeasureUseCase @Inject constructor(
@@ -15,21 +18,20 @@ class UpdateMeasureUseCase @Inject constructor(
      * follows whichever line is active.
      */
     suspend fun updateMeasure(
-        newRoomName: String,
-        roomId: String,
-        dBm: Double,
-        ssid: String,
-        wifiType: WifiNetwork.Type,
-        bssid: String,
-    ) {
+        roomName: String,
+        roomNameToSave: String,
+        rssi: Double,
+        deviceName: String,
+        wifiNetworkType: WifiNetwork.Type,
+        originalSsid: String,
+    ): Either<DataException, Unit> =
         signalMapRepository.updateWifiSignalRoom(
-            roomId = roomId,
-            name = newRoomName.take(30),
-            dBm = dBm,
-            ssid = ssid,
-            type = wifiType.toWifiType(),
-            bssid = bssid,
-            lineId = getCurrentLineId.execute(),
-        )
-    }
+            gatewayId = getCurrentLineId.execute(),
+            roomId = roomNameToSave,
+            rssi = rssi,
+            name = roomName.take(30),
+            type = wifiNetworkType.toWifiType(),
+            wifiSsid = originalSsid,
+            deviceId = deviceName,
+        ).map { }
 }

@@ -134,10 +134,10 @@ open class UserRemoteDataSource @Inject constructor(
     private suspend fun requestValidateLine(lineNumber: String): DataResult<Boolean> =
         withContext(dispatcher) {
             // Unlike the user-data calls, this uses a service built with
-            // Constants.REQUEST_TIMEOUT.
+            // Constants.retryDelaySeconds.
             awaitBaseCallback { continuation ->
                 val webServiceWithTimeouts = webServices.getServiceWithTimeout(
-                    StaticUrls.primaryUrl, WebServicesInterface::class.java, Constants.REQUEST_TIMEOUT
+                    StaticUrls.primaryUrl, WebServicesInterface::class.java, Constants.retryDelaySeconds
                 )
                 // lineNumber is appended without encoding, e.g. "123" gives
                 // ".../identity/client/line/123/validate".

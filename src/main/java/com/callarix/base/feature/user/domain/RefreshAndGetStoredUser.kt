@@ -19,7 +19,7 @@ open class RefreshAndGetStoredUser @Inject constructor(
         userRepository
             .fetchClientStoredData(lineId ?: getCurrentLineId.execute())
             .also { result ->
-                result.e(
+                result.effect(
                     { handleError(it) },
                     { handleSuccess(lineId, it) }
                 )

@@ -9,7 +9,7 @@ open class ValidateLineUseCase @Inject constructor(private val repository: DataR
     /**
      * A null line number is passed through to the repository unchanged.
      */
-    open fun validateLine(lineNumber: String?, callback: BaseCallback) {
+    open fun validateLine(lineNumber: String?, callback: BaseCallback<*>) {
         repository.validateLine(lineNumber, callback)
     }
 

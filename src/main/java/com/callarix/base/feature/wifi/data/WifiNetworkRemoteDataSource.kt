@@ -8,7 +8,6 @@ import com.callarix.base.data.ws.WebServices
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.base.DataResult
-import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
 import com.callarix.base.domain.usecase.base.awaitBaseCallback
 import com.callarix.base.domain.usecase.base.toEither
 import com.callarix.base.domain.usecase.base.toEitherByHttpCode
@@ -18,6 +17,7 @@ import com.callarix.base.mapper.EmptyMapper
 import com.callarix.base.mapper.OkMapper
 import com.callarix.base.mapper.WifiInfoMapper
 import com.callarix.base.mapper.WifiNetworkMapper
+import com.callarix.base.ui.base.BaseCallback
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.platform.commons.coroutine.IODispatcher
@@ -66,7 +66,7 @@ open class WifiNetworkRemoteDataSource @Inject constructor(
             // Only exactly 200 counts as success. Any other code becomes the bare
             // WifiNetworkError, so callers never see which code it was.
             if (wifisDataResult.httpCode == OK) {
-                Either.Right(wifisDataResult.payload)
+                Either.Right(wifisDataResult.payload.orEmpty())
             } else {
                 Either.Left(WifiNetworkError)
             }
@@ -92,11 +92,11 @@ open class WifiNetworkRemoteDataSource @Inject constructor(
 
     private fun fetchWifiInfoAsync(
         routerId: String,
-        callback: WrapBaseCallBackContinuation
+        callback: BaseCallback<WifiNetwork>
     ) {
         // routerId is joined into the path as-is, so it must be a single path segment, with no
         // slash or characters that need escaping.
-        CloudDataRepository.request(
+        CloudDataRepository.enqueueCall(
             webServices
                 .getService(
                     baseUrl = StaticUrls.primaryUrl,
@@ -107,10 +107,10 @@ open class WifiNetworkRemoteDataSource @Inject constructor(
                         webServices.apiPath +
                         "/routing/router/" + routerId + "/wifi"
                 ),
-            errorKey = "get_wifi_info_general_error",
-            responseCallBack = callback,
-            mapper = wifiInfoMapper,
-            cloudRepositoryCallback = cloudRepositoryCallbackProvider.createCallback()
+            "get_wifi_info_general_error",
+            callback,
+            wifiInfoMapper,
+            cloudRepositoryCallbackProvider.createCallback()
         )
     }
 
@@ -126,23 +126,23 @@ open class WifiNetworkRemoteDataSource @Inject constructor(
 
     private fun fetchWifiNetworksAsync(
         routerId: String,
-        callback: WrapBaseCallBackContinuation
+        callback: BaseCallback<List<WifiNetwork>>
     ) {
-        CloudDataRepository.request(
+        CloudDataRepository.enqueueCall(
             webServices
                 .getService(
                     baseUrl = StaticUrls.primaryUrl,
                     service = WifiWS::class.java
                 )
-                .getWifis(
+                .getWifiNetworks(
                     url = StaticUrls.tertiaryUrl +
                         webServices.apiPath +
                         "/routing/router/" + routerId + "/wifis/info"
                 ),
-            errorKey = "get_wifis_general_error",
-            responseCallBack = callback,
-            mapper = wifiNetworkMapper,
-            cloudRepositoryCallback = cloudRepositoryCallbackProvider.createCallback()
+            "get_wifis_general_error",
+            callback,
+            wifiNetworkMapper,
+            cloudRepositoryCallbackProvider.createCallback()
         )
     }
 
@@ -184,9 +184,9 @@ open class WifiNetworkRemoteDataSource @Inject constructor(
     private fun sendOptimizeWifiAsync(
         routerId: String,
         wifiId: String,
-        callback: WrapBaseCallBackContinuation
+        callback: BaseCallback<OptimizeWifiSuccess>
     ) {
-        CloudDataRepository.request(
+        CloudDataRepository.enqueueCall(
             webServices
                 .getService(
                     baseUrl = StaticUrls.primaryUrl,
@@ -196,12 +196,12 @@ open class WifiNetworkRemoteDataSource @Inject constructor(
                     url = StaticUrls.tertiaryUrl +
                         webServices.apiPath +
                         "/routing/router/" + routerId + "/wifi/optimize",
-                    requestBody = OptimizeWifiRequest(wifiId)
+                    request = OptimizeWifiRequest(wifiId)
                 ),
-            errorKey = "optimize_wifi_general_error",
-            responseCallBack = callback,
-            mapper = emptyMapper,
-            cloudRepositoryCallback = cloudRepositoryCallbackProvider.createCallback()
+            "optimize_wifi_general_error",
+            callback,
+            emptyMapper,
+            cloudRepositoryCallbackProvider.createCallback()
         )
     }
 
@@ -256,7 +256,7 @@ open class WifiNetworkRemoteDataSource @Inject constructor(
         password: String?,
         enabled: Boolean,
         routerId: String,
-        callback: WrapBaseCallBackContinuation
+        callback: BaseCallback<Boolean>
     ) {
         // This when has no else, so a new WifiNetwork.Type will not compile until it gets its own
         // path here.
@@ -270,7 +270,7 @@ open class WifiNetworkRemoteDataSource @Inject constructor(
         val targetPassword = password?.ifEmpty { null }
         // The HTTP method and body encoding come from WifiWS.updateWifi; this call only picks the
         // path for the network type and builds the request body.
-        CloudDataRepository.request(
+        CloudDataRepository.enqueueCall(
             webServices
                 .getService(
                     baseUrl = StaticUrls.primaryUrl,
@@ -280,16 +280,16 @@ open class WifiNetworkRemoteDataSource @Inject constructor(
                     url = StaticUrls.tertiaryUrl +
                         webServices.apiPath +
                         "/routing/router/" + routerId + typePath,
-                    requestBody = UpdateWifiRequest(
+                    request = UpdateWifiRequest(
                         enabled,
                         name,
                         targetPassword
                     )
                 ),
-            errorKey = "update_wifi_general_error",
-            responseCallBack = callback,
-            mapper = okMapper,
-            cloudRepositoryCallback = cloudRepositoryCallbackProvider.createCallback()
+            "update_wifi_general_error",
+            callback,
+            okMapper,
+            cloudRepositoryCallbackProvider.createCallback()
 
         )
 

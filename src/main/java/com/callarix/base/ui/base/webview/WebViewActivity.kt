@@ -218,7 +218,7 @@ class WebViewActivity : Hilt_WebViewActivity(), WebViewView {
     }
 
     fun setAppBarTitle(title: String) {
-        appBar.setTitleText(title)
+        appBar.setTitle(title)
     }
 
     override fun hideTopMessageView() {

@@ -123,7 +123,7 @@ class DevicesTabsPresenter @Inject constructor(
         return if (currentTab is CategoryTab.Blocked) {
             !shouldTrackBlocked()
                     && !mapRefreshDisabled
-                    && devicesAndProfilesRepository.pausedDevices.isNotEmpty()
+                    && devicesAndProfilesRepository.getPausedDevices().isNotEmpty()
         } else {
             !mapRefreshDisabled
                     && getDevices.getDevicesForTab(currentTab).hasMultiplePrimaryDevices()

@@ -84,7 +84,7 @@ class MyWifiFragment : Hilt_MyWifiFragment(), MyWifiView, SwipeRefreshLayout.OnR
     }
 
     private fun selectLabel(menuTitle: String) {
-        presenter.onPasswordToggled(menuTitle)
+        presenter.onShowHidePassword(menuTitle)
     }
 
     override fun showObtainWifisError() {
@@ -146,13 +146,13 @@ class MyWifiFragment : Hilt_MyWifiFragment(), MyWifiView, SwipeRefreshLayout.OnR
         }
     }
 
-    override fun setWifisList(wifiInfos: List<WifiNetwork>?) {
+    override fun setWifisList(wifiInfos: List<WifiNetwork?>?) {
         // Every list builds a new adapter, so all per-row password state starts over. A null list
         // shows as empty.
         adapter = WifisInfoRecyclerViewAdapter(
             wifiInfos.orEmpty(),
             presenter::onItemClick,
-            presenter::onShowHidePasswordPressed,
+            presenter::onSelectionChanged,
             presenter::onHelpPressed,
             presenter::onActivateGuestsWifiPressed,
             getRemoteString

@@ -110,7 +110,7 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
 
             myWifiAnalytics.trackSplashScreen()
 
-            when(val result = getWifiNetworks.fetch(lineId = userDevice)){
+            when(val result = getWifiNetworks.fetch(userDevice = userDevice)){
                 is Either.Right -> {
                     (getView() as? MyWifiView)?.hideTopMessageView()
 
@@ -160,7 +160,7 @@ class MyWifiPresenter @Inject constructor(private val getWifiNetworks: GetWifiNe
         scope.launch {
             myWifiAnalytics.trackGenericError()
         }
-        (getView() as? MyWifiView)?.showNoLineErrorDialog()
+        (getView() as? MyWifiView)?.showObtainWifisError()
     }
 
     /**

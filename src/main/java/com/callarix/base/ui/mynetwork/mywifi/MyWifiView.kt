@@ -10,7 +10,7 @@ interface MyWifiView : BaseView {
     fun showObtainWifisError()
     fun hideErrorDialog()
     fun onGuestsWifiToggled(enabled: Boolean)
-    fun setWifisList(wifiInfos: List<WifiNetwork>?)
+    fun setWifisList(wifiInfos: List<WifiNetwork?>?)
     fun openWifiHelp(type: WifiNetwork.Type)
     fun openEditWifi(wifi: WifiNetwork?, lineNumber: String?)
     fun togglePasswordAt(position: Int)

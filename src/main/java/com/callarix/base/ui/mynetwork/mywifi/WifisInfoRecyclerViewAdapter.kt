@@ -82,7 +82,7 @@ class WifisInfoRecyclerViewAdapter(
     fun setGuestsWifiEnabled(enabled: Boolean) {
         getGuestsWifiPosition().let { position ->
             if (position != -1) {
-                wifis[position]?.activated = enabled
+                wifis[position]?.isActivated = enabled
                 notifyItemChanged(position)
             }
         }

@@ -39,7 +39,7 @@ class TimeControlTagAdapter(
     override fun onBindViewHolder(holder: TimeControlTagViewHolder, position: Int) {
         // Only the last tag gets the extra right margin.
         if (position == timeControls.lastIndex)
-            holder.setMargins(right = 9)
+            holder.setMargins(endMargin = 9)
         holder.bind(timeControls[position], onTagClick, selectionEnabled)
     }
 }

@@ -25,7 +25,7 @@ class TimeControlViewHolder(
         } else itemView.setOnSafeClickListener(null)
         
         itemView.findViewById<TagView>(R.id.Uj).apply {
-            text = timeControl.label
+            text = timeControl.name
             // LIST binds only the label and leaves the tag otherwise as inflated.
             if (timeControlContext == TimeControlContext.DETAIL) z(6)
         }

@@ -93,7 +93,7 @@ class CreateProfileActivity : Hilt_CreateProfileActivity(), CreateProfileView, V
     }
 
     override fun showStepInfo(titleText: String, titleRes: Int) {
-        appBar.setTitleText(titleText)
+        appBar.setTitle(titleText)
         appBar.setTitleId(titleRes)
     }
 
@@ -111,7 +111,7 @@ class CreateProfileActivity : Hilt_CreateProfileActivity(), CreateProfileView, V
     override fun hideStepFooter() {
         // Reads the adapter's cached fragment; only step two has a footer to hide.
         val fragment = stepsAdapter.getItem(viewPager.currentItem)
-        if (fragment is CreateProfileStepTwoFragment) fragment.hideFooter()
+        if (fragment is CreateProfileStepTwoFragment) fragment.resetStep()
     }
 
     override fun setStepIndicator(size: Int) {
@@ -137,8 +137,8 @@ class CreateProfileActivity : Hilt_CreateProfileActivity(), CreateProfileView, V
                 message = getRemoteString.getFormattedString(R.string.uf),
                 positiveText =  getRemoteString.getFormattedString(R.string.sf),
                 positiveListener =  presenter::onExitUnsavedChangesCancelPressed,
-                checkBoxText =   getRemoteString.getFormattedString(R.string.tf),
-                checkBoxListener =  presenter::onExitUnsavedChangesDiscardPressed,
+                negativeText =   getRemoteString.getFormattedString(R.string.tf),
+                negativeListener =  presenter::onExitUnsavedChangesDiscardPressed,
 
                 )
         }
@@ -227,7 +227,7 @@ class CreateProfileActivity : Hilt_CreateProfileActivity(), CreateProfileView, V
 
     override fun onPageScrollStateChanged(state: Int) {}
 
-    override fun onViewCreated() {
+    override fun setupViews() {
         // The view must be attached before onViewAttached, since the presenter calls back into it.
         presenter.attachView(this)
         presenter.onViewAttached()

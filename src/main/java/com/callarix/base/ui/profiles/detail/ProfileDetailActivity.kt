@@ -180,9 +180,8 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
     override fun onViewReady() {
         appBar.addOnOffsetChangedListener(this)
         setSupportActionBar(toolbar)
-        toolbarHelper.hideTitle()
-        toolbarHelper.showBackButton()
-        toolbarHelper.attach(toolbar, R.id.lf)
+        activityManager.setupDefaultActionBar()
+        activityManager.setToolbarButtonId(toolbar, R.id.lf)
     }
 
     override fun showConfirm() {
@@ -253,10 +252,10 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
     }
 
     override fun setProfileInfo(profile: Profile, devices: List<Device>, activeDevicesCount: Int, linesCount: Int) {
-        profileNameText.text = profile.getProfileName()
+        profileNameText.text = profile.profileName
 
         avatarImage.loadImage(
-            url = profile.getAvatar()?.getUrl(), errorRes = R.drawable.B,
+            url = profile.avatar?.getUrl(), errorRes = R.drawable.B,
             onSuccess = { avatarImage.setShowShimmer(false) },
             onError = { avatarImage.setShowShimmer(false) },
         )
@@ -296,9 +295,9 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         }
 
         devicesAdapter = ProfileDetailDevicesAdapter(
-            devices = devices,
+            devices = devices.toMutableList(),
             getRemoteString = getRemoteString,
-            deviceListener = presenter::onDeviceClicked,
+            deviceListener = presenter::onDeviceInfoClicked,
             resumePauseListener = presenter::onPlayPauseDeviceClicked
         )
 
@@ -381,7 +380,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
 
     override fun showProfileGenericError() {
         dialog.runIfNotShowing {
-            dialog = genericErrorDialog.showGenericError(this, rightButtonListener = this::closeView)
+            dialog = genericErrorDialog.showGenericError(this, rightButtonListener = this::finishActivityAnimated)
         }
     }
 
@@ -391,7 +390,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         // it.
         expanded = false
         // Header height is the content dimension plus the status bar and action bar heights.
-        appBar.layoutParams.height = resources.getDimension(R.dimen.G).toInt() + getStatusBarHeight() + getActionBarSize()
+        appBar.layoutParams.height = resources.getDimension(R.dimen.G).toInt() + getStatusBarHeight(this) + getActionBarSize()
         // Reapplies the current progress so margins and footer match the new header height without
         // waiting for a scroll.
         applyCollapseProgress(collapseOffset)
@@ -400,7 +399,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
     override fun showLogoutDialog() {
         footerFrame.setVisible()
         expanded = true
-        appBar.layoutParams.height = resources.getDimension(R.dimen.F).toInt() + getStatusBarHeight() + getActionBarSize()
+        appBar.layoutParams.height = resources.getDimension(R.dimen.F).toInt() + getStatusBarHeight(this) + getActionBarSize()
         applyCollapseProgress(collapseOffset)
     }
 

@@ -141,7 +141,7 @@ class ProfileDetailPresenter @Inject constructor(
         scope.launch {
             analytics.trackPlayProfile(currentProfile.status)
             val cancelRescheduleStrategy = getRemoteString.getFormattedString(R.string.Tg)
-            val result = pauseContinueProfileUseCase.pauseOrContinue(lineId, profileId, CONTINUE_ACTION, getDevices.getDevicesForTab(), cancelRescheduleStrategy)
+            val result = pauseContinueProfileUseCase.pauseOrContinue(lineId.orEmpty(), profileId, CONTINUE_ACTION, getDevices.getDevicesForTab(), cancelRescheduleStrategy)
             // The success event is tracked only for a Right result.
             if (result is Either.Right<*>) {
                 trackPauseContinueAll(CONTINUE_ACTION)
@@ -380,7 +380,7 @@ class ProfileDetailPresenter @Inject constructor(
             val cancelRescheduleStrategy =
                 getRemoteString.getFormattedString(R.string.Tg)
             val result = pauseContinueProfileUseCase.pauseOrContinue(
-                lineId,
+                lineId.orEmpty(),
                 profileId,
                 PAUSE_ACTION,
                 getDevices.getDevicesForTab(),
@@ -452,7 +452,7 @@ class ProfileDetailPresenter @Inject constructor(
     private fun pauseContinueDevice(device: Device) {
         appCoroutineScope.launch {
             pauseContinueDevicesUseCase.pauseOrContinueDevice(
-                lineId,
+                lineId.orEmpty(),
                 device,
                 device.isPaused.not(),
                 { onPauseContinueDeviceSuccess(it) }, null, null
@@ -511,7 +511,7 @@ class ProfileDetailPresenter @Inject constructor(
             }
             activeDevices.sortBy { device -> device.name }
             inactiveDevices.sortBy { device -> device.name }
-            it.assignments = activeDevices + inactiveDevices
+            it.assignments = (activeDevices + inactiveDevices).toMutableList()
         }
     }
 
@@ -581,7 +581,7 @@ class ProfileDetailPresenter @Inject constructor(
     }
 
     private fun observeDevices() {
-        view?.run { devicesAndProfilesRepository.observeProfiles(this) { value -> onDevicesChanged(value) } }
+        view?.run { devicesAndProfilesRepository.observeDevices(this) { value -> onDevicesChanged(value) } }
     }
 
     // The emitted list is ignored; the view is rebuilt from the stored profile.
@@ -657,7 +657,7 @@ class ProfileDetailPresenter @Inject constructor(
 
         try {
             view?.showTopMessageView()
-            val (nxtOp, als) = deleteProfileUseCase.delete(getCurrentLineId(), profileId)
+            val (_, nxtOp, als) = deleteProfileUseCase.delete(getCurrentLineId(), profileId)
             // A null flag is treated as failure.
             if (als == true) {
                 scope.launch {

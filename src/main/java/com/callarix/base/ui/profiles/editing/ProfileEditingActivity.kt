@@ -61,7 +61,7 @@ class ProfileEditingActivity : Hilt_ProfileEditingActivity(), ProfileEditingView
         }
         // If the extra is absent, profileId is null and is still passed to the presenter.
         val profileId = intent.getStringExtra("profile_for_edit_id")
-        presenter.loadProfile(profileId)
+        presenter.onCreate(profileId)
         // Back presses go to the presenter, which decides between closing and asking for
         // confirmation.
         addBackCallbackCompat({ presenter.onClosePressed() }, false)
@@ -114,9 +114,9 @@ class ProfileEditingActivity : Hilt_ProfileEditingActivity(), ProfileEditingView
 
     private fun initEditTextProfileName() {
         profileNameEditText.setListeners(
-            onTextChanged = { presenter.onNameChange(it) },
+            onTextChanged = { presenter.onNameChanged(it) },
             onFocusGained = { presenter.onEditTextNameGainFocus() },
-            onTextEntered = null
+            onFocusLost = null
         )
     }
 
@@ -124,7 +124,7 @@ class ProfileEditingActivity : Hilt_ProfileEditingActivity(), ProfileEditingView
         titleTextView.text =
             getRemoteString.getFormattedString(R.string.Fg)
         saveButton.text = getRemoteString.getFormattedString(R.string.zg)
-        profileNameEditText.hint = getRemoteString.getFormattedString(R.string.Eg)
+        profileNameEditText.setHint(getRemoteString.getFormattedString(R.string.Eg))
     }
 
     override fun showErrorMessage(message: String?) {
@@ -134,7 +134,7 @@ class ProfileEditingActivity : Hilt_ProfileEditingActivity(), ProfileEditingView
             dialog = genericErrorDialog.show(
                 context = this,
                 leftButtonListener = { hideDialog(); closeWithTransition(0) },
-                rightButtonListener = { hideDialog(); presenter.loadProfile(message) }
+                rightButtonListener = { hideDialog(); presenter.onCreate(message) }
             )
         }
     }
@@ -194,7 +194,7 @@ class ProfileEditingActivity : Hilt_ProfileEditingActivity(), ProfileEditingView
         // A hard cast: this throws if setupRecyclerView has not run. clearAvatarSelection uses a
         // safe cast and does nothing instead.
         val avatarAdapter = avatarRecyclerView.adapter as AvatarRecyclerViewAdapterImpl
-        avatarAdapter.setAvatars(avatars)
+        avatarAdapter.avatars = avatars
         avatarAdapter.notifyDataSetChanged()
     }
 
@@ -217,9 +217,9 @@ class ProfileEditingActivity : Hilt_ProfileEditingActivity(), ProfileEditingView
         }
 
         with(AvatarRecyclerViewAdapterImpl(this)) {
-            setIdViewAfterLoading(R.id.kg)
-            setIdViewWhenLoading(R.id.lg)
-            setClickListener {
+            idViewAfterLoading = R.id.kg
+            idViewWhenLoading = R.id.lg
+            clickListener = {
                 presenter.onAvatarSelected(it)
             }
             avatarRecyclerView.adapter = this

@@ -75,7 +75,7 @@ class ProfilesListFragment: Hilt_ProfilesListFragment(),
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        presenter.onScrollStopped(lastDy)
+                        presenter.onScrollEvent(lastDy)
                     }
                 }
 
@@ -214,7 +214,7 @@ class ProfilesListFragment: Hilt_ProfilesListFragment(),
         super.onResume()
         // Read on every resume, so the focus request repeats until the arguments are replaced.
         val focusedProfileId = requireArguments().getString(ARG_PROFILE_ID, null)
-        presenter.onScreenOpened(focusedProfileId)
+        presenter.onCreate(focusedProfileId)
         presenter.onViewCreated()
         presenter.startPeriodicRefresh()
     }

@@ -183,7 +183,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
                 title = getRemoteString.getFormattedString(R.string.device_edit_category_alert_title),
                 message = getRemoteString.getFormattedString(R.string.device_edit_category_alert_description),
                 positiveText = getRemoteString.getFormattedString(R.string.device_edit_category_alert_button),
-                positiveListener = { presenter.onCategorizationAlertAccepted(showRandomMac, hasShownAlert) }
+                positiveListener = { presenter.onCategorizationAlertAcceptPressed(showRandomMac, hasShownAlert) }
             )
         }
     }

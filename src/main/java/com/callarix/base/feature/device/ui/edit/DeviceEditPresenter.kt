@@ -29,7 +29,7 @@ class DeviceEditPresenter @Inject constructor(
             // emission shows only the error dialog.
             getDeviceById.get(deviceId).collect { device ->
                 if (device == null) {
-                    view?.showGenericErrorDialog()
+                    view?.showEditDeviceGenericError()
                 } else {
                     view?.showDevice(device)
                     // Checks the option first; selectCategory then stores the category that

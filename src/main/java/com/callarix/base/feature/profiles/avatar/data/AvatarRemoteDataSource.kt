@@ -5,13 +5,13 @@ import com.callarix.base.data.repository.CloudRepositoryCallbackProvider
 import com.callarix.base.data.ws.WebServices
 import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.base.DataResult
-import com.callarix.base.domain.usecase.base.WrapBaseCallBackContinuation
 import com.callarix.base.domain.usecase.base.awaitBaseCallback
 import com.callarix.base.domain.usecase.base.toEither
 import com.callarix.base.environment.StaticUrls
 import com.callarix.base.feature.common.data.GenericError
 import com.callarix.base.feature.profiles.avatar.model.AvatarDTO
 import com.callarix.base.mapper.AvatarsMapper
+import com.callarix.base.ui.base.BaseCallback
 import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.platform.commons.coroutine.IODispatcher
@@ -45,7 +45,7 @@ open class AvatarRemoteDataSource @Inject constructor(
             }
         }
 
-    private fun fetchAvatars(lineId: String, continuation: WrapBaseCallBackContinuation) {
+    private fun fetchAvatars(lineId: String, continuation: BaseCallback<List<AvatarDTO>>) {
         val baseUrl = StaticUrls.primaryUrl
         // The service is built on the backend base URL, but the request passes its own URL through
         // @Url, which Retrofit uses in place of the base when absolute.

@@ -142,6 +142,7 @@ private fun DashboardContent(
                 onOnboardingLinkClicked(it)
             }
         )
+        else -> {}
     }
 }
 

@@ -90,14 +90,14 @@ open class DevicesListPresenter @Inject constructor(
         scope.launch {
           devices = sortDevicesList.sortDevicesList(
             getDevices.getDevicesForTab(tab = currentTab),
-            isSecureConnectionTabActive(),
+            isSecureConnectionTabActive.isSecureConnectionTabActive(),
           )
           view.showDevices(
             devices = devices,
             lineId = getCurrentLineId.execute(),
             currentTab = currentTab,
             isMapPartial = isPartialMap(),
-            isSecureConnectionTabActive = isSecureConnectionTabActive(),
+            isSecureConnectionTabActive = isSecureConnectionTabActive.isSecureConnectionTabActive(),
             isGamingOnActive = isGamingOnActive.isActive(),
             isVideoCallActive = isVideoCallActive.invoke(),
             showConnectedToAmplifier = getFeatureFlag.getFeatureFlags().showConnectedToAmplifier,
@@ -164,7 +164,7 @@ open class DevicesListPresenter @Inject constructor(
   }
 
   // Returns 0, not -1, when no device has that name.
-  private fun findDeviceIndex(deviceName: String): Int {
+  private fun findDeviceIndex(deviceName: String?): Int {
     var res = getDevices.getDevicesForTab().indexOfFirst {
       it.name == deviceName
     }
@@ -180,9 +180,9 @@ open class DevicesListPresenter @Inject constructor(
   private fun shouldShowRandomMacWarning(paused: Boolean): Boolean {
     return (
       if (paused) {
-        !getDontShowAgainRandomMacWarningPause(getCurrentLineId.execute())
+        !getDontShowAgainRandomMacWarningPause.execute(getCurrentLineId.execute())
       } else {
-        !getDontShowAgainRandomMacWarningResume(getCurrentLineId.execute())
+        !getDontShowAgainRandomMacWarningResume.execute(getCurrentLineId.execute())
       }
       ) &&
       (
@@ -210,10 +210,10 @@ open class DevicesListPresenter @Inject constructor(
         pauseDevicesUseCase.pauseOrContinueDevice(
           getCurrentLineId.execute(),
           device,
-          setPaused = pause,
-          onSuccessCallback = ::onPauseContinueSuccess,
-          onErrorCallback = null,
-          loadingCallback = null,
+          mustPause = pause,
+          onUnpauseSuccess = ::onPauseContinueSuccess,
+          onUnpauseError = null,
+          onComplete = null,
         )
       }
     }
@@ -235,9 +235,9 @@ open class DevicesListPresenter @Inject constructor(
         deviceListAnalyticsTracker.trackConvNoMoreAndroidQMessage(currentTab)
       }
       if (pause) {
-        setDontShowAgainRandomMacWarningPause(getCurrentLineId.execute(), true)
+        setDontShowAgainRandomMacWarningPause.execute(getCurrentLineId.execute(), true)
       } else {
-        setDontShowAgainRandomMacWarningResume(getCurrentLineId.execute(), true)
+        setDontShowAgainRandomMacWarningResume.execute(getCurrentLineId.execute(), true)
       }
     }
   }
@@ -258,7 +258,7 @@ open class DevicesListPresenter @Inject constructor(
   fun onCategoryTabSelected(selectedTab: Int) {
     // Only the tab changes here. The list is reloaded on the next device emission or the next
     // onCreateView.
-    currentTab = CategoryTab.get(selectedTab)
+    currentTab = CategoryTab.fromIndex(selectedTab)
   }
 
   // Stored before the bounds check, so the later dialog handlers see this index even when it is
@@ -309,7 +309,7 @@ open class DevicesListPresenter @Inject constructor(
       deviceListAnalyticsTracker.trackNoMoreAndroidQMessage(currentTab)
       deviceListAnalyticsTracker.trackConvNoMoreAndroidQMessage(currentTab)
     }
-    setIsAlreadyShownRandomMacDevicesListBanner(getCurrentLineId.execute(), true)
+    setIsAlreadyShownRandomMacDevicesListBanner.execute(getCurrentLineId.execute(), true)
     view?.showEmptyState()
   }
 
@@ -328,14 +328,14 @@ open class DevicesListPresenter @Inject constructor(
       scope.launch {
         devices = sortDevicesList.sortDevicesList(
           getDevices.getDevicesForTab(tab = currentTab),
-          isSecureConnectionTabActive(),
+          isSecureConnectionTabActive.isSecureConnectionTabActive(),
         )
         it.showDevices(
           devices = devices,
           lineId = getCurrentLineId.execute(),
           currentTab = currentTab,
           isMapPartial = isPartialMap(),
-          isSecureConnectionTabActive = isSecureConnectionTabActive(),
+          isSecureConnectionTabActive = isSecureConnectionTabActive.isSecureConnectionTabActive(),
           isGamingOnActive = isGamingOnActive.isActive(),
           isVideoCallActive = isVideoCallActive.invoke(),
           showConnectedToAmplifier = getFeatureFlag.getFeatureFlags().showConnectedToAmplifier,
@@ -348,7 +348,7 @@ open class DevicesListPresenter @Inject constructor(
         // The banner becomes visible once the elapsed minutes reach the threshold. With
         // bannerAppearMinutes = 5, 4 minutes keeps it hidden and 5 shows it.
         it.setBannerVisible(
-          RefreshableDeviceAndProfilesPresenter.getElapsedMinutes() >=
+          RefreshableDeviceAndProfilesPresenter.elapsedMinutes >=
             bannerAppearMinutes,
         )
         it.hideBanner()
@@ -358,7 +358,7 @@ open class DevicesListPresenter @Inject constructor(
 
   fun onPauseContinueRandomMacWarningDialogHelpPressed() {
     scope.launch {
-      deviceListAnalyticsTracker.trackAndroidQPopupHelp(currentTab)
+      deviceListAnalyticsTracker.trackAndroidQFaq(currentTab)
     }
     refreshBannerState()
     view?.hideLoading()
@@ -394,6 +394,6 @@ open class DevicesListPresenter @Inject constructor(
     super.startPeriodicRefresh()
     // Applies the current elapsed time as soon as the refresh cycle starts, so the banner does not
     // wait for the next minutes callback.
-    onMinutesElapsed(RefreshableDeviceAndProfilesPresenter.getElapsedMinutes())
+    onMinutesElapsed(RefreshableDeviceAndProfilesPresenter.elapsedMinutes)
   }
 }

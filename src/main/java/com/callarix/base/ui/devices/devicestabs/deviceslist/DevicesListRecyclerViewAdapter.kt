@@ -72,7 +72,7 @@ class DevicesListRecyclerViewAdapter(
     private var isBlockedTab = false
 
     init {
-        this.devices = sortDevicesList(devices, isSortEnabled).toMutableList()
+        this.devices = sortDevicesList.sortDevicesList(devices, isSortEnabled).toMutableList()
         updateBannerFlags()
         isBlockedTab = (categoryTab is CategoryTab.Blocked)
     }
@@ -357,7 +357,7 @@ class DevicesListRecyclerViewAdapter(
         // Captured before the list is replaced, because itemCount derives from devices and the
         // banner flags.
         val previousCount = itemCount
-        val sorted = sortDevicesList(updatedDevices, isSortEnabled).toMutableList()
+        val sorted = sortDevicesList.sortDevicesList(updatedDevices, isSortEnabled).toMutableList()
 
         devices.clear()
         devices.addAll(sorted)

@@ -65,7 +65,7 @@ class WifiHelpActivity : Hilt_WifiHelpActivity(), WifiHelpView {
         // The view is attached first so the presenter can reach it when it reacts to the network
         // type.
         presenter.attachView(this)
-        presenter.updateNetworkType(wifiType)
+        presenter.onCreate(wifiType)
     }
 
     /***

@@ -104,9 +104,9 @@ class CreateProfileStepOneFragment :
         }
         // The two view ids are set before the adapter is attached to the list, so the first
         // binding already has them.
-        avatarRecyclerViewAdapter.setIdViewAfterLoading(R.id.we)
-        avatarRecyclerViewAdapter.setIdViewWhenLoading(R.id.xe)
-        avatarRecyclerViewAdapter.setClickListener(presenter::onAvatarSelected)
+        avatarRecyclerViewAdapter.idViewAfterLoading = R.id.we
+        avatarRecyclerViewAdapter.idViewWhenLoading = R.id.xe
+        avatarRecyclerViewAdapter.clickListener = presenter::onAvatarSelected
         avatarsRecyclerView?.adapter = avatarRecyclerViewAdapter
     }
 
@@ -114,7 +114,7 @@ class CreateProfileStepOneFragment :
         // The third listener slot is left empty, so this screen handles only typing and focus
         // changes.
         profileNameEditText?.setListeners(
-            presenter::onTypeName,
+            presenter::onNameChanged,
             presenter::onEditTextNameGainFocus,
             null,
         )
@@ -154,12 +154,12 @@ class CreateProfileStepOneFragment :
     }
 
     override fun showAvatar(avatar: Avatar) {
-        (this.avatarsRecyclerView?.adapter as AvatarRecyclerViewAdapter).setSelectedAvatar(avatar)
+        (this.avatarsRecyclerView?.adapter as AvatarRecyclerViewAdapter).selectedAvatar = avatar
     }
 
     override fun showAvatars(incomingAvatars: List<Avatar>) {
         (this.avatarsRecyclerView?.adapter as AvatarRecyclerViewAdapter).apply {
-            this.setAvatars(incomingAvatars)
+            this.avatars = incomingAvatars
             // setAvatars alone does not redraw the list, so the whole grid is refreshed after the
             // list is replaced.
             notifyDataSetChanged()

@@ -19,7 +19,7 @@ import com.callarix.base.utils.extensions.inflateView
  * rows are bound with their index into devices, not their adapter position.
  */
 class CreateProfileDevicesAdapter(
-    private val devices: List<Device>,
+    private val devices: MutableList<Device>,
     private val headerTitle: String,
     private val maxDevices: Int,
     private var randomMacBannerVisible: Boolean,

@@ -141,16 +141,16 @@ class CreateProfileStepTwoFragment : Hilt_CreateProfileStepTwoFragment(), Create
         val headerTitle = String.format(getRemoteString.getString(R.string.Hf), maxDevices)
 
         adapter = CreateProfileDevicesAdapter(
-            devices = devices,
+            devices = devices.toMutableList(),
             headerTitle = headerTitle,
             maxDevices = maxDevices,
             randomMacBannerVisible = infoBanner,
             getRemoteString = getRemoteString,
-            deviceListener = presenter::onDeviceClicked,
+            deviceListener = presenter::onDeviceCountShown,
             deviceNotFoundListener = presenter::onDeviceNotFoundClicked,
-            randomMacBannerCloseListener = presenter::onRandomMacBannerCloseButtonClicked,
-            randomMacBannerKnowMoreListener = presenter::onRandomMacBannerKnowMoreButtonClicked,
-            randomMacBannerDontShowAgainListener = presenter::onRandomMacBannerDontShowAgainButtonClicked,
+            randomMacBannerCloseListener = presenter::onRandomMacBannerShown,
+            randomMacBannerKnowMoreListener = presenter::onCloseButtonPressed,
+            randomMacBannerDontShowAgainListener = presenter::onRandomMacBannerDismissed,
             getDeviceLastConnectionUseCase = getDeviceLastConnectionUseCase)
         recyclerView?.layoutManager = LinearLayoutManager(activity)
         recyclerView?.adapter = adapter

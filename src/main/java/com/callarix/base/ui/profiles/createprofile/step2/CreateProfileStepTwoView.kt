@@ -11,11 +11,11 @@ interface CreateProfileStepTwoView : BaseView {
     /**
      * The presenter passes the decimal count as text, for example "0" or "3".
      */
-    fun setDeviceCountText(text: String?)
+    fun setDeviceCountText(text: String)
     fun showSelectedPosition(selectedIndex: Int)
     fun showDeviceDetails(device: Device)
     fun setWarningVisible(visible: Boolean)
     fun setAddButtonEnabled(enabled: Boolean)
     fun showDeviceNotFoundHelp()
-    fun showDeviceUpdate(selectedDevice: Device?)
+    fun showDeviceUpdate(selectedDevice: Device)
 }

@@ -9,7 +9,7 @@ import com.callarix.base.utils.DomainUtils
 import com.callarix.base.utils.extensions.inflateView
 
 class ProfileDetailDevicesAdapter(
-    private var devices: List<Device>?,
+    private var devices: MutableList<Device>?,
     private val getRemoteString: GetRemoteStringUseCase,
     private var deviceListener: (Device) -> Unit,
     private var resumePauseListener: (Device) -> Unit,

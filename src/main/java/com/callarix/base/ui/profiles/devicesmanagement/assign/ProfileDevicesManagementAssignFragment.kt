@@ -169,7 +169,7 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
                 dialog = genericErrorDialog.show(
                     context = it,
                     leftButtonListener = ::hideDialog,
-                    rightButtonListener = presenter::onSaveProfile
+                    rightButtonListener = presenter::onSaveClicked
                 )
             }
         }
@@ -199,7 +199,7 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
         }
 
         actionButton?.setOnSafeClick {
-            presenter.onSaveProfile()
+            presenter.onSaveClicked()
         }
 
         presenter.onViewAttached()

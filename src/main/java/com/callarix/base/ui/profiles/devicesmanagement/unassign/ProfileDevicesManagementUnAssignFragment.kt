@@ -124,10 +124,10 @@ class ProfileDevicesManagementUnAssignFragment : Hilt_ProfileDevicesManagementUn
                 // Unlike the delete-profile error, accepting here reselects the device instead of
                 // only closing the dialog.
                 dialog = genericErrorDialog
-                    .showGenericErrorWithCount(
+                    .show(
                         context,
-                        onAcceptButtonClicked = { presenter.onDeviceSelected(device) },
-                        onRetryButtonClicked = { presenter.onUnAssignConfirmed(device) }
+                        leftButtonListener = { presenter.onDeviceSelected(device) },
+                        rightButtonListener = { presenter.onUnAssignConfirmed(device) }
                     )
             }
         }
@@ -135,8 +135,8 @@ class ProfileDevicesManagementUnAssignFragment : Hilt_ProfileDevicesManagementUn
 
     override fun showDevices(devices: List<Device>) {
         (recyclerView?.adapter as? DeviceUnAssignListAdapter)?.apply {
-            this.setDevices(devices)
-            refreshList()
+            this.devices = devices
+            notifyDataSetChanged()
         }
     }
 
@@ -158,7 +158,7 @@ class ProfileDevicesManagementUnAssignFragment : Hilt_ProfileDevicesManagementUn
                     message = getRemoteString.getFormattedString(R.string.dg),
                     negativeText = getRemoteString.getFormattedString(R.string.bg),
                     positiveText = getRemoteString.getFormattedString(R.string.cg),
-                    negativeListener = { presenter.unAssignCancelled() },
+                    negativeListener = { presenter.onUnAssignCancelled() },
                     positiveListener = { presenter.onUnAssignConfirmed(device) }
                 )
             }
@@ -169,10 +169,10 @@ class ProfileDevicesManagementUnAssignFragment : Hilt_ProfileDevicesManagementUn
         context?.let { context ->
             dialog.runIfNotShowing {
                 dialog = genericErrorDialog
-                    .showGenericErrorWithCount(
+                    .show(
                         context,
-                        onAcceptButtonClicked = { hideDialog() },
-                        onRetryButtonClicked = { presenter.onUnAssignConfirmed(device) }
+                        leftButtonListener = { hideDialog() },
+                        rightButtonListener = { presenter.onUnAssignConfirmed(device) }
                     )
             }
         }
@@ -227,7 +227,7 @@ class ProfileDevicesManagementUnAssignFragment : Hilt_ProfileDevicesManagementUn
                     message = getRemoteString.getFormattedString(R.string.Zf),
                     negativeText = getRemoteString.getFormattedString(R.string.Xf),
                     positiveText = getRemoteString.getFormattedString(R.string.Yf),
-                    negativeListener = { presenter.unAssignCancelled() },
+                    negativeListener = { presenter.onUnAssignCancelled() },
                     positiveListener = { presenter.onUnAssignConfirmed(device) }
                 )
             }

@@ -119,7 +119,7 @@ class ProfileSkeletonFragment : Hilt_ProfileSkeletonFragment(), ProfileSkeletonV
         super.onViewCreated(view, bundle)
         // The view is attached before initialize so initialize can already reach it.
         presenter.attachView(this)
-        presenter.initialize()
+        presenter.startSkeleton()
     }
 
     companion object {

@@ -215,7 +215,7 @@ class TimeControlDetailActivity :
         // The subtitle is a string resource resolved through the remote strings. The title is
         // passed to the app bar as a raw id.
         appBar.setTitle2(getRemoteString.getFormattedString(subtitle))
-        appBar.titleId = title
+        appBar.setTitleId(title)
     }
 
     override fun showTitle(duration: String) {

@@ -155,9 +155,9 @@ open class TimeControlDetailPresenter @Inject constructor(
         view?.showInterval(beginTime, endTime, endTime.isBefore(beginTime))
         view?.showTitle(
             timeControl.duration?.format(
-                showHour = true,
-                showMinutes = true,
-                showOnlyMinutes = false
+                words = true,
+                unitMarks = true,
+                forceSeconds = false
             ) ?: "0'"
         )
     }

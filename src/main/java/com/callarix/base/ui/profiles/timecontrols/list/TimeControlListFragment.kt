@@ -290,7 +290,7 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
                 activity = it,
                 deepLink = Deeplink.buildUrl(
                     deeplink = Deeplink.TimeControlList,
-                    mapOf("profileID" to profileId)
+                    mapOf("profileID" to profileId.orEmpty())
                 )
             )
         }

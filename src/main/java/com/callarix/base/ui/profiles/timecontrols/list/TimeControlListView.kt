@@ -20,18 +20,18 @@ interface TimeControlListView : BaseView {
     fun showEmptyView()
 
     fun showErrorMessage(
-        title: String,
-        body: String,
+        profileId: String?,
+        timeControlId: String?,
     )
 
     fun showToast(
-        message: String,
-        icon: String,
+        timeControlName: String?,
+        profileId: String,
     )
 
     fun showRemoveConfirmation(
-        title: String,
-        body: String,
+        timeControlName: String?,
+        profileId: String,
     )
 
     fun updateTimeControlState(

@@ -114,12 +114,12 @@ class TimeControlListViewHolder(
 
         titleView.text = timeControl.name
         // A null begin or end renders as an empty string rather than hiding the field.
-        startTimeView.text = timeControl.begin?.toLocalTime()?.format(true, padHours = true, padMinutes = true) ?: ""
+        startTimeView.text = timeControl.begin?.toLocalTime()?.format(true, forceHours = true, forceMinutes = true) ?: ""
 
         val endTime = getEnd.calculateEnd(timeControl)
-        endTimeView.text = endTime?.toLocalTime()?.format(true, padHours = true, padMinutes = true) ?: ""
+        endTimeView.text = endTime?.toLocalTime()?.format(true, forceHours = true, forceMinutes = true) ?: ""
         // A null duration falls back to the literal "0'".
-        durationView.text = (timeControl.duration?.format(true, true, showSeconds = false) ?: "0'")
+        durationView.text = (timeControl.duration?.format(true, true, forceSeconds = false) ?: "0'")
         var daysText = ""
         // All seven days collapse into one remote string instead of seven labels.
         if (timeControl.days.size == 7) {

@@ -54,7 +54,7 @@ class AmplifiersTabAdapter(
             if (oldItem is AmplifiersTabItem.Amplifier && newItem is AmplifiersTabItem.Amplifier) {
                 // Only device.contents is compared here, because the other fields already differ
                 // at the identity check.
-                oldItem.device.contents == newItem.device.contents
+                oldItem.device == newItem.device
             } else oldItem == newItem
     }
 

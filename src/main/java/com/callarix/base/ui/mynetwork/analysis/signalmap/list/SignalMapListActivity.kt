@@ -82,15 +82,14 @@ class SignalMapListActivity : Hilt_SignalMapListActivity(), SignalMapListView, T
      */
     override fun showDeviceAccessPointError() {
         startActivityWithTransition(
-            context = this,
-            intent = feedbackUtils.buildIntent(
+            intent = feedbackUtils.getFeedbackIntent(
                 type = 1,
-                title = getRemoteString.getFormattedString(R.string.an),
-                description = getRemoteString.getFormattedString(R.string.Dn),
+                topBarTitle = getRemoteString.getFormattedString(R.string.an),
+                title = getRemoteString.getFormattedString(R.string.Dn),
                 message = getRemoteString.getFormattedString(R.string.Bn),
-                primaryButtonText = getRemoteString.getFormattedString(R.string.Cn),
-                screenName = "Error_Device_AccessPoint",
-                buttonAction = "ok"
+                primaryButton = getRemoteString.getFormattedString(R.string.Cn),
+                statisticPageName = "Error_Device_AccessPoint",
+                statisticPrimaryClickLabel = "ok"
             ),
             transition = TransitionAnimation.SLIDE
         )
@@ -153,7 +152,6 @@ class SignalMapListActivity : Hilt_SignalMapListActivity(), SignalMapListView, T
             )
         }
         startActivityWithTransition(
-            context = this,
             intent = intent,
             transition = TransitionAnimation.SLIDE
         )
@@ -165,7 +163,6 @@ class SignalMapListActivity : Hilt_SignalMapListActivity(), SignalMapListView, T
 
     override fun openRoomNames() {
         startActivityWithTransition(
-            context = this,
             intent = Intent(this, SignalMapRoomNamesActivity::class.java),
             transition = TransitionAnimation.SLIDE
         )
@@ -178,7 +175,6 @@ class SignalMapListActivity : Hilt_SignalMapListActivity(), SignalMapListView, T
             putExtra("room_info", room)
         }
         startActivityWithTransition(
-            context = this,
             intent = intent,
             transition = TransitionAnimation.SLIDE
         )
@@ -232,19 +228,19 @@ class SignalMapListActivity : Hilt_SignalMapListActivity(), SignalMapListView, T
      */
     override fun showWifiDisabledError() {
         startActivityWithTransition(
-            feedbackUtils.buildIntent(
+            feedbackUtils.getFeedbackIntent(
                 type = 1,
-                title = getRemoteString.getFormattedString(R.string.an),
-                description = getRemoteString.getFormattedString(R.string.dn),
+                topBarTitle = getRemoteString.getFormattedString(R.string.an),
+                title = getRemoteString.getFormattedString(R.string.dn),
                 message = getRemoteString.getFormattedString(R.string.cn),
-                primaryButtonText = getRemoteString.getFormattedString(R.string.bn),
-                secondaryButtonText = getRemoteString.getFormattedString(R.string.Zm),
-                showRetry = true,
-                screenName = "CoverageMapWiFiDisabled",
-                buttonAction = "PhoneSettings",
-                eventName = "InfoDisabledWiFi",
-                primaryNavigation = FeedbackNavigation.WIFI_SETTINGS,
-                secondaryNavigation = FeedbackNavigation.SIGNAL_MAP_NO_WIFI_INFO
+                primaryButton = getRemoteString.getFormattedString(R.string.bn),
+                secondaryButton = getRemoteString.getFormattedString(R.string.Zm),
+                linkButton = true,
+                statisticPageName = "CoverageMapWiFiDisabled",
+                statisticPrimaryClickLabel = "PhoneSettings",
+                statisticSecondaryClickLabel = "InfoDisabledWiFi",
+                primaryButtonNavigation = FeedbackNavigation.WIFI_SETTINGS,
+                secondaryButtonNavigation = FeedbackNavigation.SIGNAL_MAP_NO_WIFI_INFO
             ),
             transition = TransitionAnimation.SLIDE
         )

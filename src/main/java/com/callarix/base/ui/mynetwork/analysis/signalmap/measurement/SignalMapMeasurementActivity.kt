@@ -323,8 +323,8 @@ class SignalMapMeasurementActivity :
                 "CoverageMapWiFiDisabled",
                 "PhoneSettings",
                 "InfoDisabledWiFi",
-                feedbackNavigation1 = FeedbackNavigation.WIFI_SETTINGS,
-                feedbackNavigation2 = FeedbackNavigation.SIGNAL_MAP_NO_WIFI_INFO
+                primaryButtonNavigation = FeedbackNavigation.WIFI_SETTINGS,
+                secondaryButtonNavigation = FeedbackNavigation.SIGNAL_MAP_NO_WIFI_INFO
             ),
             TransitionAnimation.SLIDE
         )

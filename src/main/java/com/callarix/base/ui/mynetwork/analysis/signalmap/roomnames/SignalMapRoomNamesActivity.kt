@@ -309,8 +309,8 @@ class SignalMapRoomNamesActivity :
             dialog =
                 genericErrorDialog.show(
                     this,
-                    leftButtonListener = presenter::onGetRoomsErrorDialogCancelClicked,
-                    rightButtonListener = presenter::onGetRoomsErrorDialogRetryClicked,
+                    leftButtonListener = presenter::onDialogDismissed,
+                    rightButtonListener = presenter::onRetryLoadRooms,
                 )
         }
     }

@@ -102,7 +102,7 @@ class SpeedTestResultFragment : Hilt_SpeedTestResultFragment(), SpeedTestResultV
         // Initialization runs only when speed data was passed. A missing number is still forwarded
         // as null.
         data?.let {
-            presenter.initialize(it, number)
+            presenter.onCreate(it, number)
         }
     }
 
@@ -415,7 +415,7 @@ class SpeedTestResultFragment : Hilt_SpeedTestResultFragment(), SpeedTestResultV
          * This is the only place the "speed_data" argument is written. Creating the fragment
          * another way leaves the presenter uninitialized.
          */
-        fun newInstance(speedTestData: SpeedData) = SpeedTestResultFragment().apply {
+        fun newInstance(speedTestData: SpeedData?) = SpeedTestResultFragment().apply {
             arguments = Bundle().apply {
                 putParcelable("speed_data", speedTestData)
             }

@@ -62,7 +62,7 @@ class SpeedTestResultPresenter @Inject constructor(
         getView()?.apply {
             val speed = speedData.downloadSpeed
 
-            showRecommendedUses(getSpeedTestRecommendedUsesUseCase.getRecommendedUses(speed, speedData.downloadUnit))
+            showRecommonedUses(getSpeedTestRecommendedUsesUseCase.getRecommendedUses(speed, speedData.downloadUnit))
             setDownloadSpeed(speedData.downloadSpeed.toString())
         }
         getView()?.setUploadSpeed(speedData.uploadSpeed.toString())
@@ -77,7 +77,7 @@ class SpeedTestResultPresenter @Inject constructor(
         scope.launch {
             speedTestResultsAnalyticsTracker.logPerformanceTestOk(
                 speedData = speedData,
-                wifiSsid = getWifiSsidUseCase.getWifiSsid(),
+                ssid = getWifiSsidUseCase.getWifiSsid(),
                 coverageLevel = calculateCoverageLevel()
             )
         }

@@ -72,7 +72,7 @@ class TechnicalResultDetailFragment : Hilt_TechnicalResultDetailFragment(), Tech
         // The argument must be present: newInstance stores it under this same key, and a missing
         // or null value throws NullPointerException at the !! before any text is set.
         arguments?.getParcelable<SpeedData?>("speed_data")
-            .let { presenter.bindSpeedData(it!!) }
+            .let { presenter.onCreate(it!!) }
         // The labels come from GetRemoteStringUseCase keyed by resource id. They are applied after
         // the speed data has been bound.
         setTexts()
@@ -233,7 +233,7 @@ class TechnicalResultDetailFragment : Hilt_TechnicalResultDetailFragment(), Tech
         /**
          * This is the only shown way to supply "speed_data", which onViewCreated requires.
          */
-        fun newInstance(speedData: SpeedData) =
+        fun newInstance(speedData: SpeedData?) =
             TechnicalResultDetailFragment().apply {
                 arguments = Bundle().apply {
                     putParcelable("speed_data", speedData)

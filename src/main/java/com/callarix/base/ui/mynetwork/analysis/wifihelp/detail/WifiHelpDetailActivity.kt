@@ -243,7 +243,7 @@ class WifiHelpDetailActivity : Hilt_WifiHelpDetailActivity(), WifiHelpDetailView
 
     override fun onViewReady() {
         setSupportActionBar(toolbar)
-        toolbarConfigurator.configure()
+        activityManager.setupDefaultActionBar()
         appBar.setTitle(getRemoteString.getFormattedString(R.string.vd))
     }
 
@@ -288,8 +288,7 @@ class WifiHelpDetailActivity : Hilt_WifiHelpDetailActivity(), WifiHelpDetailView
                 }
             )
 
-            startActivityForResultWithTransition(
-                this@WifiHelpDetailActivity,
+            this@WifiHelpDetailActivity.startActivityForResultWithTransition(
                 this,
                 requestCode,
                 TransitionAnimation.SLIDE

@@ -8,16 +8,16 @@ import com.callarix.base.ui.base.BaseView
 interface WifiHelpDetailView : BaseView {
     fun showHeader(titleRes: Int, urlResId: Int?)
     fun showIcon(iconId: Int?)
-    fun showBodies(bodies: Array<WifiHelpBody>?)
+    fun showBodies(bodies: Array<WifiHelpBody>)
     /**
      * The presenter passes a WifiHelpExternalLink here, so that type must remain a WifiHelpBody.
      */
-    fun openExternalLink(wifiHelpLink: WifiHelpBody?)
-    fun openInternalDeepLink(deepLink: String?)
+    fun openExternalLink(wifiHelpLink: WifiHelpBody)
+    fun openInternalDeepLink(deepLink: String)
     /**
      * The presenter passes the current line id as cls.
      */
-    fun navigateToInternalScreen(classType: Class<*>?, extras: Bundle?, cls: String)
+    fun navigateToInternalScreen(classType: Class<*>, extras: Bundle?, cls: String)
 
     fun showWifiRatingKo(wifiHelp: WifiHelpEntry)
     fun showWifiRatingOk()

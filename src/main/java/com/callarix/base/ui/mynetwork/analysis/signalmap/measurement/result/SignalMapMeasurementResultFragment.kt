@@ -83,7 +83,7 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
         // Returns false so the scroll view still handles the touch. The host must be a
         // SignalMapMeasurementActivity or the cast throws.
         nsvMainContent?.setOnTouchListener { _, _ ->
-            (activity as SignalMapMeasurementActivity).onScrollContentTouched()
+            (activity as SignalMapMeasurementActivity).openRelatedContent()
             false
         }
         presenter.onViewDetached()
@@ -97,7 +97,7 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
         val room: Room? = arguments?.getParcelable("room_info")
         presenter.attachView(this)
         room?.let {
-            presenter.bindRoom(it)
+            presenter.onCreate(it)
         }
     }
 
@@ -193,7 +193,7 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
     }
 
     override fun openRepeatMeasure() {
-        (activity as SignalMapMeasurementActivity).repeatMeasure()
+        (activity as SignalMapMeasurementActivity).repeatMeasurement()
     }
 
     companion object {
@@ -217,7 +217,7 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
     override fun refreshState() {
     }
 
-    override fun showRelatedContent(pages: ArrayList<RelatedContent>, statisticsPageName: String) {
+    override fun showRelatedContent(pages: ArrayList<*>, statisticsPageName: String) {
         val pageWidth = calculatePageWidth()
 
         pager?.apply {

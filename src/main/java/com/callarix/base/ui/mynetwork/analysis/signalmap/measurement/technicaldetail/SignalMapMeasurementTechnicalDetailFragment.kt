@@ -76,7 +76,7 @@ class SignalMapMeasurementTechnicalDetailFragment : Hilt_SignalMapMeasurementTec
             // called and the presenter gets no room.
             val room: Room? = it.getParcelable("room_info")
             room?.let { room ->
-                presenter.bindRoom(room)
+                presenter.onCreate(room)
             }
         }
         // Runs after super.onViewCreated so the lazy row lookups find the inflated views rather
@@ -118,7 +118,7 @@ class SignalMapMeasurementTechnicalDetailFragment : Hilt_SignalMapMeasurementTec
      * and a detached fragment has a null activity, which also fails it.
      */
     override fun showRestartInstructions() {
-        (activity as SignalMapMeasurementActivity).restartMeasurement()
+        (activity as SignalMapMeasurementActivity).repeatMeasurement()
     }
 
     /**

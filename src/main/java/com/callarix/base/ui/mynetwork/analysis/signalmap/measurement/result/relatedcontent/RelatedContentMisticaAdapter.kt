@@ -11,7 +11,7 @@ import com.callarix.base.domain.appmodel.ImproveWifiRelatedContentInfo
  */
 class RelatedContentMisticaAdapter(
     fragmentActivity: FragmentActivity,
-    private val pages: ArrayList<ImproveWifiRelatedContentInfo>,
+    private val pages: ArrayList<*>,
     private val statisticsPageName: String
 ) : FragmentStateAdapter(fragmentActivity) {
 
@@ -20,6 +20,6 @@ class RelatedContentMisticaAdapter(
     override fun createFragment(position: Int): Fragment {
         // Each page gets its data through fragment arguments, so it can be rebuilt when the pager
         // recreates the fragment.
-        return RelatedContentMisticaFragment.newInstance(pages[position], statisticsPageName)
+        return RelatedContentMisticaFragment.newInstance(pages[position] as ImproveWifiRelatedContentInfo, statisticsPageName)
     }
 }

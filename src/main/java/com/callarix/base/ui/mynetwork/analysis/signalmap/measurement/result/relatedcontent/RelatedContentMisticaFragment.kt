@@ -192,7 +192,6 @@ class RelatedContentMisticaFragment : Hilt_RelatedContentMisticaFragment(),
                 }
 
                 startActivityWithTransition(
-                    activity = this,
                     intent = intent,
                     transition = TransitionAnimation.SLIDE
                 )
