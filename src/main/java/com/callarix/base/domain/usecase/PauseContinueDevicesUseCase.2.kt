@@ -1,1 +1,0 @@
-package com.callarix.base.domain.usecase

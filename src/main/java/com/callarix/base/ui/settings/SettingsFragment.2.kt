@@ -1,1 +1,0 @@
-package com.callarix.base.ui.settings
