@@ -46,6 +46,10 @@ public class AppPreferences {
         editor.apply();
     }
 
+    public void clear() {
+        sharedPreferences.edit().clear().apply();
+    }
+
     public void putString(String key, String value) {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString(key, value);

@@ -2,6 +2,7 @@ package com.lordalin.mistica.list;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -124,6 +125,14 @@ public class ListRowView extends LinearLayout {
      */
     public void setAssetResource(@DrawableRes int asset) {
         assetView.setImageResource(asset);
+        assetView.setVisibility(VISIBLE);
+    }
+
+    /**
+     * Shows [asset] at the start of the row.
+     */
+    public void setAssetDrawable(@Nullable Drawable asset) {
+        assetView.setImageDrawable(asset);
         assetView.setVisibility(VISIBLE);
     }
 

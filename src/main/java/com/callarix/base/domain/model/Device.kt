@@ -68,6 +68,30 @@ open class Device (
     val stb: Boolean get() = important
 
     /**
+     * A set-top box (important) cannot be paused; with the security and home checks this makes up
+     * isPriorityDevice.
+     */
+    val isPauseDisabled: Boolean get() = important
+
+    /**
+     * The set-top box counts as the default device: like security and home devices it stays
+     * inactive for pause controls.
+     */
+    val isDefaultDevice: Boolean get() = important
+
+    var isGuest: Boolean
+        get() = guest
+        set(value) { guest = value }
+
+    /**
+     * Read for the device that took a signal map measure: amplifiers come in the device map as
+     * base-port devices, the network is the one the device is on and the BSSID is its MAC.
+     */
+    val isAmplifier: Boolean get() = category == Category.BASE_PORT
+    val networkName: String? get() = wifiNetwork?.ssid
+    val bssid: String? get() = uniqueKey
+
+    /**
      * Sets only a transitional state, so isPaused() stays false until pauseStatus becomes PAUSED.
      */
     fun setPauseProcessing(isPaused: Boolean) {

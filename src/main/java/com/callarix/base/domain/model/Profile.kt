@@ -26,7 +26,7 @@ data class Profile(
 
     var paused: Boolean
         get() = isPaused
-        set(value) { isPaused = value }
+        @JvmName("setPausedValue") set(value) { isPaused = value }
 
     /**
      * True while a pause or a continue is being processed; setting it calls setProcessing.

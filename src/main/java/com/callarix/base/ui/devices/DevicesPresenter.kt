@@ -352,7 +352,7 @@ class DevicesPresenter @Inject constructor(
     private suspend fun countStoredUserLines(): Int {
         val user = getStoredUser.observeStoredUser()
             .first { it is UserDO.Success } as UserDO.Success
-        return user.data.toPhoneLineRows(getRole()).size
+        return user.data.toPhoneLineRows(getRole.getRole()).size
     }
 
     private fun handleDeeplink() {
@@ -409,10 +409,10 @@ class DevicesPresenter @Inject constructor(
     // profile list reports "UNDEFINED" and zero time controls.
     private fun logUserProperties() {
         if (userPropertiesPending) {
-            val profiles = devicesAndProfilesRepository.getProfiles()
+            val profiles = devicesAndProfilesRepository.profiles
             val numProfiles = profiles?.size?.toString() ?: "UNDEFINED"
             val numTimeControls =
-                devicesAndProfilesRepository.getProfiles()?.sumOf { it.timeControls.size } ?: 0
+                devicesAndProfilesRepository.profiles?.sumOf { it.timeControls.size } ?: 0
             scope.launch {
                 analytics.logUserProperties(numProfiles, numTimeControls)
             }
@@ -426,7 +426,7 @@ class DevicesPresenter @Inject constructor(
     }
 
     fun onAppSettingsReturn() {
-        val status = getPermissionStatus()
+        val status = getPermissionStatus.getPermissionStatus()
         scope.launch {
             analytics.trackNotificationPermission(status)
         }
@@ -454,7 +454,7 @@ class DevicesPresenter @Inject constructor(
                 if (isPending) handleDeeplink()
             }
         }
-        if (shouldRequestPermission()) {
+        if (shouldRequestPermission.shouldRequest()) {
             showFirstLoadIndicator()
         }
     }
@@ -462,7 +462,7 @@ class DevicesPresenter @Inject constructor(
     fun onResume() {
         // A cached list that is not yet due for automatic refresh is rendered straight away;
         // otherwise a reload is requested.
-        if (!isTimeToRefreshDeviceMapAutomatically.invoke() && getDevices.getDevicesForTab().isNotEmpty()) {
+        if (!isTimeToRefreshDeviceMapAutomatically.shouldRefresh() && getDevices.getDevicesForTab().isNotEmpty()) {
             updateDevicesState()
             hideLoadingState()
             renderDevices(false)
@@ -485,7 +485,7 @@ class DevicesPresenter @Inject constructor(
 
     fun onHiddenChanged() {
         scope.launch(mainDispatcher) {
-            checkAutoRefreshTimeAndTriggerActionIfNeeded.invoke()
+            checkAutoRefreshTimeAndTriggerActionIfNeeded.refreshDeviceMap()
         }
         showNotifications()
     }

@@ -38,7 +38,7 @@ class LoginWebViewPresenter @Inject constructor(
                 }
                 // Returns true even with no attached view, so the WebView never loads the login
                 // URL itself.
-                getView()?.setResultIntent(resultIntent)
+                getView()?.finishWithResult(resultIntent)
                 true
             }
             else -> {

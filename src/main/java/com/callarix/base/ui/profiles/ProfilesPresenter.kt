@@ -110,7 +110,7 @@ class ProfilesPresenter @Inject constructor(
     }
 
     private fun showCreateIfEmpty() {
-        if (devicesAndProfilesRepository.unassignedDevices.isNotEmpty()) {
+        if (devicesAndProfilesRepository.getUnassignedDevices().isNotEmpty()) {
             onActionBarCreateProfileClicked()
         }
     }
@@ -130,7 +130,7 @@ class ProfilesPresenter @Inject constructor(
             // replaces the skeleton.
             if (result) {
                 view?.refreshIfVisible()
-                saveProfilesTabShownWithNoErrors(true)
+                saveProfilesTabShownWithNoErrors.save(true)
             } else {
                 showErrorState()
             }
@@ -166,7 +166,7 @@ class ProfilesPresenter @Inject constructor(
 
     private fun updateProfilesHeader() {
         view?.updateIconTint(
-            isSelected = devicesAndProfilesRepository.unassignedDevices.isNotEmpty()
+            isSelected = devicesAndProfilesRepository.getUnassignedDevices().isNotEmpty()
         )
     }
 
@@ -174,7 +174,7 @@ class ProfilesPresenter @Inject constructor(
     fun onActionBarCreateProfileClicked() {
         // Without unassigned devices the create screen is not opened. The no-devices error is
         // tracked and a tooltip shown instead.
-        if (devicesAndProfilesRepository.unassignedDevices.isEmpty()) {
+        if (devicesAndProfilesRepository.getUnassignedDevices().isEmpty()) {
             scope.launch { analytics.trackNoDevicesError() }
             view?.showTooltip()
         } else {
@@ -246,7 +246,7 @@ class ProfilesPresenter @Inject constructor(
             // Profiles or unassigned devices give the list path. Unassigned devices with no
             // profiles show the no-profiles view, and neither shows the no-devices view.
             devicesAndProfilesRepository.profiles?.isNotEmpty() == true ||
-                    devicesAndProfilesRepository.unassignedDevices.isNotEmpty() -> {
+                    devicesAndProfilesRepository.getUnassignedDevices().isNotEmpty() -> {
 
                 devicesAndProfilesRepository.profiles
                     ?.takeIf { it.isNotEmpty() }
@@ -281,7 +281,7 @@ class ProfilesPresenter @Inject constructor(
         // and the last code is 200..209.
         if (!isTimeToRefreshDeviceMapAutomatically.shouldRefresh()
             && getLastHttpCode.getLastHttpCode() in 200..209
-        ) saveProfilesTabShownWithNoErrors(true)
+        ) saveProfilesTabShownWithNoErrors.save(true)
 
         scope.launch {
             getProfileEventFlow.get().collect { event ->
@@ -294,7 +294,7 @@ class ProfilesPresenter @Inject constructor(
         scope.launch {
             // collectLatest drops handling of an older value once a newer one arrives. Each value
             // is published before the pending-refresh check.
-            getMinutesFromLastRefresh.lastRefreshState.collectLatest { newRefresh ->
+            getMinutesFromLastRefresh.getLastRefreshState().collectLatest { newRefresh ->
                 profileCountState.value = newRefresh
                 refreshIfPending()
             }

@@ -33,7 +33,7 @@ internal class SettingsPresenter @Inject constructor(
     override fun onCreateView() {
         // Tracking runs in its own coroutine, so the view calls below do not wait for it and may
         // run before the event is recorded.
-        coroutineScope.launch {
+        scope.launch {
             settingsAnalyticsTracker.trackRole()
         }
         view?.hideTopMessageView()
@@ -55,7 +55,7 @@ internal class SettingsPresenter @Inject constructor(
     private fun updateTitle() {
         // Only the template depends on the tab state. Both branches fill it with the same jl
         // string, which is also used as the content description.
-        val errorMessage = if (isSecureConnectionTabActive()) {
+        val errorMessage = if (isSecureConnectionTabActive.isSecureConnectionTabActive()) {
             String.format(
                 getRemoteString.getFormattedString(R.string.hl),
                 getRemoteString.getFormattedString(R.string.jl)
@@ -71,35 +71,35 @@ internal class SettingsPresenter @Inject constructor(
     }
 
     fun onAboutClicked() {
-        coroutineScope.launch {
+        scope.launch {
             settingsAnalyticsTracker.trackAbout()
         }
         view?.hideProgress()
     }
 
     fun onAccessToMyObClicked() {
-        coroutineScope.launch {
+        scope.launch {
             settingsAnalyticsTracker.trackGoToOBApp()
         }
         view?.showMessage(getRemoteString.getFormattedString(R.string.cl))
     }
 
     fun onMyDataClicked() {
-        coroutineScope.launch {
+        scope.launch {
             settingsAnalyticsTracker.trackMyData()
         }
         view?.showProgress()
     }
 
     fun onStopSmartWifiLinkTextClicked() {
-        coroutineScope.launch {
+        scope.launch {
             settingsAnalyticsTracker.trackGoToSecureConnection()
         }
         view?.showContent()
     }
 
     fun onStopSmartWifiButtonClicked() {
-        coroutineScope.launch {
+        scope.launch {
             // Both events share one coroutine, so they are tracked in this order.
             settingsAnalyticsTracker.trackStopSmartWiFi()
             settingsAnalyticsTracker.trackStopSmartWiFiAction()
@@ -108,7 +108,7 @@ internal class SettingsPresenter @Inject constructor(
     }
 
     fun onDialogStopSmartWifiOkClicked() {
-        coroutineScope.launch {
+        scope.launch {
             settingsAnalyticsTracker.trackOkStopSmartWiFi()
         }
         view?.hideDialog()
@@ -116,7 +116,7 @@ internal class SettingsPresenter @Inject constructor(
     }
 
     fun onDialogStopSmartWifiCancelClicked() {
-        coroutineScope.launch {
+        scope.launch {
             settingsAnalyticsTracker.trackCancelStopSmartWiFi()
         }
         view?.hideDialog()
@@ -124,12 +124,12 @@ internal class SettingsPresenter @Inject constructor(
 
     fun onStopSmartWifiRowClicked() {
         if (!smartWifiActive) {
-            coroutineScope.launch {
+            scope.launch {
                 settingsAnalyticsTracker.trackOpenStopSmartWiFi()
             }
             view?.onSaveSuccess()
         } else {
-            coroutineScope.launch {
+            scope.launch {
                 settingsAnalyticsTracker.trackCloseStopSmartWiFi()
             }
             view?.hideLoading()
@@ -141,7 +141,7 @@ internal class SettingsPresenter @Inject constructor(
     }
 
     fun onCloseSessionClicked() {
-        coroutineScope.launch {
+        scope.launch {
             settingsAnalyticsTracker.trackLogout()
             settingsAnalyticsTracker.trackLogoutEvent()
         }
@@ -155,9 +155,9 @@ internal class SettingsPresenter @Inject constructor(
     fun onDialogCloseSessionOkClicked() {
         view?.hideDialog()
         view?.showTopMessageView()
-        coroutineScope.launch {
+        scope.launch {
             settingsAnalyticsTracker.trackLogoutConfirm()
-            val result = logoutUseCase()
+            val result = logoutUseCase.logout()
             // Successful logout clears the local session; a failure is reported to the view
             if (result.isRight()) {
                 settingsAnalyticsTracker.trackLogoutOkConversion()
@@ -175,14 +175,14 @@ internal class SettingsPresenter @Inject constructor(
     }
 
     fun onDialogCloseSessionCancelClicked() {
-        coroutineScope.launch {
+        scope.launch {
             settingsAnalyticsTracker.trackCancelLogout()
         }
         view?.hideDialog()
     }
 
     fun onTermsAndConditionsClicked() {
-        coroutineScope.launch {
+        scope.launch {
             settingsAnalyticsTracker.trackTerms()
         }
         view?.goBack()

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 fun ComponentActivity.setSmartWifiContentInActivity(content: @Composable () -> Unit) =
     setSmartWifiContent(content)
 
+@JvmName("setSmartWifiContentInActivityOf")
 fun setSmartWifiContentInActivity(activity: ComponentActivity, content: @Composable () -> Unit) =
     activity.setSmartWifiContent(content)
 

@@ -132,7 +132,7 @@ val AppCompatActivity.isKeyboardVisible : Boolean
         return keypadHeight > 0
 }
 
-fun AppCompatActivity.openWebPage(url: String?) {
+fun Activity.openWebPage(url: String?) {
     val webpage: Uri? = url?.toUri()
     val intent = Intent(Intent.ACTION_VIEW, webpage)
     Logger.infoTagged("[WEBPAGE]", "$url")

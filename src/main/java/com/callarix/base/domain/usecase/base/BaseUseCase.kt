@@ -52,6 +52,7 @@ fun <L, R : Any> DataResult<out R?>.toEither(onDataError: (httpCode: Int) -> L):
     }
 }
 
+@JvmName("toEitherOf")
 fun <L, R : Any> toEither(dataResult: DataResult<out R?>, onDataError: (httpCode: Int) -> L): Either<L, R> =
     dataResult.toEither(onDataError)
 

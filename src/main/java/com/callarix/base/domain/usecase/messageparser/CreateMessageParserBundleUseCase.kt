@@ -10,5 +10,5 @@ class CreateMessageParserBundleUseCase @Inject constructor(
     /**
      * Passes a null message straight to the manager; callers must handle a null bundle.
      */
-    fun createBundle(message: String?): Bundle? = messageParserManager.createBundle(message)
+    fun createBundle(message: String?): Bundle = messageParserManager.createBundle(message)
 }

@@ -120,7 +120,7 @@ open class DeviceMapRepository @Inject constructor(
         // On success this returns a copy of the stored devices. It returns an empty list when none
         // are stored.
         return fail?.let { Either.Left(it) } ?: Either.Right(
-            devicesAndProfilesBL.getDevices()?.toList() ?: emptyList()
+            devicesAndProfilesBL.devices?.toList() ?: emptyList()
         )
     }
 

@@ -36,7 +36,7 @@ class FeatureFlagRemoteDataSource @Inject constructor(
         try {
             requestFeatureFlag(featureFlag).toEither({ error -> createGenericError(error) })
         } catch (exception: DataException) {
-            Logger.error(exception)
+            Logger.errorThrowable(exception)
             Either.Left(GenericError(exception.code))
         }
 
@@ -52,7 +52,7 @@ class FeatureFlagRemoteDataSource @Inject constructor(
                 "get_feature_flag_error",
                 continuation,
                 featureFlagMapper,
-                cloudRepositoryCallbackProvider.callback
+                cloudRepositoryCallbackProvider.createCallback()
             )
         }
     }

@@ -68,7 +68,7 @@ class GamingRemoteDataSource @Inject constructor(
     /**
      * deviceModel goes in the device_model query parameter, not in the path.
      */
-    suspend fun getGamingServices(deviceModel: String): DataResult<List<GamingService>> =
+    suspend fun getGamingServices(deviceModel: String?): DataResult<List<GamingService>> =
         withContext(dispatcher) {
             awaitBaseCallback { continuation ->
                 CloudDataRepository.execute(webServices.getService(

@@ -1,10 +1,19 @@
 package com.callarix.base.feature.gaming.data
 
+import com.callarix.base.domain.model.Port
+import com.callarix.base.domain.model.Service
+import com.callarix.base.domain.model.ServicesResponse
+import com.callarix.base.domain.model.Status
+import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.feature.gaming.model.GamingService
 import com.callarix.base.feature.gaming.model.NATVirtualServer
+import com.callarix.base.feature.gaming.model.Protocol
+import com.lordalin.platform.commons.base.Either
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Handles Gaming feature data operations including gaming services, NAT virtual servers,
@@ -138,6 +147,128 @@ class GamingRepository @Inject constructor(
      */
     fun setGamingDisabledForLine(show: Boolean, lineId: String) {
         gamingOnLocalDataSource.setShouldShowSuccessfulDialog(show, lineId)
+    }
+
+    // ========== GAME LIST ==========
+
+    /**
+     * The services of each device, per line, with the state of their ports.
+     */
+    private val cacheDataSource = GamingCacheDataSource()
+
+    /**
+     * Emits Loading until the services of the device are loaded, then every change of them.
+     */
+    fun observeServiceData(deviceId: String, lineId: String): Flow<ServiceData> =
+        cacheDataSource.observeServices(deviceId, lineId).map { cached ->
+            when (cached) {
+                is ServiceDataCache.Data -> ServiceData.Data(cached.data)
+                ServiceDataCache.Empty -> ServiceData.Loading
+                ServiceDataCache.Error -> ServiceData.Error
+            }
+        }
+
+    /**
+     * Loads the gaming services for the device model and the NAT rules of the router (lineId).
+     * A service is Open when its rule is enabled for the device's local IP.
+     */
+    suspend fun updateServices(deviceId: String, lineId: String, deviceModel: String? = null, deviceIp: String? = null) {
+        try {
+            val services = remoteDatasource.getGamingServices(deviceModel)
+            val servers = remoteDatasource.getNATVirtualServers(lineId)
+            if (services.httpCode in 200..209 && servers.httpCode in 200..209) {
+                val openServiceIds = servers.payload.orEmpty()
+                    .filter { it.localIP == deviceIp }
+                    .flatMap { it.servicesIds.orEmpty() }
+                cacheDataSource.replaceServices(
+                    deviceId,
+                    lineId,
+                    ServicesResponse(
+                        updated = true,
+                        services = services.payload.orEmpty().map { it.toService(it.serviceId in openServiceIds) }
+                    )
+                )
+            } else {
+                cacheDataSource.markError(deviceId, lineId)
+            }
+        } catch (exception: DataException) {
+            cacheDataSource.markError(deviceId, lineId)
+        }
+    }
+
+    /**
+     * Enables the NAT rule of the service for the device's local IP.
+     */
+    suspend fun openGamingServicePorts(
+        lineId: String, deviceId: String, deviceIp: String, serviceId: String
+    ): Either<GamingServiceError, Unit> {
+        cacheDataSource.updateServiceStatus(lineId, serviceId, deviceId, Status.Loading)
+        val error = requestNat { remoteDatasource.activateGamingService(lineId, serviceId, deviceIp) }
+        cacheDataSource.updateServiceStatus(lineId, serviceId, deviceId, if (error == null) Status.Open else Status.Closed)
+        return error?.let { Either.Left(it) } ?: Either.Right(Unit)
+    }
+
+    /**
+     * Removes the NAT rule of the service.
+     */
+    suspend fun closeServicePorts(lineId: String, deviceId: String, serviceId: String): Either<GamingServiceError, Unit> {
+        cacheDataSource.updateServiceStatus(lineId, serviceId, deviceId, Status.Loading)
+        val error = requestNat { remoteDatasource.deactivateGamingService(lineId, serviceId) }
+        cacheDataSource.updateServiceStatus(lineId, serviceId, deviceId, if (error == null) Status.Closed else Status.Open)
+        return error?.let { Either.Left(it) } ?: Either.Right(Unit)
+    }
+
+    /**
+     * The router keeps one NAT rule per service, so a game's ports open with the rule of its
+     * service.
+     */
+    suspend fun openGamePorts(
+        lineId: String, deviceId: String, deviceIp: String, serviceId: String, gameId: String
+    ): Either<GamingServiceError, Unit> {
+        cacheDataSource.updateGameStatus(lineId, serviceId, deviceId, gameId, Status.Loading)
+        val error = requestNat { remoteDatasource.activateGamingService(lineId, serviceId, deviceIp) }
+        cacheDataSource.updateGameStatus(lineId, serviceId, deviceId, gameId, if (error == null) Status.Open else Status.Closed)
+        return error?.let { Either.Left(it) } ?: Either.Right(Unit)
+    }
+
+    suspend fun closeGamePorts(
+        lineId: String, deviceId: String, serviceId: String, gameId: String
+    ): Either<GamingServiceError, Unit> {
+        cacheDataSource.updateGameStatus(lineId, serviceId, deviceId, gameId, Status.Loading)
+        val error = requestNat { remoteDatasource.deactivateGamingService(lineId, serviceId) }
+        cacheDataSource.updateGameStatus(lineId, serviceId, deviceId, gameId, if (error == null) Status.Closed else Status.Open)
+        return error?.let { Either.Left(it) } ?: Either.Right(Unit)
+    }
+
+    /**
+     * Null when the router took the change; 409 means the ports are held by another device.
+     */
+    private suspend fun requestNat(request: suspend () -> DataResult<Void>): GamingServiceError? =
+        try {
+            if (request().httpCode in 200..209) null else GamingServiceError.Generic
+        } catch (exception: DataException) {
+            if (exception.httpCode == 409) GamingServiceError.Conflict else GamingServiceError.Generic
+        }
+
+    private fun GamingService.toService(isOpen: Boolean) = Service(
+        id = serviceId.orEmpty(),
+        name = displayName ?: name.orEmpty(),
+        ports = Port(
+            tcp = ports.filter { it.protocol == Protocol.TCP || it.protocol == Protocol.BOTH }.flatMap { it.number.toPortNumbers() },
+            udp = ports.filter { it.protocol == Protocol.UDP || it.protocol == Protocol.BOTH }.flatMap { it.number.toPortNumbers() }
+        ),
+        status = if (isOpen) Status.Open else Status.Closed,
+        games = emptyList(),
+        partialConflicts = false,
+        conflicts = false
+    )
+
+    /**
+     * "3074" gives [3074] and a range "3074-3076" gives [3074, 3075, 3076].
+     */
+    private fun String?.toPortNumbers(): List<Int> {
+        val bounds = this?.split("-")?.mapNotNull { it.trim().toIntOrNull() }.orEmpty()
+        return if (bounds.size == 2) (bounds[0]..bounds[1]).toList() else bounds.take(1)
     }
 
 }

@@ -2,6 +2,8 @@ package com.callarix.base.feature.gaming.domain
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.gaming.data.GamingRepository
+import com.callarix.base.feature.gaming.data.GamingServiceError
+import com.lordalin.platform.commons.base.Either
 import javax.inject.Inject
 
 open class CloseGamePorts @Inject constructor(
@@ -10,18 +12,17 @@ open class CloseGamePorts @Inject constructor(
 ) {
 
     /**
-     * Arguments are reordered for the repository: serviceId, internalIp, ruleId, then the current
-     * line id.
+     * The ports close on the line current at call time.
      */
-    open suspend fun close(
-        internalIp: String,
-        ruleId: String,
-        serviceId: String
-    ) = gamingRepository.closeGamePorts(
-        serviceId,
-        internalIp,
-        ruleId,
-        getCurrentLineId.invoke()
+    open suspend operator fun invoke(
+        deviceId: String,
+        serviceId: String,
+        gameId: String,
+    ): Either<GamingServiceError, Unit> = gamingRepository.closeGamePorts(
+        lineId = getCurrentLineId.invoke(),
+        deviceId = deviceId,
+        serviceId = serviceId,
+        gameId = gameId,
     )
 
 }

@@ -2,6 +2,8 @@ package com.callarix.base.feature.gaming.domain
 
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.gaming.data.GamingRepository
+import com.callarix.base.feature.gaming.data.GamingServiceError
+import com.lordalin.platform.commons.base.Either
 import javax.inject.Inject
 
 open class OpenGamePorts @Inject constructor(
@@ -9,24 +11,24 @@ open class OpenGamePorts @Inject constructor(
     private val getCurrentLineId: GetCurrentLineId,
 ) {
 
-    open suspend fun openPorts(
-        gid: String,
-        accountId: String,
-        lineId: String,
-        isFTTH: String,
+    /**
+     * lineId comes from the caller, not from the current line. The router takes no retry flag, so
+     * isRetry sends the same request again.
+     */
+    open suspend operator fun invoke(
+        deviceId: String,
+        serviceId: String,
         gameId: String,
-        isMovisatService: Boolean,
-    ) {
-        // accountId is sent as serviceRef, and lineId comes from the caller, not from the current
-        // line.
+        lineId: String,
+        deviceIp: String,
+        isRetry: Boolean,
+    ): Either<GamingServiceError, Unit> =
         repository.openGamePorts(
-            gameId = gameId,
-            gid = gid,
-            isFTTH = isFTTH,
-            serviceRef = accountId,
             lineId = lineId,
-            isMovisatService = isMovisatService,
+            deviceId = deviceId,
+            deviceIp = deviceIp,
+            serviceId = serviceId,
+            gameId = gameId,
         )
-    }
 
 }

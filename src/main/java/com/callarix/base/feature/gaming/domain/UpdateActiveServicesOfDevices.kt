@@ -20,7 +20,7 @@ class UpdateActiveServicesOfDevices @Inject constructor(
                 // Codes outside 200..209 leave devices untouched and the result false.
                 getVirtualServerUseCase.getVirtualServer().also { (code, value) ->
                     if (code in 200..209) {
-                        devicesAndProfilesBL.applyNatServers(value)
+                        devicesAndProfilesBL.applyNatServerToDevices(value)
                         gamingUpdated = true
                     }
                 }

@@ -10,10 +10,10 @@ open class UpdateGamingServices @Inject constructor(
 ) {
 
     open suspend fun update(accountId: String) {
-        // The refresh targets the line current at call time, and accountId is sent as serviceRef.
+        // The refresh targets the line current at call time, and accountId keys the device.
         val lineId = getCurrentLineId()
         repository.updateServices(
-            serviceRef = accountId,
+            deviceId = accountId,
             lineId = lineId,
         )
     }

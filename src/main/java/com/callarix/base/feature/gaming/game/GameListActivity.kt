@@ -37,7 +37,7 @@ class GameListActivity : Hilt_GameListActivity() {
     private fun startPortOpeningHelp() {
         val intent = Intent(this, GamingHelpActivity::class.java).apply {
             // The help screen opens on the port-opening entry, chosen by its position.
-            putExtra("ARG_GAMING_POSITION", GamingHelpType.PortOpening.position)
+            putExtra("ARG_GAMING_POSITION", GamingHelpType.PortOpening.code)
         }
         startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }

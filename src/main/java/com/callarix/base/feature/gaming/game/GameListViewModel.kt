@@ -21,6 +21,7 @@ import com.callarix.base.feature.gaming.game.ui.GamingServiceDialogState
 import com.callarix.base.feature.gaming.game.ui.ServiceViewData
 import com.callarix.base.feature.gaming.game.ui.StatusViewData
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.base.leftOrNull
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -152,12 +153,12 @@ open class GameListViewModel @Inject constructor(
             resetDialog()
         }
         val dialog = when (service.partialConflicts) {
-            true -> gameListConflictDialogProvider.closeServiceConflictDialog(
+            true -> gameListConflictDialogProvider.createPartialConflictWhenClosingDialog(
                 positiveButtonTapped,
                 negativeButtonTapped,
             )
 
-            false -> gameListConflictDialogProvider.closeServiceDisclaimerDialog(
+            false -> gameListConflictDialogProvider.createServicePortClosingDisclaimerDialog(
                 positiveButtonTapped,
                 negativeButtonTapped,
             )
@@ -226,7 +227,7 @@ open class GameListViewModel @Inject constructor(
         // error() throws IllegalStateException when the device is unknown or has no IP. That ends
         // the collecting coroutine, and the state keeps its previous value.
         val deviceIpAddress =
-            getDeviceById(deviceId = deviceId)?.ipAddress ?: error("Device IP not found")
+            getDeviceById.getDevice(deviceId)?.ipAddress ?: error("Device IP not found")
 
         mutableState.value =
             GameListState.Success(
@@ -287,7 +288,7 @@ open class GameListViewModel @Inject constructor(
             )
         } else {
             showDialog(
-                gameListConflictDialogProvider.samePortsWhenOpeningGameDialog(
+                gameListConflictDialogProvider.createSamePortsConflictWhenOpeningGameDialog(
                     {
                         // Each dialog callback passes true for the positive button and false for
                         // the negative one.
@@ -317,7 +318,7 @@ open class GameListViewModel @Inject constructor(
     private fun checkForConflictsAndCloseGame(game: GameViewData, serviceId: String) {
         if (game.sharesSomePortsWithAnotherGame) {
             showDialog(
-                gameListConflictDialogProvider.closeGameConflictDialog(
+                gameListConflictDialogProvider.createPartialConflictWhenClosingDialog(
                     {
                         onCloseGameConflict(true)
                         resetDialog()
@@ -331,7 +332,7 @@ open class GameListViewModel @Inject constructor(
             )
         } else {
             showDialog(
-                gameListConflictDialogProvider.closeGameDisclaimerDialog(
+                gameListConflictDialogProvider.createPortClosingDisclaimerDialog(
                     {
                         onCloseGameDisclaimer(true)
                         resetDialog()
@@ -435,6 +436,8 @@ open class GameListViewModel @Inject constructor(
                     onOpenErrorPopUp(false)
                     resetDialog()
                 },
+                name = game.name,
+                deviceName = deviceName(),
             )
         )
     }
@@ -458,6 +461,9 @@ open class GameListViewModel @Inject constructor(
                     onCloseErrorPopUp(false)
                     resetDialog()
                 },
+                isClosing = true,
+                name = game.name,
+                deviceName = deviceName(),
             )
         )
     }
@@ -485,6 +491,8 @@ open class GameListViewModel @Inject constructor(
                     onOpenErrorPopUp(false)
                     resetDialog()
                 },
+                name = service.name,
+                deviceName = deviceName(),
             )
         )
     }
@@ -504,9 +512,17 @@ open class GameListViewModel @Inject constructor(
                     onCloseErrorPopUp(false)
                     resetDialog()
                 },
+                isClosing = true,
+                name = service.name,
+                deviceName = deviceName(),
             )
         )
     }
+
+    /**
+     * The name the device shows in the device list, or empty when it is not loaded.
+     */
+    private fun deviceName(): String = getDeviceById.getDevice(deviceId)?.model.orEmpty()
 
     private fun onOpenErrorPopUp(isRetry: Boolean) {
         viewModelScope.launch {

@@ -28,7 +28,7 @@ import com.callarix.base.ui.topbar.SmartWifiTopBar
 import com.lordalin.mistica.compose.theme.MisticaTheme
 
 @Composable
-fun GamingHelp(
+internal fun GamingHelp(
     helpType: GamingHelpType,
     onBackClick: () -> Unit = {},
     model: GamingHelpViewModel = hiltViewModel()

@@ -55,7 +55,7 @@ import com.callarix.base.ui.base.BaseActivity
  * override changes only the views or dialog it touches. Dialogs from the presenter share the
  * single activeDialog slot.
  */
-@AndroidEntryPoint(BaseActivityWithMessages::class)
+@AndroidEntryPoint(BaseActivity::class)
 class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesError {
 
     @Inject
@@ -199,7 +199,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
             activeDialog = alertManager.createDialog(
                 context = this,
                 title = null,
-                message = getRemoteString.getFormattedString(R.string.U5, message),
+                message = getRemoteString.getFormattedString(R.string.U5, message.orEmpty()),
                 positiveText = getRemoteString.getFormattedString(R.string.V5),
                 positiveListener = { presenter.onSuccessDialogDismissed() },
                 checkBoxText = getRemoteString.getFormattedString(R.string.W5),
@@ -236,16 +236,16 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun hideSkeleton() {
-        binding.gamingServicesLayout.visibility = View.VISIBLE
+        binding.listContainer.visibility = View.VISIBLE
     }
 
     override fun showNetworkError(ssid: String) {
         val message = getRemoteString.getFormattedString(R.string.E5, ssid)
         // The same TextView also gets id j5 in closeScreen, so its id follows whichever of the two
         // messages was set last.
-        binding.gamingOnDevicePriorityTextIncompatibleWiFi.id = R.id.Z4
-        binding.gamingOnDevicePriorityTextIncompatibleWiFi.setHtmlText(message)
-        binding.gamingOnDevicePriorityTextIncompatibleWiFi.isVisible = true
+        binding.subtitleText.id = R.id.Z4
+        binding.subtitleText.setHtmlText(message)
+        binding.subtitleText.isVisible = true
     }
 
     override fun setActionsEnabled(enabled: Boolean) {
@@ -260,16 +260,16 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
      * The count and MAX_PRIORITIZED_DEVICES are both arguments to a6.
      */
     override fun showCount(count: Int) {
-        binding.gamingOnDevicePriorityCardTextPrioritizedDevices.setText(
+        binding.footerText.setText(
             getRemoteString.getFormattedString(
                 R.string.a6, count, MAX_PRIORITIZED_DEVICES
             )
         )
-        binding.gamingOnDevicePriorityCardTextPrioritizedDevices.isVisible = true
+        binding.footerText.isVisible = true
     }
 
     override fun showRetry() {
-        binding.gamingOnDeviceHeaderPortsSubtitle.visibility = View.GONE
+        binding.footerSubtext.visibility = View.GONE
     }
 
     override fun hideRetry() {
@@ -285,11 +285,11 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun showServicesSkeleton() {
-        binding.gamingServicesLayout.isGone = true
+        binding.listContainer.isGone = true
     }
 
     override fun hideDialog() {
-        binding.priorizationLayout.isVisible = true
+        binding.bottomContainer.isVisible = true
     }
 
     /**
@@ -321,7 +321,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun showDevicesError() {
-        binding.deviceDetailGamingServicesDivider.isVisible = true
+        binding.separator.isVisible = true
     }
 
     override fun showServicesTitle(name: String) {
@@ -347,31 +347,31 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun showLoadingDialog() {
-        binding.gamingOnDevicePriorityCardSkeleton.visibility = View.VISIBLE
-        binding.gamingOnDevicePriorityCardSkeleton.startHorizontalProgress()
+        binding.composeHeader.visibility = View.VISIBLE
+        binding.composeHeader.startHorizontalProgress()
     }
 
     override fun showPrioritizationLimitReached() {
         val message = getRemoteString.getFormattedString(R.string.Y5, MAX_PRIORITIZED_DEVICES)
         // The id is switched to j5 here and to Z4 in showMessage.
-        binding.gamingOnDevicePriorityTextIncompatibleWiFi.id = R.id.j5
-        binding.gamingOnDevicePriorityTextIncompatibleWiFi.setHtmlText(message)
-        binding.gamingOnDevicePriorityTextIncompatibleWiFi.visibility = View.VISIBLE
+        binding.subtitleText.id = R.id.j5
+        binding.subtitleText.setHtmlText(message)
+        binding.subtitleText.visibility = View.VISIBLE
     }
 
     override fun showPrioritizeButton() {
-        binding.skeletonLayoutPrioritizationTitle.visibility = View.GONE
-        binding.skeletonLayoutPrioritizationTitle.stopHorizontalProgress()
+        binding.composeFooter.visibility = View.GONE
+        binding.composeFooter.stopHorizontalProgress()
     }
 
     override fun showHeader() {
-        binding.skeletonLayoutGamingServicesTitle.visibility = View.GONE
-        binding.skeletonLayoutGamingServicesTitle.stopHorizontalProgress()
+        binding.composeAction.visibility = View.GONE
+        binding.composeAction.stopHorizontalProgress()
     }
 
     override fun hideHeader() {
-        binding.gamingOnDevicePortCardSkeleton.visibility = View.GONE
-        binding.gamingOnDevicePortCardSkeleton.stopHorizontalProgress()
+        binding.bottomCompose.visibility = View.GONE
+        binding.bottomCompose.stopHorizontalProgress()
     }
 
     override fun showPrioritizedStatus() {
@@ -459,16 +459,16 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun showWifiDisclaimer() {
-        binding.helpInfoLayout.isVisible = true
+        binding.actionContainer.isVisible = true
     }
 
     override fun hideWifiDisclaimer() {
-        binding.skeletonLayoutGamingServicesTitle.visibility = View.VISIBLE
-        binding.skeletonLayoutGamingServicesTitle.startHorizontalProgress()
+        binding.composeAction.visibility = View.VISIBLE
+        binding.composeAction.startHorizontalProgress()
     }
 
     override fun showUpdateNotice() {
-        binding.layoutPriorizationTitle.isGone = true
+        binding.bottomSection.isGone = true
     }
 
     override fun showRestartDialog() {
@@ -498,16 +498,16 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
 
     override fun dismissDialog() {
         activeDialog.runIfNotShowing {
-            // The generic error closes the screen through closeView when acknowledged.
+            // The generic error closes the screen when acknowledged.
             activeDialog = genericErrorDialog.showGenericError(this) {
-                closeView()
+                finishActivityAnimated()
             }
         }
     }
 
     override fun showPriorityError() {
-        binding.skeletonLayoutPrioritizationTitle.visibility = View.VISIBLE
-        binding.skeletonLayoutPrioritizationTitle.startHorizontalProgress()
+        binding.composeFooter.visibility = View.VISIBLE
+        binding.composeFooter.startHorizontalProgress()
     }
 
     /**
@@ -515,16 +515,16 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
      */
     override fun showTitleError(count: Int) {
         if (count == 1) {
-            binding.gamingOnDeviceHeaderPortsSubtitle.setHtmlTextWithId(getRemoteString.getFormattedString(R.string.C5, count), R.id.Y4)
+            binding.footerSubtext.setHtmlTextWithId(getRemoteString.getFormattedString(R.string.C5, count), R.id.Y4)
         } else {
-            binding.gamingOnDeviceHeaderPortsSubtitle.setHtmlTextWithId(getRemoteString.getFormattedString(R.string.B5, count), R.id.X4)
+            binding.footerSubtext.setHtmlTextWithId(getRemoteString.getFormattedString(R.string.B5, count), R.id.X4)
         }
-        binding.gamingOnDeviceHeaderPortsSubtitle.isVisible = true
+        binding.footerSubtext.isVisible = true
     }
 
     override fun showServicesLoading() {
-        binding.gamingOnDevicePortCardSkeleton.visibility = View.VISIBLE
-        binding.gamingOnDevicePortCardSkeleton.startHorizontalProgress()
+        binding.bottomCompose.visibility = View.VISIBLE
+        binding.bottomCompose.startHorizontalProgress()
     }
 
     override fun setPrioritizeEnabled(enabled: Boolean) {
@@ -532,11 +532,11 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun showRequestError() {
-        binding.gamingOnDevicePriorityTextIncompatibleWiFi.visibility = View.GONE
+        binding.subtitleText.visibility = View.GONE
     }
 
     override fun showSuccessDialog() {
-        binding.layoutGamingServicesTitle.isGone = true
+        binding.fourthSection.isGone = true
     }
 
     /**
@@ -629,7 +629,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.iconImage.setOnSafeClick {
             presenter.onHelpIconGamingServicesPressed()
         }
-        binding.helpInfoLayout.setOnSafeClick {
+        binding.actionContainer.setOnSafeClick {
             presenter.onHelpBottomRowPressed()
         }
     }
@@ -643,7 +643,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
             activeDialog = alertManager.createDialog(
                 context = this,
                 title = getRemoteString.getFormattedString(R.string.R5),
-                message = getRemoteString.getFormattedString(R.string.O5, device.model),
+                message = getRemoteString.getFormattedString(R.string.O5, device.model.orEmpty()),
                 negativeText = getRemoteString.getFormattedString(R.string.P5),
                 positiveText = getRemoteString.getFormattedString(R.string.Q5),
                 positiveListener = {
@@ -657,12 +657,12 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun hideWaiting() {
-        binding.layoutPriorizationTitle.isVisible = true
+        binding.bottomSection.isVisible = true
     }
 
     override fun showWaiting() {
 
-        binding.helpInfoLayout.isGone = true
+        binding.actionContainer.isGone = true
     }
 
     override fun setupViews() {
@@ -704,7 +704,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
             activeDialog = alertManager.createDialog(
                 context = this,
                 title = getRemoteString.getFormattedString(R.string.N5),
-                message = getRemoteString.getFormattedString(R.string.K5, device.model),
+                message = getRemoteString.getFormattedString(R.string.K5, device.model.orEmpty()),
                 negativeText = getRemoteString.getFormattedString(R.string.L5),
                 positiveText = getRemoteString.getFormattedString(R.string.M5),
                 positiveListener = {
@@ -719,7 +719,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun showBack() {
-        binding.layoutGamingServicesTitle.isVisible = true
+        binding.fourthSection.isVisible = true
     }
 
     override fun hideBack() {
@@ -731,20 +731,20 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun refreshList() {
-        binding.priorizationLayout.isGone = true
+        binding.bottomContainer.isGone = true
     }
 
     override fun showConfirm() {
-        binding.gamingOnDevicePriorityCardTextPrioritizedDevices.isGone = true
+        binding.footerText.isGone = true
     }
 
     override fun hideConfirm() {
-        binding.deviceDetailGamingServicesDivider.isGone = true
+        binding.separator.isGone = true
     }
 
     override fun clearItems() {
-        binding.gamingOnDevicePriorityCardSkeleton.visibility = View.GONE
-        binding.gamingOnDevicePriorityCardSkeleton.stopHorizontalProgress()
+        binding.composeHeader.visibility = View.GONE
+        binding.composeHeader.stopHorizontalProgress()
     }
 
     override fun showShareDialog(title: String, message: String, view: View) {

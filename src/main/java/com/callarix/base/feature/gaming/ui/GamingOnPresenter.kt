@@ -416,7 +416,7 @@ class GamingOnPresenter @Inject constructor(
     // a timeout.
     private fun isTimeout(exception: Exception): Boolean {
         if (exception is DataException) {
-            val bundle: Bundle? = exception.bundle
+            val bundle: Bundle? = exception.extras
             if (bundle?.getSerializable("throwable") is SocketTimeoutException) {
                 return true
             }
@@ -558,7 +558,7 @@ class GamingOnPresenter @Inject constructor(
     // Each device's network is replaced by the fetched network with the same SSID; if several
     // match, the last one wins. Nothing changes while wifiNetworks is null.
     private fun updateWifiForDevices() {
-        devicesAndProfilesRepository.getDevices()?.forEach { device ->
+        devicesAndProfilesRepository.devices?.forEach { device ->
             device.wifiNetwork?.let { wifiNetwork ->
                 wifiNetworks?.forEach {
                     if (wifiNetwork.ssid == it?.ssid)
@@ -641,7 +641,7 @@ class GamingOnPresenter @Inject constructor(
 
         hasInitialDevice = false
 
-        devicesAndProfilesRepository.getDevices()?.forEach { device ->
+        devicesAndProfilesRepository.devices?.forEach { device ->
             if (device.prioritization.isPrioritized()) {
                 prioritizedCount++
                 prioritizedDevices.add(device)

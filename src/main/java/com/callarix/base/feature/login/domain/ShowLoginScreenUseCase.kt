@@ -28,13 +28,13 @@ open class ShowLoginScreenUseCase @Inject constructor(
      */
     open operator fun invoke(msg: String? = null, activity: Activity) {
         // Reads the current line id before preferences and local user info are cleared below.
-        unsubscribeToCommsTool(getCurrentLineId())
-        cancelAllNotifications()
+        unsubscribeToCommsTool.unsubscribe(getCurrentLineId())
+        cancelAllNotifications.cancelAllNotifications()
         // Replaces the shared activity stack so no pre-logout activity stays tracked.
-        BaseActivity.stackActivities = Stack()
+        BaseActivity.sectionStack = Stack()
         preferences.clear()
-        deleteUserLocalInfo()
-        setUserLogged(false)
+        deleteUserLocalInfo.clearUserLocalInfo()
+        setUserLogged.execute(false)
         val intent = Intent(activity, LoginActivity::class.java)
         // CLEAR_TASK with NEW_TASK starts LoginActivity as the root of a fresh task, so back
         // cannot return to the session.
@@ -42,7 +42,7 @@ open class ShowLoginScreenUseCase @Inject constructor(
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         if (msg != null) {
-            intent.putExtras(createMessageParserBundle(msg))
+            intent.putExtras(createMessageParserBundle.createBundle(msg))
         }
         activity.startActivity(intent)
         // Finishes the calling activity after the login screen is launched.

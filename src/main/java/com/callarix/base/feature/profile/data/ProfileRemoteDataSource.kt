@@ -70,10 +70,9 @@ open class ProfileRemoteDataSource @Inject constructor(
         return withContext(dispatcher) {
             suspendCoroutine { continuation ->
                 CloudDataRepository.executeCall(
-                    webServices.getService(
+                    webServices.getServiceWithAuth(
                         StaticUrls.primaryUrl,
                         ProfileWS::class.java,
-                        Constants.DEFAULT_SERVICE_CONFIG,
                         false
                     ).pauseResumeProfile(
                         StaticUrls.tertiaryUrl +

@@ -13,6 +13,7 @@ import com.callarix.base.mapper.IsAtHomeMapper
 import com.callarix.base.mapper.RoomDataMapper
 import com.callarix.base.utils.createCallback
 import com.lordalin.platform.commons.base.Either
+import com.lordalin.platform.commons.base.map
 import java.net.HttpURLConnection.HTTP_CREATED
 import java.net.HttpURLConnection.HTTP_NO_CONTENT
 import java.net.HttpURLConnection.HTTP_OK
@@ -28,7 +29,7 @@ class SignalMapRemoteDataSource @Inject constructor(
      * result or a DataException.
      */
     suspend fun getRooms(deviceId: String): Either<DataException, List<RoomData>> =
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Either<DataException, Any>> { continuation ->
 
             val call = webServices.getService(
                 StaticUrls.primaryUrl, WebServicesInterface::class.java
@@ -46,10 +47,10 @@ class SignalMapRemoteDataSource @Inject constructor(
                 cloudRepositoryCallbackProvider.provideCallback()
             )
 
-        }
+        }.map { it as List<RoomData> }
 
     suspend fun isAtHome(deviceId: String): Either<DataException, Boolean> =
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Either<DataException, Any>> { continuation ->
             val call = webServices.getService(
                 StaticUrls.primaryUrl, WebServicesInterface::class.java
             )
@@ -67,7 +68,7 @@ class SignalMapRemoteDataSource @Inject constructor(
                 IsAtHomeMapper(),
                 cloudRepositoryCallbackProvider.provideCallback()
             )
-        }
+        }.map { it as Boolean }
 
     /**
      * Maps the response with RoomDataMapper, so the result is a room list like getRooms returns.
@@ -80,7 +81,7 @@ class SignalMapRemoteDataSource @Inject constructor(
         deviceId: String,
 
         ): Either<DataException, List<RoomData>> =
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Either<DataException, Any>> { continuation ->
 
             val call = webServices
                 .getService(StaticUrls.primaryUrl, WebServicesInterface::class.java)
@@ -96,7 +97,7 @@ class SignalMapRemoteDataSource @Inject constructor(
                 cloudRepositoryCallbackProvider.provideCallback()
             )
 
-        }
+        }.map { it as List<RoomData> }
 
 
     suspend fun updateRoom(
@@ -109,7 +110,7 @@ class SignalMapRemoteDataSource @Inject constructor(
 
         ): Either<DataException, List<RoomData>> =
 
-        suspendCancellableCoroutine { continuation ->
+        suspendCancellableCoroutine<Either<DataException, Any>> { continuation ->
 
             val call = webServices
                 .getService(StaticUrls.primaryUrl, WebServicesInterface::class.java)
@@ -126,11 +127,11 @@ class SignalMapRemoteDataSource @Inject constructor(
                 cloudRepositoryCallbackProvider.provideCallback()
             )
 
-        }
+        }.map { it as List<RoomData> }
 
     suspend fun deleteRoom(roomId: String, deviceId: String): Either<DataException, Unit> {
         // EmptyMapper yields only a Boolean, which is turned into Unit below.
-        val either: Either<DataException, Boolean> = suspendCancellableCoroutine { continuation ->
+        val either: Either<DataException, Any> = suspendCancellableCoroutine { continuation ->
             val call = webServices
                 .getService(StaticUrls.primaryUrl, WebServicesInterface::class.java)
                 .deleteResource(

@@ -8,7 +8,7 @@ open class HasCurrentUserSecureConnectionActive @Inject constructor(
 ) {
     open fun execute(): Boolean {
         // Yields false when there is no current user, not only when the flag is off.
-        return repository.getCurrentUser()?.isSecureConnectionActive() ?: false
+        return repository.getCurrentUser()?.let { repository.isSecureConnectionActive() } ?: false
     }
 
 }

@@ -101,7 +101,7 @@ class HelpRandomMacPresenter @Inject constructor(
         view?.refreshSections(sections)
         // The app rating prompt is only considered after positive feedback.
         if (shouldAskForAppRating.shouldAsk()) {
-            askForAppRating()
+            askForAppRating.requestAppRating()
         }
     }
 

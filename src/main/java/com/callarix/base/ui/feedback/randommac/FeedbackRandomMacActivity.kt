@@ -66,7 +66,7 @@ class FeedbackRandomMacActivity: Hilt_FeedbackRandomMacActivity<FeedbackRandomMa
     }
 
     override fun onCancelled() {
-        activityManager.cancel()
+        hideTopMessageView()
     }
 
     override fun setupViews() {

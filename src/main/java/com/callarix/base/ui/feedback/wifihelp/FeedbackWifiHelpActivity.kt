@@ -126,6 +126,6 @@ class FeedbackWifiHelpActivity : Hilt_FeedbackWifiHelpActivity<FeedbackWifiHelpP
     }
 
     override fun showLoading() {
-        activityManager.show()
+        showTopMessageView()
     }
 }

@@ -176,7 +176,7 @@ class CreateProfilePresenter @Inject constructor(
                 draftProfile,
                 getDevices.getDevicesForTab()
             )
-            val createdProfiles = (result.getPayload() as List<Profile>?)
+            val createdProfiles = result.payload
             // If the view detached during the request, the result is dropped without an error.
             val currentView = view ?: return
 
@@ -189,11 +189,11 @@ class CreateProfilePresenter @Inject constructor(
             // The created profile is appended to the shared list, or starts a new list when none
             // is cached.
             if (devicesAndProfilesRepository.profiles == null) {
-                devicesAndProfilesRepository.profiles = mutableListOf(createdProfile)
+                devicesAndProfilesRepository.setProfiles(mutableListOf(createdProfile))
             } else {
                 val currentProfiles = devicesAndProfilesRepository.profiles
                 currentProfiles?.add(createdProfile)
-                devicesAndProfilesRepository.profiles = currentProfiles
+                devicesAndProfilesRepository.setProfiles(currentProfiles)
             }
 
             // The id is needed to open the created profile, so a missing or empty one is reported

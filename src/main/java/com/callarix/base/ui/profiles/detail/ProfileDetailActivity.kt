@@ -255,7 +255,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         profileNameText.text = profile.profileName
 
         avatarImage.loadImage(
-            url = profile.avatar?.getUrl(), errorRes = R.drawable.B,
+            url = profile.avatar?.url, errorRes = R.drawable.B,
             onSuccess = { avatarImage.setShowShimmer(false) },
             onError = { avatarImage.setShowShimmer(false) },
         )

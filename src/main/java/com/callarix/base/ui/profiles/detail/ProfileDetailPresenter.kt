@@ -83,7 +83,7 @@ class ProfileDetailPresenter @Inject constructor(
 
     // Baseline that refreshUI compares against. It is first set in setProfileId, so refreshUI must
     // not start before that.
-    private lateinit var timeControlsActive: List<TimeControl>
+    private lateinit var timeControlsActive: List<String>
 
     private lateinit var profileId: String
 
@@ -492,7 +492,7 @@ class ProfileDetailPresenter @Inject constructor(
         return Profile()
     }
 
-    private fun loadTimeControls(): List<TimeControl> =
+    private fun loadTimeControls(): List<String> =
         getActiveTimeControls.getActiveTimeControls(currentProfile.timeControls)
 
     // Active devices come first, then inactive ones, each group ordered by name. The list on the
@@ -596,9 +596,9 @@ class ProfileDetailPresenter @Inject constructor(
         val lineId = lineId.orEmpty()
 
         val hasDisabledWarnings = if (device.isPaused.not()) {
-            getDontShowAgainRandomMacWarningPause(lineId)
+            getDontShowAgainRandomMacWarningPause.execute(lineId)
         } else {
-            getDontShowAgainRandomMacWarningResume(lineId)
+            getDontShowAgainRandomMacWarningResume.execute(lineId)
         }
 
         val shouldSimulateRandomMac = getAlwaysShowRandomMacWarningUseCase.shouldShowRandomMacWarning() ||
@@ -615,9 +615,9 @@ class ProfileDetailPresenter @Inject constructor(
             val lineId = lineId.orEmpty()
 
             if (device.isPaused.not()) {
-                setDontShowAgainRandomMacWarningPause(lineId, true)
+                setDontShowAgainRandomMacWarningPause.execute(lineId, true)
             } else {
-                setDontShowAgainRandomMacWarningResume(lineId, true)
+                setDontShowAgainRandomMacWarningResume.execute(lineId, true)
             }
         }
     }

@@ -42,7 +42,7 @@ class DeviceNotFoundHelpActivity() : DeviceNotFoundHelpView, Hilt_DeviceNotFound
 
     override fun onViewReady() {
         setSupportActionBar(toolbar)
-        activityManager.hideMenu()
+        activityManager.setupDefaultActionBar()
         activityManager.setToolbarButtonId(toolbar, R.id.eg)
         appBar.setTitle(getRemoteString.getFormattedString(R.string.yg))
         appBar.setTitleId(R.id.ig)

@@ -103,7 +103,7 @@ class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, Hilt_Pr
 
     override fun onViewReady() {
         setSupportActionBar(toolbar)
-        activityManager.showMenu()
+        activityManager.setupBackNavigation()
         // The initial title and menu match page 0, which the pager shows by default.
         showOperation(ON_UNASSIGN_STEP)
     }
@@ -144,11 +144,11 @@ class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, Hilt_Pr
     override fun showOperation(op: DevicesManagementOperation) {
         // Only the menu, toolbar layout and title change here; the pager page does not move.
         if (op == ON_UNASSIGN_STEP) {
-            activityManager.showMenu()
+            activityManager.setupBackNavigation()
             activityManager.setToolbarButtonId(toolbar, R.id.yf)
             setTitle(getRemoteString.getFormattedString(R.string.kg), R.id.Mf)
         } else {
-            activityManager.hideMenu()
+            activityManager.setupDefaultActionBar()
             activityManager.setToolbarButtonId(toolbar, R.id.Ee)
             setTitle(getRemoteString.getFormattedString(R.string.Lf), R.id.hf)
         }

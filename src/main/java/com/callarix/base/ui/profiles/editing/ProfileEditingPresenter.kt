@@ -83,7 +83,7 @@ class ProfileEditingPresenter @Inject constructor(
             val profile = either.payload
             if (profile != null) {
                 view?.closeWithTransition(Activity.RESULT_OK)
-                val profiles = devicesAndProfilesRepository.getProfiles()
+                val profiles = devicesAndProfilesRepository.profiles
                 if (profiles != null) {
                     // Replaces the cached entry in place, matched on the original profileId, so
                     // list position is kept; if no entry matches, the cached list is left

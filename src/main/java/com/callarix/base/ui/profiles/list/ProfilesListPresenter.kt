@@ -74,7 +74,7 @@ class ProfilesListPresenter @Inject constructor(
     /**
      * Keyed by profileId. Only non-null ids with at least one time control are ever stored.
      */
-    private val timeControlSnapshots = HashMap<String?, List<TimeControl>>()
+    private val timeControlSnapshots = HashMap<String?, List<String>>()
 
     private fun addObserver() {
         // Collects on mainDispatcher because each emission touches the view.
@@ -93,7 +93,7 @@ class ProfilesListPresenter @Inject constructor(
     private fun filterChangedProfiles(): List<Profile> =
         devicesAndProfilesRepository.profiles?.filter { profile ->
             val prev = timeControlSnapshots[profile.profileId]
-            prev != null && prev != getActiveTimeControls(profile.timeControls)
+            prev != null && prev != getActiveTimeControls.getActiveTimeControls(profile.timeControls)
         } ?: emptyList()
 
     /** --------------------  ANALYTICS -------------------- */
@@ -111,7 +111,7 @@ class ProfilesListPresenter @Inject constructor(
 
     /** --------------------  DEEPLINK -------------------- */
     private fun openProfileById(profileId: String) {
-        getProfileById(profileId)?.let { onProfileClicked(it) }
+        getProfileById.get(profileId)?.let { onProfileClicked(it) }
     }
 
     /** --------------------  UI PAINT -------------------- */
@@ -155,7 +155,7 @@ class ProfilesListPresenter @Inject constructor(
         devicesAndProfilesRepository.profiles?.forEach { p ->
             p.profileId?.also { id ->
                 if (p.timeControls.isNotEmpty()) {
-                    timeControlSnapshots[id] = getActiveTimeControls(p.timeControls)
+                    timeControlSnapshots[id] = getActiveTimeControls.getActiveTimeControls(p.timeControls)
                 }
             }
         }
@@ -164,7 +164,7 @@ class ProfilesListPresenter @Inject constructor(
     private fun applyPauseStatus(profiles: List<Profile>) {
         profiles.forEach { profile ->
             val isPaused = profile.timeControls.any {
-                it.isEnabled && isWithinTimeInterval(it)
+                it.isEnabled && isWithinTimeInterval.isWithinTimeInterval(it)
             }
             // Every assigned device gets the profile's state, and these objects are mutated in
             // place.
@@ -210,15 +210,15 @@ class ProfilesListPresenter @Inject constructor(
         val action = if (profile.allDevicesPaused()) "continue" else "pause"
         scope.launch {
             analytics.trackProfileToggle(profile)
-            val result = pauseContinueProfileUseCase(
-                currentLineId,
+            val result = pauseContinueProfileUseCase.pauseOrContinue(
+                currentLineId.orEmpty(),
                 profile.profileId,
                 action,
                 getDevices.getDevicesForTab(),
                 getRemoteString.getFormattedString(R.string.Tg)
             )
             // The conversion event is tracked only on success. A Left result is dropped silently.
-            if (result is Either.Right) {
+            if (result is Either.Right<*>) {
                 val event = if (action == "pause") "ConvPausedProfileOk" else "ConvPlayProfileOk"
                 analytics.trackListAction(event)
             }
@@ -239,7 +239,7 @@ class ProfilesListPresenter @Inject constructor(
     }
 
     fun onViewCreated() {
-        handleProfilesListDeeplink { profileId -> openProfileById(profileId) }
+        handleProfilesListDeeplink.handleDeeplink { profileId -> openProfileById(profileId) }
         paintProfiles()
         scope.launch { refreshUi() }
     }

@@ -58,14 +58,14 @@ class AmplifierDetailPresenter @Inject constructor(
     private fun handlePendingDeeplink() {
         // The trailing lambda receives the resolved Device and opens its signal view; the first
         // lambda notifies the view through onDeeplinkHandled.
-        handleAmplifierDetailDeeplink.handle({ view()?.onDeeplinkHandled() }) {
+        handleAmplifierDetailDeeplink.handle({ view?.onDeeplinkHandled() }) {
             showAmplifierDetail(it)
         }
     }
 
     fun onAmplifierGuideLinkClicked() {
         coroutineScope().launch { amplifiersSectionAnalyticsTracker.trackGuideClick() }
-        view()?.showGuide()
+        view?.showGuide()
     }
 
     fun onUpsellLinkClicked() {
@@ -73,7 +73,7 @@ class AmplifierDetailPresenter @Inject constructor(
         // Button text depends on whether any amplifiers are known when the link is clicked.
         val buttonTextId = if (getAmplifiers.get().isNotEmpty()) R.string.h else R.string.i
         val buttonText = getRemoteString.get(buttonTextId)
-        view()?.setLinkText(buttonText)
+        view?.setLinkText(buttonText)
     }
 
     fun onDetectLinkClicked() {
@@ -115,7 +115,7 @@ class AmplifierDetailPresenter @Inject constructor(
         itemsList.add(getDetectAmplifiersItemUseCase.get())
         itemsList.add(getUpsellItemUseCase.getUpsell())
 
-        view()?.setItems(itemsList)
+        view?.setItems(itemsList)
     }
 
     fun onSwipeNoAmplifiersCarousel() {
@@ -142,11 +142,11 @@ class AmplifierDetailPresenter @Inject constructor(
                 .toList()
         }
 
-        view()?.setItems(items)
+        view?.setItems(items)
     }
 
     private fun showAmplifierDetail(device: Device) {
         // A null device name is passed to the view as an empty string.
-        view()?.showDeviceSignal(getAmplifierSignalUseCase.get(device), device.name.orEmpty())
+        view?.showDeviceSignal(getAmplifierSignalUseCase.get(device), device.name.orEmpty())
     }
 }

@@ -65,11 +65,11 @@ class RouterDetailPresenter @Inject constructor(
 
                     // Missing fields are shown as empty strings.
                     view?.showRouterInfo(
-                        routerInfo.getModel() ?: "",
-                        routerInfo.getUniqueKey() ?: "",
-                        routerInfo.getAddress() ?: "",
-                        routerInfo.getFirmware() ?: "",
-                        routerInfo.getVendor() ?: ""
+                        routerInfo.model ?: "",
+                        routerInfo.macAddress ?: "",
+                        routerInfo.ipAddress ?: "",
+                        routerInfo.firmware ?: "",
+                        routerInfo.vendor ?: ""
                     )
                 }
             }
@@ -80,11 +80,11 @@ class RouterDetailPresenter @Inject constructor(
     private fun sendUserProperties(router: Router) {
         scope.launch {
             // Firmware is logged only when present.
-            router.getFirmware()?.let {
+            router.firmware?.let {
                 routerAnalyticsTracker.logFirmwareVersion(it)
             }
 
-            userPropertyAnalyticsTracker.updateHguStatus(router.getSelectedLineHguStatus())
+            userPropertyAnalyticsTracker.updateHguStatus(router.selectedLineHguStatus)
         }
     }
 

@@ -67,9 +67,9 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         // Must run before anything reads the lazy view properties. A lazy lookup made before the
         // layout is set would find nothing and keep that null for the life of the activity.
         setContentView(R.layout.g)
-        presenter.onViewCreated()
+        presenter.showInitialScreen()
         // Back presses go to the presenter rather than closing the activity directly.
-        addBackCallbackCompat(presenter::onBackPressed, false)
+        addBackCallbackCompat(presenter::onCancelClicked, false)
         val rootView: View = findViewById(R.id.C0)
         applyEdgeToEdge(rootView)
     }
@@ -81,6 +81,11 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
     override fun onViewReady() {
         this.setupToolbar(toolbar)
 
+    }
+
+    private fun setupToolbar(toolbar: Toolbar?) {
+        setSupportActionBar(toolbar)
+        activityManager.setupDefaultActionBar()
     }
 
     override fun onPostSetup() {

@@ -260,7 +260,7 @@ class DeleteAccountPresenter @Inject constructor(
      * callback may fire per request, since a second resume of the same continuation throws.
      */
     private suspend fun unblockDevice(device: Device) = suspendCoroutine<Int> { continuation ->
-        sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionStopAllowEjected)
+        sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackAllowEjectedConversion)
 
         requestUnblock(
             lineId,
@@ -305,7 +305,7 @@ class DeleteAccountPresenter @Inject constructor(
     }
 
     private suspend fun checkRouterOn(): Boolean {
-        sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionStopRouter)
+        sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackRouterConversion)
         // After cancel the router is not queried, and step 1 shows the retry state.
         if (cancelled) return false
 
@@ -316,7 +316,7 @@ class DeleteAccountPresenter @Inject constructor(
     }
 
     private suspend fun getPausedDevices(): List<Device>? {
-        sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionStopDevicePlay)
+        sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackDevicePlayConversion)
         if (cancelled) return null
 
         // A null lineId gives null, so step 2 shows retry the same as after a failed refresh.
@@ -334,7 +334,7 @@ class DeleteAccountPresenter @Inject constructor(
     }
 
     private suspend fun stopSmartWifi(): Boolean {
-        sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionStopFinal)
+        sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackFinalConversion)
         showStepLoading(4)
         if (cancelled) return false
         // The view navigates back before the cancel request is sent. The result still drives the
@@ -392,25 +392,25 @@ class DeleteAccountPresenter @Inject constructor(
     private fun showStepOk(step: Int) {
         when (step) {
             1 -> {
-                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionStopRouterOk)
+                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackRouterOkConversion)
 
                 view?.showEmailError(getRemoteString.getFormattedString(R.string.delete_account_step_ok_1))
             }
 
             2 -> {
-                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionStopDevicePlayOk)
+                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackDevicePlayOkConversion)
 
                 view?.showSubtitle(getRemoteString.getFormattedString(R.string.delete_account_step_ok_2))
             }
 
             3 -> {
-                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionStopAllowEjectedOk)
+                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackAllowEjectedOkConversion)
 
                 view?.showToast(getRemoteString.getFormattedString(R.string.delete_account_step_ok_3))
             }
 
             4 -> {
-                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionSmartWifiDeactivatedOk)
+                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackDeactivatedConversion)
 
                 view?.showLabel(getRemoteString.getFormattedString(R.string.delete_account_step_ok_4))
             }
@@ -420,7 +420,7 @@ class DeleteAccountPresenter @Inject constructor(
     private fun showRetryStep(step: Int) {
         when (step) {
             1 -> {
-                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionStopRouterKo)
+                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackRouterKoConversion)
 
                 view?.showNotice(
                     getRemoteString.getFormattedString(R.string.delete_account_ko_title_1),
@@ -429,7 +429,7 @@ class DeleteAccountPresenter @Inject constructor(
             }
 
             2 -> {
-                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionStopDevicePlayKo)
+                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackDevicePlayKoConversion)
 
                 view?.showConfirmation(
                     getRemoteString.getFormattedString(R.string.delete_account_ko_title_2),
@@ -438,7 +438,7 @@ class DeleteAccountPresenter @Inject constructor(
             }
 
             3 -> {
-                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionStopAllowEjectedKo)
+                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackAllowEjectedKoConversion)
 
                 view?.showDialog(
                     getRemoteString.getFormattedString(R.string.delete_account_ko_title_3),
@@ -447,7 +447,7 @@ class DeleteAccountPresenter @Inject constructor(
             }
 
             4 -> {
-                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::logConversionStopFinalKo)
+                sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackFinalKoConversion)
 
                 view?.showAlert(
                     getRemoteString.getFormattedString(R.string.delete_account_ko_title_4),
@@ -463,7 +463,7 @@ class DeleteAccountPresenter @Inject constructor(
         devices: List<Device>?,
         callback: BaseCallback<List<Device>>,
     ) {
-        pauseContinueDevicesUseCase.pauseOrContinueDevices(lineId, devices, false, callback)
+        pauseContinueDevicesUseCase.pauseOrContinueDevices(lineId, devices.orEmpty(), false, callback)
     }
 
     private fun requestUnblock(lineId: String?, uniqueKey: String, callback: BaseCallback<List<Device>>) {

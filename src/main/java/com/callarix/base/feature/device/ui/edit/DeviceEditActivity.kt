@@ -71,7 +71,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         // The banner cannot be dismissed. Its action hands both flags back to the presenter
         // unchanged.
         AlertUtils.showWarningBannerWithListeners(
-            warningBanner = binding.bannerBinding.relativeLayout2,
+            warningBanner = binding.bannerBinding.root,
             icon = com.callarix.base.R.drawable.ic_mail_close_x,
             title = null,
             titleId = 0,
@@ -194,7 +194,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     }
 
     override fun onViewReady() {
-        setSupportActionBar(binding.appBar.getToolbar())
+        setSupportActionBar(binding.appBar.toolbar)
         binding.appBar.setTitle2(
             getRemoteString.getFormattedString(R.string.device_edit_title)
         )
@@ -256,7 +256,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     }
 
     override fun finishActivityAnimated() {
-        navigator.finishAnimated()
+        super.finishActivityAnimated()
     }
 
     // Disable focus on edittext when clicking out of it

@@ -17,8 +17,8 @@ class CheckAutoRefreshTimeAndTriggerActionIfNeeded @Inject constructor(
 ) {
     // Only QA builds may override the refresh interval through remote config
     private fun getRefreshIntervalMinutes(): Int? {
-        return if (getEnvironmentUseCase() == Environment.QA) {
-            val minutesInt = getRemoteInt("refresh_deviceMap_mins")
+        return if (getEnvironmentUseCase.getEnvironment() == Environment.QA) {
+            val minutesInt = getRemoteInt.getInt("refresh_deviceMap_mins")
             // A zero or negative remote value yields null, the same as outside QA.
             minutesInt.takeIf { it > 0 }
         } else {

@@ -12,9 +12,9 @@ class GetMinutesToInformRefresh @Inject constructor(
     operator fun invoke(): Int = getInformRefreshMinutes()
 
     fun getInformRefreshMinutes(): Int {
-        return if (getEnvironment() == Environment.QA){
+        return if (getEnvironment.getEnvironment() == Environment.QA){
             // Remote value is given in seconds
-            val remoteValue = getRemoteValue("lastRefreshBanner_appear_time")
+            val remoteValue = getRemoteValue.getValue("lastRefreshBanner_appear_time")
             // An empty remote value falls back to 180 seconds, which is 3 minutes, matching the
             // non-QA default.
             val hoursSeconds = if (remoteValue.asString().isNotEmpty()) {

@@ -24,37 +24,37 @@ open class GameListAnalyticsTracker @Inject constructor(private val analyticsTra
     private fun screenName() = "GameList_$serviceId"
 
     open suspend fun trackOpenError(accepted: Boolean) {
-        analyticsTracker.trackDialogAction(screenName(), updateErrorLabel(accepted), "OpenError")
+        analyticsTracker.logClickEvent(screenName(), updateErrorLabel(accepted), "OpenError")
     }
 
     open suspend fun trackOpenConflict(accepted: Boolean) {
-        analyticsTracker.trackDialogAction(screenName(), conflictLabel(accepted), "OpenConflict")
+        analyticsTracker.logClickEvent(screenName(), conflictLabel(accepted), "OpenConflict")
     }
 
     open suspend fun trackOpenPortsInfo() {
-        analyticsTracker.trackEvent(screenName(), "OpenPortsInfo")
+        analyticsTracker.logClickEvent(screenName(), "OpenPortsInfo")
     }
 
     /**
      * Records the same label and action as trackOpenConflict.
      */
     open suspend fun trackOpenConflictFromService(accepted: Boolean) {
-        analyticsTracker.trackDialogAction(screenName(), conflictLabel(accepted), "OpenConflict")
+        analyticsTracker.logClickEvent(screenName(), conflictLabel(accepted), "OpenConflict")
     }
 
     open suspend fun trackOpenUpdateError(accepted: Boolean) {
-        analyticsTracker.trackDialogAction(screenName(), updateErrorLabel(accepted), "OpenUpdateError")
+        analyticsTracker.logClickEvent(screenName(), updateErrorLabel(accepted), "OpenUpdateError")
     }
 
     open suspend fun trackScreenView() {
-        analyticsTracker.trackScreenView(screenName())
+        analyticsTracker.logScreenView(screenName())
     }
 
     open suspend fun trackGamingServiceToggle(enabled: Boolean) {
         val toggleStatus = if (enabled) "ON" else "OFF"
         // With serviceId "abc" and enabled true, the event is "GamingService_abc_ON". serviceId
         // appears both here and in the screen name.
-        analyticsTracker.trackEvent(screenName(), "GamingService_${serviceId}_$toggleStatus")
+        analyticsTracker.logClickEvent(screenName(), "GamingService_${serviceId}_$toggleStatus")
     }
 
     /**
@@ -65,49 +65,56 @@ open class GameListAnalyticsTracker @Inject constructor(private val analyticsTra
     }
 
     open suspend fun trackBack() {
-        analyticsTracker.trackEvent(screenName(), "Back")
+        analyticsTracker.logClickEvent(screenName(), "Back")
     }
 
     open suspend fun trackCloseError(accepted: Boolean) {
-        analyticsTracker.trackDialogAction(screenName(), updateErrorLabel(accepted), "CloseError")
+        analyticsTracker.logClickEvent(screenName(), updateErrorLabel(accepted), "CloseError")
     }
 
     open suspend fun trackCloseConflict(accepted: Boolean) {
-        analyticsTracker.trackDialogAction(screenName(), conflictLabel(accepted), "CloseConflict")
+        analyticsTracker.logClickEvent(screenName(), conflictLabel(accepted), "CloseConflict")
     }
 
     open suspend fun trackCloseGame(accepted: Boolean) {
-        analyticsTracker.trackDialogAction(screenName(), conflictLabel(accepted), "CloseGame")
+        analyticsTracker.logClickEvent(screenName(), conflictLabel(accepted), "CloseGame")
     }
 
     open suspend fun trackClosePortsInfo() {
-        analyticsTracker.trackEvent(screenName(), "ClosePortsInfo")
+        analyticsTracker.logClickEvent(screenName(), "ClosePortsInfo")
+    }
+
+    /**
+     * A row press opens the ports info (true) and its dismissal closes it (false).
+     */
+    open suspend fun trackRowPressed(isPortsInfoOpen: Boolean) {
+        if (isPortsInfoOpen) trackOpenPortsInfo() else trackClosePortsInfo()
     }
 
     open suspend fun trackCloseService(accepted: Boolean) {
-        analyticsTracker.trackDialogAction(screenName(), conflictLabel(accepted), "CloseService")
+        analyticsTracker.logClickEvent(screenName(), conflictLabel(accepted), "CloseService")
     }
 
     open suspend fun trackCloseUpdateError(accepted: Boolean) {
-        analyticsTracker.trackDialogAction(screenName(), updateErrorLabel(accepted), "CloseUpdateError")
+        analyticsTracker.logClickEvent(screenName(), updateErrorLabel(accepted), "CloseUpdateError")
     }
 
     open suspend fun trackGameToggle(enabled: Boolean, gameId: String) {
         val toggleStatus = if (enabled) "ON" else "OFF"
         // For gameId "g1" with enabled false, the event is "Game_g1_OFF".
-        analyticsTracker.trackEvent(screenName(), "Game_${gameId}_$toggleStatus")
+        analyticsTracker.logClickEvent(screenName(), "Game_${gameId}_$toggleStatus")
     }
 
     open suspend fun trackHelpGamingSection() {
-        analyticsTracker.trackEvent(screenName(), "HelpGamingSection")
+        analyticsTracker.logClickEvent(screenName(), "HelpGamingSection")
     }
 
     open suspend fun trackHelpPorts() {
-        analyticsTracker.trackEvent(screenName(), "HelpPorts")
+        analyticsTracker.logClickEvent(screenName(), "HelpPorts")
     }
 
     open suspend fun trackOnboarding() {
-        analyticsTracker.trackEvent(screenName(), "Onboarding")
+        analyticsTracker.logClickEvent(screenName(), "Onboarding")
     }
 
 }

@@ -2,6 +2,7 @@ package com.callarix.base.feature.gaming.game.ui
 
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.feature.gaming.data.GamingServiceError
 import javax.inject.Inject
 
 /**
@@ -150,4 +151,34 @@ open class GameListConflictDialogProvider @Inject constructor(private val getRem
             onNegativeButtonTapped = onNegativeButtonTapped,
             dialogTestTag = "service_port_closing_disclaimer_dialog"
         )
+
+    /**
+     * The dialog for a failed opening or closing: Update when the ports changed but the state
+     * could not be updated, Conflict when another device holds them, Generic otherwise. The
+     * positive button retries.
+     */
+    fun errorDialog(
+        error: GamingServiceError,
+        onPositiveButtonTapped: () -> Unit,
+        onNegativeButtonTapped: () -> Unit,
+        isClosing: Boolean = false,
+        name: String = "",
+        deviceName: String = "",
+    ): GamingServiceDialogState.Dialog = when (error) {
+        GamingServiceError.Update -> if (isClosing) {
+            createPortClosingSucceededButCouldNotUpdateDialog(onPositiveButtonTapped, onNegativeButtonTapped)
+        } else {
+            createPortOpeningSucceededButCouldNotUpdateDialog(onPositiveButtonTapped, onNegativeButtonTapped)
+        }
+        GamingServiceError.Conflict -> if (isClosing) {
+            createPortClosingGenericErrorDialog(name, deviceName, onPositiveButtonTapped, onNegativeButtonTapped)
+        } else {
+            createSameServiceInOtherDeviceConflictDialog(name, deviceName, onPositiveButtonTapped, onNegativeButtonTapped)
+        }
+        GamingServiceError.Generic -> if (isClosing) {
+            createPortClosingGenericErrorDialog(name, deviceName, onPositiveButtonTapped, onNegativeButtonTapped)
+        } else {
+            createPortOpeningGenericErrorDialog(name, deviceName, onPositiveButtonTapped, onNegativeButtonTapped)
+        }
+    }
 }

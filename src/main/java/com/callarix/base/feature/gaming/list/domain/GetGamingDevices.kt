@@ -28,13 +28,13 @@ class GetGamingDevices @Inject constructor(
                 result.value.filter {
                     it.category != Category.OTHER &&
                             it.isActive &&
-                            !it.isHidden &&
-                            !it.isBlocked &&
+                            it.isVisible &&
+                            !it.hidden &&
                             it.category != Category.BASE_PORT
                 }
                     .sortedWith(
                         compareBy(
-                            { it.priority },
+                            { it.prioritization },
                             { getCategoryCode(it.category) },
                             { it.name?.toLowerCase(Locale.current) }
                         )

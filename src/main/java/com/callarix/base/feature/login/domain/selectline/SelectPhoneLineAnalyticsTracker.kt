@@ -21,7 +21,7 @@ open class SelectPhoneLineAnalyticsTracker @Inject constructor(
             "multiple_lines",
             "back",
             params = mapOf(
-                "role" to getRole().value
+                "role" to getRole.getRole().value
             )
         )
 
@@ -31,7 +31,7 @@ open class SelectPhoneLineAnalyticsTracker @Inject constructor(
     open suspend fun trackLineCount(lineCount: Int) = analyticsTracker.logScreenView(
         "multiple_lines", mapOf(
             "line_count" to lineCount.toString(),
-            "role" to getRole().value
+            "role" to getRole.getRole().value
         )
     )
 
@@ -39,7 +39,7 @@ open class SelectPhoneLineAnalyticsTracker @Inject constructor(
         "multiple_lines",
         "select_line",
         params = mapOf(
-            "role" to getRole().value
+            "role" to getRole.getRole().value
         )
     )
 
@@ -47,7 +47,7 @@ open class SelectPhoneLineAnalyticsTracker @Inject constructor(
         "multiple_lines",
         "ok",
         params = mapOf(
-            "role" to getRole().value
+            "role" to getRole.getRole().value
         )
     )
 }

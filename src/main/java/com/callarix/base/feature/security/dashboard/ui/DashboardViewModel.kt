@@ -177,7 +177,7 @@ open class DashboardViewModel @Inject constructor(
     private fun requestStoredUser() {
         viewModelScope.launch {
             // A failed refresh is treated the same as having no users.
-            val users = refreshAndGetStoredUser().rightOrNull().orEmpty()
+            val users = refreshAndGetStoredUser().getOrNull().orEmpty()
             if (hasSecureConnectionService(users)) {
                 requestDashboard()
             }

@@ -32,9 +32,10 @@ open class DeviceSecurityRemoteDataSource @Inject constructor(
     open suspend fun getLicences(msisdn: String): Either<LicencesError, Licenses> {
         return try {
             val licensesResult = requestLicences(msisdn)
-            if (licensesResult.payload != null) {
+            val payload = licensesResult.payload
+            if (payload != null) {
                 if (licensesResult.httpCode == 200) {
-                    Either.Right(licensesResult.payload)
+                    Either.Right(payload)
                 } else {
                     Either.Left(LicencesError(licensesResult.httpCode))
                 }
@@ -42,10 +43,10 @@ open class DeviceSecurityRemoteDataSource @Inject constructor(
                 Either.Left(LicencesError(licensesResult.httpCode))
             }
         } catch (dataException: DataException) {
-            Logger.logError(
+            Logger.errorWithMessage(
                 tag = "DeviceSecurityRemoteDataSource",
                 message = "Error measuring the signal",
-                t = dataException
+                throwable = dataException
             )
             // Here the error code comes from the exception instead of an HTTP response.
             Either.Left(LicencesError(dataException.errorCode))

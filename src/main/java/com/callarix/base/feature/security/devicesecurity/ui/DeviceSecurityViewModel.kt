@@ -82,7 +82,7 @@ class DeviceSecurityViewModel @Inject constructor(
         // visible during the request.
         viewState.value = provideSuccessState(isProtected = true)
         viewModelScope.launch {
-            getLicenses.invoke().e(
+            getLicenses.invoke().effect(
                 { error ->
                     trackAnalyticsErrorScreen()
                     viewState.value = provideErrorState(error.errorCode)

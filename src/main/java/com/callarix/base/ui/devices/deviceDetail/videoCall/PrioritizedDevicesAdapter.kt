@@ -294,7 +294,7 @@ class PrioritizedDevicesAdapter(
                     else {
                         // The device type is compared by its name, not by the type value itself.
                         val isDeviceEqual =
-                            oldItem.device.name == newItem.device.name && oldItem.device.type.name == newItem.device.type.name
+                            oldItem.device.name == newItem.device.name && oldItem.device.category.name == newItem.device.category.name
                         isDeviceEqual && oldItem.statusText == newItem.statusText
                     }
                 }

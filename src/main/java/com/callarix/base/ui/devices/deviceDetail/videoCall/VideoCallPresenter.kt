@@ -56,7 +56,7 @@ class VideoCallPresenter @Inject constructor(
                 // Connection is checked first, so a disconnected device reports DISCONNECTED even
                 // when statusText is null.
                 when {
-                    !item.device.isConnected() -> VideoCallScreenState.DISCONNECTED
+                    !item.device.connected -> VideoCallScreenState.DISCONNECTED
                     item.statusText == null -> VideoCallScreenState.ERROR
                     else -> item.status.toScreenState()
                 }

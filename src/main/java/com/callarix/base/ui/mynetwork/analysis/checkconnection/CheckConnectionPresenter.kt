@@ -28,7 +28,7 @@ class CheckConnectionPresenter @Inject constructor(
     private var permissionHandled = false
 
     override fun onViewAttached() {
-        handleSpeedTestDeeplink.handle()
+        handleSpeedTestDeeplink()
     }
 
     fun refresh() {
@@ -145,7 +145,7 @@ class CheckConnectionPresenter @Inject constructor(
             analyticsUseCase.trackAction("PERM_LOCALISE", "DENIED")
         }
 
-        setDontAskLocationPermissionClicked(dontAskAgain)
+        setDontAskLocationPermissionClicked.execute(dontAskAgain)
         permissionHandled = true
     }
     // end region
@@ -187,7 +187,7 @@ class CheckConnectionPresenter @Inject constructor(
     }
 
     private fun checkPermissionStatus() {
-        when (permissionUtils.getStatus()) {
+        when (permissionUtils.status) {
             LocationPermissionsStatus.GRANTED_LOCATION_OK,
             LocationPermissionsStatus.PERM_NOT_NEEDED -> view?.onWarningBannerHidden()
             LocationPermissionsStatus.GRANTED_LOCATION_KO -> showBanner(2)
@@ -199,7 +199,7 @@ class CheckConnectionPresenter @Inject constructor(
     }
 
     private fun checkLocationPermission() {
-        when (permissionUtils.getStatus()) {
+        when (permissionUtils.status) {
             LocationPermissionsStatus.GRANTED_LOCATION_OK,
             LocationPermissionsStatus.NOT_GRANTED_DONT_ASK_AGAIN_CLICKED,
             LocationPermissionsStatus.PERM_NOT_NEEDED -> view?.showNetworkType()

@@ -75,7 +75,7 @@ class ContextualHelpResultsPresenter @Inject constructor(
                         limits[1],
                         limits[2],
                         limits[3],
-                        getCoverageLimitValuesUseCase.getUnit()
+                        getCoverageLimitValuesUseCase.unit
                     )
                 }
                 is ContextualHelpContentCustomLayout -> {

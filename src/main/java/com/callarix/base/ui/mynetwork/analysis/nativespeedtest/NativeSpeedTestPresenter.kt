@@ -193,7 +193,7 @@ class NativeSpeedTestPresenter @Inject constructor(
         // and showResults.
         disableImmediateInAppMessages.disableImmediateInAppMessages()
         view?.loadSpeedTestUrl(SPEED_TEST_URL)
-        handleSpeedTestDeeplink.handle()
+        handleSpeedTestDeeplink()
     }
 
     private fun resetViewForDownloadStep() {

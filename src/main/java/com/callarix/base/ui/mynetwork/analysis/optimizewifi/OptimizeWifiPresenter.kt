@@ -41,13 +41,13 @@ class OptimizeWifiPresenter @Inject constructor(
 
     fun onErrorOkPressed() {
         scope.launch { analytics.trackOk() }
-        view()?.dismissDialog()
-        view()?.finishActivityAnimated()
+        view?.dismissDialog()
+        view?.finishActivityAnimated()
     }
 
     fun onErrorRetryPressed() {
         scope.launch { analytics.trackRetry() }
-        view()?.dismissDialog()
+        view?.dismissDialog()
         requestWifiInfo()
     }
 
@@ -72,12 +72,12 @@ class OptimizeWifiPresenter @Inject constructor(
                 // Clearing the flag means the next back press closes the screen instead of
                 // resetting the state again.
                 optimizing = false
-                view()?.showIdleState()
+                view?.showIdleState()
                 enableImmediateInAppMessages.enableImmediateInAppMessages()
             }
             // Close screen
             else -> {
-                view()?.finishActivityAnimated()
+                view?.finishActivityAnimated()
             }
         }
     }
@@ -85,7 +85,7 @@ class OptimizeWifiPresenter @Inject constructor(
     private fun requestOptimizeWifi() {
         optimizing = true
         scope.launch { analytics.clearSplashState() }
-        view()?.showOptimizingState()
+        view?.showOptimizingState()
         scope.launch {
             val either = optimizeWifi.optimize()
             either.effect(
@@ -102,25 +102,25 @@ class OptimizeWifiPresenter @Inject constructor(
     private fun requestWifiInfo() {
         loadingWifiInfo = true
         scope.launch { analytics.clearSplashState() }
-        view()?.showTopMessageView()
+        view?.showTopMessageView()
         scope.launch {
             val either = getWifiInfo.fetch()
             when (either) {
                 is Either.Left -> {
                     analytics.trackRetryError()
-                    view()?.showRetryError()
+                    view?.showRetryError()
                 }
                 is Either.Right -> {
                     val wifiNetwork = either.value
-                    view()?.showSsid(wifiNetwork.ssid)
-                    view()?.setChannel(wifiNetwork.channel.toString())
-                    view()?.hideOptimizedText()
+                    view?.showSsid(wifiNetwork.ssid)
+                    view?.setChannel(wifiNetwork.channel.toString())
+                    view?.hideOptimizedText()
                 }
             }
             // Runs after both outcomes, so the loading flag and the top message never stay set
             // after a fetch.
             loadingWifiInfo = false
-            view()?.hideTopMessageView()
+            view?.hideTopMessageView()
         }
     }
 
@@ -128,10 +128,10 @@ class OptimizeWifiPresenter @Inject constructor(
         optimizing = false
         optimizeFailed = true
         scope.launch { analytics.trackError() }
-        view()?.showInfoMessage()
-        view()?.showIdleState()
+        view?.showInfoMessage()
+        view?.showIdleState()
         enableImmediateInAppMessages.enableImmediateInAppMessages()
-        view()?.hideOptimizedText()
+        view?.hideOptimizedText()
     }
 
     private fun onOptimizeSuccess(optimizeWifiSuccess: OptimizeWifiSuccess) {
@@ -162,8 +162,8 @@ class OptimizeWifiPresenter @Inject constructor(
             // Channel has been changed
             OptimizeWifiSuccess.Optimized -> onDifferentChannelAfterOptimize(wifiNetwork)
         }
-        view()?.showIdleState()
-        view()?.showOptimizedResult()
+        view?.showIdleState()
+        view?.showOptimizedResult()
         // In-app messages are re-enabled on every path that leaves the optimizing state: back,
         // error and result.
         enableImmediateInAppMessages.enableImmediateInAppMessages()
@@ -178,7 +178,7 @@ class OptimizeWifiPresenter @Inject constructor(
             analytics.trackConverted()
             analytics.trackSameChannel()
         }
-        view()?.showGenericError()
+        view?.showGenericError()
     }
 
     private fun onDifferentChannelAfterOptimize(wifiNetwork: WifiNetwork) {
@@ -186,7 +186,7 @@ class OptimizeWifiPresenter @Inject constructor(
             analytics.trackConverted()
             analytics.trackNewChannel()
         }
-        view()?.setChannel(wifiNetwork.channel.toString())
-        view()?.showErrorScreen()
+        view?.setChannel(wifiNetwork.channel.toString())
+        view?.showErrorScreen()
     }
 }

@@ -130,7 +130,7 @@ class CreateProfileStepTwoPresenter @Inject constructor(
             getDevices().filter { it.isOnline }.size > 1
         ) {
             getDevices().forEach { device ->
-                if (device.isOnline && device.isConnectedToInternet.not())
+                if (device.isOnline && device.connected.not())
                     return true
             }
         }

@@ -49,7 +49,7 @@ class ProfileDevicesManagementUnAssignPresenter @Inject constructor(
             val assignedDevices = profile.assignments!!.size
             it.setAssignEnabled(
                 assignedDevices < profilesDevicesManagement.profileCreationLimit &&
-                        devicesAndProfilesRepository.unassignedDevices.isNotEmpty()
+                        devicesAndProfilesRepository.getUnassignedDevices().isNotEmpty()
             )
         }
     }

@@ -150,7 +150,7 @@ class TimeControlListPresenter @Inject constructor(
         }
 
         loadTimeControls(id)
-        handleTimeControlListDeeplink.handle { timeControl ->
+        handleTimeControlListDeeplink { timeControl ->
             onTimeControlClicked(timeControl)
         }
     }

@@ -31,7 +31,7 @@ class RouterResetProgressPresenter @Inject constructor(
         resetCompleted = false
         scope.launch {
             resetRouter().fold(
-                { view?.finishWithError(it.httpExceptionOrdinal) },
+                { view?.finishWithError(it.code) },
                 { view?.finishWithSuccess() }
             )
             // Set after either outcome, which lets the looping timer stop at its next finish.

@@ -288,7 +288,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
         binding.managementList.addItemDecoration(DividerItemDecoration())
 
         // Receives the device id from the intent, which may be empty.
-        presenter.showDeprioritizeError(deviceId)
+        presenter.showDeprioritizeErrorFor(deviceId)
     }
 
     override fun attachItemTouchHelper() {

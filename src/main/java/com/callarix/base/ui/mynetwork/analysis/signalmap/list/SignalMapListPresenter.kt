@@ -199,7 +199,7 @@ class SignalMapListPresenter @Inject constructor(
                             if (rooms.isEmpty()) {
                                 view?.showEmptyState()
                                 signalMapAnalyticsTracker.trackWelcomeFirstTime(
-                                    isFirstTime = isSignalMapFirstTime.isFirstTime()
+                                    isFirstTime = isSignalMapFirstTime()
                                 )
                             } else {
                                 signalMapAnalyticsTracker.trackListNotFirstTime()
@@ -208,10 +208,10 @@ class SignalMapListPresenter @Inject constructor(
                             }
                             // Runs on every successful emission. After an empty list it receives
                             // the previously stored rooms, not the empty one.
-                            handleSignalMapListDeeplink.handle(
+                            handleSignalMapListDeeplink(
                                 rooms = this@SignalMapListPresenter.rooms,
-                                callbackNewMeasurement = ::onNewMeasurement,
-                                callbackMeasurement = { room -> view?.openRoomMeasurement(room) }
+                                onCreateMeasurementReached = ::onNewMeasurement,
+                                onMeasurementDetailReached = { room -> view?.openRoomMeasurement(room) }
                             )
                         }
                     }
@@ -223,9 +223,9 @@ class SignalMapListPresenter @Inject constructor(
     private fun showFirstTimeInfoIfNeeded() {
         // The flag is cleared right after opening onboarding, so only the first attach ever shows
         // it.
-        if (isSignalMapFirstTime.isFirstTime()) {
+        if (isSignalMapFirstTime()) {
             view?.openOnBoarding()
-            setSignalMapFirstTime.saveFirstTime(false)
+            setSignalMapFirstTime(false)
         }
     }
 

@@ -206,7 +206,7 @@ class SignalMapMeasurementPresenter @Inject constructor(
                     view?.showMessage(room.roomName, R.id.Wl)
 
                     // Deeplink actions: open technical details tab, edit the room, repeat the measure
-                    handleSignalMapMeasurementDeeplink.handle(
+                    handleSignalMapMeasurementDeeplink(
                         {
                             // Keeps later analytics on the technical details key for the tab the
                             // deeplink opens.

@@ -65,7 +65,7 @@ class TechnicalResultDetailFragment : Hilt_TechnicalResultDetailFragment(), Tech
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.onViewCreated()
+        presenter.onViewAttached()
         setupClickListeners()
         // The listener's value is converted with toInt before it reaches the presenter.
         scrollView?.setScrollDirectionListener { presenter.onScrollEvent(it.toInt()) }

@@ -61,7 +61,7 @@ class TechnicalResultDetailPresenter @Inject constructor(
         // A null list yields "" without looking up the device IP.
         if (devices == null) return ""
         val deviceIp = getDeviceIp.getDeviceIp()
-        return devices.firstOrNull { device -> device.getAddress() == deviceIp && device.hasWifiNetwork() }
+        return devices.firstOrNull { device -> device.address == deviceIp && device.hasWifiNetwork() }
             ?.uniqueKey ?: ""
     }
 
