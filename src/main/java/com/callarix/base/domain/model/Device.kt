@@ -81,7 +81,7 @@ open class Device (
 
     var isGuest: Boolean
         get() = guest
-        set(value) { guest = value }
+        @JvmName("setIsGuest") set(value) { guest = value }
 
     /**
      * Read for the device that took a signal map measure: amplifiers come in the device map as

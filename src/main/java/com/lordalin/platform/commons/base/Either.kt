@@ -50,7 +50,7 @@ sealed class Either<out L, out R> {
         }
     }
 
-    fun <T> fold(onError: (L) -> T, onSuccess: (R) -> T): T = when (this) {
+    inline fun <T> fold(onError: (L) -> T, onSuccess: (R) -> T): T = when (this) {
         is Left -> onError(value)
         is Right -> onSuccess(value)
     }

@@ -16,6 +16,7 @@ class DeeplinkMatcherTest {
         assertEquals(Deeplink.DeviceDetail, matcher.match("Device/"))
         assertEquals(Deeplink.DeviceEdit, matcher.match("Device/Edit"))
         assertEquals(Deeplink.DeviceMap, matcher.match("DeviceMap"))
+        assertEquals(Deeplink.GamingOnBoarding, matcher.match("GamingOn/Onboarding"))
         assertEquals(Deeplink.None, matcher.match("Nowhere"))
     }
 

@@ -5,6 +5,7 @@ import com.callarix.base.data.repository.apprepository.datasource.videoCall.Vide
 import com.callarix.base.data.repository.apprepository.datasource.videoCall.management.QueueOrderRemoteDataSource
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallDeviceListScreen.ClassificationStatus
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
+import com.callarix.base.domain.usecase.base.DataException
 import com.lordalin.platform.commons.base.Either
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -113,7 +114,7 @@ open class VideoCallRepository @Inject constructor(
         video?.videoCallService = video?.videoCallService?.copy(queuePosition = queuePosition)
     }
 
-    open suspend fun getComputersWithVideoCallService(): MutableStateFlow<Either<Any, List<ComputerWithVideoCallService>>> =
+    open suspend fun getComputersWithVideoCallService(): MutableStateFlow<Either<DataException, List<ComputerWithVideoCallService>>> =
         videoCallRemoteDataSource.getVideoCallDevices().let {
             // Left values are passed through unchanged. On Right, each deviceId is replaced by the
             // name of the device whose address matches ipAddress.

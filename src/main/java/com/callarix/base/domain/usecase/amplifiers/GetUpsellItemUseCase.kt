@@ -12,8 +12,12 @@ open class GetUpsellItemUseCase @Inject constructor(
      * Each call reads the three strings again, in the order title, description, action.
      */
     open fun getUpsell() = AmplifiersTabItem.Upsell(
-        getRemoteString.getString(R.string.amplifiers_upsell_title),
-        getRemoteString.getString(R.string.amplifiers_upsell_description),
-        getRemoteString.getString(R.string.amplifiers_upsell_action)
+        id = R.id.q,
+        image = R.drawable.c,
+        stepOne = getRemoteString.getString(R.string.amplifiers_upsell_title),
+        stepTwo = getRemoteString.getString(R.string.amplifiers_upsell_description),
+        stepThree = getRemoteString.getString(R.string.amplifiers_upsell_action),
+        // The link is handled by the presenter's onUpsellLinkClicked, not by the card itself.
+        action = {}
     )
 }

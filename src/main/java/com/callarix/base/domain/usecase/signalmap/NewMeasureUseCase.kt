@@ -1,5 +1,7 @@
 package com.callarix.base.domain.usecase.signalmap
 
+import com.callarix.base.data.model.RoomData
+import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.device.domain.WifiType
 import com.callarix.base.feature.device.domain.toWifiNetwork
@@ -21,7 +23,7 @@ open class NewMeasureUseCase @Inject constructor(
         private val getWifiNetworks: GetWifiNetworks
 ) {
 
-    open suspend operator fun invoke(roomName: String): Any? {
+    open suspend operator fun invoke(roomName: String): Either<DataException, List<RoomData>> {
         // On a coverage failure its Left is returned before the line id or networks are fetched.
         val coverageResult = refreshDeviceCoverageLevelUseCase.refresh()
         if (coverageResult.isLeft) {
@@ -37,13 +39,13 @@ open class NewMeasureUseCase @Inject constructor(
         val wifiNetworks = getWifiNetworks.fetch(lineId, true).getOrNull()?.map { it?.toWifiNetwork() } ?: emptyList()
 
         // The room name is limited to 30 characters
-        return signalMapRepository.createWifiSignalRoom(roomName.take(30),
-                                                        device.signalStrength!!,
-                                                        device.name.orEmpty(),
-                                                        wifiType,
-                                                        getWifiSsidUseCase.findSsidForInterface(wifiNetworks,
+        return signalMapRepository.createWifiSignalRoom(name = roomName.take(30),
+                                                        rssi = device.signalStrength!!,
+                                                        deviceId = device.name.orEmpty(),
+                                                        type = wifiType,
+                                                        wifiSsid = getWifiSsidUseCase.findSsidForInterface(wifiNetworks,
                                                                                                 device.connection.name),
-                                                        lineId)
+                                                        gatewayId = lineId)
     }
 
 }

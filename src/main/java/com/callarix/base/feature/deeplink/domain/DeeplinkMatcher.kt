@@ -78,6 +78,8 @@ open class DeeplinkMatcher @Inject constructor() {
             Deeplink.ManageWifiGuestNetwork.pattern.matches(url) -> Deeplink.ManageWifiGuestNetwork
             Deeplink.MyNetworkGamingDeviceList.pattern.matches(url) -> Deeplink.MyNetworkGamingDeviceList
             Deeplink.MyNetworkGamingDeviceDetail.pattern.matches(url) -> Deeplink.MyNetworkGamingDeviceDetail
+            Deeplink.GamingOnBoarding.pattern.matches(url) -> Deeplink.GamingOnBoarding
+            Deeplink.MyNetworkGamingOnBoarding.pattern.matches(url) -> Deeplink.MyNetworkGamingOnBoarding
             Deeplink.SecureConnection.pattern.matches(url) -> Deeplink.SecureConnection
             // A new entry should go above any broader pattern that would also accept its paths.
             // Added at the end, it loses to every earlier entry.

@@ -202,9 +202,8 @@ class GamingRepository @Inject constructor(
     suspend fun openGamingServicePorts(
         lineId: String, deviceId: String, deviceIp: String, serviceId: String
     ): Either<GamingServiceError, Unit> {
-        cacheDataSource.updateServiceStatus(lineId, serviceId, deviceId, Status.Loading)
         val error = requestNat { remoteDatasource.activateGamingService(lineId, serviceId, deviceIp) }
-        cacheDataSource.updateServiceStatus(lineId, serviceId, deviceId, if (error == null) Status.Open else Status.Closed)
+        if (error == null) cacheDataSource.updateServiceStatus(lineId, serviceId, deviceId, Status.Open)
         return error?.let { Either.Left(it) } ?: Either.Right(Unit)
     }
 
@@ -212,9 +211,8 @@ class GamingRepository @Inject constructor(
      * Removes the NAT rule of the service.
      */
     suspend fun closeServicePorts(lineId: String, deviceId: String, serviceId: String): Either<GamingServiceError, Unit> {
-        cacheDataSource.updateServiceStatus(lineId, serviceId, deviceId, Status.Loading)
         val error = requestNat { remoteDatasource.deactivateGamingService(lineId, serviceId) }
-        cacheDataSource.updateServiceStatus(lineId, serviceId, deviceId, if (error == null) Status.Closed else Status.Open)
+        if (error == null) cacheDataSource.updateServiceStatus(lineId, serviceId, deviceId, Status.Closed)
         return error?.let { Either.Left(it) } ?: Either.Right(Unit)
     }
 
@@ -225,18 +223,16 @@ class GamingRepository @Inject constructor(
     suspend fun openGamePorts(
         lineId: String, deviceId: String, deviceIp: String, serviceId: String, gameId: String
     ): Either<GamingServiceError, Unit> {
-        cacheDataSource.updateGameStatus(lineId, serviceId, deviceId, gameId, Status.Loading)
         val error = requestNat { remoteDatasource.activateGamingService(lineId, serviceId, deviceIp) }
-        cacheDataSource.updateGameStatus(lineId, serviceId, deviceId, gameId, if (error == null) Status.Open else Status.Closed)
+        if (error == null) cacheDataSource.updateGameStatus(lineId, serviceId, deviceId, gameId, Status.Open)
         return error?.let { Either.Left(it) } ?: Either.Right(Unit)
     }
 
     suspend fun closeGamePorts(
         lineId: String, deviceId: String, serviceId: String, gameId: String
     ): Either<GamingServiceError, Unit> {
-        cacheDataSource.updateGameStatus(lineId, serviceId, deviceId, gameId, Status.Loading)
         val error = requestNat { remoteDatasource.deactivateGamingService(lineId, serviceId) }
-        cacheDataSource.updateGameStatus(lineId, serviceId, deviceId, gameId, if (error == null) Status.Closed else Status.Open)
+        if (error == null) cacheDataSource.updateGameStatus(lineId, serviceId, deviceId, gameId, Status.Closed)
         return error?.let { Either.Left(it) } ?: Either.Right(Unit)
     }
 

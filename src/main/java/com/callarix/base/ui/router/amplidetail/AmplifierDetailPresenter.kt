@@ -14,8 +14,11 @@ import com.callarix.base.domain.usecase.amplifiers.SetAmplifierAsNotNewUseCase
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.amplifier.domain.HandleAmplifierDetailDeeplink
 import com.callarix.base.feature.device.domain.GetAmplifiers
+import com.callarix.base.feature.device.domain.toDevice
+import com.callarix.base.feature.device.domain.toModelDevice
 import com.callarix.base.feature.devicemap.domain.RefreshDevicesUseCase
 import com.callarix.base.ui.base.BasePresenter
+import com.callarix.base.ui.router.amplidetail.adapters.AmplifiersTabItem
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -41,61 +44,63 @@ class AmplifierDetailPresenter @Inject constructor(
      * Starts Idle and becomes Ready only through setReadyState, holding the amplifier list at that
      * moment.
      */
-    private val state = MutableStateFlow<AmplifiersState>(AmplifiersState.Idle)
+    private val state = MutableStateFlow(AmplifiersState())
     val getState: StateFlow<AmplifiersState> = state
 
     fun setReadyState() {
         // State is set to Ready before any pending deeplink is handled.
-        state.value = AmplifiersState.Ready(getAmplifiers.get())
+        state.value = AmplifiersState(
+            AmplifierListState.Ready(getAmplifierItemsUseCase.build(getAmplifiers.getAmplifiers().map { it.toDevice() }))
+        )
         handlePendingDeeplink()
     }
 
     override fun onCreateView() {
         super.onCreateView()
-        coroutineScope().launch { amplifiersSectionAnalyticsTracker.trackScreenView() }
+        scope.launch { amplifiersSectionAnalyticsTracker.trackScreenView() }
     }
 
     private fun handlePendingDeeplink() {
         // The trailing lambda receives the resolved Device and opens its signal view; the first
         // lambda notifies the view through onDeeplinkHandled.
         handleAmplifierDetailDeeplink.handle({ view?.onDeeplinkHandled() }) {
-            showAmplifierDetail(it)
+            showAmplifierDetail(it.toModelDevice())
         }
     }
 
     fun onAmplifierGuideLinkClicked() {
-        coroutineScope().launch { amplifiersSectionAnalyticsTracker.trackGuideClick() }
+        scope.launch { amplifiersSectionAnalyticsTracker.trackGuideClick() }
         view?.showGuide()
     }
 
     fun onUpsellLinkClicked() {
-        coroutineScope().launch { amplifiersSectionAnalyticsTracker.trackUpsellClick() }
+        scope.launch { amplifiersSectionAnalyticsTracker.trackUpsellClick() }
         // Button text depends on whether any amplifiers are known when the link is clicked.
-        val buttonTextId = if (getAmplifiers.get().isNotEmpty()) R.string.h else R.string.i
+        val buttonTextId = if (getAmplifiers.getAmplifiers().isNotEmpty()) R.string.h else R.string.i
         val buttonText = getRemoteString.get(buttonTextId)
         view?.setLinkText(buttonText)
     }
 
     fun onDetectLinkClicked() {
-        coroutineScope().launch {
+        scope.launch {
             amplifiersSectionAnalyticsTracker.trackDetectClick()
             // Show loading placeholders while the devices are refreshed
             buildItemList()
             // The refresh runs after the placeholders are shown, and the list is rebuilt from
             // getAmplifiers only once it returns.
-            refreshDevicesUseCase.refresh()
-            updateAmplifiersContent(getAmplifiers.get())
+            refreshDevicesUseCase.refreshDevices()
+            updateAmplifiersContent(getAmplifiers.getAmplifiers())
         }
     }
 
     fun onAmplifierClicked(amplifier: Device) {
-        coroutineScope().launch {
+        scope.launch {
             amplifiersSectionAnalyticsTracker.trackAmplifierClick()
             // The list is redrawn only when the amplifier was new; the signal view opens in both
             // cases.
             if (checkAmplifierIsNewUseCase.isNew(amplifier.id.orEmpty())) {
                 setAmplifierAsNotNewUseCase.markAsNotNew(amplifier.id.orEmpty())
-                updateAmplifiersContent(getAmplifiers.get())
+                updateAmplifiersContent(getAmplifiers.getAmplifiers())
             }
             showAmplifierDetail(amplifier)
         }
@@ -111,7 +116,7 @@ class AmplifierDetailPresenter @Inject constructor(
      */
     private fun buildItemList() {
         val itemsList = getLoadingAmplifiersItemUseCase
-            .get(getAmplifiers.get().size).toMutableList()
+            .get(getAmplifiers.getAmplifiers().size).toMutableList()
         itemsList.add(getDetectAmplifiersItemUseCase.get())
         itemsList.add(getUpsellItemUseCase.getUpsell())
 
@@ -119,12 +124,12 @@ class AmplifierDetailPresenter @Inject constructor(
     }
 
     fun onSwipeNoAmplifiersCarousel() {
-        coroutineScope().launch { amplifiersSectionAnalyticsTracker.trackCarouselSwipe() }
+        scope.launch { amplifiersSectionAnalyticsTracker.trackCarouselSwipe() }
     }
 
     private fun updateAmplifiersContent(amplifiers: List<Device>) {
         // Tracking runs in its own coroutine so setItems does not wait for it.
-        coroutineScope().launch { amplifiersSectionAnalyticsTracker.trackAmplifiersList(amplifiers.size) }
+        scope.launch { amplifiersSectionAnalyticsTracker.trackAmplifiersList(amplifiers.size) }
         // An empty list shows the carousel and upsell with no detect item; otherwise the order is
         // amplifier items, detect, upsell, so upsell is always last.
         val items = if (amplifiers.isEmpty()) {
@@ -133,8 +138,8 @@ class AmplifierDetailPresenter @Inject constructor(
                 getUpsellItemUseCase.getUpsell(),
             )
         } else {
-            getAmplifierItemsUseCase.build(amplifiers)
-                .toMutableList()
+            getAmplifierItemsUseCase.build(amplifiers.map { it.toDevice() })
+                .toMutableList<AmplifiersTabItem>()
                 .apply {
                     add(getDetectAmplifiersItemUseCase.get())
                     add(getUpsellItemUseCase.getUpsell())
@@ -147,6 +152,6 @@ class AmplifierDetailPresenter @Inject constructor(
 
     private fun showAmplifierDetail(device: Device) {
         // A null device name is passed to the view as an empty string.
-        view?.showDeviceSignal(getAmplifierSignalUseCase.get(device), device.name.orEmpty())
+        view?.showDeviceSignal(getAmplifierSignalUseCase.get(device.toDevice()), device.name.orEmpty())
     }
 }

@@ -34,8 +34,8 @@ class GamingOnDeviceViewHolder(itemView: View,
             ""
         } else {
             if (device.active) {
-                if (device.hasWifiNetwork && device.getWifiNetwork() != null) {
-                    device.getWifiNetwork()!!.ssid
+                if (device.hasWifiNetwork && device.wifiNetwork != null) {
+                    device.wifiNetwork!!.ssid
                 } else {
                     when (device.isEthernet) {
                         true -> ethernetText

@@ -54,10 +54,10 @@ open class TimeControlDetailPresenter @Inject constructor(
         // off. The empty name keeps save off until a name is typed.
         timeControlOnEdition = TimeControl().apply {
             name = ""
-            days = mutableListOf(timeUtils.currentDay())
+            days = mutableListOf(timeUtils.getCurrentDay())
             pushNotificationsBegin = false
             pushNotificationsEnd = false
-            begin = timeUtils.currentHour()
+            begin = timeUtils.getCurrentHour()
             duration = HourOfDay(1, 0, 0)
         }
     }
@@ -118,7 +118,7 @@ open class TimeControlDetailPresenter @Inject constructor(
     private fun onSuccessTimeControlUpdated(updatedTimeControl: TimeControl) {
         // The old entry is matched by the original id, removed, and replaced by the server's
         // version. The result carries the original id.
-        devicesAndProfilesRepository.getProfileById(profileId)?.let {
+        devicesAndProfilesRepository.findProfileByName(profileId)?.let {
             it.timeControls.removeAll { timeControl -> timeControl.id == originalTimeControl.id }
             it.timeControls.add(updatedTimeControl)
         }
@@ -267,7 +267,7 @@ open class TimeControlDetailPresenter @Inject constructor(
         try {
             view?.showTopMessageView()
             var deletionSucceeded = false
-            val profile = devicesAndProfilesRepository.getProfileById(profileId)
+            val profile = devicesAndProfilesRepository.findProfileByName(profileId)
             if (profile != null) {
                 // This shadows the field with the profile's own id. Deletion is skipped when that
                 // id is null or the control has no id.
@@ -363,7 +363,7 @@ open class TimeControlDetailPresenter @Inject constructor(
         this.profileId = profileId
         if (!timeControlId.isNullOrEmpty()) {
             editMode = true
-            val existingTimeControl = devicesAndProfilesRepository.getTimeControlById(timeControlId)
+            val existingTimeControl = devicesAndProfilesRepository.findTimeControlById(timeControlId)
             // An unknown id leaves the screen before originalTimeControl is initialized.
             if (existingTimeControl == null) {
                 view?.navigateBack()
@@ -395,14 +395,14 @@ open class TimeControlDetailPresenter @Inject constructor(
         } else {
             editMode = false
             initDefaultTimeControl()
-            view?.showSelectedDay(timeUtils.currentDay())
+            view?.showSelectedDay(timeUtils.getCurrentDay())
         }
         updateTimeRangeViews()
         view?.showEmptyState()
         scope.launch {
             timeControlDetailAnalyticsUseCase.trackCreationStart()
         }
-        handleTimeControlDetailDeeplink.handle {
+        handleTimeControlDetailDeeplink {
             showDeleteTimeControlDialog()
         }
     }

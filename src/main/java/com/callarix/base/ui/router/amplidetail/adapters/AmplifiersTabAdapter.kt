@@ -44,7 +44,7 @@ class AmplifiersTabAdapter(
          */
         override fun areItemsTheSame(oldItem: AmplifiersTabItem, newItem: AmplifiersTabItem): Boolean =
             if (oldItem is AmplifiersTabItem.Amplifier && newItem is AmplifiersTabItem.Amplifier) {
-                oldItem.device.id == newItem.device.id
+                oldItem.device.deviceId == newItem.device.deviceId
                         && oldItem.isNew == newItem.isNew
                         && oldItem.signal == newItem.signal
                         && oldItem.status == newItem.status

@@ -258,7 +258,7 @@ class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
         loadDeviceListAndComputers()
     }
 
-    companion object
+    companion object {}
 
     /**
      * While a device refresh is pending, the banner is hidden. If bannerAppearMinutes were 10,
@@ -266,13 +266,13 @@ class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
      * it. Below the threshold, the banner is hidden and the flag cleared, so the next crossing
      * shows it again.
      */
-    override fun onMinutesElapsed(elapsedMinutes: Int) {
-        if (elapsedMinutes >= bannerAppearMinutes && !deviceRefreshPending) {
+    override fun onMinutesElapsed(minutes: Int) {
+        if (minutes >= bannerAppearMinutes && !deviceRefreshPending) {
             if (!profilesRefreshPending) {
-                view?.showDevicesBanner(elapsedMinutes)
+                view?.showDevicesBanner(minutes)
                 setProfilesRefreshPending(true)
             } else {
-                view?.showTooManyDevices(elapsedMinutes)
+                view?.showTooManyDevices(minutes)
             }
         } else {
             view?.hideBanner()

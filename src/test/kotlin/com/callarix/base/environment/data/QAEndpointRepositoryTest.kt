@@ -1,0 +1,50 @@
+package com.callarix.base.environment.data
+
+import com.callarix.base.environment.StaticUrls
+import com.callarix.base.unconstructed
+import com.lordalin.tweaks.Tweaks
+import com.lordalin.tweaks.domain.tweaksGraph
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class QAEndpointRepositoryTest {
+    private val properties = DebugSystemProperties(Dispatchers.Unconfined)
+    // The remote string is read only for the default shown on the tweaks screen.
+    private val repository = QAEndpointRepository(properties, unconstructed(), Tweaks.a(),
+        EnvironmentRepository(properties, Tweaks.a()), Dispatchers.IO)
+
+    private fun urls() = listOf(StaticUrls.primaryUrl, StaticUrls.secondaryUrl, StaticUrls.tertiaryUrl)
+
+    @Test fun savedQaEndpointRedirectsTheBackendWhileInQa() {
+        Tweaks.init(RuntimeEnvironment.getApplication(), tweaksGraph {
+            category("Environment") { group("Server") { editableString("Environment.Environment", "Environment", "QA") } }
+        })
+        repository.init()
+        repository.save("http://localhost:8080/qa/root")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (StaticUrls.tertiaryUrl != "/qa/root" && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals("/qa/root", StaticUrls.tertiaryUrl)
+        assertEquals(StaticUrls.primaryUrl, StaticUrls.secondaryUrl)
+    }
+
+    @Test fun urlSplitsIntoBaseAndPathAndInvalidValuesChangeNothing() {
+        repository.updateStaticUrls("https://qa.example.com:8443/api/root?debug=1")
+        assertEquals("/api/root", StaticUrls.tertiaryUrl)
+        assertEquals(StaticUrls.primaryUrl, StaticUrls.secondaryUrl)
+        assertEquals("https://qa.example.com:8443", StaticUrls.primaryUrl)
+
+        repository.updateStaticUrls("https://qa.example.com/")
+        assertEquals("", StaticUrls.tertiaryUrl)
+
+        val before = urls()
+        repository.updateStaticUrls("qa.example.com/api")
+        repository.updateStaticUrls("https://")
+        repository.updateStaticUrls(null)
+        assertEquals(before, urls())
+    }
+}
