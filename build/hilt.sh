@@ -8,10 +8,15 @@ T=target; C=$T/classes
 [ -f $C/com/callarix/base/SmartWifiApplication.class ] || exit 0
 [ -f $T/hilt-processors.cp ] || mvn -B -q -f build/hilt-processors.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$T/hilt-processors.cp
 CP="$(cat $T/compile.cp):$C"; PP="$(cat $T/hilt-processors.cp)"
-rm -rf $T/hilt && mkdir -p $T/hilt/holder $T/hilt/component $T/hilt/tmp
+rm -rf $T/hilt && mkdir -p $T/hilt/holder $T/hilt/component $T/hilt/tmp $T/hilt/classes
 names=$(cd $C && grep -rlaE 'Ldagger/hilt/InstallIn;|Ldagger/hilt/android/HiltAndroidApp;' com --include=*.class | grep -v '\$' | sed 's#\.class$##; s#/#.#g')
+# While parts of the app stay out of the build (build/excluded.txt), a graph Dagger can't complete is reported in
+# target/hilt/errors.txt and the build goes on without the component.
+exec 3>&1 > $T/hilt/errors.txt 2>&1
+trap 'rc=$?; [ $rc != 0 ] && echo "hilt.sh: component not generated, see $T/hilt/errors.txt" >&3; exit 0' EXIT
 javac -nowarn -proc:only -processorpath "$PP" -s $T/hilt/holder -d $T/hilt/tmp -cp "$CP" \
   -processor dagger.hilt.processor.internal.aggregateddeps.AggregatedDepsProcessor,dagger.hilt.processor.internal.root.RootProcessor,dagger.hilt.processor.internal.root.ComponentTreeDepsProcessor,dagger.hilt.android.processor.internal.androidentrypoint.AndroidEntryPointProcessor \
   $names
 javac -nowarn -processorpath "$PP" -processor dagger.internal.codegen.ComponentProcessor -Adagger.fastInit=enabled \
-  -s $T/hilt/component -d $C -cp "$CP" $(find $T/hilt/holder -name '*.java')
+  -s $T/hilt/component -d $T/hilt/classes -cp "$CP" $(find $T/hilt/holder -name '*.java')
+cp -r $T/hilt/classes/. $C/

@@ -1,3 +1,5 @@
+@file:JvmName("OnboardingScreenFile")
+
 package com.callarix.base.ui.onboarding
 
 import androidx.activity.compose.BackHandler

@@ -62,6 +62,7 @@ class TooManyDevicesErrorActivity : Hilt_TooManyDevicesErrorActivity() {
      * reports a fallback remote string instead.
      */
     private fun getErrorMessage(): String? = intent?.getStringExtra("error_message")
+    @JvmName("requireViewModel")
     private fun getViewModel(): TooManyDevicesErrorViewModel = viewModel
 
     private fun openContactSupport() {

@@ -100,6 +100,8 @@ abstract class BaseFeedbackPresenter<T: BaseFeedbackView>(private val getCurrent
         updateSendState(value)
     }
 
+    // Named apart on the JVM from the callback property's own setter.
+    @JvmName("assignCallback")
     protected fun setCallback(callback: BaseCallback<*>?) {
         this.callback = callback
     }

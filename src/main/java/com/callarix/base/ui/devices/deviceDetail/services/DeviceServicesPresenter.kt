@@ -24,15 +24,15 @@ class DeviceServicesPresenter @Inject constructor(
 
     private fun observeDevicePauseStatus() {
         // Without an attached view nothing is observed, so the buttons keep their current state.
-        attachedView?.let { view ->
+        view?.let { view ->
             devicesAndProfilesRepository.observe(view) {
                 val device = devicesAndProfilesRepository.getDeviceById(deviceId)
                 // Buttons stay disabled while a pause or resume is still processing. A missing
                 // device or any other status enables them.
                 if (device?.pauseStatus != null && (device.pauseStatus == DevicePauseStatus.PROCESSING_PAUSE || device.pauseStatus == DevicePauseStatus.PROCESSING_RESUME)) {
-                    attachedView?.disableButtons()
+                    view?.disableButtons()
                 } else {
-                    attachedView?.enableButtons()
+                    view?.enableButtons()
                 }
             }
         }
@@ -42,11 +42,11 @@ class DeviceServicesPresenter @Inject constructor(
         // Cards are only ever shown here, never hidden. Each one depends on its own flag, so both
         // or neither may appear.
         if (isGamingOnActive.execute()) {
-            attachedView?.showGamingServiceCard()
+            view?.showGamingServiceCard()
         }
 
         if (isVideoCallActive.execute()) {
-            attachedView?.showVideocallServiceCard()
+            view?.showVideocallServiceCard()
         }
     }
 
@@ -58,7 +58,7 @@ class DeviceServicesPresenter @Inject constructor(
         when {
             // A null or empty id stops here. Nothing is observed and no cards are shown.
             deviceId.isNullOrEmpty() -> {
-                attachedView?.showNoDeviceError()
+                view?.showNoDeviceError()
             }
             else -> {
                 // This must be assigned before observing, because the observer callback reads
@@ -66,7 +66,7 @@ class DeviceServicesPresenter @Inject constructor(
                 this.deviceId = deviceId
                 observeDevicePauseStatus()
                 updateServiceCards()
-                handleDeviceServicesDeeplink.execute { attachedView?.navigateToGaming(deviceId) }
+                handleDeviceServicesDeeplink.execute { view?.navigateToGaming(deviceId) }
             }
         }
     }
