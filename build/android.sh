@@ -29,8 +29,9 @@ sed -nE 's#.*<macro name="([^"]+)">([^<]*)</macro>.*#s|@macro/\1(["<])|\2\\1|g#p
 grep -rl -e '@macro/' -e '<macro ' $X/*/res | xargs -r sed -i -E -f $X/macros.sed -e '/<macro /d'
 find $X/*/res -path '*/layout*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
 # one resource table for the app package; R.txt holds the final ids
+python3 build/merge-manifest.py src/main/AndroidManifest.xml $T/AndroidManifest.xml $(ls $X/*/AndroidManifest.xml | grep -v profileinstaller)
 own=(); [ -d src/main/res ] && own=(-S src/main/res); [ -d src/main/assets ] && own+=(-A src/main/assets)
-aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml "${own[@]}" "${res[@]}" \
+aapt package -f --auto-add-overlay -M $T/AndroidManifest.xml "${own[@]}" "${res[@]}" \
   -I $FW -F $T/resources.ap_ -J $X --output-text-symbols $T
 app=$(grep -om1 'package="[^"]*"' src/main/AndroidManifest.xml | cut -d'"' -f2)
 # the app code reads the index fields of these styleables by the attribute's own name as well
@@ -50,5 +51,5 @@ done
 # R_2: the app's second view of its table, read by the remote-string code
 sed 's/public final class R {/public final class R_2 {/' $T/r/${app//.//}/R.java > $T/r/${app//.//}/R_2.java
 javac -nowarn -d $T/classes $(find $T/r -name 'R*.java')
-printf '%s\n' "android_merged_manifest=$PWD/src/main/AndroidManifest.xml" "android_resource_apk=$PWD/$T/resources.ap_" \
+printf '%s\n' "android_merged_manifest=$PWD/$T/AndroidManifest.xml" "android_resource_apk=$PWD/$T/resources.ap_" \
   "android_custom_package=$app" > $T/test-classes/com/android/tools/test_config.properties
