@@ -18,11 +18,13 @@ public final class DeviceRepository_Factory implements Factory<DeviceRepository>
 
   private Provider<DevicesAndProfilesBL> blProvider;
 
+  private Provider<DeviceLocalDataSource> localProvider;
+
   @Override
   public DeviceRepository get() {
-    // Providers are resolved in constructor order: cache, then remote, then bl. Every call to
+    // Providers are resolved in constructor order: cache, remote, bl, then local. Every call to
     // get() builds a new repository.
-    return newInstance(cacheProvider.get(), remoteProvider.get(), blProvider.get());
+    return newInstance(cacheProvider.get(), remoteProvider.get(), blProvider.get(), localProvider.get());
   }
 
   /**
@@ -30,7 +32,7 @@ public final class DeviceRepository_Factory implements Factory<DeviceRepository>
    * fields.
    */
   public static DeviceRepository newInstance(DeviceCacheDataSource cache,
-      DeviceRemoteDataSource remote, DevicesAndProfilesBL bl) {
-    return new DeviceRepository(cache, remote, bl);
+      DeviceRemoteDataSource remote, DevicesAndProfilesBL bl, DeviceLocalDataSource local) {
+    return new DeviceRepository(cache, remote, bl, local);
   }
 }

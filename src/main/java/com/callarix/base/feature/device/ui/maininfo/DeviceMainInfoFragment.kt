@@ -22,7 +22,8 @@ import javax.inject.Inject
 /**
  * The main information tab of the device detail: name, status, addresses, banners and the last
  * malicious access. DeviceMainInfoPresenter paints it from the device with the id in the
- * "device_id_main_info" argument.
+ * "device_id_main_info" argument. Where the presenter uses a view method for something its name
+ * does not say, the comment on the method tells what it is used for.
  */
 @AndroidEntryPoint
 class DeviceMainInfoFragment : Hilt_DeviceMainInfoFragment(), DeviceMainInfoView {
@@ -82,24 +83,28 @@ class DeviceMainInfoFragment : Hilt_DeviceMainInfoFragment(), DeviceMainInfoView
 
     override fun setDeviceName(name: String) = showText(R.id.device_main_info_name, name)
 
-    override fun hideDeviceName() = hide(R.id.device_main_info_name)
+    /** Devices that are not home devices: no home device label. */
+    override fun hideDeviceName() = hide(R.id.device_main_info_mhs_label)
 
     override fun showTopLabel(text: String) = showText(R.id.device_main_info_top_label, text)
 
     override fun showSubtitle(text: String) = showText(R.id.device_main_info_subtitle, text)
 
+    /** Home devices carry the status icon. */
     override fun showAlertIcon() = show(R.id.device_main_info_status_icon)
 
     override fun hideStatusIcon() = hide(R.id.device_main_info_status_icon)
 
+    /** Devices that are not home devices: no status icon. */
+    override fun showOfflineState() = hide(R.id.device_main_info_status_icon)
+
     override fun showLastConnection(date: String) = showText(R.id.device_main_info_first_connection, date)
 
-    override fun showOnlineStatus() = hide(R.id.device_main_info_offline_label)
+    /** The connection row, once its text is set or hidden. */
+    override fun showOnlineStatus() = show(R.id.device_main_info_connection)
 
-    override fun showOfflineState() = show(R.id.device_main_info_status_icon)
-
-    override fun showOfflineLabel() =
-        showText(R.id.device_main_info_offline_label, text(R.string.device_main_info_offline))
+    /** The address rows of a device that is not a home device. */
+    override fun showOfflineLabel() = show(R.id.device_main_info_content)
 
     override fun showLocation(ip: String) = showText(R.id.device_main_info_ip, ip)
 
@@ -122,7 +127,8 @@ class DeviceMainInfoFragment : Hilt_DeviceMainInfoFragment(), DeviceMainInfoView
     override fun showMaliciousBanner() =
         showText(R.id.device_main_info_malicious_banner, text(R.string.device_main_info_home_device_banner))
 
-    override fun hideSecureBanner() = hide(R.id.device_main_info_secure_banner)
+    /** A randomized MAC shows no home device banner (a home device shows it again after). */
+    override fun hideSecureBanner() = hide(R.id.device_main_info_malicious_banner)
 
     override fun hideSecureInfo() = hide(R.id.device_main_info_malicious_access)
 
@@ -156,13 +162,17 @@ class DeviceMainInfoFragment : Hilt_DeviceMainInfoFragment(), DeviceMainInfoView
         show(R.id.device_main_info_malicious_access)
     }
 
+    /** Home and blocked devices: no random MAC help. */
     override fun hideDeviceActions() = hide(R.id.device_main_info_pause_section)
 
+    /** Blocked devices. */
     override fun hideOptions() = hide(R.id.device_main_info_alarm_section)
 
+    /** The address rows of a blocked device. */
     override fun showMainTabs() = show(R.id.device_main_info_content)
 
-    override fun hideMainContent() = hide(R.id.device_main_info_content)
+    /** Devices that are not home devices, and blocked ones: no home device section. */
+    override fun hideMainContent() = hide(R.id.device_main_info_mhs)
 
     override fun showLoadingState() = show(R.id.device_main_info_loading)
 
