@@ -6,6 +6,7 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import com.callarix.base.di.qualifier.ApplicationCoroutineScope
 import com.callarix.base.domain.usecase.GetEnvironmentUseCase
 import com.callarix.base.domain.usecase.InitEnvironmentUseCase
 import com.callarix.base.domain.usecase.application.ApplicationAnalyticsTracker
@@ -22,6 +23,7 @@ import com.lordalin.androidlogger.domain.configure
 import com.lordalin.commons.Logger
 import com.lordalin.mock.MockHelper
 import com.lordalin.platform.analytics.tracker.firebase.FirebaseAnalyticsTracker
+import com.lordalin.platform.commons.coroutine.IODispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
@@ -40,13 +42,13 @@ public open class BaseApplicationBL @Inject constructor(
     private val mockHelper: MockHelper,
     private val activityLifeCycleManager: ActivityLifeCycleManager,
     private val enqueueApiResponseMocks: EnqueueDemoApiResponseMocks,
-    private val scope: CoroutineScope,
+    @ApplicationCoroutineScope private val scope: CoroutineScope,
     private val analyticsUseCase: ApplicationAnalyticsTracker,
     private val initTweaksGraph: InitTweaksGraph,
     private val debugSystemProperties: DebugSystemProperties,
     private val qaEndpointRepository: QAEndpointRepository,
     private val initAdjust: InitAdjust,
-    private val ioDispatcher: CoroutineDispatcher
+    @IODispatcher private val ioDispatcher: CoroutineDispatcher
 ) {
 
     /**

@@ -1,13 +1,11 @@
 package com.callarix.base.domain.appmodel
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.parcelize.Parcelize
 
 /**
  * Link entry with a URL; urlLink may be null, unlike WifiHelpInternalDeepLink's.
  */
-@StabilityInferred(parameters = 0)
 @Parcelize
 data class WifiHelpExternalLink(
     val urlLink: String?,

@@ -1,13 +1,11 @@
 package com.callarix.base.domain.appmodel
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.parcelize.Parcelize
 
 /**
  * Deep link entry; urlLink is required and non-null, unlike WifiHelpExternalLink's nullable one.
  */
-@StabilityInferred(parameters = 0)
 @Parcelize
 data class WifiHelpInternalDeepLink(
     override val clickMetric: String?,

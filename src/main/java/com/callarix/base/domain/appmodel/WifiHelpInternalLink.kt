@@ -2,13 +2,11 @@ package com.callarix.base.domain.appmodel
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.parcelize.Parcelize
 
 /**
  * Link entry targeting classType; clickMetric and extras default to null, so both may be omitted.
  */
-@StabilityInferred(parameters = 0)
 @Parcelize
 data class WifiHelpInternalLink(
     val classType: Class<*>,

@@ -1,6 +1,5 @@
 package com.callarix.base.domain.usecase
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.data.repository.DataRepository
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.domain.usecase.base.DataResult
@@ -10,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
-@StabilityInferred(parameters = 0)
 class UpdateWifiUseCase @Inject constructor(
     private val repository: DataRepository
 ) {

@@ -1,11 +1,9 @@
 package com.callarix.base.domain.usecase
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.data.repository.DataRepository
 import com.callarix.base.ui.base.BaseCallback
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class ValidateLineUseCase @Inject constructor(
     private val repository: DataRepository
 ) {

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.callarix.base.feature.login.ui.navigator.ShowLoginScreenNavigator
 import com.callarix.base.feature.logout.broadcast.LogoutBroadcastReceiver
@@ -24,7 +23,6 @@ import javax.inject.Singleton
  * - Navigates to the `Login` screen from the activity the receiver was created with.
  */
 @Singleton
-@StabilityInferred(parameters = 1)
 open class LogoutActivityLifecycleCallback @Inject constructor(
     private val showLoginScreenNavigator: ShowLoginScreenNavigator,
     private val cleanUpSession: CleanUpSession

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import com.callarix.base.feature.profile.broadcast.ProfileActionErrorBroadcastReceiver
 import com.callarix.base.feature.profile.domain.ShowProfileActionError
@@ -21,7 +20,6 @@ import javax.inject.Inject
  * that only the **currently resumed** Activity handles and displays the event, avoiding
  * duplicates in multi-Activity scenarios or when several screens wants to show the event.
  */
-@StabilityInferred(parameters = 1)
 class ProfileActionErrorActivityLifecycleCallback @Inject constructor(
     private val showProfileActionError: ShowProfileActionError
 ) : SimplifiedActivityLifecycleCallback {

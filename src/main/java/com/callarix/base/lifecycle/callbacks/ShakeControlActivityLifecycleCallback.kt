@@ -2,14 +2,12 @@ package com.callarix.base.lifecycle.callbacks
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 
 /**
  * Every override only delegates to the empty interface defaults. The class is open, so subclasses
  * can add behaviour to any of these hooks.
  */
-@StabilityInferred(parameters = 1)
 open class ShakeControlActivityLifecycleCallback @Inject constructor() : SimplifiedActivityLifecycleCallback {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

@@ -2,14 +2,12 @@ package com.callarix.base.lifecycle.callbacks
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.lordalin.commons.Logger
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 1)
 class UpdateDeeplinkActivityLifecycleCallback @Inject constructor(
     private val deeplinkBL: DeeplinkBL,
     private val getRemoteString: GetRemoteStringUseCase

@@ -11,14 +11,12 @@ import android.util.AttributeSet
 import android.view.ViewTreeObserver
 import android.view.animation.LinearInterpolator
 import android.widget.RelativeLayout
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.ViewCompat
 import com.callarix.base.R
 import com.callarix.base.utils.extensions.dpToPx
 import com.callarix.base.utils.extensions.setGone
 import com.callarix.base.utils.extensions.setVisible
 
-@StabilityInferred(parameters = 0)
 class CustomHorizontalProgress(context: Context, attrs: AttributeSet) :
     RelativeLayout(context, attrs) {
     private var duration = 0

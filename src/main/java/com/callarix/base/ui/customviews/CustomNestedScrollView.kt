@@ -2,10 +2,8 @@ package com.callarix.base.ui.customviews
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.widget.NestedScrollView
 
-@StabilityInferred(parameters = 0)
 class CustomNestedScrollView(context: Context, attrs: AttributeSet?) :
     NestedScrollView(context, attrs) {
     interface OnNestedScrollChangeState {

@@ -8,7 +8,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.callarix.base.R
@@ -16,7 +15,6 @@ import com.callarix.base.utils.extensions.setGone
 import com.callarix.base.utils.extensions.setVisible
 import com.callarix.base.utils.extensions.tintDrawable
 
-@StabilityInferred(parameters = 0)
 class DeviceCircle(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs) {
 
     private val card by lazy { findViewById<CardView>(R.id.E2) }

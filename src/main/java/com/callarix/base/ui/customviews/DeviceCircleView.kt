@@ -8,13 +8,11 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.R
 import com.callarix.base.utils.extensions.setInvisible
 import com.callarix.base.utils.extensions.setVisible
 import com.callarix.base.utils.extensions.tintDrawable
 
-@StabilityInferred(parameters = 0)
 class DeviceCircleView(context: Context, attrs: AttributeSet?) : RelativeLayout(context, attrs) {
     var inflater: LayoutInflater? = null
     private var cornerRadius = 20.0f

@@ -1,6 +1,5 @@
 package com.callarix.base.ui.settings
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.domain.usecase.settings.SettingsAnalyticsTracker
@@ -13,7 +12,6 @@ import com.callarix.base.ui.base.BasePresenter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@StabilityInferred(parameters = 0)
 internal class SettingsPresenter @Inject constructor(
     private val logoutUseCase: LogoutUseCase,
     private val getRemoteString: GetRemoteStringUseCase,

@@ -1,11 +1,9 @@
 package com.callarix.base.domain.usecase.amplifiers
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.model.Device
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class GetAmplifiersUseCase @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL
 ) {

@@ -1,11 +1,9 @@
 package com.callarix.base.domain.usecase.base
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.ui.base.BaseCallback
 import kotlinx.coroutines.CancellableContinuation
 
-@StabilityInferred(parameters = 0)
 class WrapBaseCallBackCancellableContinuation<T>(
     private val continuation: CancellableContinuation<DataResult<T>>
 ) : BaseCallback<T> {

@@ -1,11 +1,9 @@
 package com.callarix.base.domain.usecase.base
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.ui.base.CallbackNoLogout
 import kotlin.coroutines.Continuation
 
-@StabilityInferred(parameters = 0)
 class WrapBaseCallBackNoLogoutContinuation(
     private var continuation: Continuation<DataResult<Any?>>
 ) : CallbackNoLogout<Any?> {

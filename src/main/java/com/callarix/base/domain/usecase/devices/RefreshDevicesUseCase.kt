@@ -1,11 +1,9 @@
 package com.callarix.base.domain.usecase.devices
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class RefreshDevicesUseCase @Inject constructor(
     private val devicesAndProfilesRepository: DevicesAndProfilesBL,
     private val getCurrentLineId: GetCurrentLineId

@@ -1,10 +1,8 @@
 package com.callarix.base.domain.usecase.devices
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.utils.AppPreferences
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class ShouldShowDeviceMapOnboardingUseCase @Inject constructor(
     private val appPreferences: AppPreferences
 ) {

@@ -1,6 +1,5 @@
 package com.callarix.base.domain.usecase.prioritizationServices
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.data.repository.apprepository.VideoCallRepository
 import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
@@ -11,7 +10,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-@StabilityInferred(parameters = 0)
 class ChangePrioritizedQueueOrderUseCase @Inject constructor(
     @IODispatcher private val ioDispatcher: CoroutineDispatcher,
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher,

@@ -1,11 +1,9 @@
 package com.callarix.base.domain.usecase.prioritizationServices
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.data.repository.apprepository.VideoCallRepository
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallDeviceListScreen.ClassificationStatus
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class ClosedClassificationStatusUseCase @Inject constructor(
     private val videoCallRepository: VideoCallRepository
 ) {

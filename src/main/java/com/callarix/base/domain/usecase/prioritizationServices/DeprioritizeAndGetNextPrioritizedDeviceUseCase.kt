@@ -1,6 +1,5 @@
 package com.callarix.base.domain.usecase.prioritizationServices
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.data.repository.DataRepository
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
 import com.callarix.base.domain.usecase.base.DataResult
@@ -11,7 +10,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 
-@StabilityInferred(parameters = 0)
 class DeprioritizeAndGetNextPrioritizedDeviceUseCase @Inject constructor(
     private val repository: DataRepository,
     @IODispatcher private val ioDispatcher: CoroutineDispatcher

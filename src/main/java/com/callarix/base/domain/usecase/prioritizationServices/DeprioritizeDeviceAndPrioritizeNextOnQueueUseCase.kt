@@ -1,6 +1,5 @@
 package com.callarix.base.domain.usecase.prioritizationServices
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
 import com.callarix.base.feature.device.domain.GetDevices
 import com.lordalin.platform.commons.coroutine.IODispatcher
@@ -8,7 +7,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
-@StabilityInferred(parameters = 0)
 class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase @Inject constructor(
     private val deprioritizeAndGetNextPrioritizedDeviceUseCase: DeprioritizeAndGetNextPrioritizedDeviceUseCase,
     private val getCachedComputersWithVideoCallServiceUseCase: GetCachedComputersWithVideoCallServiceUseCase,

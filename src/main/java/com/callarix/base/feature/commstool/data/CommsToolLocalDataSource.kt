@@ -1,10 +1,8 @@
 package com.callarix.base.feature.commstool.data
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.utils.sharedpreferences.SharedPreferencesManager
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 open class CommsToolLocalDataSource @Inject constructor(private val sharedPreferencesManager: SharedPreferencesManager) {
 
     /**

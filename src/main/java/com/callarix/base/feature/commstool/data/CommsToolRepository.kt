@@ -1,7 +1,6 @@
 package com.callarix.base.feature.commstool.data
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.data.repository.CloudDataRepository
 import com.callarix.base.data.repository.CloudRepositoryCallbackProvider
 import com.callarix.base.data.requests.SubscribePushTokenRequest
@@ -19,7 +18,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-@StabilityInferred(parameters = 0)
 open class CommsToolRepository @Inject constructor(
     private val webServices: WebServices,
     private val localDataSource: CommsToolLocalDataSource,

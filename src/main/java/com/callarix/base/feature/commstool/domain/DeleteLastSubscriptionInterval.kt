@@ -1,10 +1,8 @@
 package com.callarix.base.feature.commstool.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.commstool.data.CommsToolRepository
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 open class DeleteLastSubscriptionInterval @Inject constructor(
     private val commsToolRepository: CommsToolRepository
 ) {

@@ -1,6 +1,5 @@
 package com.callarix.base.feature.config.data
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.data.ws.WebServices
 import com.callarix.base.domain.usecase.base.DataResult
 import com.callarix.base.domain.usecase.base.toEither
@@ -13,7 +12,6 @@ import com.lordalin.platform.commons.base.Either
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class ConfigDataSource @Inject constructor(
     private val ws: WebServices,
 ) {

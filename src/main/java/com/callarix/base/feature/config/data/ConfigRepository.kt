@@ -1,6 +1,5 @@
 package com.callarix.base.feature.config.data
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.R
 import com.callarix.base.feature.featureflag.domain.FeatureFlags
 import com.callarix.base.feature.onboardinglogin.domain.OnboardingImage
@@ -12,7 +11,6 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-@StabilityInferred(parameters = 0)
 class ConfigRepository @Inject constructor(
     private val dataSource: ConfigDataSource,
     private val remoteConfigManager: RemoteConfigManager,

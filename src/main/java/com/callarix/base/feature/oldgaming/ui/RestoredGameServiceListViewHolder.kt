@@ -3,7 +3,6 @@ package com.callarix.base.feature.oldgaming.ui
 import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.widget.SwitchCompat
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +12,6 @@ import com.callarix.base.feature.oldgaming.model.GamingServiceState
 import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.list.ListRowView
 
-@StabilityInferred(parameters = 1)
 class RestoredGameServiceListViewHolder(itemView: View) :
     RecyclerView.ViewHolder(itemView) {
 

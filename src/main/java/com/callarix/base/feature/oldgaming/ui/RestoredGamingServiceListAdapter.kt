@@ -2,7 +2,6 @@ package com.callarix.base.feature.oldgaming.ui
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 import com.callarix.base.R
 import com.callarix.base.feature.oldgaming.model.GamingService
@@ -11,7 +10,6 @@ import com.callarix.base.utils.extensions.inflateView
 /**
  * Callbacks and subtitle are fixed per adapter and handed to every row on bind.
  */
-@StabilityInferred(parameters = 1)
 class RestoredGamingServiceListAdapter(
     private val onRowClick: ((GamingService, View) -> Unit)?,
     private val onSwitchClick: ((GamingService, Boolean) -> Unit)?,

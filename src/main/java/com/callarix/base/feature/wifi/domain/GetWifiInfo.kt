@@ -1,11 +1,9 @@
 package com.callarix.base.feature.wifi.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.wifi.data.WifiNetworkRepository
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class GetWifiInfo @Inject constructor(private val getCurrentLineId: GetCurrentLineId, private val repository: WifiNetworkRepository) {
 
     /**

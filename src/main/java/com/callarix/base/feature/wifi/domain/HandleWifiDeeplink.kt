@@ -1,12 +1,10 @@
 package com.callarix.base.feature.wifi.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class HandleWifiDeeplink @Inject constructor(private val deeplinkBL: DeeplinkBL) {
 
     fun handle(onWifiDeeplinkReached: (WifiNetwork.Type) -> Unit) {

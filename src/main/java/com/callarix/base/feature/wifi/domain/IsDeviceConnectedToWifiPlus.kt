@@ -1,6 +1,5 @@
 package com.callarix.base.feature.wifi.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.model.ConnectionInterface
 import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.HguStatus
@@ -8,7 +7,6 @@ import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.domain.usecase.router.GetHguStatusUseCase
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class IsDeviceConnectedToWifiPlus @Inject constructor(private val getHguStatusUseCase: GetHguStatusUseCase) {
 
     fun isConnected(device: Device, networkList: List<WifiNetwork?>?): Boolean =

@@ -1,12 +1,10 @@
 package com.callarix.base.feature.wifi.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.wifi.data.WifiNetworkRepository
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class UpdateWifi @Inject constructor(private val repository: WifiNetworkRepository, private val getCurrentLineId: GetCurrentLineId) {
 
     /**

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -18,7 +17,6 @@ import com.callarix.base.utils.extensions.startActivityWithTransition
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@StabilityInferred(parameters = 0)
 class ForceUpdateActivityLifecycleCallback @Inject constructor(
 	private val viewModel: ForceUpdateLifecycleViewModel
 ) : SimplifiedActivityLifecycleCallback {

@@ -1,6 +1,5 @@
 package com.callarix.base.lifecycle.callbacks.forceupdate
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.callarix.base.feature.forceupdate.data.model.ForceUpdate
@@ -11,7 +10,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-@StabilityInferred(parameters = 0)
 class ForceUpdateLifecycleViewModel @Inject constructor(
 	private val getForceUpdate: GetForceUpdate
 ) : ViewModel() {

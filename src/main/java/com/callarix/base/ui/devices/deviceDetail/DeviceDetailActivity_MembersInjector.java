@@ -7,9 +7,11 @@ import com.callarix.base.utils.alert.AlertManager;
 import com.callarix.base.utils.alert.GenericErrorDialog;
 import com.callarix.base.utils.animation.ShouldPerformAnimations;
 import com.callarix.base.utils.snackbar.SnackbarManager;
+import com.lordalin.platform.commons.coroutine.MainDispatcher;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
@@ -19,7 +21,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Writes the activity's package-visible fields from providers. The activity must stay in this
  * package and keep these fields non-private, or the assignments below stop compiling.
  */
-@QualifierMetadata
+@QualifierMetadata("com.lordalin.platform.commons.coroutine.MainDispatcher")
 @DaggerGenerated
 public final class DeviceDetailActivity_MembersInjector implements MembersInjector<DeviceDetailActivity> {
   private final Provider<DeviceDetailPresenter> presenterProvider;
@@ -64,55 +66,65 @@ public final class DeviceDetailActivity_MembersInjector implements MembersInject
     injectAlertManager(instance, alertManagerProvider.get());
     injectSnackBarManager(instance, snackBarManagerProvider.get());
     injectShouldPerformAnimations(instance, shouldPerformAnimationsProvider.get());
-    injectCoroutineDispatcher(instance, mainDispatcherProvider.get());
+    injectMainDispatcher(instance, mainDispatcherProvider.get());
     injectLocalDeeplinkBL(instance, localDeeplinkBLProvider.get());
-    injectGetRemoteStringUseCase(instance, getRemoteStringProvider.get());
+    injectGetRemoteString(instance, getRemoteStringProvider.get());
   }
 
   /**
    * The static setters write one field without touching any provider. A caller that already holds
    * an instance can assign it directly. A null instance throws NullPointerException.
    */
+  @InjectedFieldSignature("com.callarix.base.ui.devices.deviceDetail.DeviceDetailActivity.presenter")
   public static void injectPresenter(DeviceDetailActivity instance,
       DeviceDetailPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.callarix.base.ui.devices.deviceDetail.DeviceDetailActivity.feedbackUtils")
   public static void injectFeedbackUtils(DeviceDetailActivity instance,
       FeedbackUtils feedbackUtils) {
     instance.feedbackUtils = feedbackUtils;
   }
 
+  @InjectedFieldSignature("com.callarix.base.ui.devices.deviceDetail.DeviceDetailActivity.genericErrorDialog")
   public static void injectGenericErrorDialog(DeviceDetailActivity instance,
       GenericErrorDialog genericErrorDialog) {
     instance.genericErrorDialog = genericErrorDialog;
   }
 
+  @InjectedFieldSignature("com.callarix.base.ui.devices.deviceDetail.DeviceDetailActivity.alertManager")
   public static void injectAlertManager(DeviceDetailActivity instance, AlertManager alertManager) {
     instance.alertManager = alertManager;
   }
 
+  @InjectedFieldSignature("com.callarix.base.ui.devices.deviceDetail.DeviceDetailActivity.snackBarManager")
   public static void injectSnackBarManager(DeviceDetailActivity instance,
       SnackbarManager snackBarManager) {
     instance.snackBarManager = snackBarManager;
   }
 
+  @InjectedFieldSignature("com.callarix.base.ui.devices.deviceDetail.DeviceDetailActivity.shouldPerformAnimations")
   public static void injectShouldPerformAnimations(DeviceDetailActivity instance,
       ShouldPerformAnimations shouldPerformAnimations) {
     instance.shouldPerformAnimations = shouldPerformAnimations;
   }
 
-  public static void injectCoroutineDispatcher(DeviceDetailActivity instance,
+  @InjectedFieldSignature("com.callarix.base.ui.devices.deviceDetail.DeviceDetailActivity.mainDispatcher")
+  @MainDispatcher
+  public static void injectMainDispatcher(DeviceDetailActivity instance,
       CoroutineDispatcher mainDispatcher) {
     instance.mainDispatcher = mainDispatcher;
   }
 
+  @InjectedFieldSignature("com.callarix.base.ui.devices.deviceDetail.DeviceDetailActivity.localDeeplinkBL")
   public static void injectLocalDeeplinkBL(DeviceDetailActivity instance,
       LocalDeeplinkBL localDeeplinkBL) {
     instance.localDeeplinkBL = localDeeplinkBL;
   }
 
-  public static void injectGetRemoteStringUseCase(DeviceDetailActivity instance,
+  @InjectedFieldSignature("com.callarix.base.ui.devices.deviceDetail.DeviceDetailActivity.getRemoteString")
+  public static void injectGetRemoteString(DeviceDetailActivity instance,
       GetRemoteStringUseCase getRemoteString) {
     instance.getRemoteString = getRemoteString;
   }

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.ViewCompat
 import com.callarix.base.R_2
 import com.callarix.base.ui.base.BaseActivity
@@ -25,7 +24,6 @@ import javax.inject.Inject
  * Onboarding screen. The presenter supplies all text, and the circles stay hidden until
  * showCircles runs.
  */
-@StabilityInferred(parameters = 0)
 @AndroidEntryPoint(BaseActivity::class)
 class DeviceMapOnboardingActivity : Hilt_DeviceMapOnboardingActivity(), DeviceMapOnboardingView {
 

@@ -1,6 +1,5 @@
 package com.callarix.base.ui.devices.devicemaponboarding
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.R_2
 import com.callarix.base.domain.usecase.devices.SaveDeviceMapOnboardingShown
 import com.callarix.base.domain.usecase.devices.analytics.DeviceMapOnBoardingAnalyticsTracker
@@ -13,7 +12,6 @@ import kotlinx.coroutines.launch
  * Fills the onboarding screen from remote strings. Every view call is skipped when no view is
  * attached.
  */
-@StabilityInferred(parameters = 0)
 open class DeviceMapOnboardingPresenter @Inject constructor(
     private val saveDeviceMapOnboardingShown: SaveDeviceMapOnboardingShown,
     private val getRemoteString: GetRemoteStringUseCase,

@@ -1,6 +1,5 @@
 package com.callarix.base.ui.devices.helprandommac
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.data.repository.apprepository.RandomMacHelpSectionsProvider
 import com.callarix.base.domain.appmodel.RandomMacHelpExpandableSection
 import com.callarix.base.domain.model.HguStatus
@@ -12,7 +11,6 @@ import com.callarix.base.ui.base.BasePresenter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@StabilityInferred(parameters = 0)
 class HelpRandomMacPresenter @Inject constructor(
     private val shouldAskForAppRating: ShouldAskForAppRatingUseCase,
     private val askForAppRating: AskForAppRatingUseCase,

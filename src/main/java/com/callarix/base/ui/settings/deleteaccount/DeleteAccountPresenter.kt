@@ -1,7 +1,6 @@
 package com.callarix.base.ui.settings.deleteaccount
 
 import android.os.Bundle
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.R
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.model.Device
@@ -33,7 +32,6 @@ import kotlin.coroutines.suspendCoroutine
  * blocked devices, and the Smart WiFi cancel. Each step shows loading, then either an ok or a
  * retry state.
  */
-@StabilityInferred(parameters = 0)
 class DeleteAccountPresenter @Inject constructor(
     private val getRouterStatus: GetRouterStatus,
     private val pauseContinueDevicesUseCase: PauseContinueDevicesUseCase,

@@ -1,6 +1,5 @@
 package com.callarix.base.domain.usecase.mynetwork.analytics
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.appmodel.CustomRoomNameRow
 import com.callarix.base.domain.appmodel.DefaultRoomNameRow
 import com.callarix.base.domain.appmodel.SignalMapRoomNameRow
@@ -9,7 +8,6 @@ import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.lordalin.commons.Logger
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class SignalMapRoomNamesAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     suspend fun viewEditRoom(screenName: String) {

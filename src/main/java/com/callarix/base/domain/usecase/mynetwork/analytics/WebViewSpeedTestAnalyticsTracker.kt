@@ -1,10 +1,8 @@
 package com.callarix.base.domain.usecase.mynetwork.analytics
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class WebViewSpeedTestAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     suspend fun viewSpeedTest(){

@@ -1,6 +1,5 @@
 package com.callarix.base.domain.usecase.mynetwork.analytics
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.appmodel.WifiHelpEntry
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import javax.inject.Inject
@@ -9,7 +8,6 @@ import javax.inject.Inject
  * Every event's screen name is "WiFiFaq" followed by the entry number, so entry 3 gives
  * "WiFiFaq3".
  */
-@StabilityInferred(parameters = 0)
 class WifiHelpDetailAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker){
     suspend fun viewWifiHelp(wifiHelpEntry: WifiHelpEntry) {
         // The explicit toString() gives the same text as the plain template used in the other

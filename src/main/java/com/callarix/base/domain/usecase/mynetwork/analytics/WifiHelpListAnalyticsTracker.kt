@@ -1,12 +1,10 @@
 package com.callarix.base.domain.usecase.mynetwork.analytics
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.appmodel.WifiHelp
 import com.callarix.base.domain.appmodel.WifiHelpEntry
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class WifiHelpListAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker){
 
     suspend fun openWifiHelp(wifiHelp: WifiHelp) {

@@ -1,11 +1,9 @@
 package com.callarix.base.domain.usecase.mynetwork.analytics
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.user.domain.GetRole
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class WifiToolsAnalyticsTracker @Inject constructor(
     private val analyticsTracker: SmartWifiAnalyticsTracker,
     private val getRole: GetRole

@@ -5,6 +5,7 @@ import com.callarix.base.utils.alert.GenericErrorDialog;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 
@@ -30,7 +31,7 @@ public final class DeviceMainInfoFragment_MembersInjector implements MembersInje
   public void injectMembers(DeviceMainInfoFragment instance) {
     injectPresenter(instance, presenterProvider.get());
     injectRemoteStringUseCase(instance, remoteStringUseCaseProvider.get());
-    injectErrorDialog(instance, genericErrorDialogProvider.get());
+    injectGenericErrorDialog(instance, genericErrorDialogProvider.get());
   }
 
   public static MembersInjector<DeviceMainInfoFragment> create(
@@ -45,17 +46,20 @@ public final class DeviceMainInfoFragment_MembersInjector implements MembersInje
    * Assigns the field directly, so presenter, remoteStringUseCase and genericErrorDialog must not
    * be private and must stay in this package.
    */
+  @InjectedFieldSignature("com.callarix.base.feature.device.ui.maininfo.DeviceMainInfoFragment.presenter")
   public static void injectPresenter(DeviceMainInfoFragment instance,
       DeviceMainInfoPresenter presenter) {
     instance.presenter = presenter;
   }
 
+  @InjectedFieldSignature("com.callarix.base.feature.device.ui.maininfo.DeviceMainInfoFragment.remoteStringUseCase")
   public static void injectRemoteStringUseCase(DeviceMainInfoFragment instance,
       GetRemoteStringUseCase remoteStringUseCase) {
     instance.remoteStringUseCase = remoteStringUseCase;
   }
 
-  public static void injectErrorDialog(DeviceMainInfoFragment instance,
+  @InjectedFieldSignature("com.callarix.base.feature.device.ui.maininfo.DeviceMainInfoFragment.genericErrorDialog")
+  public static void injectGenericErrorDialog(DeviceMainInfoFragment instance,
       GenericErrorDialog genericErrorDialog) {
     instance.genericErrorDialog = genericErrorDialog;
   }

@@ -1,6 +1,5 @@
 package com.callarix.base.feature.wifi.edit.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import javax.inject.Inject
@@ -9,7 +8,6 @@ import javax.inject.Inject
  * Every event uses the screen name from getManageEvent, so the three network types are tracked
  * under separate names.
  */
-@StabilityInferred(parameters = 0)
 class EditWifiAnalyticsTracker @Inject constructor(private val analyticsTracker: SmartWifiAnalyticsTracker) {
 
     suspend fun trackBack(network: WifiNetwork) {

@@ -1,11 +1,9 @@
 package com.callarix.base.feature.wifi.edit.domain
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.deeplink.domain.DeeplinkBL
 import com.callarix.base.feature.deeplink.model.Deeplink
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class HandleEditWifiDeeplink @Inject constructor(private val deeplinkBL: DeeplinkBL) {
 
     fun handle() {

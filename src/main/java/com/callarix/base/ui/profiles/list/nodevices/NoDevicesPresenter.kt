@@ -1,12 +1,10 @@
 package com.callarix.base.ui.profiles.list.nodevices
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.feature.profile.domain.OnProfileRefresh
 import com.callarix.base.ui.base.BasePresenter
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@StabilityInferred(parameters = 0)
 class NoDevicesPresenter @Inject constructor(
     private val onProfileRefresh: OnProfileRefresh
 ) : BasePresenter<NoDevicesView>() {

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.Fragment
 import com.callarix.base.R
 import com.callarix.base.domain.appmodel.TransitionAnimation
@@ -18,7 +17,6 @@ import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 @AndroidEntryPoint
 class NoProfilesFragment : Hilt_NoProfilesFragment(), NoProfilesView {
 

@@ -1,10 +1,8 @@
 package com.callarix.base.ui.profiles.list.noprofiles
 
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.ui.base.BasePresenter
 import javax.inject.Inject
 
-@StabilityInferred(parameters = 0)
 class NoProfilesPresenter @Inject constructor() : BasePresenter<NoProfilesView>() {
 
     /**

@@ -2,7 +2,6 @@ package com.callarix.base.ui.profiles.timecontrols.detail
 
 import android.app.Activity
 import android.content.Intent
-import androidx.compose.runtime.internal.StabilityInferred
 import com.callarix.base.R
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.appmodel.NextOperation
@@ -24,7 +23,6 @@ import com.callarix.base.utils.time.TimeUtils
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@StabilityInferred(parameters = 1)
 open class TimeControlDetailPresenter @Inject constructor(
     private val createTimeControlUseCase: CreateTimeControlUseCase,
     private val updateTimeControlUseCase: UpdateTimeControlUseCase,

@@ -2,13 +2,11 @@ package com.callarix.base.ui.profiles.createprofile.step2.viewholders
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.utils.view.setOnSafeClick
 
-@StabilityInferred(parameters = 0)
 class DeviceNotFoundViewHolder(
     view: View,
     private val remoteStringUseCase: GetRemoteStringUseCase

@@ -6,7 +6,6 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.model.Category
@@ -18,7 +17,6 @@ import com.callarix.base.utils.extensions.getDeviceIcon
 import com.callarix.base.utils.extensions.setGone
 import com.callarix.base.utils.extensions.setVisible
 
-@StabilityInferred(parameters = 0)
 open class DeviceViewHolder(
     view: View,
     private val remoteStringUseCase: GetRemoteStringUseCase,

@@ -2,14 +2,12 @@ package com.callarix.base.ui.profiles.createprofile.step2.viewholders
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 
 /**
  * A null view throws at construction.
  */
-@StabilityInferred(parameters = 0)
 class HeaderViewHolder(view: View?) : RecyclerView.ViewHolder(view!!){
     private val titleView: AppCompatTextView = itemView.findViewById(R.id.Xe)
 

@@ -3,7 +3,6 @@ package com.callarix.base.ui.profiles.createprofile.step2.viewholders
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
@@ -11,7 +10,6 @@ import com.callarix.base.utils.extensions.setHtmlText
 import com.callarix.base.utils.extensions.setVisible
 import com.callarix.base.utils.view.setOnSafeClick
 
-@StabilityInferred(parameters = 0)
 class RandomMacBannerViewHolder(
     itemView: View,
     private val remoteStringUseCase: GetRemoteStringUseCase
