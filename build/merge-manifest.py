@@ -12,6 +12,12 @@ for path in sys.argv[3:]:
     for e in lib.findall('uses-permission'):
         if e.get(A + 'name') not in have: root.insert(0, e); have.add(e.get(A + 'name'))
     for e in (lib.find('application') if lib.find('application') is not None else []):
-        if e.get(A + 'name') not in have:
-            application.append(e); have.add(e.get(A + 'name'))
+        name = e.get(A + 'name')
+        if name not in have:
+            application.append(e); have.add(name); continue
+        # a component several libraries declare (Firebase's discovery service) gathers all their meta-data
+        same = next((x for x in application if x.get(A + 'name') == name), None)
+        if same is not None:
+            for child in e:
+                if child.get(A + 'name') not in {c.get(A + 'name') for c in same}: same.append(child)
 app.write(sys.argv[2], encoding='utf-8', xml_declaration=True)
