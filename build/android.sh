@@ -1,8 +1,8 @@
 #!/bin/bash
 # Run by exec-maven-plugin (generate-sources) after dependency:copy has put the AARs in target/aar.
 # Unpacks the AARs (classes into target/classes), links the app's and the AARs' resources with aapt v1 against
-# Debian's framework-res.apk, writes and compiles R for the app and each library package, generates the view-binding
-# classes the tree lacks, lays the sources to compile (all of src/main/java but build/excluded.txt) in target/src,
+# Debian's framework-res.apk (manifests merged first), writes and compiles R for the app and each library package,
+# lays the sources to compile (all of src/main/java but build/excluded.txt) in target/src,
 # and writes Robolectric's test_config.properties.
 set -eu
 T=target; X=$T/aar/x; FW=/usr/share/android-framework-res/framework-res.apk

@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
-"""fixpoint.py [--keep FILE] : find the largest set of src/main/java sources that compiles.
-Loop: kotlinc over included (kt+java) -> exclude error files + their dependents; javac over included java -> same; until clean.
+"""fixpoint.py [--once] : find the largest set of src/main/java sources that compiles.
+--once: one kotlinc round, its errors split per file. Loop: kotlinc over included (kt+java) -> exclude error files + their dependents; javac over included java -> same; until clean.
 Writes /work/main/build/excluded.txt. Seed exclusions: /work/tools/seed-excluded.txt (one path per line, optional)."""
 import os, re, subprocess, sys, collections, time
 ROOT=os.environ.get('FP_ROOT','/work/main'); SRC=ROOT+'/src/main/java'; M2='/root/.m2/repository'
