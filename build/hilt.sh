@@ -8,8 +8,12 @@ T=target; C=$T/classes
 [ -f $C/com/callarix/base/SmartWifiApplication.class ] || exit 0
 [ -f $T/hilt-processors.cp ] || mvn -B -q -f build/hilt-processors.xml dependency:build-classpath -Dmdep.outputFile=$PWD/$T/hilt-processors.cp
 CP="$(cat $T/compile.cp):$C"; PP="$(cat $T/hilt-processors.cp)"
+# Classes an earlier run copied in (a build without clean) would be read as sources of the same files: drop them first,
+# and put the one-line Hilt_SmartWifiApplication of the first pass back.
+[ -f $T/hilt.copied ] && (cd $C && xargs -r rm -f < ../hilt.copied)
+javac -nowarn -d $C -cp "$(cat $T/compile.cp)" build/hiltstub/com/callarix/base/Hilt_SmartWifiApplication.java
 rm -rf $T/hilt && mkdir -p $T/hilt/holder $T/hilt/component $T/hilt/tmp $T/hilt/classes
-names=$(cd $C && grep -rlaE 'Ldagger/hilt/InstallIn;|Ldagger/hilt/android/HiltAndroidApp;' com --include=*.class | grep -v '\$' | sed 's#\.class$##; s#/#.#g')
+names=$(cd $C && grep -rlaE 'Ldagger/hilt/InstallIn;|Ldagger/hilt/android/HiltAndroidApp;' com --include=*.class | sed 's#\$.*##; s#\.class$##; s#/#.#g' | sort -u)
 # While parts of the app stay out of the build (build/excluded.txt), a graph Dagger can't complete is reported in
 # target/hilt/errors.txt and the build goes on without the component.
 exec 3>&1 > $T/hilt/errors.txt 2>&1
@@ -19,4 +23,5 @@ javac -nowarn -proc:only -processorpath "$PP" -s $T/hilt/holder -d $T/hilt/tmp -
   $names
 javac -nowarn -processorpath "$PP" -processor dagger.internal.codegen.ComponentProcessor -Adagger.fastInit=enabled \
   -s $T/hilt/component -d $T/hilt/classes -cp "$CP" $(find $T/hilt/holder -name '*.java')
+(cd $T/hilt/classes && find . -name '*.class') > $T/hilt.copied
 cp -r $T/hilt/classes/. $C/
