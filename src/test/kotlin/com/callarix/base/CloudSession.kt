@@ -2,7 +2,7 @@ package com.callarix.base
 
 import android.app.Activity
 import android.content.Intent
-import android.net.Uri
+import android.webkit.WebView
 import com.callarix.base.environment.StaticUrls
 import com.lordalin.tweaks.Tweaks
 import kotlinx.coroutines.runBlocking
@@ -33,13 +33,21 @@ class CloudSession : ExternalResource() {
     /** The app's start from its launcher icon: the screen that the splash hands over to. */
     fun launch(): Activity = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).let { open(awaitStarted()) }
 
-    /** From the login screen: the login button, the web login (the stand-in's page answers with the redirect), the token exchange. */
+    /**
+     * From the login screen: the login button opens the web login in the app's WebView, the stand-in's page answers with
+     * the redirect, and the WebView's client gets it as it would; the token exchange follows.
+     */
     fun logInFrom(login: Activity): Activity {
         login.tap("loginWelcome_button_start")
-        val browser = awaitStarted()
+        val started = awaitStarted()
+        val web = open(started)
+        val webView = web.views().filterIsInstance<WebView>().single()
+        val page = shadowOf(webView).lastLoadedUrl
         val client = OkHttpClient.Builder().followRedirects(false).build()
-        val redirect = client.newCall(Request.Builder().url(browser.data.toString()).build()).execute().use { it.header("Location")!! }
-        return open(open(Intent(Intent.ACTION_VIEW, Uri.parse(redirect))).let { awaitStarted() }).let { open(awaitStarted()) }
+        val redirect = client.newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect)
+        shadowOf(login).receiveResult(started, shadowOf(web).resultCode, shadowOf(web).resultIntent)
+        return open(awaitStarted())
     }
 
     /** Logs in from a fresh start and returns the screen the app lands on. */

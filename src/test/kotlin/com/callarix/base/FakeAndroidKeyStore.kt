@@ -22,7 +22,7 @@ import javax.crypto.SecretKey
  * for the test JVM, so that SecureAesEncryptManager runs its real AES/GCM code.
  */
 object FakeAndroidKeyStore : Provider("AndroidKeyStore", "1.0", "in-memory Android Keystore for tests") {
-    private val keys = mutableMapOf<String, Key>()
+    private val secretKeys = mutableMapOf<String, Key>()
 
     init {
         put("KeyStore.AndroidKeyStore", Store::class.java.name)
@@ -34,13 +34,13 @@ object FakeAndroidKeyStore : Provider("AndroidKeyStore", "1.0", "in-memory Andro
     }
 
     class Store : KeyStoreSpi() {
-        override fun engineGetKey(alias: String, password: CharArray?) = keys[alias]
-        override fun engineIsKeyEntry(alias: String) = alias in keys
-        override fun engineContainsAlias(alias: String) = alias in keys
-        override fun engineAliases(): Enumeration<String> = Collections.enumeration(keys.keys.toList())
-        override fun engineSize() = keys.size
-        override fun engineDeleteEntry(alias: String) { keys.remove(alias) }
-        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) { keys[alias] = key }
+        override fun engineGetKey(alias: String, password: CharArray?) = secretKeys[alias]
+        override fun engineIsKeyEntry(alias: String) = alias in secretKeys
+        override fun engineContainsAlias(alias: String) = alias in secretKeys
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(secretKeys.keys.toList())
+        override fun engineSize() = secretKeys.size
+        override fun engineDeleteEntry(alias: String) { secretKeys.remove(alias) }
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) { secretKeys[alias] = key }
         override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) = throw UnsupportedOperationException()
         override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
         override fun engineGetCertificateChain(alias: String): Array<Certificate>? = null
@@ -59,7 +59,7 @@ object FakeAndroidKeyStore : Provider("AndroidKeyStore", "1.0", "in-memory Andro
         override fun engineInit(keysize: Int, random: SecureRandom?) {}
         override fun engineGenerateKey(): SecretKey {
             val spec = checkNotNull(spec)
-            return KeyGenerator.getInstance("AES", "SunJCE").apply { init(spec.keySize) }.generateKey().also { keys[spec.keystoreAlias] = it }
+            return KeyGenerator.getInstance("AES", "SunJCE").apply { init(spec.keySize) }.generateKey().also { secretKeys[spec.keystoreAlias] = it }
         }
     }
 }
