@@ -58,6 +58,7 @@ class CloudApiStub(
     /** Routes under /routing/router/{line}: the handler gets the remaining wildcards. */
     private fun onRouter(method: String, pattern: String, handler: (Call) -> MockResponse) =
         on(method, "routing/router/*/$pattern") { call ->
+            state.routerError?.let { (status, code) -> return@on error(status, code, "router not reachable") }
             if (state.lines.none { it.number == call.args[0] }) notFound() else handler(Call(call.args.drop(1), call.query, call.body, call.args[0]))
         }
 

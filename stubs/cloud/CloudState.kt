@@ -161,4 +161,8 @@ class CloudState {
     fun profile(id: String) = profiles.find { it.id == id }
     fun isPaused(profile: Profile) =
         profile.deviceIds.isNotEmpty() && profile.deviceIds.all { device(it)?.paused == true }
+
+    // ---- foundations: data-layer tests ----
+    /** While set, every call under /routing/router/{line} fails with this HTTP status and internal error code (0: none), as when the router cannot be reached. */
+    var routerError: Pair<Int, Int>? = null
 }

@@ -4,6 +4,7 @@ import android.security.keystore.KeyGenParameterSpec
 import java.io.InputStream
 import java.io.OutputStream
 import java.security.Key
+import java.security.KeyStore
 import java.security.KeyStoreSpi
 import java.security.Provider
 import java.security.SecureRandom
@@ -50,6 +51,8 @@ object FakeAndroidKeyStore : Provider("AndroidKeyStore", "1.0", "in-memory Andro
         override fun engineIsCertificateEntry(alias: String) = false
         override fun engineStore(stream: OutputStream?, password: CharArray?) {}
         override fun engineLoad(stream: InputStream?, password: CharArray?) {}
+        // KeyStore.getEntry(alias, null) asks for a password for key entries unless the store answers it itself.
+        override fun engineGetEntry(alias: String, protParam: KeyStore.ProtectionParameter?) = (engineGetKey(alias, null) as SecretKey?)?.let(KeyStore::SecretKeyEntry)
     }
 
     class Generator : KeyGeneratorSpi() {
