@@ -19,6 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -72,7 +73,8 @@ class CloudDataLayerTest {
     @Test fun callRefusedForMissingSessionLogsOutToLogin() {
         app<UserLocalDataSource>().setUserLogged(true)
         val getWifiInfo = app<GetWifiInfo>()
-        CoroutineScope(Dispatchers.IO).async { getWifiInfo.fetch() }
+        // Without a session token the stand-in answers 401; the app answers with the forced logout, not to the caller.
+        CoroutineScope(Dispatchers.IO).launch { getWifiInfo.fetch() }
         awaitUntil { screen.isFinishing }
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(OnboardingLoginActivity::class.java.name, next.component?.className)
