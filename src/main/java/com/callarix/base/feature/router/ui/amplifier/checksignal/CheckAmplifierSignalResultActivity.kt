@@ -2,9 +2,9 @@ package com.callarix.base.feature.router.ui.amplifier.checksignal
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -26,7 +26,7 @@ import com.callarix.base.utils.extensions.startActivityWithTransition
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint(ComponentActivity::class)
+@AndroidEntryPoint(AppCompatActivity::class)
 class CheckAmplifierSignalResultActivity : Hilt_CheckAmplifierSignalResultActivity(), TooManyDevicesError {
     private val viewModel by viewModels<CheckAmplifierSignalResultViewModel>()
 

@@ -3,8 +3,8 @@ package com.callarix.base.feature.router.ui.amplifier.checksignal;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that injects its subclass once a context is available, and owns the saved state
  * holder used by view models.
  */
-public abstract class Hilt_CheckAmplifierSignalResultActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CheckAmplifierSignalResultActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked creation below hands other threads a fully built manager.
    */
