@@ -12,6 +12,8 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import stubs.CloudApiStub
 
 /**
@@ -23,6 +25,9 @@ class CloudSession : ExternalResource() {
     val state get() = stub.state
 
     override fun before() {
+        // Frames only as the clock moves, so endless animations (progress, skeletons) don't hold the looper.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val url = stub.start()
         runBlocking { Tweaks.a().i("Environment.QAEndpoint", url) }
         awaitUntil { StaticUrls.primaryUrl == url }

@@ -35,17 +35,27 @@ private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).o
 internal fun Activity.texts(): List<String> =
     views().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } + nodes().flatMap { it.texts() }
 
-/** Taps the Compose node with this test tag or text, or the shown view with this text, and lets the main looper run. */
+/** Taps the Compose node with this test tag or text, or the shown view with this text, once it shows; then lets the main looper run. */
 internal fun Activity.tap(tagOrText: String) {
+    var click: (() -> Unit)? = null
+    try {
+        awaitUntil { click = clickOn(tagOrText); click != null }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no \"$tagOrText\" on ${javaClass.simpleName}: ${texts()}")
+    }
+    click!!()
+    idle()
+}
+
+private fun Activity.clickOn(tagOrText: String): (() -> Unit)? {
     val node = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tagOrText || tagOrText in it.texts() }
     if (node != null) {
-        val clickable = generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }
-        clickable.config[SemanticsActions.OnClick].action!!.invoke()
-    } else {
-        val view = views().first { it is TextView && it.isShown && it.text.toString() == tagOrText }
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: return null
+        return { clickable.config[SemanticsActions.OnClick].action!!.invoke() }
     }
-    idle()
+    val view = views().firstOrNull { it is TextView && it.isShown && it.text.toString() == tagOrText } ?: return null
+    val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: return null
+    return { clickable.performClick() }
 }
 
 /** Runs the main looper and its delayed tasks, up to the given time. */
