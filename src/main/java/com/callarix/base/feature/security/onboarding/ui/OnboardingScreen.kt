@@ -38,6 +38,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.google.accompanist.pager.HorizontalPagerIndicator
 import com.callarix.base.R
+import com.callarix.base.feature.onboarding.OnboardingPageData
 import com.callarix.base.ui.theme.SmartWifiTheme
 import com.callarix.base.utils.extensions.onResumeEffect
 import com.lordalin.mistica.compose.button.Button
@@ -147,10 +148,12 @@ fun OnBoardingBody(
             // page indexes onBoardingPages directly. It stays in range because the pager's count
             // is read from the same list.
             CarouselItem(
-                modifier = Modifier.testTag(item.testTag),
-                title = item.title,
-                message = item.message,
-                imageRes = item.imageRes
+                pageData = OnboardingPageData(
+                    title = item.title,
+                    message = item.message,
+                    imageRes = item.imageRes
+                ),
+                modifier = Modifier.testTag(item.testTag)
             )
         }
 
@@ -177,74 +180,6 @@ fun OnBoardingBody(
             viewModel = viewModel,
             pagerState = pagerState
         )
-    }
-}
-
-/**
- * Displays an individual carousel item with image, title, and message.
- *
- * @param modifier Modifier for the root Column.
- * @param title Title text of the item.
- * @param message Message text of the item.
- * @param imageRes Resource ID of the item's image.
- */
-@Composable
-fun CarouselItem(
-    modifier: Modifier = Modifier,
-    title: String,
-    message: String,
-    imageRes: Int,
-) {
-    Column(
-        modifier = modifier
-            .fillMaxSize(),
-        horizontalAlignment = Alignment.Start
-    ) {
-
-        // The image area and the text column both use weight(1f), so each takes half of the item's
-        // height.
-        Box(
-            modifier = Modifier
-                .fillMaxWidth()
-                .weight(1f)
-                .background(SmartWifiTheme.colors.imageBackground)
-        ) {
-            // Fit keeps the whole image visible. BottomCenter places it against the text half
-            // below.
-            Image(
-                painter = painterResource(imageRes),
-                contentDescription = null,
-                modifier = Modifier
-                    .align(Alignment.BottomCenter),
-                contentScale = ContentScale.Fit,
-
-                )
-        }
-        // Text content column with padding
-        Column(
-            modifier = Modifier
-                .fillMaxWidth()
-                .weight(1f)
-                .padding(16.dp)
-        ) {
-            // Title text
-            Text(
-                text = title,
-                style = MisticaTheme.typography.U(),
-                modifier = Modifier
-                    .padding(top = 24.dp),
-                textAlign = TextAlign.Start
-            )
-            // Message text
-            Text(
-                text = message,
-                style = MisticaTheme.typography.P(),
-                modifier = Modifier
-                    .padding(top = 16.dp),
-                color = MisticaTheme.colors.h1(),
-                textAlign = TextAlign.Start
-            )
-        }
     }
 }
 
