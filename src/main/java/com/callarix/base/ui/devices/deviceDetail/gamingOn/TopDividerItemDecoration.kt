@@ -13,8 +13,8 @@ class TopDividerItemDecoration(context: Context) : RecyclerView.ItemDecoration()
 
     override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDraw(c, parent, state)
-        val left = 16.dpToPx
-        val right = parent.width - 16.dpToPx
+        val left = 16.dpToPx()
+        val right = parent.width - 16.dpToPx()
 
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
