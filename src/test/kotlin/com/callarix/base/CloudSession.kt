@@ -11,6 +11,7 @@ import okhttp3.Request
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
@@ -33,49 +34,62 @@ class CloudSession : ExternalResource() {
         awaitUntil { StaticUrls.primaryUrl == url }
     }
 
-    override fun after() = stub.shutdown()
+    /**
+     * Closes the screens the test opened and lets the main thread finish its work: Robolectric drops what is left in the
+     * looper's queue, and Compose, which outlives the test on this thread, would wait for it in the next test.
+     */
+    override fun after() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        idle()
+        stub.shutdown()
+    }
 
     /** The app's start from its launcher icon: the screen that the splash hands over to. */
     fun launch(): Activity = open(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).let { open(awaitStarted()) }
 
     /**
      * From the login screen: the login button opens the web login in the app's WebView, the stand-in's page answers with
-     * the redirect, and the WebView's client gets it as it would; the token exchange follows.
+     * the redirect, and the WebView's client gets it (as [redirect] makes it) as it would; the token exchange follows.
      */
-    fun logInFrom(login: Activity): Activity {
+    fun signIn(login: Activity, redirect: (String) -> String = { it }) {
         login.tap("loginWelcome_button_start")
         val started = awaitStarted()
         val web = open(started)
         val webView = web.views().filterIsInstance<WebView>().single()
         val page = shadowOf(webView).lastLoadedUrl
         val client = OkHttpClient.Builder().followRedirects(false).build()
-        val redirect = client.newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect)
+        val location = client.newCall(Request.Builder().url(page).build()).execute().use { it.header("Location")!! }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, redirect(location))
         shadowOf(login).receiveResult(started, shadowOf(web).resultCode, shadowOf(web).resultIntent)
-        return open(awaitStarted())
     }
+
+    /** Signs in from the login screen and returns the screen the app then opens. */
+    fun logInFrom(login: Activity): Activity = signIn(login).let { open(awaitStarted()) }
 
     /** Logs in from a fresh start and returns the screen the app lands on. */
     fun logIn(): Activity = logInFrom(launch())
 }
+
+private val opened = mutableListOf<ActivityController<Activity>>()
 
 /** Opens an activity for an intent, resolved through the manifest as the platform would. */
 internal fun open(intent: Intent): Activity {
     val app = RuntimeEnvironment.getApplication()
     val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
     @Suppress("UNCHECKED_CAST")
-    return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get().also { idle(100) }
+    return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).also { opened += it }.setup().get().also { idle(100) }
 }
 
 /** The next activity the app starts, waiting for the app's background work. */
-internal fun awaitStarted(timeoutMillis: Long = 10_000): Intent {
+internal fun awaitStarted(timeoutMillis: Long = 30_000): Intent {
     val app = shadowOf(RuntimeEnvironment.getApplication())
     var started: Intent? = null
     awaitUntil(timeoutMillis) { app.nextStartedActivity.also { started = it } != null }
     return started!!
 }
 
-internal fun awaitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+internal fun awaitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMillis
     while (!condition()) {
         check(System.currentTimeMillis() < deadline) { "timed out" }

@@ -98,6 +98,12 @@ internal fun OnboardingLoginScreen(
             actions.onFinish()
         }
     }
+    // More than one line: the user picks one on the SelectLine screen.
+    LaunchedEffect(state.showSelectPhoneLine) {
+        if (state.showSelectPhoneLine) {
+            actions.onNavigationToSelectLine()
+        }
+    }
     // Runs once each time the screen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
         viewModel.initialize()

@@ -1,27 +1,39 @@
 package com.callarix.base.ui.splash
 
-import android.content.Intent
-import android.os.Looper
+import com.callarix.base.CloudSession
 import com.callarix.base.SmartWifiApplication
+import com.callarix.base.feature.main.ui.MainActivity
 import com.callarix.base.feature.onboardinglogin.OnboardingLoginActivity
+import com.callarix.base.feature.user.data.UserRepository
+import com.callarix.base.instanceOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+    @get:Rule val cloud = CloudSession()
+
     @Test fun launcherTapWithoutSessionLandsOnLogin() {
         assertTrue(RuntimeEnvironment.getApplication() is SmartWifiApplication)
-        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(OnboardingLoginActivity::class.java.name, next.component?.className)
+        assertEquals(OnboardingLoginActivity::class.java, cloud.launch().javaClass)
+    }
+
+    @Test fun storedSessionWithAcceptedEulaOpensTheMainScreen() {
+        cloud.logIn()
+        assertEquals(MainActivity::class.java, cloud.launch().javaClass)
+    }
+
+    @Test fun storedSessionWithoutEulaClearsTheLineAndGoesToLogin() {
+        cloud.state.lines.forEach { it.eula = false }
+        cloud.logIn()
+        val users = instanceOf<UserRepository>(RuntimeEnvironment.getApplication())
+        assertEquals(cloud.state.lines.first().number, users.getSelectedLine())
+        assertEquals(OnboardingLoginActivity::class.java, cloud.launch().javaClass)
+        assertEquals("", users.getSelectedLine())
     }
 }
