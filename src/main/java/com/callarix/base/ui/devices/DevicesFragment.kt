@@ -15,6 +15,7 @@ import com.callarix.base.R
 import com.callarix.base.domain.appmodel.TransitionAnimation
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.feature.device.model.CategoryTab
+import com.callarix.base.feature.main.ui.ShowLoading
 import com.callarix.base.ui.base.BaseFragment
 import com.callarix.base.ui.devices.devicestabs.DevicesTabsActivity
 import com.callarix.base.ui.mynetwork.analysis.videoCallPrioritization.list.VideoCallPrioritizationDeviceListActivity
@@ -236,8 +237,10 @@ class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
         swipeRefresh?.isRefreshing = false
     }
 
+    /** The map arrived: the loading view goes, and the main screen's loading with it. */
     override fun hideProgress() {
         loadingView?.visibility = View.GONE
+        (activity as? ShowLoading)?.hideLoading()
     }
 
     /** Opens the amplifiers. */
