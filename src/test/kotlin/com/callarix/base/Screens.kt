@@ -1,6 +1,8 @@
 package com.callarix.base
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 import java.time.Duration
 
 /** What a screen shows and a tap on it, read through the view tree and Compose's semantics (compose ui-test isn't served). */
@@ -60,3 +63,12 @@ private fun Activity.clickOn(tagOrText: String): (() -> Unit)? {
 
 /** Runs the main looper and its delayed tasks, up to the given time. */
 internal fun idle(millis: Long = 1000) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** Saves what the screen shows as a PNG (Robolectric's native graphics draw the real views and Compose content). */
+internal fun Activity.snapshot(file: File) {
+    val view = window.decorView
+    val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    file.parentFile?.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
