@@ -164,6 +164,17 @@ class CloudApiStub(
     // ---- state changes shared by several routes ----
 
     /** Sets the flag on the devices named by MAC; answers with the MACs for which it is now set. */
+    // ---- settings: force update ----
+    private fun olderThan(version: String, minimum: String): Boolean {
+        val a = version.split(".").map { it.toIntOrNull() ?: 0 }
+        val b = minimum.split(".").map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(a.size, b.size)) {
+            val d = a.getOrElse(i) { 0 } - b.getOrElse(i) { 0 }
+            if (d != 0) return d < 0
+        }
+        return false
+    }
+
     private fun setOnMacs(call: Call, set: (Device) -> Unit, read: (Device) -> Boolean): MockResponse {
         val found = call.body.strings("macs").orEmpty().mapNotNull(state::deviceByMac)
         found.forEach(set)
@@ -222,7 +233,10 @@ class CloudApiStub(
             if (call.query("key") != "screens") notFound()
             else data(mapOf("screens" to mapOf("onboarding" to state.onboardingScreens.map { mapOf("title" to it.first, "description" to it.second, "image" to it.third) })))
         }
-        on("GET", "system/version/*", public = true) { data(mapOf("update" to state.forceUpdate, "androidUrl" to state.forceUpdateUrl)) }
+        on("GET", "system/version/*", public = true) { call ->
+            if (olderThan(call.args[0], state.minimumVersion)) data(mapOf("update" to "mandatory", "androidUrl" to state.storeUrl))
+            else data(mapOf("update" to state.forceUpdate, "androidUrl" to state.forceUpdateUrl))
+        }
         // The line's config: ConfigDTO reads data.features, FeatureFlagsDTO data.items.
         on("GET", "system/config/*") { data(mapOf("features" to state.featureFlags, "items" to state.featureFlags)) }
         // Comms-tool subscriptions carry their own device id / auth token in the body and are sent

@@ -165,4 +165,9 @@ class CloudState {
     // ---- foundations: data-layer tests ----
     /** While set, every call under /routing/router/{line} fails with this HTTP status and internal error code (0: none), as when the router cannot be reached. */
     var routerError: Pair<Int, Int>? = null
+
+    // ---- settings: settings, force update, secure connection ----
+    /** Versions below this one get a mandatory update; the store page the update points at. */
+    var minimumVersion = "0"
+    var storeUrl = "https://store.example/apps/details?id=com.callarix.base"
 }

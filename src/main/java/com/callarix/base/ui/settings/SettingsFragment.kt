@@ -232,7 +232,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        presenter.onViewDetached()
+        presenter.onCreateView()
     }
 
     override fun showCloseSessionConfirmationDialog() {
