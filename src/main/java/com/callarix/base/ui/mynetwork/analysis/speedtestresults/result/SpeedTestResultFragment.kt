@@ -153,7 +153,7 @@ class SpeedTestResultFragment : Hilt_SpeedTestResultFragment(), SpeedTestResultV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Texts are set before presenter.onViewAttached, so the presenter can overwrite them, for
+        // Texts are set before presenter.onCreateView, so the presenter can overwrite them, for
         // example the headline or message.
         applyTexts()
         scrollView?.setScrollDirectionListener(presenter::onScrollEvent)
@@ -163,7 +163,7 @@ class SpeedTestResultFragment : Hilt_SpeedTestResultFragment(), SpeedTestResultV
             (activity as RelatedContentActivity).openRelatedContent()
             false
         }
-        presenter.onViewAttached()
+        presenter.onCreateView()
     }
 
     private fun applyTexts() {

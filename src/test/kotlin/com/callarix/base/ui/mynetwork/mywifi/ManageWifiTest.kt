@@ -1,0 +1,61 @@
+package com.callarix.base.ui.mynetwork.mywifi
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import com.callarix.base.CloudSession
+import com.callarix.base.awaitStarted
+import com.callarix.base.feature.feedback.ui.FeedbackActivity
+import com.callarix.base.open
+import com.callarix.base.tap
+import com.callarix.base.texts
+import com.callarix.base.ui.mynetwork.awaitText
+import com.callarix.base.ui.mynetwork.openMyNetwork
+import com.callarix.base.ui.mynetwork.tap
+import com.callarix.base.views
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ManageWifiTest {
+    @get:Rule val cloud = CloudSession()
+
+    @Test fun mainWifiRenamedAfterATooShortPasswordIsRefused() {
+        val main = cloud.logIn().openMyNetwork()
+        main.tap("myNetwork_text_tab_mywifi")
+        main.awaitText("Home").tap("Home")
+        val editIntent = awaitStarted()
+        val edit = open(editIntent)
+        val (ssid, password) = edit.views().filterIsInstance<EditText>()
+        assertEquals("Home" to "secret-main-1", ssid.text.toString() to password.text.toString())
+        val save = { edit.views().filterIsInstance<TextView>().single { it.text == "edit_wifi_save" } }
+
+        password.requestFocus()
+        password.setText("short-7")
+        assertTrue("edit_wifi_password_error" in edit.texts())
+        assertFalse(save().isEnabled)
+
+        password.setText("secret-main-1")
+        ssid.requestFocus()
+        ssid.setText("Home-New")
+        assertTrue(save().isEnabled)
+        edit.tap("edit_wifi_save")
+        ShadowDialog.getLatestDialog().tap("edit_wifi_confirm_ok")
+        val feedback = awaitStarted()
+        assertEquals(FeedbackActivity::class.java.name, feedback.component?.className)
+        assertEquals("Home-New" to "secret-main-1", cloud.state.wifis.getValue("main").let { it.ssid to it.password })
+
+        (edit as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+        shadowOf(main).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        main.awaitText("Home-New")
+    }
+}
