@@ -355,7 +355,11 @@ class CloudApiStub(
         onRouter("POST", "wifi/plus") { updateWifi("plus", it.body) }
         onRouter("POST", "wifi/guest") { updateWifi("guest", it.body) }
         // 200: optimised now; 202: already optimised since the last change.
-        onRouter("POST", "wifi/optimize") { data(JsonObject(), if (state.wifiOptimized) 202 else 200).also { state.wifiOptimized = true } }
+        onRouter("POST", "wifi/optimize") {
+            // network: optimising moves the main Wi-Fi to another of the non-overlapping 2.4 GHz channels.
+            if (!state.wifiOptimized) state.wifis.getValue("main").let { wifi -> wifi.channel = listOf(1, 6, 11).first { it != wifi.channel } }
+            data(JsonObject(), if (state.wifiOptimized) 202 else 200).also { state.wifiOptimized = true }
+        }
 
         // Router
         onRouter("GET", "info") {

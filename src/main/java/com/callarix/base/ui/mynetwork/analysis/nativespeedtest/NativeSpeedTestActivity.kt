@@ -108,12 +108,12 @@ class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestV
     private val longDelayMs = 2000L / 2L    // 1000ms
 
     /**
-     * The view is attached before onViewAttached, so the presenter can call back into it right
+     * The view is attached before onCreate, so the presenter can call back into it right
      * away.
      */
     override fun setupViews() {
         presenter.attachView(this)
-        presenter.onViewAttached()
+        presenter.onCreate()
     }
 
     /**

@@ -152,9 +152,9 @@ class OptimizeWifiActivity : Hilt_OptimizeWifiActivity(), OptimizeWifiView {
     }
 
     override fun setupViews() {
-        // The view is attached first, so the presenter can push state to it from onViewAttached.
+        // The view is attached first, so the presenter can push state to it from onCreate.
         presenter.attachView(this)
-        presenter.onViewAttached()
+        presenter.onCreate()
     }
 
     override fun releaseResources() {
