@@ -7,6 +7,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.LocationManager
 import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
@@ -42,12 +44,16 @@ internal fun Activity.awaitText(text: String): Activity = apply {
     }
 }
 
-/** The phone on a Wi-Fi network with location granted and on; [rssi] is what the app's QA build reads as the local signal. */
-internal fun onWifi(rssi: Int) {
+/**
+ * The phone on a Wi-Fi network at [ip] (by default the stand-in's device "Phone") with location granted and on; [rssi] is
+ * what the app's QA build reads as the local signal (its tweak stands for the WifiManager reading there).
+ */
+internal fun onWifi(rssi: Int, ip: String = "192.168.1.11") {
     val app = RuntimeEnvironment.getApplication()
     val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
     val wifi = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) }
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+    shadowOf(connectivity).setLinkProperties(connectivity.activeNetwork, LinkProperties().apply { addLinkAddress(LinkAddress("$ip/24")) })
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
     runBlocking { Tweaks.a().i("SignalMap.LocalRssi", rssi) }
