@@ -66,7 +66,7 @@ class ProfilesFragment : Hilt_ProfilesFragment(), ProfilesView, TooManyDevicesEr
 
     override fun setupPresenter() {
         presenter.attachView(this)
-        presenter.onViewAttached()
+        presenter.onCreate()
     }
 
     override fun onViewReady() {

@@ -228,11 +228,11 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
     }
 
     override fun showSnackbar() {
-        popupMenu.show()
+        popupMenu.dismiss()
     }
 
     override fun showUnassigned() {
-        popupMenu.dismiss()
+        popupMenu.show()
     }
 
     override fun showManageDevicesScreen() {

@@ -83,7 +83,7 @@ class CreateProfileStepOneFragment :
             presenter.onNextButtonClicked()
         }
         presenter.attachView(this)
-        presenter.onViewDetached()
+        presenter.onCreateView()
         bindTexts()
     }
 

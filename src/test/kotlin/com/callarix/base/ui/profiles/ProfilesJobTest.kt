@@ -1,0 +1,64 @@
+package com.callarix.base.ui.profiles
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import com.callarix.base.CloudSession
+import com.callarix.base.R
+import com.callarix.base.awaitStarted
+import com.callarix.base.awaitUntil
+import com.callarix.base.idle
+import com.callarix.base.open
+import com.callarix.base.tap
+import com.callarix.base.texts
+import com.callarix.base.ui.profiles.createprofile.CreateProfileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 9 and 10: the Profiles tab and creating a profile from it. (One test per class: a second log-in in the same JVM stalls.) */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
+class ProfilesJobTest {
+    @get:Rule val cloud = CloudSession()
+
+    @Test fun createsAProfileWithNameAvatarAndTwoDevicesThatShowsInTheList() {
+        val main = cloud.profilesTab()
+        assertTrue("Kids" in main.texts())
+
+        val started = startCreateProfile(main)
+        val create = open(started)
+        val next = create.findViewById<View>(R.id.ze)!!
+        create.type("   ")
+        assertFalse("a blank name is refused", next.isEnabled)
+        create.type("Teens")
+        assertTrue(next.isEnabled)
+        (create.rows(R.id.K4)[2] as ViewGroup).getChildAt(0).performClick()
+        idle()
+        create.tap("rf")
+        create.settled()
+        create.check("Phone")
+        create.check("Laptop")
+        create.click(R.id.Ne)
+        awaitUntil { create.isFinishing }
+
+        val teens = cloud.state.profiles.single { it.name == "Teens" }
+        assertEquals("avatar-3", teens.avatarId)
+        assertEquals(listOf("dev-1", "dev-2"), teens.deviceIds)
+        shadowOf(main).receiveResult(started, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        awaitUntil { "Teens" in main.settled().texts() }
+    }
+
+    /** The Profiles tab's create button: the create-profile screen it starts. */
+    private fun startCreateProfile(main: Activity): Intent {
+        main.click(R.id.vg)
+        return awaitStarted().also { assertEquals(CreateProfileActivity::class.java.name, it.component?.className) }
+    }
+}

@@ -1,0 +1,52 @@
+package com.callarix.base.ui.profiles.timecontrols
+
+import android.view.View
+import com.callarix.base.CloudSession
+import com.callarix.base.R
+import com.callarix.base.awaitStarted
+import com.callarix.base.awaitUntil
+import com.callarix.base.idle
+import com.callarix.base.open
+import com.callarix.base.tap
+import com.callarix.base.texts
+import com.callarix.base.ui.profiles.click
+import com.callarix.base.ui.profiles.profilesTab
+import com.callarix.base.ui.profiles.tapInDialog
+import com.callarix.base.ui.profiles.type
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+
+/** Job 12: a profile's time controls, from its detail: create one, see it listed, delete it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1200dp")
+class TimeControlsJobTest {
+    @get:Rule val cloud = CloudSession()
+
+    @Test fun addsATimeControlThatIsListedThenDeletesIt() {
+        cloud.state.profiles.single().timeControls.clear()
+        cloud.profilesTab().tap("Kids")
+        val detail = open(awaitStarted())
+        detail.click(R.id.bg)
+        val timeControls = open(awaitStarted())
+        timeControls.tap("Gh")
+        val started = awaitStarted()
+        val create = open(started)
+        create.type("Homework")
+        create.click(R.id.lh)
+        awaitUntil { create.isFinishing }
+        assertEquals("Homework", cloud.state.profiles.single().timeControls.single().name)
+        shadowOf(timeControls).receiveResult(started, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        timeControls.tap("Homework")
+
+        val edit = open(awaitStarted())
+        shadowOf(edit).clickMenuItem(R.id.Rh)
+        idle()
+        tapInDialog("yh")
+        awaitUntil { cloud.state.profiles.single().timeControls.isEmpty() }
+    }
+}
