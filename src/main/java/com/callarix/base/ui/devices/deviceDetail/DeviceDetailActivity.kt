@@ -253,9 +253,10 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
 
     override fun showStatusMessage(message: String, code: Int) = showErrorCode(message, code)
 
+    /** The pause or resume action's label: pause for a running device, resume for a paused one. */
     override fun showDeviceAlias(alias: String) {
-        statusText.visibility = View.VISIBLE
-        statusText.text = alias
+        pauseResumeButton.visibility = View.VISIBLE
+        pauseResumeButton.text = alias
     }
 
     override fun showPhone(phone: String) = showDeviceAlias(phone)

@@ -83,7 +83,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         getRecyclerView()?.let { applyEdgeToEdgeKeepTop(it) }
         // Runs after the refresh listener and edge-to-edge insets are set on the freshly created
         // view.
-        presenter.onViewDetached()
+        presenter.onCreateView()
     }
 
     override fun setupPresenter() {

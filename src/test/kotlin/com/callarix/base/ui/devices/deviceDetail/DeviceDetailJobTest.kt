@@ -1,0 +1,58 @@
+package com.callarix.base.ui.devices.deviceDetail
+
+import com.callarix.base.CloudSession
+import com.callarix.base.R
+import com.callarix.base.awaitUntil
+import com.callarix.base.tap
+import com.callarix.base.texts
+import com.callarix.base.ui.devices.devicesTab
+import com.callarix.base.ui.devices.dialogTexts
+import com.callarix.base.ui.devices.openDevice
+import com.callarix.base.ui.devices.openDevicesList
+import com.callarix.base.ui.devices.tapOnDialog
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceDetailJobTest {
+    @get:Rule val cloud = CloudSession()
+
+    private fun detailOf(name: String) = cloud.devicesTab().openDevicesList().openDevice(name).also { detail ->
+        // First visit: how devices are identified.
+        if ("device_detail_ok" in dialogTexts()) tapOnDialog("device_detail_ok")
+        awaitUntil { name in detail.texts() }
+    }
+
+    @Test fun pauseAndResumeFromTheDetail() {
+        val detail = detailOf("Laptop")
+        detail.tap("j2")
+        if ("device_detail_random_mac_got_it" in dialogTexts()) tapOnDialog("device_detail_random_mac_got_it")
+        awaitUntil { cloud.state.device("dev-2")!!.paused && "o2" in detail.texts() }
+        // Paused: the status and the resume action.
+        detail.tap("l2")
+        if ("device_detail_random_mac_got_it" in dialogTexts()) tapOnDialog("device_detail_random_mac_got_it")
+        awaitUntil { !cloud.state.device("dev-2")!!.paused && "j2" in detail.texts() }
+    }
+
+    @Test fun blockThenUnblock() {
+        val detail = detailOf("Laptop")
+        detail.tap("device_detail_block")
+        tapOnDialog("device_detail_block")
+        awaitUntil { cloud.state.device("dev-2")!!.blocked && "device_detail_unblock" in detail.texts() }
+        detail.tap("device_detail_unblock")
+        if ("device_detail_unblock" in dialogTexts()) tapOnDialog("device_detail_unblock")
+        awaitUntil { !cloud.state.device("dev-2")!!.blocked }
+    }
+
+    @Test fun forget() {
+        val detail = detailOf("Console")
+        shadowOf(detail).clickMenuItem(R.id.device_detail_menu_forget)
+        tapOnDialog("device_detail_forget_ok")
+        awaitUntil { detail.isFinishing }
+        assertNull(cloud.state.device("dev-4"))
+    }
+}
