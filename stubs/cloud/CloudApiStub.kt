@@ -241,7 +241,6 @@ class CloudApiStub(
             data(JsonObject())
         }
         on("POST", "identity/client/line/*/validate") { call ->
-            state.validateError?.let { return@on error(409, it, "line not valid") }
             if (state.lines.none { it.number == call.args[0] }) error(404, 615, "line not found")
             else data(mapOf("workingModeEnabled" to "true"))
         }

@@ -165,8 +165,4 @@ class CloudState {
     // ---- foundations: data-layer tests ----
     /** While set, every call under /routing/router/{line} fails with this HTTP status and internal error code (0: none), as when the router cannot be reached. */
     var routerError: Pair<Int, Int>? = null
-
-    // ---- devices jobs (4-8) ----
-    /** While set, validating a line fails with this internal error code (603: router or firmware incompatible). */
-    var validateError: Int? = null
 }

@@ -159,6 +159,12 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
         })
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The edit screen closes with RESULT_OK once it saved the device.
+        if (requestCode == REQUEST_CODE_DEVICE_ACTION && resultCode == Activity.RESULT_OK) presenter.onDeviceUpdated()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_device_detail, menu)
         menu.findItem(R.id.device_detail_menu_edit)?.isVisible = menuVisible && editVisible

@@ -31,7 +31,7 @@ class FeedbackRandomMacPresenter @Inject constructor(getCurrentLineId: GetCurren
         setCallback(object : BaseCallback<Boolean> {
 
             // The screen finishes with the section whatever the Boolean result is.
-            override fun onResult(result: Boolean, requestCode: Int) {
+            override fun onResult(result: Boolean?, requestCode: Int) {
                 view?.finishWithSection(toFeedbackSection(screenConfiguration.faqNumber))
             }
 

@@ -1,0 +1,29 @@
+package com.callarix.base.ui.devices
+
+import com.callarix.base.CloudSession
+import com.callarix.base.awaitUntil
+import com.callarix.base.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DevicesJobTest {
+    @get:Rule val cloud = CloudSession()
+
+    @Test fun devicesTabCountsTheStandInsDevicesByCategoryAndListsEachCategory() {
+        val tab = cloud.devicesTab()
+        // Smartphones i4, tablets n4, computers W3, consoles Y3, TVs p4, others k4; amplifiers T3 apart.
+        val counts = tab.texts().filter { it.startsWith("devices_category_count") }
+        assertEquals(listOf("T3 1", "i4 1", "n4 1", "W3 1", "Y3 1", "p4 1", "k4 0"), counts.map { it.removePrefix("devices_category_count ") })
+
+        val phones = tab.openDevicesList("devices_category_count i4 1")
+        awaitUntil { "Phone" in phones.shownPageTexts() }
+        assertFalse("Laptop" in phones.shownPageTexts())
+        val all = tab.openDevicesList()
+        awaitUntil { all.shownPageTexts().containsAll(listOf("Laptop", "Console")) }
+    }
+}
