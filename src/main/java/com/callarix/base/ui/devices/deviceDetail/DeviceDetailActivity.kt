@@ -159,6 +159,12 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
         })
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The edit screen closes with RESULT_OK once it saved the device.
+        if (requestCode == REQUEST_CODE_DEVICE_ACTION && resultCode == Activity.RESULT_OK) presenter.onDeviceUpdated()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_device_detail, menu)
         menu.findItem(R.id.device_detail_menu_edit)?.isVisible = menuVisible && editVisible
@@ -253,9 +259,10 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
 
     override fun showStatusMessage(message: String, code: Int) = showErrorCode(message, code)
 
+    /** The pause or resume action's label: pause for a running device, resume for a paused one. */
     override fun showDeviceAlias(alias: String) {
-        statusText.visibility = View.VISIBLE
-        statusText.text = alias
+        pauseResumeButton.visibility = View.VISIBLE
+        pauseResumeButton.text = alias
     }
 
     override fun showPhone(phone: String) = showDeviceAlias(phone)
