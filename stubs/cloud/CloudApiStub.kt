@@ -163,7 +163,6 @@ class CloudApiStub(
 
     // ---- state changes shared by several routes ----
 
-    /** Sets the flag on the devices named by MAC; answers with the MACs for which it is now set. */
     // ---- settings: force update ----
     private fun olderThan(version: String, minimum: String): Boolean {
         val a = version.split(".").map { it.toIntOrNull() ?: 0 }
@@ -175,6 +174,7 @@ class CloudApiStub(
         return false
     }
 
+    /** Sets the flag on the devices named by MAC; answers with the MACs for which it is now set. */
     private fun setOnMacs(call: Call, set: (Device) -> Unit, read: (Device) -> Boolean): MockResponse {
         val found = call.body.strings("macs").orEmpty().mapNotNull(state::deviceByMac)
         found.forEach(set)
@@ -234,6 +234,7 @@ class CloudApiStub(
             else data(mapOf("screens" to mapOf("onboarding" to state.onboardingScreens.map { mapOf("title" to it.first, "description" to it.second, "image" to it.third) })))
         }
         on("GET", "system/version/*", public = true) { call ->
+            state.checkedVersions += call.args[0]
             if (olderThan(call.args[0], state.minimumVersion)) data(mapOf("update" to "mandatory", "androidUrl" to state.storeUrl))
             else data(mapOf("update" to state.forceUpdate, "androidUrl" to state.forceUpdateUrl))
         }
@@ -263,6 +264,7 @@ class CloudApiStub(
         }
         on("POST", "routing/*/devo") { call -> state.devoEvents += call.body.toString(); empty() }
         on("GET", "routing/av/licenses/*") { call ->
+            state.licencesError?.let { (status, code) -> return@on error(status, code, "licences not available") }
             data(
                 mapOf(
                     "statuscode" to "0", "accounthandle" to state.documentId, "desc" to "OK", "downloadurl" to state.licencesDownloadUrl,

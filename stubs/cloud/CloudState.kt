@@ -170,4 +170,8 @@ class CloudState {
     /** Versions below this one get a mandatory update; the store page the update points at. */
     var minimumVersion = "0"
     var storeUrl = "https://store.example/apps/details?id=com.callarix.base"
+    /** The app versions the app asked the update check about. */
+    val checkedVersions = mutableListOf<String>()
+    /** While set, the licences call fails with this HTTP status and internal error code. */
+    var licencesError: Pair<Int, Int>? = null
 }

@@ -1,6 +1,12 @@
 package com.callarix.base.feature.security.secureconnection
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.callarix.base.CloudSession
+import com.callarix.base.feature.main.model.MainScreenState
+import com.callarix.base.feature.main.model.MainTab
+import com.callarix.base.feature.main.model.TabBadge
+import com.callarix.base.feature.main.ui.MainViewModel
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
 import com.callarix.base.open
@@ -27,5 +33,16 @@ class SecureConnectionJobTest {
         val history = open(awaitStarted())
         history.tap("dk 2024")
         assertTrue(history.texts().containsAll(cloud.state.threats.map { it.url }))
+    }
+
+    @Test fun aLineWithoutTheServiceGetsTheTabMarkedWithTheExclamationBadge() {
+        cloud.state.lines[0].services.remove("CS")
+        val main = cloud.logIn() as ComponentActivity
+        // The badge sits in the tab's icon, whose semantics the navigation bar clears: read the tabs the screen draws.
+        val ui = ViewModelProvider(main)[MainViewModel::class.java].uiState
+        awaitUntil {
+            val tabs = (ui.value.mainScreenState as? MainScreenState.SuccessState)?.tabs.orEmpty()
+            tabs.any { it.tab == MainTab.SecureConnection && it.badge == TabBadge.BadgeWithExclamation }
+        }
     }
 }

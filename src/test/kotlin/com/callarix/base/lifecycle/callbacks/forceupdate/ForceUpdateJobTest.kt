@@ -2,19 +2,33 @@ package com.callarix.base.lifecycle.callbacks.forceupdate
 
 import android.content.Intent
 import com.callarix.base.CloudSession
+import com.callarix.base.data.utils.GlobalDataStorage
+import com.callarix.base.feature.forceupdate.data.ForceUpdateLocalDataSource
+import com.callarix.base.feature.forceupdate.data.model.ForceUpdateDBO
+import com.callarix.base.feature.main.ui.MainActivity
+import kotlinx.coroutines.runBlocking
 import com.callarix.base.awaitStarted
 import com.callarix.base.feature.forceupdate.ui.ForceUpdateActivity
 import com.callarix.base.open
 import com.callarix.base.tap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ForceUpdateJobTest {
     @get:Rule val cloud = CloudSession()
+
+    /** The app asks at most once a day and keeps the answer in its DataStore, which outlives a test: the last check was long ago. */
+    @Before fun lastCheckLongAgo() = runBlocking {
+        ForceUpdateLocalDataSource(GlobalDataStorage(RuntimeEnvironment.getApplication())).updateForceUpdate(ForceUpdateDBO("none", null, 0))
+    }
 
     @Test fun aVersionBelowTheMinimumOpensTheForceUpdateScreenWhoseButtonOpensTheStore() {
         cloud.state.minimumVersion = "2.0.0"
@@ -26,5 +40,14 @@ class ForceUpdateJobTest {
         val store = awaitStarted()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(cloud.state.storeUrl, store.dataString)
+    }
+
+    @Test fun theCurrentVersionLogsInWithoutTheForceUpdateScreen() {
+        val main = cloud.logIn()
+        assertTrue(main is MainActivity)
+        assertEquals(listOf("1.0.0"), cloud.state.checkedVersions.distinct())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(ForceUpdateActivity::class.java.name !in started)
     }
 }
