@@ -22,6 +22,11 @@ class CloudApiStub(
     /** The only code the token exchange at /identity/oauth/fourth/callback accepts. */
     val loginCode: String = UUID.randomUUID().toString()
     private val tokens = mutableSetOf<String>()
+
+    // ---- account: log out, switch line, login error routes ----
+    /** Session tokens issued and not yet closed by a logout. */
+    val openSessions get() = tokens.size
+    // ---- end account ----
     private val gson = Gson()
     private var server: MockWebServer? = null
 

@@ -1,0 +1,45 @@
+package com.callarix.base.feature.logout
+
+import android.view.View
+import com.callarix.base.CloudSession
+import com.callarix.base.R
+import com.callarix.base.awaitStarted
+import com.callarix.base.awaitUntil
+import com.callarix.base.feature.onboardinglogin.OnboardingLoginActivity
+import com.callarix.base.feature.user.data.UserRepository
+import com.callarix.base.idle
+import com.callarix.base.instanceOf
+import com.callarix.base.tap
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LogoutTest {
+    @get:Rule val cloud = CloudSession()
+
+    private var buttons = ArrayList<View>()
+
+    @Test fun closeSessionFromSettingsReturnsToLoginAndClearsTheSession() {
+        val main = cloud.logIn()
+        assertEquals(1, cloud.stub.openSessions)
+        main.tap("navigation_tab_settings")
+        awaitUntil { main.findViewById<View>(R.id.rj) != null }
+        main.findViewById<View>(R.id.rj)!!.findViewById<View>(R.id.nk)!!.performClick()
+        idle()
+        // The confirmation dialog's positive button (its hidden remote string shows its own name).
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(ArrayList<View>().also { buttons = it }, "Vk", View.FIND_VIEWS_WITH_TEXT)
+        buttons.single().performClick()
+        assertEquals(OnboardingLoginActivity::class.java.name, awaitStarted().component?.className)
+        assertEquals(0, cloud.stub.openSessions)
+        val users = instanceOf<UserRepository>(RuntimeEnvironment.getApplication())
+        assertFalse(users.isUserLogged())
+        assertEquals("", users.getSelectedLine())
+        assertEquals(OnboardingLoginActivity::class.java, cloud.launch().javaClass)
+    }
+}
