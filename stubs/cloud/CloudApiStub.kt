@@ -22,11 +22,6 @@ class CloudApiStub(
     /** The only code the token exchange at /identity/oauth/fourth/callback accepts. */
     val loginCode: String = UUID.randomUUID().toString()
     private val tokens = mutableSetOf<String>()
-
-    // ---- account: log out, switch line, login error routes ----
-    /** Session tokens issued and not yet closed by a logout. */
-    val openSessions get() = tokens.size
-    // ---- end account ----
     private val gson = Gson()
     private var server: MockWebServer? = null
 
@@ -261,7 +256,7 @@ class CloudApiStub(
         }
         on("POST", "identity/client/line/*/validate") { call ->
             if (state.lines.none { it.number == call.args[0] }) error(404, 615, "line not found")
-            else data(mapOf("workingModeEnabled" to "true"))
+            else validateLine(call.args[0])
         }
         on("POST", "client/*/sw/cancellation") { call ->
             if (state.lines.none { it.number == call.args[0] }) notFound() else { state.serviceCancelled = true; empty() }
@@ -285,6 +280,7 @@ class CloudApiStub(
 
         // Devices
         onRouter("GET", "deviceMap") { call ->
+            if (state.devices.size > state.maxDevices) return@onRouter error(400, 617, "too many devices")
             data(
                 mapOf(
                     "device_list" to state.devices.map { deviceJson(it, call.query("includeRssi") != "false") },
@@ -453,4 +449,33 @@ class CloudApiStub(
         }
         onRouter("GET", "threats") { data(mapOf("threats_number" to state.threats.size)) }
     }
+
+    // ---- account: log out, switch line, login error routes ----
+    /** Session tokens issued and not yet closed by a logout. */
+    val openSessions get() = tokens.size
+
+    private fun firmwareAtLeast(version: String, minimum: String): Boolean {
+        val (a, b) = listOf(version, minimum).map { v -> v.split(".").map { it.toIntOrNull() ?: 0 } }
+        return (0 until maxOf(a.size, b.size)).map { a.getOrElse(it) { 0 } - b.getOrElse(it) { 0 } }.firstOrNull { it != 0 }?.let { it > 0 } ?: true
+    }
+
+    /**
+     * Validation of a line of the account: refused (a 200 whose body carries the error, as the app's mapper reads it) when
+     * the line has no fiber (614) or its router is not supported: vendor (608), firmware (609) or both (603).
+     */
+    private fun validateLine(number: String): MockResponse {
+        val vendor = state.routerVendor in state.supportedVendors
+        val firmware = firmwareAtLeast(state.firmware, state.minimumFirmware)
+        val refusal = when {
+            number in state.linesWithoutFiber -> 614 to "line without fiber"
+            !vendor && !firmware -> 603 to "router and firmware not supported"
+            !vendor -> 608 to "router not supported"
+            !firmware -> 609 to "firmware not supported"
+            else -> null
+        }
+        if (refusal != null) return error(200, refusal.first, refusal.second)
+        state.validatedLines += number
+        return data(mapOf("workingModeEnabled" to "true"))
+    }
+    // ---- end account ----
 }

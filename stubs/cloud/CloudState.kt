@@ -170,4 +170,16 @@ class CloudState {
     /** Versions below this one get a mandatory update; the store page the update points at. */
     var minimumVersion = "0"
     var storeUrl = "https://store.example/apps/details?id=com.callarix.base"
+
+    // ---- account: line validation, login error conditions, too many devices ----
+    /** Lines the app has validated as the one it works on, in order. */
+    val validatedLines = mutableListOf<String>()
+    /** Lines whose access is not fiber: the service cannot run on them. */
+    val linesWithoutFiber = mutableSetOf<String>()
+    /** Router vendors the service supports, and the lowest firmware it runs on. */
+    val supportedVendors = mutableSetOf("HGU")
+    var minimumFirmware = "1.0.0"
+    /** The most devices the cloud lists in a router's map; beyond it the map is refused. */
+    var maxDevices = 64
+    // ---- end account ----
 }

@@ -1,0 +1,71 @@
+package com.callarix.base.feature.onboardinglogin
+
+import android.app.Activity
+import android.view.View
+import com.callarix.base.CloudSession
+import com.callarix.base.R
+import com.callarix.base.awaitStarted
+import com.callarix.base.awaitUntil
+import com.callarix.base.feature.errorscreens.ui.NoLinesErrorActivity
+import com.callarix.base.feature.errorscreens.ui.TooManyDevicesErrorActivity
+import com.callarix.base.feature.user.data.UserRepository
+import com.callarix.base.instanceOf
+import com.callarix.base.open
+import com.callarix.base.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The stand-in's account or router in a state the service can't run on: the app shows the matching error screen. */
+@RunWith(RobolectricTestRunner::class)
+class LoginErrorRoutesTest {
+    @get:Rule val cloud = CloudSession()
+    private val users get() = instanceOf<UserRepository>(RuntimeEnvironment.getApplication())
+
+    /** Shows the screen whose title is this (hidden) string. */
+    private fun Activity.shows(title: String) = awaitUntil { title in texts() }
+
+    @Test fun anAccountWithoutLinesShowsTheNoLinesScreen() {
+        cloud.state.lines.clear()
+        cloud.signIn(cloud.launch())
+        val started = awaitStarted()
+        assertEquals(NoLinesErrorActivity::class.java.name, started.component?.className)
+        open(started).shows("xe")
+        assertFalse(users.isUserLogged())
+    }
+
+    @Test fun aLineTheServiceCantRunOnShowsItsErrorScreen() {
+        val line = cloud.state.lines.single().number
+        // No fiber; router vendor not supported (no fusion); firmware too old; both.
+        val conditions = listOf<Pair<() -> Unit, String>>(
+            { cloud.state.linesWithoutFiber += line } to "F4",
+            { cloud.state.linesWithoutFiber.clear(); cloud.state.routerVendor = "Other" } to "K4",
+            { cloud.state.routerVendor = "HGU"; cloud.state.minimumFirmware = "2.0.0" } to "B4",
+            { cloud.state.routerVendor = "Other" } to "s7",
+        )
+        for ((condition, title) in conditions) {
+            condition()
+            val login = cloud.launch()
+            cloud.signIn(login)
+            login.shows(title)
+            assertEquals("", users.getSelectedLine())
+        }
+        assertEquals(emptyList<String>(), cloud.state.validatedLines)
+    }
+
+    @Test fun tooManyDevicesOnTheRouterOpensItsErrorScreen() {
+        val main = cloud.logIn()
+        cloud.state.maxDevices = cloud.state.devices.size - 1
+        // The devices list refreshes the map as it opens.
+        awaitUntil { main.findViewById<View>(R.id.devices_all)?.hasOnClickListeners() == true }
+        main.findViewById<View>(R.id.devices_all)!!.performClick()
+        open(awaitStarted())
+        val started = awaitStarted()
+        assertEquals(TooManyDevicesErrorActivity::class.java.name, started.component?.className)
+        open(started).shows("Hn")
+    }
+}
