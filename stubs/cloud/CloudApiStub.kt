@@ -227,6 +227,7 @@ class CloudApiStub(
         }
         on("GET", "identity/oauth/fourth/callback", public = true) { call ->
             if (call.query("code") != loginCode) error(401, 101, "invalid authorization code")
+            else if (!state.managerRole) error(400, 106, "the user's role may not manage the service")
             else data(mapOf("token" to UUID.randomUUID().toString().also { tokens += it }, "role" to "B2C"))
         }
         on("GET", "system/config", public = true) { call ->

@@ -181,5 +181,7 @@ class CloudState {
     var minimumFirmware = "1.0.0"
     /** The most devices the cloud lists in a router's map; beyond it the map is refused. */
     var maxDevices = 64
+    /** Whether the user may manage the service (a business account's user without the manager role may not log in). */
+    var managerRole = true
     // ---- end account ----
 }

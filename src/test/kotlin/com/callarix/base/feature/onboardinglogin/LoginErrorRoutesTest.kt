@@ -6,6 +6,7 @@ import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
+import com.callarix.base.feature.errorscreens.ui.B2bNoManagerRoleErrorActivity
 import com.callarix.base.feature.errorscreens.ui.NoLinesErrorActivity
 import com.callarix.base.feature.errorscreens.ui.TooManyDevicesErrorActivity
 import com.callarix.base.feature.user.data.UserRepository
@@ -36,6 +37,15 @@ class LoginErrorRoutesTest {
         assertEquals(NoLinesErrorActivity::class.java.name, started.component?.className)
         open(started).shows("xe")
         assertFalse(users.isUserLogged())
+    }
+
+    @Test fun aUserWithoutTheManagerRoleShowsTheB2bScreen() {
+        cloud.state.managerRole = false
+        cloud.signIn(cloud.launch())
+        val started = awaitStarted()
+        assertEquals(B2bNoManagerRoleErrorActivity::class.java.name, started.component?.className)
+        open(started).shows("Ae")
+        assertEquals(0, cloud.stub.openSessions)
     }
 
     @Test fun aLineTheServiceCantRunOnShowsItsErrorScreen() {
