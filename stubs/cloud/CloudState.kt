@@ -174,4 +174,18 @@ class CloudState {
     val checkedVersions = mutableListOf<String>()
     /** While set, the licences call fails with this HTTP status and internal error code. */
     var licencesError: Pair<Int, Int>? = null
+
+    // ---- account: line validation, login error conditions, too many devices ----
+    /** Lines the app has validated as the one it works on, in order. */
+    val validatedLines = mutableListOf<String>()
+    /** Lines whose access is not fiber: the service cannot run on them. */
+    val linesWithoutFiber = mutableSetOf<String>()
+    /** Router vendors the service supports, and the lowest firmware it runs on. */
+    val supportedVendors = mutableSetOf("HGU")
+    var minimumFirmware = "1.0.0"
+    /** The most devices the cloud lists in a router's map; beyond it the map is refused. */
+    var maxDevices = 64
+    /** Whether the user may manage the service (a business account's user without the manager role may not log in). */
+    var managerRole = true
+    // ---- end account ----
 }
