@@ -24,7 +24,7 @@ class DevoCallback : BaseCallback<Boolean> {
         Logger.errorFormatted("ERROR EN DEVO", "$requestId")
     }
 
-    override fun onResult(result: Boolean, requestId: Int) {
+    override fun onResult(result: Boolean?, requestId: Int) {
         Logger.debugTagged("DEVO FUE BIEN", "$requestId")
 
     }
