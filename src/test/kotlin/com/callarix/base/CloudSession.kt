@@ -39,10 +39,15 @@ class CloudSession : ExternalResource() {
      * looper's queue, and Compose, which outlives the test on this thread, would wait for it in the next test.
      */
     override fun after() {
-        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
-        opened.clear()
+        closeScreens()
         idle()
         stub.shutdown()
+    }
+
+    /** Closes every screen opened so far, as the user leaving the app does. */
+    fun closeScreens() {
+        opened.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** The app's start from its launcher icon: the screen that the splash hands over to. */
