@@ -32,8 +32,9 @@ class DeeplinkJobTest {
     // Links the app leaves to the login flow (the web login's redirect) are not saved as pending.
     @Before fun excludedLinks() = remoteConfig("h" to "smartwifi-br://auth", "i" to "smartwifi://auth")
 
-    /** A link tapped outside the app: the platform opens the splash for it, which hands over to the main screen. */
+    /** A link tapped outside the app (the user has left it): the platform opens the splash for it, which hands over to the main screen. */
     private fun openLink(url: String): Activity {
+        cloud.closeScreens()
         open(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         return open(awaitStarted())
     }
