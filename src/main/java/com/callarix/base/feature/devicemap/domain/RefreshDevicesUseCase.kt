@@ -12,8 +12,5 @@ open class RefreshDevicesUseCase @Inject constructor(
      * The line id is read on every call; bypassCache defaults to false.
      */
     open suspend fun refreshDevices(bypassCache: Boolean = false) =
-        deviceMapRepository.refreshDevices(
-            getCurrentLineId.execute(),
-            bypassCache
-        )
+        deviceMapRepository.refreshDevices(getCurrentLineId.execute())
 }
