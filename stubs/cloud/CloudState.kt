@@ -22,7 +22,7 @@ class Device(
     val os: String,
     /** "WiFi 2.4 GHz", "WiFi 5 GHz" or "Ethernet", the values the app reads. */
     val connection: String,
-    val rssi: Int = -60,
+    var rssi: Int = -60,
     var paused: Boolean = false,
     var blocked: Boolean = false,
     val randomMac: Boolean = false,

@@ -67,7 +67,7 @@ class SignalMapRepository @Inject constructor(
 		
 		val band = getBandName(type)
 		
-		val result = remoteDataSource.createRoom(gatewayId, rssi, name, band, deviceId)
+		val result = remoteDataSource.createRoom(name = name, rssi = rssi, connectionType = deviceId, connectionId = band, deviceId = gatewayId)
 		
 		if (result.d()) {
 			val room = result.rightValue().lastOrNull()

@@ -86,7 +86,7 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
             (activity as SignalMapMeasurementActivity).openRelatedContent()
             false
         }
-        presenter.onViewDetached()
+        presenter.onViewAttached()
         super.onViewCreated(view, savedInstanceState)
         nsvMainContent?.let { applyEdgeToEdgeKeepTop(it) }
     }
