@@ -14,19 +14,16 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /** What a screen shows and a tap on it, read through the view tree and Compose's semantics (compose ui-test isn't served). */
-internal fun Activity.views(): List<View> {
-    val all = mutableListOf<View>()
-    fun walk(view: View) {
-        all += view
-        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-    }
-    walk(window.decorView)
-    return all
-}
+internal fun Activity.views(): List<View> = window.decorView.tree()
+
+/** This view and the views inside it. */
+internal fun View.tree(): List<View> =
+    listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).tree() } } ?: emptyList())
 
 private fun Activity.nodes(): List<SemanticsNode> =
     views().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
@@ -56,9 +53,42 @@ private fun Activity.clickOn(tagOrText: String): (() -> Unit)? {
         val clickable = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: return null
         return { clickable.config[SemanticsActions.OnClick].action!!.invoke() }
     }
-    val view = views().firstOrNull { it is TextView && it.isShown && it.text.toString() == tagOrText } ?: return null
-    val clickable = generateSequence(view) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: return null
+    val clickable = window.decorView.clickable(tagOrText) ?: return null
     return { clickable.performClick() }
+}
+
+/** The first view listening to clicks that holds a shown text like this. */
+private fun View.clickable(text: String): View? = tree().filter { it is TextView && it.isShown && it.text.toString() == text }
+    .firstNotNullOfOrNull { label -> generateSequence(label) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
+
+/** Lays out views hosted in Compose (AndroidFragment), which only happens on a Compose measure pass. */
+internal fun Activity.settled(): Activity = apply {
+    repeat(3) {
+        idle(200)
+        views().filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
+    }
+}
+
+/** Waits until the screen shows [text], laying it out as frames would. */
+internal fun Activity.awaitText(text: String): Activity = apply {
+    try {
+        awaitUntil { text in settled().texts() }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no \"$text\" on ${javaClass.simpleName}: ${texts()}")
+    }
+}
+
+/** The texts of the dialog on screen, if any. */
+internal fun dialogTexts(): List<String> {
+    val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return emptyList()
+    return dialog.window!!.decorView.tree().filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+}
+
+/** Taps the view with this text on the dialog on screen, once it shows. */
+internal fun tapOnDialog(text: String) {
+    awaitUntil { text in dialogTexts() }
+    ShadowDialog.getLatestDialog().window!!.decorView.clickable(text)!!.performClick()
+    idle()
 }
 
 /** Runs the main looper and its delayed tasks, up to the given time. */

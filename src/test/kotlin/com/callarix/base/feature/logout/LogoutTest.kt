@@ -10,6 +10,7 @@ import com.callarix.base.feature.user.data.UserRepository
 import com.callarix.base.idle
 import com.callarix.base.instanceOf
 import com.callarix.base.tap
+import com.callarix.base.tapOnDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -17,13 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
     @get:Rule val cloud = CloudSession()
-
-    private var buttons = ArrayList<View>()
 
     @Test fun closeSessionFromSettingsReturnsToLoginAndClearsTheSession() {
         val main = cloud.logIn()
@@ -33,8 +31,7 @@ class LogoutTest {
         main.findViewById<View>(R.id.rj)!!.findViewById<View>(R.id.nk)!!.performClick()
         idle()
         // The confirmation dialog's positive button (its hidden remote string shows its own name).
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(ArrayList<View>().also { buttons = it }, "Vk", View.FIND_VIEWS_WITH_TEXT)
-        buttons.single().performClick()
+        tapOnDialog("Vk")
         assertEquals(OnboardingLoginActivity::class.java.name, awaitStarted().component?.className)
         assertEquals(0, cloud.stub.openSessions)
         val users = instanceOf<UserRepository>(RuntimeEnvironment.getApplication())

@@ -1,22 +1,20 @@
 package com.callarix.base.ui.profiles
 
 import android.app.Activity
-import android.app.Dialog
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitUntil
 import com.callarix.base.feature.devicemap.data.DeviceMapRepository
 import com.callarix.base.idle
 import com.callarix.base.instanceOf
+import com.callarix.base.settled
 import com.callarix.base.tap
+import com.callarix.base.tree
 import com.callarix.base.views
-import org.robolectric.shadows.ShadowDialog
 
 // Screen helpers of the profile job tests (views inside the Compose-hosted tabs, list rows, dialogs).
 
@@ -27,14 +25,6 @@ internal fun CloudSession.profilesTab(): Activity {
     awaitUntil { deviceMap.isDeviceMapAvailable() }
     main.tap("navigation_tab_profiles")
     return main.settled()
-}
-
-/** Lays out views hosted in Compose (AndroidFragment), which only happens on a Compose measure pass. */
-internal fun Activity.settled(): Activity = apply {
-    repeat(3) {
-        idle(200)
-        views().filterIsInstance<RootForTest>().forEach { it.measureAndLayoutForTest() }
-    }
 }
 
 internal fun Activity.click(id: Int) {
@@ -50,22 +40,10 @@ internal fun Activity.type(text: String) {
 internal fun Activity.rows(recyclerId: Int): List<View> =
     findViewById<RecyclerView>(recyclerId)!!.let { list -> (0 until list.childCount).map(list::getChildAt) }
 
-private fun View.tree(): List<View> =
-    listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).tree() } } ?: emptyList())
-
 /** Clicks the check box of the list row that shows this text. */
 internal fun Activity.check(text: String) {
     val label = views().first { it is TextView && it.isShown && it.text.toString() == text }
     val row = generateSequence(label) { it.parent as? View }.first { it.parent is RecyclerView }
     row.tree().filterIsInstance<CheckBox>().single().performClick()
-    idle()
-}
-
-internal fun Dialog.texts(): List<String> = window!!.decorView.tree().filterIsInstance<TextView>().map { it.text.toString() }
-
-/** Clicks the view showing this text in the dialog shown last. */
-internal fun tapInDialog(text: String) {
-    val label = ShadowDialog.getLatestDialog().window!!.decorView.tree().first { it is TextView && it.text.toString() == text }
-    generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
     idle()
 }

@@ -10,6 +10,7 @@ import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
 import com.callarix.base.idle
 import com.callarix.base.open
+import com.callarix.base.settled
 import com.callarix.base.tap
 import com.callarix.base.texts
 import com.callarix.base.ui.profiles.createprofile.CreateProfileActivity

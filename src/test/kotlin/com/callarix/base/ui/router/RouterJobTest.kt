@@ -2,16 +2,13 @@ package com.callarix.base.ui.router
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
 import com.callarix.base.feature.feedback.ui.FeedbackActivity
-import com.callarix.base.idle
 import com.callarix.base.open
 import com.callarix.base.tap
+import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
 import com.callarix.base.ui.router.reset.progress.RouterResetProgressActivity
 import org.junit.Assert.assertEquals
@@ -21,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class RouterJobTest {
@@ -32,22 +28,6 @@ class RouterJobTest {
         cloud.logIn().tap("devices_router")
         return open(awaitStarted()).also { router -> awaitUntil { cloud.state.routerMac in router.texts() } }
     }
-
-    /** Clicks the first shown view with this text that something listens to, on the screen or its open dialog. */
-    private fun Activity.click(text: String) {
-        var target: View? = null
-        awaitUntil {
-            val roots = listOfNotNull(window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
-            target = roots.flatMap { it.all() }.filter { it is TextView && it.isShown && it.text.toString() == text }
-                .firstNotNullOfOrNull { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
-            target != null
-        }
-        target!!.performClick()
-        idle()
-    }
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     /** Hands a finished screen's result back to the screen that started it. */
     private fun Activity.returnTo(caller: Activity, started: Intent) {
@@ -62,8 +42,8 @@ class RouterJobTest {
 
     @Test fun restartEndsOnTheSuccessScreen() {
         val router = openRouter()
-        router.click("Zh")
-        router.click("ni")
+        router.tap("Zh")
+        tapOnDialog("ni")
         val started = awaitStarted()
         assertEquals(RouterResetProgressActivity::class.java.name, started.component!!.className)
         open(started).returnTo(router, started)

@@ -3,13 +3,13 @@ package com.callarix.base.ui.devices.deviceDetail
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitUntil
+import com.callarix.base.dialogTexts
 import com.callarix.base.tap
+import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
 import com.callarix.base.ui.devices.devicesTab
-import com.callarix.base.ui.devices.dialogTexts
 import com.callarix.base.ui.devices.openDevice
 import com.callarix.base.ui.devices.openDevicesList
-import com.callarix.base.ui.devices.tapOnDialog
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test

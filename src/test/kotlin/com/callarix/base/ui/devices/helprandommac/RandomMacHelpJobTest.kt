@@ -5,13 +5,13 @@ import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
+import com.callarix.base.dialogTexts
 import com.callarix.base.open
 import com.callarix.base.tap
+import com.callarix.base.tapOnDialog
 import com.callarix.base.ui.devices.devicesTab
-import com.callarix.base.ui.devices.dialogTexts
 import com.callarix.base.ui.devices.openDevice
 import com.callarix.base.ui.devices.openDevicesList
-import com.callarix.base.ui.devices.tapOnDialog
 import com.callarix.base.views
 import org.junit.Assert.assertTrue
 import org.junit.Rule

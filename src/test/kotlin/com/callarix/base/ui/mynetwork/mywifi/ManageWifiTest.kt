@@ -5,13 +5,13 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitText
 import com.callarix.base.feature.feedback.ui.FeedbackActivity
 import com.callarix.base.open
 import com.callarix.base.tap
+import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
-import com.callarix.base.ui.mynetwork.awaitText
 import com.callarix.base.ui.mynetwork.openMyNetwork
-import com.callarix.base.ui.mynetwork.tap
 import com.callarix.base.views
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,11 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManageWifiTest {
     @get:Rule val cloud = CloudSession()
 
@@ -49,7 +46,7 @@ class ManageWifiTest {
         ssid.setText("Home-New")
         assertTrue(save().isEnabled)
         edit.tap("edit_wifi_save")
-        ShadowDialog.getLatestDialog().tap("edit_wifi_confirm_ok")
+        tapOnDialog("edit_wifi_confirm_ok")
         val feedback = awaitStarted()
         assertEquals(FeedbackActivity::class.java.name, feedback.component?.className)
         assertEquals("Home-New" to "secret-main-1", cloud.state.wifis.getValue("main").let { it.ssid to it.password })

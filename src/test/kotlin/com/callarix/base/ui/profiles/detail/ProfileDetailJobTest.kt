@@ -1,6 +1,7 @@
 package com.callarix.base.ui.profiles.detail
 
 import android.view.View
+import androidx.appcompat.widget.PopupMenu
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
@@ -8,19 +9,18 @@ import com.callarix.base.awaitUntil
 import com.callarix.base.idle
 import com.callarix.base.open
 import com.callarix.base.tap
+import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
 import com.callarix.base.ui.profiles.click
 import com.callarix.base.ui.profiles.profilesTab
-import com.callarix.base.ui.profiles.tapInDialog
 import com.callarix.base.ui.profiles.type
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import androidx.appcompat.widget.PopupMenu
+import org.robolectric.annotation.Config
 
 /** Job 11: a profile's detail, editing it from its menu and deleting it. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +42,7 @@ class ProfileDetailJobTest {
         awaitUntil { "Kids room" in detail.texts() }
 
         menu(detail, R.id.Of)
-        tapInDialog("Nf")
+        tapOnDialog("Nf")
         awaitUntil { cloud.state.profiles.isEmpty() && detail.isFinishing }
     }
 

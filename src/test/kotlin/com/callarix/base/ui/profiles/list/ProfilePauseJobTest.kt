@@ -2,18 +2,17 @@ package com.callarix.base.ui.profiles.list
 
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitUntil
+import com.callarix.base.dialogTexts
+import com.callarix.base.settled
 import com.callarix.base.tap
 import com.callarix.base.texts
 import com.callarix.base.ui.profiles.profilesTab
-import com.callarix.base.ui.profiles.settled
-import com.callarix.base.ui.profiles.texts
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 
 /** Job 9: pausing and resuming a whole profile from its card; a failed action reaches the GLOBAL_PROFILE_ERROR receiver. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +28,7 @@ class ProfilePauseJobTest {
 
         cloud.state.routerError = 500 to 500
         main.tap("Tf")
-        awaitUntil { ShadowDialog.getLatestDialog()?.let { "k7" in it.texts() } == true }
+        awaitUntil { "k7" in dialogTexts() }
         assertTrue(cloud.state.device("dev-4")!!.paused)
     }
 }

@@ -8,18 +8,18 @@ import com.callarix.base.awaitUntil
 import com.callarix.base.idle
 import com.callarix.base.open
 import com.callarix.base.tap
+import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
 import com.callarix.base.ui.profiles.click
 import com.callarix.base.ui.profiles.profilesTab
-import com.callarix.base.ui.profiles.tapInDialog
 import com.callarix.base.ui.profiles.type
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Job 12: a profile's time controls, from its detail: create one, see it listed, delete it. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,7 +46,7 @@ class TimeControlsJobTest {
         val edit = open(awaitStarted())
         shadowOf(edit).clickMenuItem(R.id.Rh)
         idle()
-        tapInDialog("yh")
+        tapOnDialog("yh")
         awaitUntil { cloud.state.profiles.single().timeControls.isEmpty() }
     }
 }

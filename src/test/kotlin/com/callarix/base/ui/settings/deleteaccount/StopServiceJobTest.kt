@@ -1,13 +1,12 @@
 package com.callarix.base.ui.settings.deleteaccount
 
-import android.view.View
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
 import com.callarix.base.feature.onboardinglogin.OnboardingLoginActivity
-import com.callarix.base.idle
 import com.callarix.base.open
 import com.callarix.base.tap
+import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
 import com.callarix.base.ui.settings.openRow
 import org.junit.Assert.assertEquals
@@ -16,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StopServiceJobTest {
@@ -26,15 +24,12 @@ class StopServiceJobTest {
         cloud.state.devices[0].paused = true
         cloud.state.devices[2].blocked = true
         val main = cloud.logIn()
-        lateinit var ok: ArrayList<View>
         main.tap("navigation_tab_settings")
         // The stop row opens its button; the button asks for confirmation.
         main.openRow("kl")
         main.tap("gl")
         // The confirmation's OK.
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(arrayListOf<View>().also { ok = it }, "pk", View.FIND_VIEWS_WITH_TEXT)
-        generateSequence(ok.single()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        idle()
+        tapOnDialog("pk")
         val stop = open(awaitStarted())
         awaitUntil { cloud.state.serviceCancelled }
         assertTrue(cloud.state.devices.none { it.paused || it.blocked })

@@ -4,13 +4,13 @@ import android.webkit.WebView
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitText
 import com.callarix.base.idle
 import com.callarix.base.open
 import com.callarix.base.tap
 import com.callarix.base.texts
 import com.callarix.base.ui.mynetwork.analysis.contextualhelpresults.ContextualHelpResultsActivity
 import com.callarix.base.ui.mynetwork.analysis.speedtestresults.SpeedTestResultsActivity
-import com.callarix.base.ui.mynetwork.awaitText
 import com.callarix.base.ui.mynetwork.onWifi
 import com.callarix.base.ui.mynetwork.openMyNetwork
 import com.callarix.base.views
@@ -21,10 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SpeedTestTest {
     @get:Rule val cloud = CloudSession()
 

@@ -2,11 +2,11 @@ package com.callarix.base.ui.mynetwork.analysis.optimizewifi
 
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitText
 import com.callarix.base.idle
 import com.callarix.base.open
 import com.callarix.base.tap
 import com.callarix.base.texts
-import com.callarix.base.ui.mynetwork.awaitText
 import com.callarix.base.ui.mynetwork.openMyNetwork
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
