@@ -4,12 +4,12 @@ import android.app.Activity
 import androidx.activity.ComponentActivity
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitText
 import com.callarix.base.awaitUntil
 import com.callarix.base.idle
 import com.callarix.base.open
 import com.callarix.base.tap
 import com.callarix.base.texts
-import com.callarix.base.ui.mynetwork.awaitText
 import com.callarix.base.ui.mynetwork.onWifi
 import com.callarix.base.ui.mynetwork.openMyNetwork
 import com.callarix.base.ui.onboarding.OnBoardingActivity
@@ -20,10 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignalMapTest {
     @get:Rule val cloud = CloudSession()
 
