@@ -5,6 +5,7 @@ import android.view.View
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitText
 import com.callarix.base.awaitUntil
 import com.callarix.base.feature.onboardinglogin.OnboardingLoginActivity
 import com.callarix.base.feature.router.incompatible.ui.IncompatibleRouterErrorActivity
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.Device
 
-/** The router screen's amplifiers page, installing an amplifier, its signal check, and the incompatible-router screen. */
+/** Installing an amplifier from the router screen's amplifiers page, its signal check, and the incompatible-router screen. */
 @RunWith(RobolectricTestRunner::class)
 class AmplifierJobTest {
     @get:Rule val cloud = CloudSession()
@@ -41,8 +42,7 @@ class AmplifierJobTest {
         val router = open(awaitStarted())
         awaitUntil { cloud.state.routerMac in router.texts() }
         router.findViewById<View>(R.id.ti)!!.performClick()
-        awaitUntil { amplifier.name in router.texts() }
-        return router
+        return router.awaitText(amplifier.name)
     }
 
     /** Amplifiers page -> install button -> the guide's row -> onboarding, completed -> the pairing screen. */
@@ -64,11 +64,6 @@ class AmplifierJobTest {
         return open(pairingIntent)
     }
 
-    @Test fun routerScreenListsTheStandInsAmplifiers() {
-        val router = openAmplifiers()
-        assertTrue(router.texts().containsAll(listOf(amplifier.name, cloud.state.wifis.getValue("plus").ssid)))
-    }
-
     @Test fun pairingEndsOnSuccessWhenANewAmplifierAppears() {
         val mac = "02:1a:2b:3c:4d:07"
         // The amplifier is plugged in while the user reads the onboarding steps.
@@ -79,7 +74,7 @@ class AmplifierJobTest {
         assertEquals(AmplifierPairingResultActivity::class.java.name, result.component!!.className)
         assertTrue(result.getBooleanExtra("arg_install_result", false))
         assertEquals(mac, result.getStringExtra("amplifier_mac")!!.lowercase())
-        open(result).let { screen -> awaitUntil { "O7" in screen.texts() } }
+        open(result).awaitText("O7")
     }
 
     @Test fun pairingEndsOnTheFailureScreenWhenNoAmplifierAppearsInTime() {

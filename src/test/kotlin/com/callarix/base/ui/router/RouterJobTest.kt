@@ -2,8 +2,11 @@ package com.callarix.base.ui.router
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import com.callarix.base.CloudSession
+import com.callarix.base.R
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitText
 import com.callarix.base.awaitUntil
 import com.callarix.base.feature.feedback.ui.FeedbackActivity
 import com.callarix.base.open
@@ -35,9 +38,11 @@ class RouterJobTest {
         shadowOf(caller).receiveResult(started, shadowOf(this).resultCode, shadowOf(this).resultIntent)
     }
 
-    @Test fun routerScreenShowsTheStandInsRouter() {
+    @Test fun routerScreenShowsTheStandInsRouterAndAmplifiers() {
         val router = openRouter()
         assertTrue(router.texts().containsAll(listOf(cloud.state.routerIp, cloud.state.firmware, cloud.state.routerVendor)))
+        router.findViewById<View>(R.id.ti)!!.performClick()
+        router.awaitText(cloud.state.devices.single { it.amplifier }.name)
     }
 
     @Test fun restartEndsOnTheSuccessScreen() {
