@@ -14,7 +14,8 @@ class Line(
 class Device(
     val id: String,
     val mac: String,
-    val ip: String,
+    /** Null for a device the router gave no local IP. */
+    val ip: String?,
     var name: String,
     var type: String,
     val model: String,

@@ -72,7 +72,6 @@ fun SuccessGamingDeviceList(
 
         SmartWifiCard(
             modifier = Modifier
-                .fillMaxHeight()
                 .padding(16.dp)
                 .testTag("gaming_list_discover_footer"),
             secondContent = {
