@@ -122,7 +122,7 @@ class CloudApiStub(
     }
 
     private fun deviceJson(d: Device, rssi: Boolean) = mapOf(
-        "id" to d.id, "mac_addr" to d.mac, "ip_address" to d.ip,
+        "id" to d.id, "mac_addr" to d.mac, "ip_address" to d.ip.ifEmpty { null },
         "display_name" to d.name, "device_name" to d.name, "device_nickname" to d.name, "host_name" to d.model,
         "device_type" to d.type, "derived_device_type" to d.type, "device_model" to d.model,
         "manufacturer" to d.manufacturer, "os" to d.os, "interface" to d.connection, "ssid" to ssidOf(d),
@@ -423,7 +423,8 @@ class CloudApiStub(
         onRouter("DELETE", "gaming-services/*/nat") { call -> state.natRules.values.forEach { it.remove(call.args[0]) }; empty() }
         onRouter("GET", "qos") {
             val gaming = state.prioritizedIps.map { mapOf("ip_address" to it, "prioritized_service" to "GAMINGON") }
-            val videoCalls = state.videoCallDevices.filter { it.queuePosition != null }.map { mapOf("ip_address" to it.ip, "prioritized_service" to "VIDEOCALLS") }
+            // The router prioritises the first two of the video-call queue (the app's limit); the rest wait.
+            val videoCalls = state.videoCallDevices.filter { (it.queuePosition ?: 3) <= 2 }.map { mapOf("ip_address" to it.ip, "prioritized_service" to "VIDEOCALLS") }
             data(mapOf("prioritized_devices" to gaming + videoCalls))
         }
         onRouter("PUT", "local-ip/*/qos") { call -> state.prioritizedIps += call.args[0]; empty() }

@@ -14,8 +14,8 @@ class Line(
 class Device(
     val id: String,
     val mac: String,
-    /** Null for a device the router gave no local IP. */
-    val ip: String?,
+    /** Empty for a device the router gave no local IP. */
+    val ip: String,
     var name: String,
     var type: String,
     val model: String,

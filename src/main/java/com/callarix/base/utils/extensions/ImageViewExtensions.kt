@@ -2,7 +2,6 @@ package com.callarix.base.utils.extensions
 
 import android.widget.ImageView
 import androidx.annotation.AttrRes
-import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.graphics.drawable.DrawableCompat
 import coil.imageLoader
@@ -63,10 +62,10 @@ private fun ImageView.setImageResourceAndNotify(@DrawableRes placeholder: Int, o
 }
 
 /**
- * Tint the drawable with the given color.
+ * Tint the drawable with the color of the given theme attribute (what every caller passes).
  */
-fun ImageView.tintDrawable(@ColorRes colorRes: Int) {
-    val colorInt = context.getColorWithAlpha(colorRes)
+fun ImageView.tintDrawable(@AttrRes colorRes: Int) {
+    val colorInt = context.resolveThemeAttribute(colorRes)
     // mutate comes first so the tint does not spread to other users of the shared drawable state.
     DrawableCompat.setTint(this.drawable.mutate(), colorInt)
 }

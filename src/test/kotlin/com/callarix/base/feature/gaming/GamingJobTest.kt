@@ -67,7 +67,7 @@ class GamingJobTest {
     }
 
     @Test fun aDeviceWithoutALocalIpIsNotPrioritised() {
-        cloud.state.devices += Device("dev-9", "02:1a:2b:3c:4d:09", null, "Old console", "Game Console", "Play-3", "Gamer", "Other", "Ethernet")
+        cloud.state.devices += Device("dev-9", "02:1a:2b:3c:4d:09", "", "Old console", "Game Console", "Play-3", "Gamer", "Other", "Ethernet")
         gamingOn(cloud.logIn(), "dev-9").prioritise()
         awaitUntil { dialogTexts().any { it.startsWith("R5") } }
         assertEquals(emptySet<String>(), cloud.state.prioritizedIps)
