@@ -14,6 +14,7 @@ class Line(
 class Device(
     val id: String,
     val mac: String,
+    /** Empty for a device the router gave no local IP. */
     val ip: String,
     var name: String,
     var type: String,
