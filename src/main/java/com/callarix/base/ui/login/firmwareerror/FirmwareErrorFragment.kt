@@ -67,13 +67,13 @@ class FirmwareErrorFragment : Hilt_FirmwareErrorFragment(), FirmwareErrorView {
         bindTexts()
     }
 
-    override fun startPresenter() {
-        presenter.attach(this)
-        presenter.onViewCreated()
+    override fun setupPresenter() {
+        presenter.attachView(this)
+        presenter.onViewAttached()
     }
 
-    override fun onBack() {
-        presenter.onBack()
+    fun onBack() {
+        presenter.onOkButtonPressed()
     }
 
     companion object {

@@ -24,7 +24,7 @@ class FirmwareErrorPresenter @Inject constructor(
             analyticsTracker.logOkClick()
         }
         // Closes without waiting for the click to be logged.
-        view?.finish()
+        view?.finishActivityAnimated()
     }
 
 }

@@ -37,12 +37,14 @@ class LoginLoadingFragment : Hilt_LoginLoadingFragment() {
         val composeView = ComposeView(requireContext())
         // Runs on every onCreateView, so it runs again whenever the view is recreated, such as on
         // return from the back stack.
-        viewModel.start()
+        viewModel.onCreate()
         requireActivity().setUpWindow(false)
         composeView.setSmartWifiTheme {
-            LoginLoadingScreen(
-                getRemoteString.getString(R_2.string.C8),
-                getRemoteString.getString(R_2.string.B8)
+            LoginLoading(
+                LoadingInfo(
+                    getRemoteString.getString(R_2.string.C8),
+                    getRemoteString.getString(R_2.string.B8)
+                )
             )
         }
         return composeView

@@ -18,7 +18,7 @@ open class LoginLoadingPresenter @Inject constructor(
 
     override fun onCreate() {
         scope.launch {
-            loginLoadingAnalyticsUseCase.trackLoginLoading()
+            loginLoadingAnalyticsUseCase.trackLoginWait()
         }
     }
 

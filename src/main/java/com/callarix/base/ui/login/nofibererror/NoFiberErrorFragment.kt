@@ -37,11 +37,11 @@ class NoFiberErrorFragment : Hilt_NoFiberErrorFragment(), NoFiberErrorView {
     private val seePricesButton by lazy { view?.findViewById<Button>(R.id.f5) }
     private val notNowButton by lazy { view?.findViewById<Button>(R.id.g5) }
 
-    override fun onBackPressed() {
-        presenter.onBack()
+    fun onBackPressed() {
+        presenter.onNotNowClicked()
     }
 
-    override fun initButtons() {
+    override fun onViewReady() {
         // If the view is missing, no click listener is attached.
         seePricesButton?.let {
             it.setOnSafeClick {
@@ -55,8 +55,8 @@ class NoFiberErrorFragment : Hilt_NoFiberErrorFragment(), NoFiberErrorView {
         }
     }
 
-    override fun setTexts() {
-        super.setTexts()
+    override fun initViews() {
+        super.initViews()
         titleText?.text = getRemoteString.getString(R.string.s4)
         bodyText?.text = getRemoteString.getString(R.string.r4)
         seePricesButton?.text = getRemoteString.getString(R.string.p4)

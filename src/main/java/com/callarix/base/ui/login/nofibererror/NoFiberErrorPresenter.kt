@@ -20,7 +20,7 @@ class NoFiberErrorPresenter @Inject constructor(
             noFiberErrorUseCase.trackCancel()
         }
         // Closes at once without waiting for the tracking coroutine.
-        view?.close()
+        view?.finishActivityAnimated()
     }
 
     fun onSeePricesClicked() {

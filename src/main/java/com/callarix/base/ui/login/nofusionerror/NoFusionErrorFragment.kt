@@ -37,26 +37,26 @@ class NoFusionErrorFragment : Hilt_NoFusionErrorFragment(), NoFusionErrorView {
      * always assigned, whatever the lookup returns.
      */
     private fun setErrorTexts() {
-        binding.appCompatTextView3.text = getRemoteString.execute(R.string.x4)
-        binding.appCompatTextView1.text = getRemoteString.execute(R.string.v4)
-        binding.errorNoHGUTextInfo2.setTextOrGone(getRemoteString.execute(R.string.w4))
-        binding.button2.text = getRemoteString.execute(R.string.u4)
-        binding.button1.text = getRemoteString.execute(R.string.t4)
+        binding.thirdTextView.text = getRemoteString.execute(R.string.x4)
+        binding.firstTextView.text = getRemoteString.execute(R.string.v4)
+        binding.secondTextView.setTextOrGone(getRemoteString.execute(R.string.w4))
+        binding.secondButton.text = getRemoteString.execute(R.string.u4)
+        binding.firstButton.text = getRemoteString.execute(R.string.t4)
     }
 
-    override fun onBackPressed() {
-        presenter.onBackPressed()
+    fun onBackPressed() {
+        presenter.onDonePressed()
     }
 
-    override fun initButtons() {
-        super.initButtons()
+    override fun onViewReady() {
+        super.onViewReady()
         // button2 is the done action and button1 the router request; the presenter tracks each tap
         // before dismissing or showing the message.
-        binding.button2.setOnSafeClick { presenter.onDonePressed() }
-        binding.button1.setOnSafeClick { presenter.onWantRouterPressed() }
+        binding.secondButton.setOnSafeClick { presenter.onDonePressed() }
+        binding.firstButton.setOnSafeClick { presenter.onWantRouterPressed() }
     }
 
-    override fun bindTexts() {
+    override fun initViews() {
         setErrorTexts()
     }
 

@@ -18,7 +18,7 @@ class NoFusionErrorPresenter @Inject constructor(private val noFusionErrorAnalyt
     fun onDonePressed() {
         scope.launch { noFusionErrorAnalyticsTracker.trackOk() }
         // Dismiss does not wait for trackOk; if no view is attached, the dismiss is skipped.
-        view?.dismiss()
+        view?.finishActivityAnimated()
     }
 
     fun onWantRouterPressed() {
