@@ -10,6 +10,12 @@ public class CircleViewAngleAnimation extends Animation {
     private float startAngle;
     private float endAngle;   
 
+    public CircleViewAngleAnimation(CircleViewAnimation circleView, float endAngle) {
+        this.circleView = circleView;
+        this.startAngle = circleView.getAngle();
+        this.endAngle = endAngle;
+    }
+
     @Override
     protected void applyTransformation(float interpolatedTime, Transformation transformation) {
         // Interpolate between start and end angle

@@ -139,6 +139,8 @@ class WebServices @Inject constructor(
         System.gc()
     }
 
+    fun getToken(): String = sessionToken
+
     fun setSessionToken(newValue: String) {
         this.sessionToken = newValue
         // Persisted Base64-encoded under SESSION_TOKEN; the in-memory copy stays plain.

@@ -10,6 +10,7 @@ import com.callarix.base.R
 import com.callarix.base.databinding.ActivityActivateSecureConnectionBinding
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.base.BaseActivity
+import com.callarix.base.ui.base.toolbarNavigation
 import com.callarix.base.utils.Constants
 import com.callarix.base.utils.Logger
 import com.callarix.base.utils.extensions.addBackCallbackCompat
@@ -36,7 +37,7 @@ class SecureConnectionActivationActivity : Hilt_SecureConnectionActivationActivi
     }
 
     override fun showTitle(title: String) {
-        activityManager().setToolbarTitle(title)
+        setTitle(title)
     }
 
     override fun loadActivationUrl(url: String, params: ByteArray) {
@@ -72,16 +73,14 @@ class SecureConnectionActivationActivity : Hilt_SecureConnectionActivationActivi
     }
 
     override fun onViewReady() {
-        activityManager().apply {
-            resetToolbar()
-            showToolbar()
-            setToolbarIcon(R.drawable.close_icon)
-            setToolbarTitle(getRemoteString.getString(R.string.sc_enable_title))
-            updateToolbar()
+        activityManager.apply {
+            showActionBar()
+            toolbarNavigation().showCloseIcon()
+            setTitle(getRemoteString.getString(R.string.sc_enable_title))
         }
     }
 
-    override fun readExtrasAndStart() {
+    override fun setupViews() {
         val userIdentifier = intent?.getStringExtra(Constants.EXTRA_USER_IDENTIFIER)
         // A missing extra selects the deactivation flow. The presenter picks the URLs and the
         // title from this flag.
@@ -89,15 +88,15 @@ class SecureConnectionActivationActivity : Hilt_SecureConnectionActivationActivi
         // The view is attached before start, because start calls back into the view for the title
         // and the POST. With no view, those calls are skipped.
         presenter.attachView(this)
-        activityManager().showLoading()
+        showTopMessageView()
         presenter.start(userIdentifier, activating)
     }
 
-    override fun onRetryClicked() {
-        presenter.retry()
+    fun onRetryClicked() {
+        presenter.postActivation()
     }
 
-    override fun onClose() {
+    fun onClose() {
         finish()
     }
 }

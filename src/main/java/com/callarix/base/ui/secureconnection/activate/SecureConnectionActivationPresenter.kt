@@ -52,12 +52,12 @@ class SecureConnectionActivationPresenter @Inject constructor(
     }
 
     // Clears cookies and posts the form-encoded activation request to the web flow
-    private fun postActivation() {
+    fun postActivation() {
         val url = getRemoteString.getString(R.string.base_sc_webservice_post_activation)
         try {
             // Cookies are cleared first, so the posted flow starts without cookies from an earlier
             // session.
-            clearCookiesUseCase.execute()
+            clearCookiesUseCase.clearCookies()
             // Each value is URL-encoded because postUrl expects an
             // application/x-www-form-urlencoded body. Otherwise a & or = inside a URL would split
             // the fields.
@@ -66,7 +66,7 @@ class SecureConnectionActivationPresenter @Inject constructor(
                 "&appId=appsw" +
                 "&tokenId=" + URLEncoder.encode(webServices.getToken(), "UTF-8") +
                 "&urlDestino=" + URLEncoder.encode(destinationUrl, "UTF-8")
-            view()?.loadActivationUrl(url, postData.toByteArray())
+            view?.loadActivationUrl(url, postData.toByteArray())
         } catch (e: UnsupportedEncodingException) {
         }
     }
@@ -76,10 +76,10 @@ class SecureConnectionActivationPresenter @Inject constructor(
         this.activating = activating
         // Only deactivation replaces the title. Activation keeps the title set in setupToolbar.
         if (!activating) {
-            view()?.showTitle(getRemoteString.getString(R.string.sc_deactivate_title))
+            view?.showTitle(getRemoteString.getString(R.string.sc_deactivate_title))
         }
         postActivation()
-        scope().launch {
+        scope.launch {
             analytics.trackScreen()
         }
     }
@@ -88,15 +88,15 @@ class SecureConnectionActivationPresenter @Inject constructor(
         // Deactivation never reports success here. Activation succeeds on the first loaded page
         // whose URL contains the check URL.
         if (activating && isActivationUrl(url)) {
-            view()?.onActivationSuccess()
-            scope().launch {
+            view?.onActivationSuccess()
+            scope.launch {
                 analytics.trackConversion()
             }
         }
     }
 
     fun onBackPressed() {
-        scope().launch {
+        scope.launch {
             analytics.trackBack()
         }
     }

@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.callarix.base.R;
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.ui.base.ToolbarNavigationKt;
 import com.callarix.base.utils.alert.GenericErrorDialog;
 import com.callarix.base.utils.view.SafeClickListenerKt;
 
@@ -59,41 +60,38 @@ public class ScActivatingActivity extends Hilt_ScActivatingActivity implements S
     }
 
     @Override
-    public void setupToolbar() {
-        toolbarHelper.setUp();
-        toolbarHelper.setNavigationIcon(2131165421);
+    public void onViewReady() {
+        activityManager.setupDefaultActionBar();
+        ToolbarNavigationKt.toolbarNavigation(this).showCloseIcon();
     }
 
     @Override
-    protected void setListeners() {
+    protected void onPostSetup() {
         SafeClickListenerKt.setOnSafeClickListener(actionView, this::onActionClick);
     }
 
     @Override
-    public void bindViews() {
+    public void onPreSetup() {
         titleView = findViewById(R.id.title);
         subtitleView = findViewById(R.id.subtitle);
         actionView = findViewById(R.id.action);
     }
 
     @Override
-    protected void readExtrasAndStart() {
+    protected void setupViews() {
         // The view is attached before start so the presenter can call back into it during start.
         presenter.attachView(this);
-        toolbarHelper.update();
-        presenter.start();
+        presenter.onCreate();
     }
 
-    @Override
     public void onClose() {
         // The result is set before finish so the caller receives RESULT_OK.
         setResult(RESULT_OK);
         finish();
     }
 
-    @Override
     public void onRetry() {
-        presenter.retry();
+        presenter.onActivateClicked();
     }
 
     @Override
@@ -101,7 +99,7 @@ public class ScActivatingActivity extends Hilt_ScActivatingActivity implements S
         // At most one error dialog at a time. A new one opens only when none exists or the last
         // one is no longer showing.
         if (dialog == null || !dialog.isShowing()) {
-            dialog = errorDialog.show(this, this::dismissDialogCallback);
+            dialog = errorDialog.showGenericError(this, this::dismissDialogCallback);
         }
     }
 
@@ -122,6 +120,6 @@ public class ScActivatingActivity extends Hilt_ScActivatingActivity implements S
     }
 
     private void onActionClick(View view) {
-        presenter.onRetryClicked();
+        presenter.onActivateClicked();
     }
 }

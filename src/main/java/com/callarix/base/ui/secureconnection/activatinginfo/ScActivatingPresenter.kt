@@ -1,5 +1,6 @@
 package com.callarix.base.ui.secureconnection.activatinginfo
 
+import android.app.Activity
 import android.os.Bundle
 import com.callarix.base.domain.usecase.ValidateLineUseCase
 import com.callarix.base.domain.usecase.secureconnection.ScActivatingAnalyticsTracker
@@ -30,8 +31,8 @@ class ScActivatingPresenter @Inject constructor(private val getUserProfileFromSt
     private var activationStarted = false
 
     private fun refreshView() {
-        view?.hideLoading()
-        view?.closeScreen()
+        view?.hideTopMessageView()
+        view?.closeWithTransition(Activity.RESULT_OK)
     }
 
     /**
@@ -40,7 +41,7 @@ class ScActivatingPresenter @Inject constructor(private val getUserProfileFromSt
     private fun startActivation() {
         if(!activationStarted) {
             activationStarted = true
-            view?.showLoading()
+            view?.showTopMessageView()
             validateLine()
         }
     }
@@ -49,31 +50,31 @@ class ScActivatingPresenter @Inject constructor(private val getUserProfileFromSt
         // Read once so the profile lookup and the services update use the same line.
         val lineId = getCurrentLineId()
         scope.launch {
-            when (val mayHaveUser = getUserProfileFromStored(lineId)) {
+            when (val mayHaveUser = getUserProfileFromStored.execute(lineId)) {
                 is Either.Left -> view?.showError()
                 is Either.Right -> {
-                    updateUserServicesUseCase(mayHaveUser.value, lineId)
+                    updateUserServicesUseCase.execute(mayHaveUser.value.flatMap { it.contractedLines }, lineId)
                     refreshView()
                 }
             }
             // Runs on both branches; on success refreshView has already hidden the loading.
-            view?.hideLoading()
+            view?.hideTopMessageView()
         }
     }
 
     private fun validateLine() {
-        view?.showLoading()
+        view?.showTopMessageView()
 
         validateLineUseCase.validateLine(getCurrentLineId(), object : BaseCallback<Void> {
-            override fun onCancelled() { }
+            override fun onComplete() { }
 
-            override fun onSuccess(appMode: Void, callbackIndex: Int) {
+            override fun onResult(appMode: Void?, callbackIndex: Int) {
                 updateServicesFromStored()
             }
 
-            override fun onError(errorInfo: Bundle, callbackIndex: Int) {
+            override fun onBundleResult(errorInfo: Bundle?, callbackIndex: Int?) {
                 view?.showError()
-                view?.hideLoading()
+                view?.hideTopMessageView()
             }
         })
     }
@@ -82,11 +83,11 @@ class ScActivatingPresenter @Inject constructor(private val getUserProfileFromSt
         // Back does not simply leave; it starts activation like the button does.
         startActivation()
         // Tracked on every back press, even when activation is already running.
-        scope.launch { analytics.trackBackPressed() }
+        scope.launch { analytics.trackActivationOk() }
     }
 
     override fun onCreate() {
-        scope.launch { analytics.trackScreenView() }
+        scope.launch { analytics.trackScreen() }
     }
 
     fun onActivateClicked() {

@@ -8,8 +8,8 @@ import androidx.activity.OnBackPressedCallback;
 
 import com.callarix.base.R;
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase;
+import com.callarix.base.feature.user.domain.IsSecureConnectionActive;
 import com.callarix.base.ui.customviews.CircleViewAnimation;
-import com.callarix.base.utils.AppPreferences;
 import com.callarix.base.utils.CircleViewAngleAnimation;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -31,6 +31,8 @@ public class ScActivatingProgressActivity extends Hilt_ScActivatingProgressActiv
     ScActivatingProgressPresenter presenter;
     @Inject
     GetRemoteStringUseCase remoteStringUseCase;
+    @Inject
+    IsSecureConnectionActive isSecureConnectionActive;
 
     TextView titleView;
     TextView subtitleView;
@@ -46,7 +48,7 @@ public class ScActivatingProgressActivity extends Hilt_ScActivatingProgressActiv
     }
 
     @Override
-    public void bindViews() {
+    public void onPreSetup() {
         titleView = (TextView)findViewById(R.id.sc_activating_progrss_title);
         subtitleView = (TextView)findViewById(R.id.sc_activating_progrss_subtitle);
         circleView = (CircleViewAnimation)findViewById((R.id.sc_activating_progrss_circleview));
@@ -58,15 +60,15 @@ public class ScActivatingProgressActivity extends Hilt_ScActivatingProgressActiv
      * callback.
      */
     @Override
-    protected void initialize() {
+    protected void setupViews() {
         presenter.attachView(this);
-        toolbar.init();
+        activityManager.setupDefaultActionBar();
         presenter.onCreate();
     }
 
     @Override
-    public void setupToolbar() {
-        toolbar.hide();
+    public void onViewReady() {
+        activityManager.hideActionBar();
     }
 
     /**
@@ -98,15 +100,14 @@ public class ScActivatingProgressActivity extends Hilt_ScActivatingProgressActiv
     }
 
     @Override
-    public void detachPresenter() {
-        presenter.detachView();
+    public void releaseResources() {
+        presenter.destroy();
     }
 
-    @Override
     public void finishView() {
         // When secure connection is not active no result is set, so the caller receives
         // RESULT_CANCELED.
-        if(AppPreferences.getInstance().isSecureConnectionActive())
+        if(isSecureConnectionActive.isSecureConnectionActive())
             setResult(RESULT_OK);
         finish();
     }

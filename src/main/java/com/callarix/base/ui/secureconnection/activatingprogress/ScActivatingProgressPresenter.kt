@@ -10,7 +10,7 @@ class ScActivatingProgressPresenter @Inject constructor(private val analytics: S
 
     override fun onCreate() {
         scope.launch {
-            analytics.trackScreenView()
+            analytics.trackScreen()
             // The screen closes on its own 5000 ms (5 s) after the screen view is tracked; no user
             // action is needed.
             delay(5000)
@@ -19,8 +19,8 @@ class ScActivatingProgressPresenter @Inject constructor(private val analytics: S
     }
 
     private suspend fun closeView() {
-        analytics.trackClose()
-        view?.closeScreen()
+        analytics.trackProgressOk()
+        view?.finishActivityAnimated()
     }
 
     fun onResume() {
