@@ -50,7 +50,7 @@ class DeviceMapOnboardingActivity : Hilt_DeviceMapOnboardingActivity(), DeviceMa
     private val scrollView: ScrollView by lazy { findViewById(R_2.id.W2) }
 
     /**
-     * Set from the measured circles container just before presenter.onStart. It is zero until
+     * Set from the measured circles container just before presenter.onCreateView. It is zero until
      * then.
      */
     private var circleSize = 0
@@ -67,13 +67,13 @@ class DeviceMapOnboardingActivity : Hilt_DeviceMapOnboardingActivity(), DeviceMa
         }
     }
 
-    override fun setupPresenter() {
+    override fun onViewReady() {
         // Posting waits until layout has run, so the height is measured: a height of 150 gives a
         // circleSize of 300. The post runs after attachView and onCreate below, so showHeader
         // comes before messages and circles.
         circlesLayout.post {
             circleSize = circlesLayout.height * 2
-            presenter.onStart()
+            presenter.onCreateView()
         }
         presenter.attachView(this)
         presenter.onCreate()
@@ -93,7 +93,7 @@ class DeviceMapOnboardingActivity : Hilt_DeviceMapOnboardingActivity(), DeviceMa
         findViewById<View>(R_2.id.i4).setVisible()
 
         // circleSize is already set here, because showCircles is only reached through the posted
-        // onStart.
+        // onCreateView.
         CircleViewUtils.setImage(circleOneView, R_2.drawable.z0)
         CircleViewUtils.setTitle(circleOneView, circleOne)
         CircleViewUtils.setLabel(circleOneView, "2")
@@ -116,12 +116,12 @@ class DeviceMapOnboardingActivity : Hilt_DeviceMapOnboardingActivity(), DeviceMa
         applyEdgeToEdge(rootContainer)
     }
 
-    override fun close() {
+    override fun finishActivityAnimated() {
         finish()
     }
 
-    override fun onBack() {
-        presenter.onBack()
+    override fun onBackPressed() {
+        finishActivityAnimated()
     }
 
     override fun showMessages(messageText1: String, messageText2: String, messageText3: String) {

@@ -35,8 +35,8 @@ open class DeviceMapOnboardingPresenter @Inject constructor(
      * The activity calls this only after the circles container is laid out, so circleSize is set
      * for showCircles.
      */
-    override fun onStart() {
-        super.onStart()
+    override fun onCreateView() {
+        super.onCreateView()
         loadMessages()
 
         view?.showCircles(
@@ -60,6 +60,6 @@ open class DeviceMapOnboardingPresenter @Inject constructor(
         }
         // The shown flag is saved before the view closes.
         saveDeviceMapOnboardingShown.execute(true)
-        view?.close()
+        view?.finishActivityAnimated()
     }
 }

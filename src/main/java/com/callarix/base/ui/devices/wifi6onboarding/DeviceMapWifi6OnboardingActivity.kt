@@ -25,11 +25,11 @@ class DeviceMapWifi6OnboardingActivity : DeviceMapWifi6OnboardingView, Hilt_Devi
      */
     private lateinit var binding: ActivityDeviceMapWifi6OnboardingBinding
 
-    override fun onBack() {
-        presenter.onBack()
+    override fun onBackPressed() {
+        finishActivityAnimated()
     }
 
-    override fun getThemeAttr() = themeAttr
+    fun getThemeAttr() = themeAttr
 
     override fun onPostSetup() {
         super.onPostSetup()
@@ -42,8 +42,8 @@ class DeviceMapWifi6OnboardingActivity : DeviceMapWifi6OnboardingView, Hilt_Devi
     override fun setupViews() {
         // Attach first: onButtonClicked finishes through the attached view, and finish does
         // nothing while no view is attached.
-        presenter.attach(this)
-        presenter.onViewCreated()
+        presenter.attachView(this)
+        presenter.onCreateView()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -54,13 +54,13 @@ class DeviceMapWifi6OnboardingActivity : DeviceMapWifi6OnboardingView, Hilt_Devi
     }
 
     private fun bindViews() {
-        binding.deviceMapWifi6OnboardingTextHeader.setHtmlText(getRemoteString(R.string.j2))
-        binding.deviceMapWifi6OnboardingTextTitle.setHtmlText(getRemoteString(R.string.k2))
-        binding.deviceMapWifi6OnboardingTextDot1.setHtmlText(getRemoteString(R.string.e2))
-        binding.deviceMapWifi6OnboardingTextDot2.setHtmlText(getRemoteString(R.string.f2))
-        binding.deviceMapWifi6OnboardingTextDot3.setHtmlText(getRemoteString(R.string.g2))
-        binding.deviceMapWifi6OnboardingTextDot4.setHtmlText(getRemoteString(R.string.h2))
-        binding.deviceMapWifi6OnboardingTextDot5.setHtmlText(getRemoteString(R.string.i2))
+        binding.sixthTextView.setHtmlText(getRemoteString(R.string.j2))
+        binding.seventhTextView.setHtmlText(getRemoteString(R.string.k2))
+        binding.firstTextView.setHtmlText(getRemoteString(R.string.e2))
+        binding.secondTextView.setHtmlText(getRemoteString(R.string.f2))
+        binding.thirdTextView.setHtmlText(getRemoteString(R.string.g2))
+        binding.fourthTextView.setHtmlText(getRemoteString(R.string.h2))
+        binding.fifthTextView.setHtmlText(getRemoteString(R.string.i2))
         binding.button.text = getRemoteString(R.string.d2)
     }
 }

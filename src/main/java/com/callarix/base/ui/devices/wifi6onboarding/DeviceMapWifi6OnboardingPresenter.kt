@@ -11,8 +11,8 @@ open class DeviceMapWifi6OnboardingPresenter @Inject constructor(
     private val setOnboardingShown: SetDeviceMapWifi6OnboardingShown
 ) : BasePresenter<DeviceMapWifi6OnboardingView>() {
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun onCreateView() {
+        super.onCreateView()
         scope.launch {
             analyticsTracker.trackUniqueSsid()
         }
@@ -26,6 +26,6 @@ open class DeviceMapWifi6OnboardingPresenter @Inject constructor(
         // tracking coroutine.
         setOnboardingShown.setDeviceMapWifi6OnboardingShown()
         // Does nothing if no view is attached.
-        view?.finish()
+        view?.finishActivityAnimated()
     }
 }

@@ -6,6 +6,7 @@ import androidx.appcompat.widget.AppCompatButton
 import com.callarix.base.R
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
+import com.callarix.base.utils.view.applyEdgeToEdge
 import com.callarix.base.utils.view.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -47,7 +48,7 @@ class EditWifiErrorActivity : Hilt_EditWifiErrorActivity(),  EditWifiErrorView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_edit_wifi_error)
-        screenHelper().setUp()
+        applyEdgeToEdge(findViewById(android.R.id.content))
         // Must follow setContentView: the lazy lookups would otherwise run on an empty window, get
         // null and keep it.
         setTexts()
@@ -62,8 +63,8 @@ class EditWifiErrorActivity : Hilt_EditWifiErrorActivity(),  EditWifiErrorView {
         presenter.setWifiType(intent?.getSerializableExtra("arg_wifi_type") as? WifiNetwork.Type)
     }
 
-    override fun onDetach() {
-        presenter.detachView()
+    override fun releaseResources() {
+        presenter.destroy()
     }
 
     override fun onPostSetup() {

@@ -13,22 +13,22 @@ class EditWifiErrorPresenter @Inject constructor(
     private var wifiType: WifiNetwork.Type? = null
 
     fun setWifiType(wifiType: WifiNetwork.Type?) {
-        // Also runs the base initialize, so call it once per attach, after attachView.
-        super.initialize()
+        // Also runs the base onViewAttached, so call it once per attach, after attachView.
+        super.onViewAttached()
         this.wifiType = wifiType
         logStatisticsScreen()
     }
 
     fun onErrorButtonPositivePressed() {
-        getScope().launch {
+        scope.launch {
             wifiType?.let { editWifiErrorAnalyticsTracker.trackButtonPositive(it) }
         }
         // Closes at once and does not wait for the tracking coroutine.
-        getView()?.closeScreen()
+        getView()?.finishActivityAnimated()
     }
 
     private fun logStatisticsScreen() {
-        getScope().launch {
+        scope.launch {
             wifiType?.let { editWifiErrorAnalyticsTracker.trackScreen(it) }
         }
     }

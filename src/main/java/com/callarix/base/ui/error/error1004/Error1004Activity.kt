@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.callarix.base.R
+import com.callarix.base.utils.view.applyEdgeToEdge
 import com.callarix.base.utils.view.setOnSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -47,7 +48,7 @@ class Error1004Activity : Hilt_Error1004Activity(), Error1004View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_error_1004)
-        screenHelper().setUp()
+        applyEdgeToEdge(findViewById(android.R.id.content))
     }
 
     companion object {}
@@ -60,8 +61,8 @@ class Error1004Activity : Hilt_Error1004Activity(), Error1004View {
         presenter.showError(errorCode)
     }
 
-    override fun onDetach() {
-        presenter.detachView()
+    override fun releaseResources() {
+        presenter.destroy()
     }
 
     override fun onPostSetup() {

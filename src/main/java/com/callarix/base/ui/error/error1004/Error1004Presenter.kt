@@ -14,16 +14,16 @@ open class Error1004Presenter @Inject constructor(
 ) : BasePresenter<Error1004View>() {
 
     open fun onButtonPressed() {
-        getScope().launch {
+        scope.launch {
             error1004AnalyticsTracker.trackButtonPressed()
         }
         // RESULT_OK goes back to the caller whatever the tracking outcome; tracking is launched,
         // not awaited.
-        getView()?.finishWithResult(Activity.RESULT_OK)
+        getView()?.closeWithTransition(Activity.RESULT_OK)
     }
 
     open fun showError(errorCode: Int) {
-        getScope().launch {
+        scope.launch {
             error1004AnalyticsTracker.trackScreen()
         }
         // Only positive codes are shown; 0 and negatives leave the code label as the layout set

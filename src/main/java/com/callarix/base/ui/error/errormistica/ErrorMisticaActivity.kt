@@ -37,7 +37,7 @@ class ErrorMisticaActivity :
     override fun onViewReady() {
         setSupportActionBar(toolbar)
         activityManager.setupDefaultActionBar()
-        intent.getStringExtra("toolbar_title")?.let { appBar.setTitleText(it) }
+        intent.getStringExtra("toolbar_title")?.let { appBar.setTitle(it) }
 
         // An id of 0 or less is treated as absent. It is applied after the string title, so when
         // both are given the resource title is set last.
@@ -78,7 +78,7 @@ class ErrorMisticaActivity :
         }
     }
 
-    override fun initStatistics() {
+    override fun setupViews() {
         // The view is attached before onCreate(), and missing extras become empty strings, so the
         // presenter's lateinit labels are always initialised.
         presenter.attachView(this)
@@ -88,8 +88,8 @@ class ErrorMisticaActivity :
         presenter.onCreate(pageName, buttonClickLabel, backButtonClickLabel)
     }
 
-    override fun onExitRequested() {
-        presenter.detachView()
+    override fun releaseResources() {
+        presenter.destroy()
     }
 
     companion object

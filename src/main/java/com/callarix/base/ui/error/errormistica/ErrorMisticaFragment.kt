@@ -49,18 +49,18 @@ class ErrorMisticaFragment :
     /**
      * If the host is not a BaseActivity, the action bar is left unchanged.
      */
-    override fun setupToolbar() {
-        (activity as? BaseActivity)?.activityManager()?.resetActionBar()
+    override fun refreshState() {
+        (activity as? BaseActivity)?.activityManager?.setupDefaultActionBar()
     }
 
-    override fun setupListeners() {
+    override fun onViewReady() {
         // Clears any loading state left from an earlier click when listeners are set up again.
         binding.feedbackScreen.setIsLoading(false)
         binding.feedbackScreen.setFirstButtonOnClick(::onFirstButtonClicked)
     }
 
-    override fun onExitRequested() {
-        presenter.detachView()
+    override fun releaseResources() {
+        presenter.destroy()
     }
 
     private fun onFirstButtonClicked(view: View) {
@@ -71,7 +71,7 @@ class ErrorMisticaFragment :
         onFirstButtonClick()
     }
 
-    override fun populateFeedback() {
+    override fun initViews() {
         binding.feedbackScreen.apply {
             setFeedbackType(1)
             arguments?.getString("error_title")?.let { setFeedbackTitle(it) }
@@ -80,7 +80,7 @@ class ErrorMisticaFragment :
         }
     }
 
-    override fun initStatistics() {
+    override fun setupPresenter() {
         presenter.attachView(this)
         // Missing arguments become empty strings, so the presenter's lateinit labels are always
         // set.

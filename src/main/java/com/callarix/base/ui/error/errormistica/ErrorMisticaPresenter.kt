@@ -37,7 +37,7 @@ class ErrorMisticaPresenter
             }
             // This does not wait for the launched tracking. When no view is attached, nothing
             // closes.
-            view?.closeScreen()
+            view?.finishActivityAnimated()
         }
 
         fun onBackPressed() {

@@ -79,7 +79,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity(), ConfirmationView {
         }
     }
 
-    override fun loadArguments() {
+    override fun setupViews() {
         val positiveButtonText =
             intent?.getStringExtra("arg_white_button_text") ?: ""
         val negativeButtonText =
@@ -97,7 +97,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity(), ConfirmationView {
             binding.secondaryButton.text = negativeButtonText
         }
 
-        // The view must be attached and configure called before onViewReady, which reads the
+        // The view must be attached and configure called before onCreateView, which reads the
         // configured fields and calls back into this activity.
         presenter.attachView(this)
         val title = intent?.getStringExtra("arg_title") ?: ""
@@ -131,9 +131,9 @@ class ConfirmationActivity : Hilt_ConfirmationActivity(), ConfirmationView {
             conversionEvent,
             askForAppRating
         )
-        presenter.onViewReady()
+        presenter.onCreateView()
         // Signalled only after the presenter has filled in the texts.
-        getScreenHelper().onContentLoaded()
+        reportFullyDrawn()
     }
 
     override fun hideTitle() {
@@ -144,11 +144,11 @@ class ConfirmationActivity : Hilt_ConfirmationActivity(), ConfirmationView {
         binding.secondaryButton.setGone()
     }
 
-    override fun onDismissed() {
-        presenter.onDismiss()
+    override fun releaseResources() {
+        presenter.destroy()
     }
 
-    override fun goBack() {
+    override fun onBackPressed() {
         finishActivityAnimated()
     }
 

@@ -13,7 +13,7 @@ class ConfirmationPresenter @Inject constructor(
 ) : BasePresenter<ConfirmationView>() {
 
     /**
-     * These defaults stay until configure runs. Before that, onViewReady would show empty texts
+     * These defaults stay until configure runs. Before that, onCreateView would show empty texts
      * and hide the title and negative button.
      */
     private var title = ""
@@ -28,7 +28,7 @@ class ConfirmationPresenter @Inject constructor(
     private var conversionEvent = ""
     private var askForAppRating = false
 
-    override fun onViewReady() {
+    override fun onCreateView() {
         // Tracking runs in the scope, so the view updates below do not wait for it.
         scope.launch {
             // Conversion is only tracked together with a page view
@@ -55,7 +55,7 @@ class ConfirmationPresenter @Inject constructor(
         }
 
         if (askForAppRating) {
-            askForAppRatingUseCase.execute()
+            askForAppRatingUseCase.requestAppRating()
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.annotation.IdRes
 
 import com.callarix.base.R
+import com.callarix.base.utils.extensions.resolveThemeAttribute
 import com.callarix.base.utils.extensions.setUpWindow
 import com.callarix.base.utils.view.setOnSafeClickListener
 import com.lordalin.mistica.button2.Button
@@ -28,8 +29,8 @@ class Wifi6UniqueSsidOnboardingActivity : Hilt_Wifi6UniqueSsidOnboardingActivity
 
 
     //region callbacks
-    override fun onBack() {
-        presenter.onBackPressed()
+    override fun onBackPressed() {
+        finishActivityAnimated()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,12 +40,12 @@ class Wifi6UniqueSsidOnboardingActivity : Hilt_Wifi6UniqueSsidOnboardingActivity
     }
 
     override fun setupViews() {
-        presenter.initialize()
+        presenter.onViewAttached()
         // The view is attached before onCreate, which reads getView() and would skip filling the
         // texts if none were attached.
         presenter.attachView(this)
         presenter.onCreate()
-        statusBar().setColorAttr(R.attr.statusBarColor)
+        window.statusBarColor = resolveThemeAttribute(R.attr.statusBarColor)
     }
 
     override fun onPreSetup() {
@@ -87,7 +88,7 @@ class Wifi6UniqueSsidOnboardingActivity : Hilt_Wifi6UniqueSsidOnboardingActivity
         okButton.text = okButtonText
     }
 
-    override fun close() {
+    override fun finishActivityAnimated() {
         finish()
     }
 

@@ -27,14 +27,14 @@ open class Wifi6UniqueSsidOnboardingPresenter @Inject constructor(
 
             view.showOnboarding(title1, title2, text1, R.id.myWifi6Onboarding_point1, text2, R.id.myWifi6Onboarding_point2, text3, R.id.myWifi6Onboarding_point3, okButtonText)
         }
-        getScope().launch { wifi6OnboardingAnalytics.logScreenView() }
+        scope.launch { wifi6OnboardingAnalytics.logScreenView() }
     }
 
     fun onOkUnderstoodButtonPressed() {
         // The onboarding is marked shown even when no view is attached to close.
-        setMyWifi6OnboardingShown.setMyWifi6OnboardingShown()
+        setMyWifi6OnboardingShown()
         // Not awaited: close runs without waiting for this log call.
-        getScope().launch { wifi6OnboardingAnalytics.logOnboardingOk() }
-        getView()?.close()
+        scope.launch { wifi6OnboardingAnalytics.logOnboardingOk() }
+        getView()?.finishActivityAnimated()
     }
 }

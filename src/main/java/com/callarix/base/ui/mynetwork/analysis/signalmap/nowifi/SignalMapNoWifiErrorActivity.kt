@@ -54,8 +54,8 @@ class SignalMapNoWifiErrorActivity : Hilt_SignalMapNoWifiErrorActivity(), Signal
         )
     }
 
-    override fun navigateBack() {
-        presenter.navigateBack()
+    fun navigateBack() {
+        presenter.onBackPressed()
     }
 
     override fun onViewReady() {
@@ -64,7 +64,7 @@ class SignalMapNoWifiErrorActivity : Hilt_SignalMapNoWifiErrorActivity(), Signal
         activityManager.setupDefaultActionBar()
         activityManager.setToolbarButtonId(toolbar, R.id.signal_map_nowifi_error_toolbar_back)
 
-        appBar.setTitleText(getRemoteString.execute(R.string.signal_map_nowifi_error_appbar_title))
+        appBar.setTitle(getRemoteString.execute(R.string.signal_map_nowifi_error_appbar_title))
         appBar.setTitleId(R.id.signal_map_nowifi_error_toolbar_title)
     }
 
