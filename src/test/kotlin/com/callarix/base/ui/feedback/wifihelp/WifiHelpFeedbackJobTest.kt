@@ -30,7 +30,8 @@ class WifiHelpFeedbackJobTest {
         main.tap("navigation_tab_secureConnection")
         open(awaitStarted()).tap("secure_connection_onboarding_skip_button")
         main.tap("cj")
-        open(awaitStarted()).tap("ae")
+        // The list opens scrolled to its troubleshooting section.
+        open(awaitStarted()).tap("fe")
         val detail = open(awaitStarted())
         // The rating row is set up once the window has focus.
         detail.onWindowFocusChanged(true)
