@@ -86,6 +86,9 @@ internal fun open(intent: Intent): Activity {
     return Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).also { opened += it }.setup().get().also { idle(100) }
 }
 
+/** The user comes back to the screen from one opened over it: it stops, then starts and resumes again. */
+internal fun Activity.returnToFront(): Activity = apply { opened.single { it.get() === this }.pause().stop().restart().resume(); idle(100) }
+
 /** The next activity the app starts, waiting for the app's background work. */
 internal fun awaitStarted(timeoutMillis: Long = 30_000): Intent {
     val app = shadowOf(RuntimeEnvironment.getApplication())

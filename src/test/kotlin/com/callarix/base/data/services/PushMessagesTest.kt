@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
-import com.callarix.base.feature.analytics.domain.SmartWifiAnalyticsTracker
 import com.callarix.base.feature.mynetwork.MyNetworkFragment
 import com.callarix.base.idle
 import com.callarix.base.instanceOf
@@ -77,10 +76,8 @@ class PushMessagesTest {
     @Test fun pendingInAppMessageShowsAndItsDismissalIsTracked() {
         logInAndReturn()
         val events = Collections.synchronizedList(mutableListOf<Event>())
-        // The app's tracker hands its events to its own AnalyticsTracker (the binding is unscoped).
-        val tracker = instanceOf<SmartWifiAnalyticsTracker>(app).let { smartWifi ->
-            SmartWifiAnalyticsTracker::class.java.getDeclaredField("analyticsTracker").apply { isAccessible = true }.get(smartWifi) as AnalyticsTracker
-        }
+        // The app's one tracker, which its Firebase tracker listens to.
+        val tracker = instanceOf<AnalyticsTracker>(app)
         GlobalScope.launch(Dispatchers.Unconfined) { tracker.events.collect { events += it } }
         deliver(
             """{"ty":"embedded_inapp","token":"campaign:ia-1","trackingLabel":"spring","deferred":true,"silent":false,

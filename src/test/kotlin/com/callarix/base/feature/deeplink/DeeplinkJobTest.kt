@@ -9,13 +9,16 @@ import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
 import com.callarix.base.feature.deeplink.data.DeeplinkLocalDataSource
 import com.callarix.base.feature.mynetwork.MyNetworkFragment
+import com.callarix.base.idle
 import com.callarix.base.instanceOf
 import com.callarix.base.open
 import com.callarix.base.remoteConfig
+import com.callarix.base.returnToFront
 import com.callarix.base.texts
 import com.callarix.base.ui.devices.DevicesFragment
 import com.callarix.base.ui.devices.deviceDetail.DeviceDetailActivity
 import com.callarix.base.ui.devices.devicestabs.DevicesTabsActivity
+import com.callarix.base.ui.mynetwork.analysis.checkconnection.CheckConnectionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -24,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkJobTest {
@@ -45,6 +49,18 @@ class DeeplinkJobTest {
     @Test fun linkToATabOpensItAfterTheStart() {
         cloud.logIn()
         openLink("smartwifi://MyNetwork").shows(MyNetworkFragment::class.java)
+    }
+
+    @Test fun speedTestLinkOpensTheConnectionCheckOnce() {
+        cloud.logIn()
+        val main = openLink("smartwifi://SpeedTest").apply { shows(MyNetworkFragment::class.java) }
+        val check = awaitStarted()
+        assertEquals(CheckConnectionActivity::class.java.name, check.component?.className)
+        open(check)
+        main.returnToFront()
+        idle()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(generateSequence { app.nextStartedActivity }.none { it.component?.className == check.component?.className })
     }
 
     @Test fun linkToADeviceOpensItsDetail() {

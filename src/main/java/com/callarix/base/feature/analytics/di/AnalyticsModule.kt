@@ -7,15 +7,17 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
 class AnalyticsModule {
 
     /**
-     * This binding is unscoped, so each injection point gets its own AnalyticsTracker instance.
+     * One AnalyticsTracker for the app, so its listeners get the events of every injection point.
      */
     @Provides
+    @Singleton
     fun provideAnalyticsTracker(screenStateBL: ScreenStateBL): AnalyticsTracker {
         return AnalyticsTracker(screenStateBL)
     }

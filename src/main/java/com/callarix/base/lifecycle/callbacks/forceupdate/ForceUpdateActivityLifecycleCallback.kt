@@ -36,13 +36,14 @@ class ForceUpdateActivityLifecycleCallback @Inject constructor(
 		if (activity is AppCompatActivity) {
 			activity.lifecycleScope.launch {
 				// Collection stops when the activity leaves RESUMED and restarts on return.
-				// StateFlow replays its current value, so a pending update reopens the screen on
-				// each resume.
+				// StateFlow replays its current value, so a mandatory update reopens the screen on
+				// each resume; an optional one is dropped once shown.
 				activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
 					viewModel.state.collect { update ->
 						if (update !is ForceUpdate.None) {
 							launchForceUpdateActivity(activity, update)
 						}
+						if (update is ForceUpdate.Optional) viewModel.onOptionalUpdateShown()
 					}
 				}
 			}

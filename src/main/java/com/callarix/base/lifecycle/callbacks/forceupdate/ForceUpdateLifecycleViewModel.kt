@@ -27,4 +27,11 @@ class ForceUpdateLifecycleViewModel @Inject constructor(
 			mutableState.value = getForceUpdate()
 		}
 	}
+
+	/**
+	 * An optional update opens the screen once; a later lookup says when it is due again.
+	 */
+	fun onOptionalUpdateShown() {
+		mutableState.value = ForceUpdate.None
+	}
 }

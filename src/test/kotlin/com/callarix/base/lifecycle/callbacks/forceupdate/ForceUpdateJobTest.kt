@@ -9,7 +9,9 @@ import com.callarix.base.feature.main.ui.MainActivity
 import kotlinx.coroutines.runBlocking
 import com.callarix.base.awaitStarted
 import com.callarix.base.feature.forceupdate.ui.ForceUpdateActivity
+import com.callarix.base.idle
 import com.callarix.base.open
+import com.callarix.base.returnToFront
 import com.callarix.base.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,16 +32,34 @@ class ForceUpdateJobTest {
         ForceUpdateLocalDataSource(GlobalDataStorage(RuntimeEnvironment.getApplication())).updateForceUpdate(ForceUpdateDBO("none", null, 0))
     }
 
-    @Test fun aVersionBelowTheMinimumOpensTheForceUpdateScreenWhoseButtonOpensTheStore() {
-        cloud.state.minimumVersion = "2.0.0"
-        cloud.launch()
+    private fun awaitUpdateScreen(): Intent {
         var started = awaitStarted()
         while (started.component?.className != ForceUpdateActivity::class.java.name) started = awaitStarted()
-        val update = open(started)
+        return started
+    }
+
+    @Test fun aVersionBelowTheMinimumOpensTheForceUpdateScreenWhoseButtonOpensTheStore() {
+        cloud.state.minimumVersion = "2.0.0"
+        val login = cloud.launch()
+        val update = open(awaitUpdateScreen())
         update.tap("b5")
         val store = awaitStarted()
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals(cloud.state.storeUrl, store.dataString)
+        // Whenever the screen under it comes back, a mandatory update opens again.
+        login.returnToFront()
+        awaitUpdateScreen()
+    }
+
+    @Test fun aSkippedOptionalUpdateDoesNotReopenWhenTheScreenUnderItComesBack() {
+        cloud.state.forceUpdate = "optional"
+        cloud.state.forceUpdateUrl = cloud.state.storeUrl
+        val login = cloud.launch()
+        open(awaitUpdateScreen()).tap("force_update_back_button")
+        login.returnToFront()
+        idle()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(generateSequence { app.nextStartedActivity }.none { it.component?.className == ForceUpdateActivity::class.java.name })
     }
 
     @Test fun theCurrentVersionLogsInWithoutTheForceUpdateScreen() {

@@ -54,5 +54,9 @@ class ManageWifiTest {
         (edit as ComponentActivity).onBackPressedDispatcher.onBackPressed()
         shadowOf(main).receiveResult(editIntent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         main.awaitText("Home-New")
+        // Opened a second time, the tab shows its networks again.
+        main.tap("myNetwork_text_tab_wifitools")
+        main.tap("myNetwork_text_tab_mywifi")
+        main.awaitText("Home-New")
     }
 }

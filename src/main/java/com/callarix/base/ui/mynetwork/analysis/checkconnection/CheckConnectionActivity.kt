@@ -342,6 +342,7 @@ class CheckConnectionActivity :
 
     override fun setupViews() {
         presenter.attachView(this)
+        presenter.onViewAttached()
         presenter.refresh()
     }
 
