@@ -430,8 +430,11 @@ class CloudApiStub(
         onRouter("PUT", "local-ip/*/qos") { call -> state.prioritizedIps += call.args[0]; empty() }
         onRouter("DELETE", "local-ip/*/qos") { call ->
             state.prioritizedIps -= call.args[0]
-            val videoCall = state.videoCallDevices.find { it.ip == call.args[0] }?.also { it.queuePosition = null }
-            data(videoCall?.let(::videoCallJson) ?: mapOf("videocalls_device_id" to "", "ip_address" to call.args[0], "is_enabled" to false))
+            // The device leaves the video-call queue and those behind it move up: the answer is the one that reaches
+            // the second place (now prioritised), or no payload when none does.
+            val freed = state.videoCallDevices.find { it.ip == call.args[0] }?.let { v -> v.queuePosition.also { v.queuePosition = null } }
+            state.videoCallDevices.forEach { v -> if (freed != null && (v.queuePosition ?: 0) > freed) v.queuePosition = v.queuePosition!! - 1 }
+            data(state.videoCallDevices.find { freed != null && freed <= 2 && it.queuePosition == 2 }?.let(::videoCallJson))
         }
         onRouter("GET", "qos/videocalls") { data(mapOf("videocalls_installed_devices" to state.videoCallDevices.map(::videoCallJson))) }
         onRouter("PUT", "qos/videocalls/*") { call ->

@@ -50,11 +50,11 @@ class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase @Inject constructor(
                 val updatedList = applyPriorityUpdate(
                     services = currentList,
                     priority = null,
-                    ipAddress = lineId,
+                    ipAddress = deviceIdToDeprioritize,
                     deviceId = null
                 )
                 setCachedComputersWithVideoCallServiceUseCase.setComputers(updatedList)
-                updatePrioritizationServicesOnDevicesUseCase(updatedList, lineId)
+                updatePrioritizationServicesOnDevicesUseCase(updatedList, deviceIdToDeprioritize)
 
             } else {
                 // Appended so the next device is part of the list that gets enabled and cached.
@@ -68,13 +68,13 @@ class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase @Inject constructor(
                 val updatedList = applyPriorityUpdate(
                     services = currentList,
                     priority = freedQueuePosition,
-                    ipAddress = lineId,
+                    ipAddress = deviceIdToDeprioritize,
                     deviceId = deprioritizedDevice.deviceId
                 )
                 setCachedComputersWithVideoCallServiceUseCase.setComputers(updatedList)
                 updatePrioritizationServicesOnDevicesUseCase(
                     updatedList,
-                    lineId,
+                    deviceIdToDeprioritize,
                     deprioritizedDevice.deviceId
                 )
             }
@@ -82,7 +82,7 @@ class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase @Inject constructor(
     }
 
     /**
-     * Rules apply in order: entries matching lineId or deviceId are enabled and dequeued. A null
+     * Rules apply in order: entries matching ipAddress or deviceId are enabled and dequeued. A null
      * priority does this for all entries. Otherwise, positions above priority drop by priority and
      * the rest are cleared. Example: priority 2 turns positions 1, 2, 3, 5 into null, null, 1, 3.
      * A null deviceId also matches entries whose deviceId is null.

@@ -1,5 +1,6 @@
 package com.callarix.base.ui.devices.deviceDetail.videoCall
 
+import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.m
 import com.callarix.base.idle
 import com.callarix.base.open
 import com.callarix.base.tap
+import com.callarix.base.tapOnDialog
 import com.callarix.base.ui.devices.deviceDetail.videoCall.management.DeviceManagementAdapter
 import org.junit.Rule
 import org.junit.Test
@@ -25,8 +27,8 @@ import stubs.VideoCallDevice
 class VideoCallJobTest {
     @get:Rule val cloud = CloudSession()
 
-    /** Video-call cell -> first-time screen -> device list -> the laptop -> manage -> drag the queue's first one place down. */
-    @Test fun reorderingTheQueueShowsTheNewOrder() {
+    /** Video-call cell -> first-time screen -> device list -> the laptop: its video-call screen, with the laptop and Desk PC prioritised and Study PC, Work PC queued. */
+    private fun videoCallScreen(): Activity {
         listOf("Desk PC", "Study PC", "Work PC").forEachIndexed { i, name ->
             cloud.state.devices += Device("dev-${7 + i}", "02:1a:2b:3c:4d:1$i", "192.168.1.1${7 + i}", name, "Laptop", name, "Acme", "Windows", "Ethernet")
         }
@@ -41,9 +43,21 @@ class VideoCallJobTest {
         open(awaitStarted()).tap("Laptop")
         val firstEntry = open(awaitStarted())
         awaitStarted() // the first entry shows the how-to; back on the screen it loads the devices
-        open(firstEntry.intent).tap("Qn")
-        val list = open(awaitStarted()).findViewById<RecyclerView>(R.id.u6)!!
-        fun queue() = (list.adapter as DeviceManagementAdapter).currentList.filterIsInstance<DeviceItem>().filter { !it.isPrioritized }.map { it.name }
+        return open(firstEntry.intent)
+    }
+
+    /** Manage: the management screen's list. */
+    private fun Activity.manage(): RecyclerView {
+        tap("Qn")
+        return open(awaitStarted()).findViewById(R.id.u6)!!
+    }
+
+    private fun RecyclerView.devices() = (adapter as DeviceManagementAdapter).currentList.filterIsInstance<DeviceItem>()
+
+    /** ... -> manage -> drag the queue's first one place down. */
+    @Test fun reorderingTheQueueShowsTheNewOrder() {
+        val list = videoCallScreen().manage()
+        fun queue() = list.devices().filter { !it.isPrioritized }.map { it.name }
         awaitUntil { queue() == listOf("Study PC", "Work PC") }
 
         val helper = (0 until list.itemDecorationCount).map(list::getItemDecorationAt).filterIsInstance<ItemTouchHelper>().single()
@@ -56,5 +70,19 @@ class VideoCallJobTest {
 
         awaitUntil { cloud.state.videoCallDevices.single { it.ip == "192.168.1.18" }.queuePosition == 4 }
         awaitUntil { queue() == listOf("Work PC", "Study PC") }
+    }
+
+    /** ... -> manage -> deprioritise Desk PC -> manage again: the first of the queue took its place. */
+    @Test fun deprioritisingLetsTheFirstOfTheQueueIn() {
+        val videoCall = videoCallScreen()
+        val list = videoCall.manage()
+        awaitUntil { list.devices().size == 4 }
+        val desk = (list.adapter as DeviceManagementAdapter).currentList.indexOfFirst { (it as? DeviceItem)?.name == "Desk PC" }
+        list.findViewHolderForAdapterPosition(desk)!!.itemView.findViewById<View>(R.id.zo)!!.performClick()
+        tapOnDialog("jo")
+        awaitUntil { cloud.state.videoCallDevices.single { it.ip == "192.168.1.17" }.queuePosition == null }
+
+        val again = videoCall.manage()
+        awaitUntil { again.devices().filter { it.isPrioritized }.map { it.name }.let { it.size == 2 && "Study PC" in it && "Desk PC" !in it } }
     }
 }
