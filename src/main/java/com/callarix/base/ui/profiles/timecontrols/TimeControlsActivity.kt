@@ -68,6 +68,11 @@ class TimeControlsActivity : Hilt_TimeControlsActivity(), TimeControlsView {
         presenter.destroy()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        presenter.onActivityResult(resultCode)
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.menu_time_controls, menu)
         createMenuItem = menu.findItem(R.id.create_time_control)

@@ -1,5 +1,6 @@
 package com.callarix.base.ui.profiles.timecontrols
 
+import android.app.Activity
 import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteIntUseCase
 import com.callarix.base.domain.usecase.timecontrol.analytics.TimeControlsAnalyticsTracker
@@ -42,7 +43,7 @@ class TimeControlsPresenter @Inject constructor(
         val profile = devicesAndProfilesBL.findProfileByName(id) ?: return
         val hasTimeControls = profile.timeControls.isNotEmpty()
         // The child screen is replaced only when the profile switches between having time
-        // controls and having none; the list refreshes itself otherwise.
+        // controls and having none, or on return from the detail.
         if (showingList != hasTimeControls) {
             showingList = hasTimeControls
             if (hasTimeControls) {
@@ -50,6 +51,17 @@ class TimeControlsPresenter @Inject constructor(
             } else {
                 view?.showNoTimeControls(id)
             }
+        }
+    }
+
+    /**
+     * Back from the detail: a time control was created, edited or deleted in the cached profile
+     * (the profiles list itself is not published again), so the child screen is shown afresh.
+     */
+    fun onActivityResult(resultCode: Int) {
+        if (resultCode != Activity.RESULT_CANCELED) {
+            showingList = null
+            showTimeControls()
         }
     }
 

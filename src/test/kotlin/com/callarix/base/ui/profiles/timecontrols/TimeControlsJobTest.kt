@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 12: a profile's time controls, from its detail: create one, see it listed, delete it. */
+/** Job 12: a profile's time controls, from its detail: create one, see it listed, rename it, delete it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1200dp")
 class TimeControlsJobTest {
@@ -43,10 +43,22 @@ class TimeControlsJobTest {
         shadowOf(timeControls).receiveResult(started, shadowOf(create).resultCode, shadowOf(create).resultIntent)
         timeControls.tap("Homework")
 
-        val edit = open(awaitStarted())
-        shadowOf(edit).clickMenuItem(R.id.Rh)
+        // Renamed: the list shows the new name on return.
+        val editStarted = awaitStarted()
+        val edit = open(editStarted)
+        edit.type("Reading")
+        edit.click(R.id.lh)
+        awaitUntil { edit.isFinishing }
+        shadowOf(timeControls).receiveResult(editStarted, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        timeControls.tap("Reading")
+
+        val deleteStarted = awaitStarted()
+        val delete = open(deleteStarted)
+        shadowOf(delete).clickMenuItem(R.id.Rh)
         idle()
         tapOnDialog("yh")
-        awaitUntil { cloud.state.profiles.single().timeControls.isEmpty() }
+        awaitUntil { cloud.state.profiles.single().timeControls.isEmpty() && delete.isFinishing }
+        shadowOf(timeControls).receiveResult(deleteStarted, shadowOf(delete).resultCode, shadowOf(delete).resultIntent)
+        awaitUntil { "Reading" !in timeControls.texts() }
     }
 }
