@@ -37,13 +37,13 @@ open class AboutSmartWifiViewModel @Inject constructor(
             send(
                 AboutSmartWifiScreenState(
                     description,
-                    getRemoteString.getFormattedString(R.string.aboutSmartWifiTitle),
+                    getRemoteString.getFormattedString(R.string.aboutSmartWifiPrivacyPolicy),
                     String.format(
                         getRemoteString.getFormattedString(R.string.aboutSmartWifiVersion),
                         getAppVersion.getVersionName()
                     ),
-                    getRemoteString.getFormattedString(R.string.aboutSmartWifiTermsAndConditions),
-                    getRemoteString.getFormattedString(R.string.aboutSmartWifiPrivacyPolicy)
+                    getRemoteString.getFormattedString(R.string.aboutSmartWifiTitle),
+                    getRemoteString.getFormattedString(R.string.aboutSmartWifiTermsAndConditions)
                  )
             )
         }

@@ -1,5 +1,10 @@
 package com.callarix.base.ui.settings.about
 
+import android.app.Activity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
@@ -7,6 +12,8 @@ import com.callarix.base.open
 import com.callarix.base.tap
 import com.callarix.base.ui.settings.openRow
 import com.callarix.base.texts
+import com.callarix.base.views
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +29,12 @@ class AboutJobTest {
         main.openRow("nl")
         val about = open(awaitStarted())
         awaitUntil { "aboutSmartWifiVersion 1.0.0" in about.texts() }
+        // The top bar: the title and the back button's description.
+        assertEquals(listOf("aboutSmartWifiTitle"), about.tagged("top_bar_title").getOrNull(SemanticsProperties.Text)?.map { it.text })
+        assertEquals(listOf("aboutSmartWifiTermsAndConditions"), about.tagged("top_bar_back_button").getOrNull(SemanticsProperties.ContentDescription))
     }
+
+    private fun Activity.tagged(tag: String) = views().filterIsInstance<RootForTest>()
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        .single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config
 }
