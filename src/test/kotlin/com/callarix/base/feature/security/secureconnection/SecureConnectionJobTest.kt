@@ -8,6 +8,7 @@ import com.callarix.base.feature.main.model.MainTab
 import com.callarix.base.feature.main.model.TabBadge
 import com.callarix.base.feature.main.ui.MainViewModel
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitText
 import com.callarix.base.awaitUntil
 import com.callarix.base.open
 import com.callarix.base.tap
@@ -25,8 +26,10 @@ class SecureConnectionJobTest {
     @Test fun dashboardShowsTheThreatCountAndLicencesAndTheHistoryListsTheThreats() {
         val main = cloud.logIn()
         main.tap("navigation_tab_secureConnection")
-        // The first visit shows the onboarding; skipping it marks it shown.
-        open(awaitStarted()).tap("secure_connection_onboarding_skip_button")
+        // The first visit shows the onboarding, its first page; skipping it marks it shown.
+        val onboarding = open(awaitStarted()).awaitText("secure_connection_onboarding_description_1")
+        assertTrue("secure_connection_onboarding_title_1" in onboarding.texts())
+        onboarding.tap("secure_connection_onboarding_skip_button")
         // Two threats; 2 of 5 licences in use, 3 available.
         awaitUntil { main.texts().containsAll(listOf("fj 2", "Wi 2", "Yi 3")) }
         main.tap("fj 2")

@@ -64,8 +64,7 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
         activity: OnboardingActivity,
         testTags: OnboardingTestTags
     ) {
-        // Home and finish both close the activity with the same slide transition. The trailing
-        // content lambda adds nothing.
+        // Home and finish both close the activity with the same slide transition.
         OnBoardingScreen(
             modifier = Modifier.safeDrawingPadding(),
             viewModel = viewModel,
@@ -73,7 +72,8 @@ class OnboardingActivity : Hilt_OnboardingActivity() {
             onSkip = { finishWithSlideAlt(activity) },
             testTags = testTags,
             onPageChanged = viewModel::setPageIndex,
-        ) { _, _ -> }
+            content = onboardingCarouselPage,
+        )
     }
 
     private fun finishWithSlide(activity: OnboardingActivity) {
