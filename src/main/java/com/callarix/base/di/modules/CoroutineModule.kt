@@ -1,7 +1,7 @@
 package com.callarix.base.di.modules
 
 import com.callarix.base.di.qualifier.ApplicationCoroutineScope
-import com.lordalin.platform.commons.coroutine.DefaultDispatcher
+import com.lordalin.platform.commons.coroutine.MainDispatcher
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -22,7 +22,7 @@ class CoroutineModule {
      */
     @ApplicationCoroutineScope
     @Provides
-    fun provideCoroutineScope(@DefaultDispatcher defaultDispatcher: CoroutineDispatcher) =
-        CoroutineScope(defaultDispatcher)
+    fun provideCoroutineScope(@MainDispatcher mainDispatcher: CoroutineDispatcher) =
+        CoroutineScope(mainDispatcher)
 
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 @ScopeMetadata
-@QualifierMetadata({"com.callarix.base.di.qualifier.ApplicationCoroutineScope", "com.lordalin.platform.commons.coroutine.DefaultDispatcher"})
+@QualifierMetadata({"com.callarix.base.di.qualifier.ApplicationCoroutineScope", "com.lordalin.platform.commons.coroutine.MainDispatcher"})
 @DaggerGenerated
 public final class CoroutineModule_ProvideCoroutineScopeFactory implements Factory<CoroutineScope> {
   private CoroutineModule module;

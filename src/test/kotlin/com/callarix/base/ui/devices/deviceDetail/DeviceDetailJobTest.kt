@@ -1,5 +1,7 @@
 package com.callarix.base.ui.devices.deviceDetail
 
+import android.widget.Button
+import android.widget.TextView
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitUntil
@@ -7,6 +9,7 @@ import com.callarix.base.dialogTexts
 import com.callarix.base.tap
 import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
+import com.callarix.base.tree
 import com.callarix.base.ui.devices.devicesTab
 import com.callarix.base.ui.devices.openDevice
 import com.callarix.base.ui.devices.openDevicesList
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceDetailJobTest {
@@ -36,6 +40,12 @@ class DeviceDetailJobTest {
         detail.tap("l2")
         if ("device_detail_random_mac_got_it" in dialogTexts()) tapOnDialog("device_detail_random_mac_got_it")
         awaitUntil { !cloud.state.device("dev-2")!!.paused && "j2" in detail.texts() }
+        // Refused: its error dialog, then the pause button again.
+        cloud.state.routerError = 500 to 0
+        detail.tap("j2")
+        if ("device_detail_random_mac_got_it" in dialogTexts()) tapOnDialog("device_detail_random_mac_got_it")
+        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.tree().orEmpty().any { it is TextView && it.text.toString() == "Z6" } }
+        awaitUntil { detail.findViewById<Button>(R.id.device_detail_pause_resume).run { isEnabled && text == "j2" } }
     }
 
     @Test fun blockThenUnblock() {
