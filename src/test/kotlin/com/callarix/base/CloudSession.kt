@@ -97,6 +97,12 @@ internal fun awaitStarted(timeoutMillis: Long = 30_000): Intent {
     return started!!
 }
 
+/** The class names of the activities the app started that no [awaitStarted] took. */
+internal fun startedSoFar(): List<String?> {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    return generateSequence { app.nextStartedActivity }.map { it.component?.className }.toList()
+}
+
 internal fun awaitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + timeoutMillis
     while (!condition()) {

@@ -25,7 +25,7 @@ internal fun Activity.views(): List<View> = window.decorView.tree()
 internal fun View.tree(): List<View> =
     listOf(this) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).tree() } } ?: emptyList())
 
-private fun Activity.nodes(): List<SemanticsNode> =
+internal fun Activity.nodes(): List<SemanticsNode> =
     views().filterIsInstance<RootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
 
 private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

@@ -14,6 +14,7 @@ import com.callarix.base.instanceOf
 import com.callarix.base.open
 import com.callarix.base.remoteConfig
 import com.callarix.base.returnToFront
+import com.callarix.base.startedSoFar
 import com.callarix.base.texts
 import com.callarix.base.ui.devices.DevicesFragment
 import com.callarix.base.ui.devices.deviceDetail.DeviceDetailActivity
@@ -27,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkJobTest {
@@ -59,8 +59,7 @@ class DeeplinkJobTest {
         open(check)
         main.returnToFront()
         idle()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(generateSequence { app.nextStartedActivity }.none { it.component?.className == check.component?.className })
+        assertTrue(check.component?.className !in startedSoFar())
     }
 
     @Test fun linkToADeviceOpensItsDetail() {

@@ -12,6 +12,7 @@ import com.callarix.base.feature.forceupdate.ui.ForceUpdateActivity
 import com.callarix.base.idle
 import com.callarix.base.open
 import com.callarix.base.returnToFront
+import com.callarix.base.startedSoFar
 import com.callarix.base.tap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ForceUpdateJobTest {
@@ -58,16 +58,13 @@ class ForceUpdateJobTest {
         open(awaitUpdateScreen()).tap("force_update_back_button")
         login.returnToFront()
         idle()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(generateSequence { app.nextStartedActivity }.none { it.component?.className == ForceUpdateActivity::class.java.name })
+        assertTrue(ForceUpdateActivity::class.java.name !in startedSoFar())
     }
 
     @Test fun theCurrentVersionLogsInWithoutTheForceUpdateScreen() {
         val main = cloud.logIn()
         assertTrue(main is MainActivity)
         assertEquals(listOf("1.0.0"), cloud.state.checkedVersions.distinct())
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val started = generateSequence { app.nextStartedActivity }.map { it.component?.className }.toList()
-        assertTrue(ForceUpdateActivity::class.java.name !in started)
+        assertTrue(ForceUpdateActivity::class.java.name !in startedSoFar())
     }
 }

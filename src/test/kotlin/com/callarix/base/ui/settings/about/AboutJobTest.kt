@@ -1,9 +1,7 @@
 package com.callarix.base.ui.settings.about
 
 import android.app.Activity
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitStarted
@@ -12,7 +10,7 @@ import com.callarix.base.open
 import com.callarix.base.tap
 import com.callarix.base.ui.settings.openRow
 import com.callarix.base.texts
-import com.callarix.base.views
+import com.callarix.base.nodes
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -34,7 +32,5 @@ class AboutJobTest {
         assertEquals(listOf("aboutSmartWifiTermsAndConditions"), about.tagged("top_bar_back_button").getOrNull(SemanticsProperties.ContentDescription))
     }
 
-    private fun Activity.tagged(tag: String) = views().filterIsInstance<RootForTest>()
-        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-        .single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config
+    private fun Activity.tagged(tag: String) = nodes().single { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config
 }
