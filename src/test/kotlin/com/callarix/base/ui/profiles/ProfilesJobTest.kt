@@ -36,6 +36,7 @@ class ProfilesJobTest {
 
         val started = startCreateProfile(main)
         val create = open(started)
+        awaitUntil { create.rows(R.id.K4).size > 2 } // the avatars come from the cloud
         val next = create.findViewById<View>(R.id.ze)!!
         create.type("   ")
         assertFalse("a blank name is refused", next.isEnabled)
