@@ -491,7 +491,8 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
 
     override fun hideToolbar() = hideDialog()
 
-    override fun dismissDialogs() = hideDialog()
+    /** Each redraw of the device's state, gaming and video call off: an open dialog stays (this screen has no mark for them). */
+    override fun dismissDialogs() = Unit
 
     override fun hidePauseMessage() = hideDialog()
 
@@ -672,8 +673,8 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
         }
     }
 
-    /** The device was resumed while its warning was open. */
-    override fun showResumeDialog() = hideDialog()
+    /** Each redraw of the device's state, gaming or video call on: as dismissDialogs. */
+    override fun showResumeDialog() = Unit
 
     /** Time since the map was refreshed, with a refresh action. */
     override fun showTitleRes(titleRes: Int) {

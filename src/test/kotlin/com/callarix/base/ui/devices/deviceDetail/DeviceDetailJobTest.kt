@@ -14,6 +14,7 @@ import com.callarix.base.ui.devices.devicesTab
 import com.callarix.base.ui.devices.openDevice
 import com.callarix.base.ui.devices.openDevicesList
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +47,7 @@ class DeviceDetailJobTest {
         if ("device_detail_random_mac_got_it" in dialogTexts()) tapOnDialog("device_detail_random_mac_got_it")
         awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.tree().orEmpty().any { it is TextView && it.text.toString() == "Z6" } }
         awaitUntil { detail.findViewById<Button>(R.id.device_detail_pause_resume).run { isEnabled && text == "j2" } }
+        assertTrue("the error stays open", ShadowDialog.getLatestDialog()!!.isShowing)
     }
 
     @Test fun blockThenUnblock() {
