@@ -4,7 +4,11 @@ import com.callarix.base.environment.StaticUrls
 import com.callarix.base.unconstructed
 import com.lordalin.tweaks.Tweaks
 import com.lordalin.tweaks.domain.tweaksGraph
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asCoroutineDispatcher
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,9 +18,16 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class QAEndpointRepositoryTest {
     private val properties = DebugSystemProperties(Dispatchers.Unconfined)
+    private val io = Executors.newSingleThreadExecutor()
     // The remote string is read only for the default shown on the tweaks screen.
     private val repository = QAEndpointRepository(properties, unconstructed(), Tweaks.a(),
-        EnvironmentRepository(properties, Tweaks.a()), Dispatchers.IO)
+        EnvironmentRepository(properties, Tweaks.a()), io.asCoroutineDispatcher())
+
+    /** init's collector never ends by itself: it must not write the URLs while the next test runs. */
+    @After fun stopCollecting() {
+        io.shutdownNow()
+        io.awaitTermination(10, TimeUnit.SECONDS)
+    }
 
     private fun urls() = listOf(StaticUrls.primaryUrl, StaticUrls.secondaryUrl, StaticUrls.tertiaryUrl)
 

@@ -8,12 +8,14 @@ import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
+import com.callarix.base.domain.model.Profile
 import com.callarix.base.idle
 import com.callarix.base.open
 import com.callarix.base.settled
 import com.callarix.base.tap
 import com.callarix.base.texts
 import com.callarix.base.ui.profiles.createprofile.CreateProfileActivity
+import com.callarix.base.ui.profiles.createprofile.CreateProfilePresenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -48,6 +50,9 @@ class ProfilesJobTest {
         create.settled()
         create.check("Phone")
         create.check("Laptop")
+        // Each pick reaches the draft only after its analytics call, on the IO dispatcher.
+        val draft = CreateProfilePresenter::class.java.getDeclaredField("draftProfile").apply { isAccessible = true }
+        awaitUntil { (draft.get((create as CreateProfileActivity).presenter) as Profile).assignments?.size == 2 }
         create.click(R.id.Ne)
         awaitUntil { create.isFinishing }
 
