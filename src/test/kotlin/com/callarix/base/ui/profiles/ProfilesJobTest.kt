@@ -38,8 +38,9 @@ class ProfilesJobTest {
 
         val started = startCreateProfile(main)
         val create = open(started)
-        awaitUntil { create.rows(R.id.K4).size > 2 } // the avatars come from the cloud
         val next = create.findViewById<View>(R.id.ze)!!
+        create.type("Teens")
+        awaitUntil { next.isEnabled } // Next waits for the avatars, which come from the cloud
         create.type("   ")
         assertFalse("a blank name is refused", next.isEnabled)
         create.type("Teens")
