@@ -1,7 +1,6 @@
 package com.callarix.base.ui.devices.deviceDetail
 
 import android.widget.Button
-import android.widget.TextView
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitUntil
@@ -9,7 +8,6 @@ import com.callarix.base.dialogTexts
 import com.callarix.base.tap
 import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
-import com.callarix.base.tree
 import com.callarix.base.ui.devices.devicesTab
 import com.callarix.base.ui.devices.openDevice
 import com.callarix.base.ui.devices.openDevicesList
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceDetailJobTest {
@@ -45,9 +42,9 @@ class DeviceDetailJobTest {
         cloud.state.routerError = 500 to 0
         detail.tap("j2")
         if ("device_detail_random_mac_got_it" in dialogTexts()) tapOnDialog("device_detail_random_mac_got_it")
-        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.tree().orEmpty().any { it is TextView && it.text.toString() == "Z6" } }
+        awaitUntil { "Z6" in dialogTexts() }
         awaitUntil { detail.findViewById<Button>(R.id.device_detail_pause_resume).run { isEnabled && text == "j2" } }
-        assertTrue("the error stays open", ShadowDialog.getLatestDialog()!!.isShowing)
+        assertTrue("the error stays open", "Z6" in dialogTexts())
     }
 
     @Test fun blockThenUnblock() {
