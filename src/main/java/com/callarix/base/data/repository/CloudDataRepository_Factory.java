@@ -23,9 +23,23 @@ public final class CloudDataRepository_Factory implements Factory<CloudDataRepos
 
   private Provider<CloudRepositoryCallbackProvider> callbackProviderProvider;
 
+  private CloudDataRepository_Factory(Provider<WebServices> webServicesProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<CloudRepositoryCallbackProvider> callbackProviderProvider) {
+    this.webServicesProvider = webServicesProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.callbackProviderProvider = callbackProviderProvider;
+  }
+
   @Override
   public CloudDataRepository get() {
     return newInstance(webServicesProvider.get(), getRemoteStringUseCaseProvider.get(), callbackProviderProvider.get());
+  }
+
+  public static CloudDataRepository_Factory create(Provider<WebServices> webServicesProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<CloudRepositoryCallbackProvider> callbackProviderProvider) {
+    return new CloudDataRepository_Factory(webServicesProvider, getRemoteStringUseCaseProvider, callbackProviderProvider);
   }
 
   public static CloudDataRepository newInstance(WebServices webServices,
