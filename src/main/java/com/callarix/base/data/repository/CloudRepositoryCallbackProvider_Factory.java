@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class CloudRepositoryCallbackProvider_Factory implements Factory<CloudRepositoryCallbackProvider> {
   private Provider<Context> contextProvider;
 
+  public CloudRepositoryCallbackProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public CloudRepositoryCallbackProvider get() {
     return newInstance(contextProvider.get());
