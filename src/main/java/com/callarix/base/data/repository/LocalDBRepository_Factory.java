@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class LocalDBRepository_Factory implements Factory<LocalDBRepository> {
   private Provider<Context> contextProvider;
 
+  public LocalDBRepository_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public LocalDBRepository get() {
