@@ -30,8 +30,10 @@ import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @Deprecated("")
 @Singleton
@@ -87,7 +89,7 @@ class DevicesAndProfilesBL @Inject constructor(
     private fun getBlockedDevices() = devices?.filter { it.hidden && it.category != Category.BASE_PORT }.orEmpty()
     private fun getUnblockedDevices() = devices?.filter { !it.hidden && it.category != Category.BASE_PORT }.orEmpty()
 
-    fun getPausedDevices() = devices?.filter { it.online }.orEmpty()
+    fun getPausedDevices() = devices?.filter { it.pauseStatus == DevicePauseStatus.PAUSED }.orEmpty()
 
     fun getUnassignedDevices(): List<Device> {
         if (devices == null || profiles == null) {
@@ -149,7 +151,7 @@ class DevicesAndProfilesBL @Inject constructor(
         devices?.forEach {
            updateDeviceInCache(it)
         }
-        deviceCacheDataSource.setState(DevicesState.Ready(devices?.map { it.toDevice() }.orEmpty()))
+        deviceCacheDataSource.setState(DevicesState.Ready(this.devices?.map { it.toDevice() }.orEmpty()))
     }
 
     /**
@@ -353,6 +355,7 @@ class DevicesAndProfilesBL @Inject constructor(
             GlobalScope.launch {
                 try {
                     val result = pcduc.sendDevicesStatus(profileId, listOf(dev),nextOperation is Pause)
+                    withContext(Dispatchers.Main) {
                     result.value?.let {
                         // The response lists devices that are now paused. If this device's
                         // uniqueKey is in it, the device is PAUSED; if not, it is UNPAUSED.
@@ -366,8 +369,11 @@ class DevicesAndProfilesBL @Inject constructor(
                     } ?: run {
                         updatePauseStatuses(listOf(dev), prevPauseStatus)
                     }
+                    }
                 } catch (ex: DataException) {
-                    updatePauseStatuses(listOf(dev), prevPauseStatus)
+                    withContext(Dispatchers.Main) {
+                        updatePauseStatuses(listOf(dev), prevPauseStatus)
+                    }
                 }
             }
         }
