@@ -18,6 +18,21 @@ public final class DevicesAndProfilesBL_Factory implements Factory<DevicesAndPro
   private Provider<DeviceCacheDataSource> deviceSourceProvider;
   private Provider<ProfileCacheDataSource> profileSourceProvider;
 
+  public DevicesAndProfilesBL_Factory(Provider<GetPrioritizedDevicesUseCase> useCaseProvider,
+      Provider<DeviceCacheDataSource> deviceSourceProvider,
+      Provider<ProfileCacheDataSource> profileSourceProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.deviceSourceProvider = deviceSourceProvider;
+    this.profileSourceProvider = profileSourceProvider;
+  }
+
+  public static DevicesAndProfilesBL_Factory create(
+      Provider<GetPrioritizedDevicesUseCase> useCaseProvider,
+      Provider<DeviceCacheDataSource> deviceSourceProvider,
+      Provider<ProfileCacheDataSource> profileSourceProvider) {
+    return new DevicesAndProfilesBL_Factory(useCaseProvider, deviceSourceProvider, profileSourceProvider);
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public DevicesAndProfilesBL get() {
