@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class RandomMacHelpSectionsProvider_Factory implements Factory<RandomMacHelpSectionsProvider> {
   private Provider<GetRemoteStringUseCase> useCaseProvider;
 
+  public RandomMacHelpSectionsProvider_Factory(Provider<GetRemoteStringUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public RandomMacHelpSectionsProvider get() {
