@@ -19,6 +19,19 @@ public final class RandomMacHelpSectionsRepository_Factory implements Factory<Ra
 
   private Provider<Context> contextProvider;
 
+  public RandomMacHelpSectionsRepository_Factory(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<Context> contextProvider) {
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static RandomMacHelpSectionsRepository_Factory create(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<Context> contextProvider) {
+    return new RandomMacHelpSectionsRepository_Factory(getRemoteStringUseCaseProvider, contextProvider);
+  }
+
   /**
    * Both providers are resolved on every call, so each get() yields a new repository with whatever
    * instances the providers hand out.
