@@ -14,6 +14,16 @@ import dagger.internal.ScopeMetadata;
 public final class SpeedTestRecommendedUsesRepository_Factory implements Factory<SpeedTestRecommendedUsesRepository> {
   private Provider<GetRemoteStringUseCase> useCaseProvider;
 
+  public SpeedTestRecommendedUsesRepository_Factory(
+      Provider<GetRemoteStringUseCase> useCaseProvider) {
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  public static SpeedTestRecommendedUsesRepository_Factory create(
+      Provider<GetRemoteStringUseCase> useCaseProvider) {
+    return new SpeedTestRecommendedUsesRepository_Factory(useCaseProvider);
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public SpeedTestRecommendedUsesRepository get() {
