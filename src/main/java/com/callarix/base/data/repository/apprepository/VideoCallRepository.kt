@@ -93,7 +93,7 @@ open class VideoCallRepository @Inject constructor(
         // the untouched ones, so list order does not follow queuePosition.
         val newList = elementsToMove.map { item ->
             // Actualización de la cola general
-            updateDevicePosition(item.deviceId, item.queuePosition?.plus(moveDirection))
+            updateDevicePosition(item.deviceId, if (item.queuePosition == currentPosition) newPosition else item.queuePosition?.plus(moveDirection))
 
             when (item.queuePosition) {
                 currentPosition -> item.copy(queuePosition = newPosition)
