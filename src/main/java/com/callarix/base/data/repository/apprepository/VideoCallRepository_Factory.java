@@ -26,6 +26,17 @@ public final class VideoCallRepository_Factory implements Factory<VideoCallRepos
    */
   private Provider<DevicesAndProfilesBL> devicesAndProfilesProvider;
 
+  public VideoCallRepository_Factory(
+      Provider<VideoCallDeviceRemoteDataSource> deviceRemoteSourceProvider,
+      Provider<VideoCallLocalDataSource> localSourceProvider,
+      Provider<QueueOrderRemoteDataSource> queueOrderSourceProvider,
+      Provider<DevicesAndProfilesBL> devicesAndProfilesProvider) {
+    this.deviceRemoteSourceProvider = deviceRemoteSourceProvider;
+    this.localSourceProvider = localSourceProvider;
+    this.queueOrderSourceProvider = queueOrderSourceProvider;
+    this.devicesAndProfilesProvider = devicesAndProfilesProvider;
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public VideoCallRepository get() {
