@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class WifiNetworkRepository_Factory implements Factory<WifiNetworkRepository> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  private WifiNetworkRepository_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   /**
    * Each call builds a new repository around the DataRepository from the provider; nothing is
    * cached here.
@@ -22,6 +26,11 @@ public final class WifiNetworkRepository_Factory implements Factory<WifiNetworkR
   @Override
   public WifiNetworkRepository get() {
     return newInstance(dataRepositoryProvider.get());
+  }
+
+  public static WifiNetworkRepository_Factory create(
+      Provider<DataRepository> dataRepositoryProvider) {
+    return new WifiNetworkRepository_Factory(dataRepositoryProvider);
   }
 
   public static WifiNetworkRepository newInstance(DataRepository dataRepository) {
