@@ -23,6 +23,20 @@ public final class VideoCallDeviceRemoteDataSource_Factory implements Factory<Vi
 
   private Provider<CloudRepositoryCallbackProvider> callbackProvider;
 
+  public VideoCallDeviceRemoteDataSource_Factory(Provider<WebServices> servicesProvider,
+      Provider<GetCurrentLineId> lineIdProvider,
+      Provider<CloudRepositoryCallbackProvider> callbackProvider) {
+    this.servicesProvider = servicesProvider;
+    this.lineIdProvider = lineIdProvider;
+    this.callbackProvider = callbackProvider;
+  }
+
+  public static VideoCallDeviceRemoteDataSource_Factory create(
+      Provider<WebServices> servicesProvider, Provider<GetCurrentLineId> lineIdProvider,
+      Provider<CloudRepositoryCallbackProvider> callbackProvider) {
+    return new VideoCallDeviceRemoteDataSource_Factory(servicesProvider, lineIdProvider, callbackProvider);
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public VideoCallDeviceRemoteDataSource get() {
