@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class VideoCallLocalDataSource_Factory implements Factory<VideoCallLocalDataSource> {
   private Provider<AppPreferences> preferencesProvider;
 
+  public VideoCallLocalDataSource_Factory(Provider<AppPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public VideoCallLocalDataSource get() {
