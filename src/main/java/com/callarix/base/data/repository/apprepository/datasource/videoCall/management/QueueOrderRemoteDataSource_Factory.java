@@ -17,6 +17,17 @@ public final class QueueOrderRemoteDataSource_Factory implements Factory<QueueOr
 
   private Provider<CloudRepositoryCallbackProvider> callbackProvider;
 
+  private QueueOrderRemoteDataSource_Factory(Provider<WebServices> servicesProvider,
+      Provider<CloudRepositoryCallbackProvider> callbackProvider) {
+    this.servicesProvider = servicesProvider;
+    this.callbackProvider = callbackProvider;
+  }
+
+  public static QueueOrderRemoteDataSource_Factory create(Provider<WebServices> servicesProvider,
+      Provider<CloudRepositoryCallbackProvider> callbackProvider) {
+    return new QueueOrderRemoteDataSource_Factory(servicesProvider, callbackProvider);
+  }
+
   @SuppressWarnings("unchecked")
   @Override
   public QueueOrderRemoteDataSource get() {
