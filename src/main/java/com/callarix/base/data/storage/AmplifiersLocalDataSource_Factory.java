@@ -21,9 +21,18 @@ public final class AmplifiersLocalDataSource_Factory implements Factory<Amplifie
   // Each get() call asks the provider for a manager and builds a new data source from it.
   private Provider<SharedPreferencesManager> managerProvider;
 
+  private AmplifiersLocalDataSource_Factory(Provider<SharedPreferencesManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public AmplifiersLocalDataSource get() {
     return newInstance(managerProvider.get());
+  }
+
+  public static AmplifiersLocalDataSource_Factory create(
+      Provider<SharedPreferencesManager> managerProvider) {
+    return new AmplifiersLocalDataSource_Factory(managerProvider);
   }
 
   // This builds an instance directly from a given manager, without any provider.
