@@ -35,6 +35,25 @@ public final class WebServices_Factory implements Factory<WebServices> {
 
   private Provider<Base64> base64Provider;
 
+  private WebServices_Factory(Provider<AppPreferences> preferencesProvider,
+      Provider<GetConfigUtils> utilsProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<GetHttpHeadersInterceptorUseCase> interceptorProvider,
+      Provider<GetUserAgentHeaderUseCase> userAgentProvider, Provider<Base64> base64Provider) {
+    this.preferencesProvider = preferencesProvider;
+    this.utilsProvider = utilsProvider;
+    this.remoteConfigProvider = remoteConfigProvider;
+    this.interceptorProvider = interceptorProvider;
+    this.userAgentProvider = userAgentProvider;
+    this.base64Provider = base64Provider;
+  }
+
+  public static WebServices_Factory create(Provider<AppPreferences> preferencesProvider,
+      Provider<GetConfigUtils> utilsProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<GetHttpHeadersInterceptorUseCase> interceptorProvider,
+      Provider<GetUserAgentHeaderUseCase> userAgentProvider, Provider<Base64> base64Provider) {
+    return new WebServices_Factory(preferencesProvider, utilsProvider, remoteConfigProvider, interceptorProvider, userAgentProvider, base64Provider);
+  }
+
   // All six providers are read on every call, in this order, and a new WebServices is built each
   // time.
   @Override
