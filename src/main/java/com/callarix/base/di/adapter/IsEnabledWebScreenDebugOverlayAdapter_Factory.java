@@ -12,13 +12,21 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class IsEnabledWebScreenDebugOverlayAdapter_Factory implements Factory<IsEnabledWebScreenDebugOverlayAdapter> {
-  private Provider<Tweaks> tweaksProvider;
+  private final Provider<Tweaks> tweaksProvider;
+
+  public IsEnabledWebScreenDebugOverlayAdapter_Factory(Provider<Tweaks> tweaksProvider) {
+    this.tweaksProvider = tweaksProvider;
+  }
 
   @Override
   public IsEnabledWebScreenDebugOverlayAdapter get() {
     // Each call builds a new adapter from a freshly resolved Tweaks. Nothing here caches the
     // result.
     return newInstance(tweaksProvider.get());
+  }
+
+  public static IsEnabledWebScreenDebugOverlayAdapter_Factory create(Provider<Tweaks> tweaksProvider) {
+    return new IsEnabledWebScreenDebugOverlayAdapter_Factory(tweaksProvider);
   }
 
   public static IsEnabledWebScreenDebugOverlayAdapter newInstance(Tweaks tweaks) {
