@@ -14,6 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class IsUseCustomTabTweakEnabledAdapter_Factory implements Factory<IsUseCustomTabTweakEnabledAdapter> {
   private Provider<Tweaks> tweaksProvider;
 
+  public IsUseCustomTabTweakEnabledAdapter_Factory(Provider<Tweaks> tweaksProvider) {
+    this.tweaksProvider = tweaksProvider;
+  }
+
+  public static IsUseCustomTabTweakEnabledAdapter_Factory create(Provider<Tweaks> tweaksProvider) {
+    return new IsUseCustomTabTweakEnabledAdapter_Factory(tweaksProvider);
+  }
+
   @Override
   public IsUseCustomTabTweakEnabledAdapter get() {
     // Every get() resolves Tweaks again and returns a distinct adapter, so callers should not rely
