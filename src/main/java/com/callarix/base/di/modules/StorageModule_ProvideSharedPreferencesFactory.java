@@ -18,6 +18,12 @@ public final class StorageModule_ProvideSharedPreferencesFactory implements Fact
 
   private Provider<Context> contextProvider;
 
+  public StorageModule_ProvideSharedPreferencesFactory(StorageModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public SharedPreferences get() {
     return provideSharedPreferences(module, contextProvider.get());
