@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class TimeUtilsModule_ProvideTimeUtilsFactory implements Factory<TimeUtils> {
   private TimeUtilsModule module;
 
+  public TimeUtilsModule_ProvideTimeUtilsFactory(TimeUtilsModule module) {
+    this.module = module;
+  }
+
   @Override
   public TimeUtils get() {
     return provideTimeUtils(module);
