@@ -20,6 +20,16 @@ import dagger.internal.ScopeMetadata;
 public final class TweaksModule_BindIsUseCustomTabTweakEnabledFactory implements Factory<IsUseCustomTabTweakEnabled> {
     private Provider<IsUseCustomTabTweakEnabledAdapter> adapterProvider;
 
+    private TweaksModule_BindIsUseCustomTabTweakEnabledFactory(
+            Provider<IsUseCustomTabTweakEnabledAdapter> adapterProvider) {
+        this.adapterProvider = adapterProvider;
+    }
+
+    public static TweaksModule_BindIsUseCustomTabTweakEnabledFactory create(
+            Provider<IsUseCustomTabTweakEnabledAdapter> adapterProvider) {
+        return new TweaksModule_BindIsUseCustomTabTweakEnabledFactory(adapterProvider);
+    }
+
     @Override
     public IsUseCustomTabTweakEnabled get() {
         // A fresh adapter lookup happens on each get(); whether it is shared depends on its
