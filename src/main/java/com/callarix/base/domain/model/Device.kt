@@ -154,9 +154,10 @@ open class Device (
 
     /**
      * [Device] equality and hash code rely only on [uniqueKey];
-     * devices without one are never equal.
+     * devices without one are equal only to themselves.
      * */
     override fun equals(other: Any?): Boolean {
+        if (this === other) return true
         return if (other != null
             && other is Device
             && uniqueKey != null){
@@ -167,8 +168,8 @@ open class Device (
     }
 
     /**
-     * A null key hashes to 0, which is consistent with equals because such devices are never
-     * equal.
+     * A null key hashes to 0, which is consistent with equals because such devices are equal
+     * only to themselves.
      */
     override fun hashCode(): Int {
         return uniqueKey?.hashCode() ?: 0
