@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class AcceptTermsUseCase_Factory implements Factory<AcceptTermsUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public AcceptTermsUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   /**
    * Every get() yields a new use case; this factory holds no reference to the instances it
    * creates.
@@ -22,6 +26,11 @@ public final class AcceptTermsUseCase_Factory implements Factory<AcceptTermsUseC
   @Override
   public AcceptTermsUseCase get() {
     return newInstance(dataRepositoryProvider.get());
+  }
+
+  public static AcceptTermsUseCase_Factory create(
+      Provider<DataRepository> dataRepositoryProvider) {
+    return new AcceptTermsUseCase_Factory(dataRepositoryProvider);
   }
 
   public static AcceptTermsUseCase newInstance(DataRepository dataRepository) {
