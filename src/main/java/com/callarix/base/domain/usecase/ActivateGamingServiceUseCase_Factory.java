@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ActivateGamingServiceUseCase_Factory implements Factory<ActivateGamingServiceUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public ActivateGamingServiceUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   /**
    * A new use case is built per call, from whatever DataRepository the provider supplies at that
    * time.
@@ -22,6 +26,11 @@ public final class ActivateGamingServiceUseCase_Factory implements Factory<Activ
   @Override
   public ActivateGamingServiceUseCase get() {
     return newInstance(dataRepositoryProvider.get());
+  }
+
+  public static ActivateGamingServiceUseCase_Factory create(
+      Provider<DataRepository> dataRepositoryProvider) {
+    return new ActivateGamingServiceUseCase_Factory(dataRepositoryProvider);
   }
 
   public static ActivateGamingServiceUseCase newInstance(DataRepository dataRepository) {
