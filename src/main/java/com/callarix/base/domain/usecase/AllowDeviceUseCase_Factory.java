@@ -16,6 +16,13 @@ public final class AllowDeviceUseCase_Factory implements Factory<AllowDeviceUseC
     private Provider<LocalDBRepository> repositoryProvider;
     private Provider<CreateMessageParserBundleUseCase> createMessageParserBundleUseCaseProvider;
 
+    public AllowDeviceUseCase_Factory(
+            Provider<LocalDBRepository> repositoryProvider,
+            Provider<CreateMessageParserBundleUseCase> createMessageParserBundleUseCaseProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.createMessageParserBundleUseCaseProvider = createMessageParserBundleUseCaseProvider;
+    }
+
     @Override
     public AllowDeviceUseCase get() {
         // Arguments are evaluated left to right, so the repository provider is resolved before the
