@@ -14,9 +14,17 @@ import dagger.internal.ScopeMetadata;
 public final class CreateProfileUseCase_Factory implements Factory<CreateProfileUseCase> {
     private Provider<DataRepository> repositoryProvider;
 
+    public CreateProfileUseCase_Factory(Provider<DataRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public CreateProfileUseCase get() {
         return newInstance(repositoryProvider.get());
+    }
+
+    public static CreateProfileUseCase_Factory create(Provider<DataRepository> repositoryProvider) {
+        return new CreateProfileUseCase_Factory(repositoryProvider);
     }
 
     /**
