@@ -15,11 +15,22 @@ public final class CreateTimeControlUseCase_Factory implements Factory<CreateTim
     private Provider<DataRepository> repositoryProvider;
     private Provider<TimeControlDaysUseCase> timeControlDaysUseCaseProvider;
 
+    public CreateTimeControlUseCase_Factory(Provider<DataRepository> repositoryProvider,
+                                            Provider<TimeControlDaysUseCase> timeControlDaysUseCaseProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.timeControlDaysUseCaseProvider = timeControlDaysUseCaseProvider;
+    }
+
     @Override
     public CreateTimeControlUseCase get() {
         // The repository provider resolves before the time-control-days provider because Java
         // evaluates arguments left to right.
         return newInstance(repositoryProvider.get(), timeControlDaysUseCaseProvider.get());
+    }
+
+    public static CreateTimeControlUseCase_Factory create(Provider<DataRepository> repositoryProvider,
+                                                          Provider<TimeControlDaysUseCase> timeControlDaysUseCaseProvider) {
+        return new CreateTimeControlUseCase_Factory(repositoryProvider, timeControlDaysUseCaseProvider);
     }
 
     /**
