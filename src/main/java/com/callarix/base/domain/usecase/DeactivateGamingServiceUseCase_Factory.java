@@ -15,6 +15,15 @@ import javax.inject.Provider;
 public final class DeactivateGamingServiceUseCase_Factory implements Factory<DeactivateGamingServiceUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public DeactivateGamingServiceUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
+  public static DeactivateGamingServiceUseCase_Factory create(
+      Provider<DataRepository> dataRepositoryProvider) {
+    return new DeactivateGamingServiceUseCase_Factory(dataRepositoryProvider);
+  }
+
   /**
    * A new use case is built per call, from whatever DataRepository the provider supplies at that
    * time.
