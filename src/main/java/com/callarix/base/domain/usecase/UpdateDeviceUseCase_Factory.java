@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class UpdateDeviceUseCase_Factory implements Factory<UpdateDeviceUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public UpdateDeviceUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
   public UpdateDeviceUseCase get() {
     return newInstance(dataRepositoryProvider.get());
