@@ -60,14 +60,16 @@ class UpdateTimeControlUseCase @Inject constructor(
         val daysForServer = timeControlDays.shiftDaysBackward(timeControls)
         val timeControlsForServer = timeControls.copy(days = daysForServer)
         // Marca el id del control como pendiente mientras dura el PATCH.
-        val pendingList = pendingIdsByProfile[profileId] ?: mutableListOf()
-        // Controls with an empty id are never marked pending.
-        if (timeControls.id.isNotEmpty()) {
-            pendingList.add(timeControls.id)
+        synchronized(pendingIdsByProfile) {
+            val pendingList = pendingIdsByProfile[profileId] ?: mutableListOf()
+            // Controls with an empty id are never marked pending.
+            if (timeControls.id.isNotEmpty()) {
+                pendingList.add(timeControls.id)
+            }
+            // The list can hold the same id twice if two PATCHes of one control overlap; each
+            // onComplete removes one occurrence.
+            pendingIdsByProfile[profileId] = pendingList
         }
-        // The list can hold the same id twice if two PATCHes of one control overlap; each
-        // onComplete removes one occurrence.
-        pendingIdsByProfile[profileId] = pendingList
         // Exactly one of onResult or onBundleResult may be called per request; a second resume of
         // the continuation throws.
         suspendCoroutine { continuation ->
@@ -99,7 +101,9 @@ class UpdateTimeControlUseCase @Inject constructor(
                     if (timeControls.id.isNotEmpty()) {
                         // Removes a single occurrence, so an id added twice stays pending until
                         // both requests complete.
-                        pendingIdsByProfile[profileId]?.remove(timeControls.id)
+                        synchronized(pendingIdsByProfile) {
+                            pendingIdsByProfile[profileId]?.remove(timeControls.id)
+                        }
                     }
                 }
             })
@@ -110,5 +114,6 @@ class UpdateTimeControlUseCase @Inject constructor(
      * Null only for profiles never patched; after that it is the live list, possibly empty, and it
      * changes as requests finish.
      */
-    fun getPendingIds(ownerProfileId: String): List<String>? = pendingIdsByProfile[ownerProfileId]
+    fun getPendingIds(ownerProfileId: String): List<String>? =
+        synchronized(pendingIdsByProfile) { pendingIdsByProfile[ownerProfileId] }
 }
