@@ -16,6 +16,12 @@ public final class UpdateTimeControlUseCase_Factory implements Factory<UpdateTim
 
   private Provider<TimeControlDaysUseCase> timeControlDaysUseCaseProvider;
 
+  public UpdateTimeControlUseCase_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<TimeControlDaysUseCase> timeControlDaysUseCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.timeControlDaysUseCaseProvider = timeControlDaysUseCaseProvider;
+  }
+
   @Override
   public UpdateTimeControlUseCase get() {
     // Repository and days use case are resolved on every call, in constructor order. The factory
