@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class UpdateWifiUseCase_Factory implements Factory<UpdateWifiUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public UpdateWifiUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
   public UpdateWifiUseCase get() {
     return newInstance(dataRepositoryProvider.get());
