@@ -19,9 +19,18 @@ import javax.inject.Provider;
 public final class ValidateLineUseCase_Factory implements Factory<ValidateLineUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public ValidateLineUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
   public ValidateLineUseCase get() {
     return newInstance(dataRepositoryProvider.get());
+  }
+
+  public static ValidateLineUseCase_Factory create(
+      Provider<DataRepository> dataRepositoryProvider) {
+    return new ValidateLineUseCase_Factory(dataRepositoryProvider);
   }
 
   /**
