@@ -60,9 +60,9 @@ class DetectNewAmplifierMacUseCase @Inject constructor(
                     // A failed refresh gives an empty list, so polling continues until the
                     // timeout. If several new keys appear at once, the last one is returned.
                     newAmplifiers = refreshAndGetAmplifiersMacList().minus(existingAmplifiers)
-                    // The delay also runs after a match, so a found key is returned 5 s after its
-                    // refresh.
-                    delay(5000L) // Check every 5 seconds
+                    // The delay runs only while no match is found, so a found key is returned
+                    // right after its refresh.
+                    if (newAmplifiers.isEmpty()) delay(5000L) // Check every 5 seconds
                 }
                 newAmplifiers.lastOrNull().orEmpty()
             }
