@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class GetAmplifiersUseCase_Factory implements Factory<GetAmplifiersUseCase> {
   private Provider<DevicesAndProfilesBL> devicesAndProfilesBlProvider;
 
+  public GetAmplifiersUseCase_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBlProvider) {
+    this.devicesAndProfilesBlProvider = devicesAndProfilesBlProvider;
+  }
+
   @Override
   public GetAmplifiersUseCase get() {
     return newInstance(devicesAndProfilesBlProvider.get());
