@@ -19,6 +19,11 @@ public final class GetUpsellItemUseCase_Factory implements Factory<GetUpsellItem
    */
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public GetUpsellItemUseCase_Factory(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   /**
    * Each call takes a fresh value from the provider and builds a new use case. No instance is
    * cached here.
