@@ -20,6 +20,11 @@ public final class InstallAmplifierPairingAnalyticsTracker_Factory implements Fa
    */
   private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
 
+  public InstallAmplifierPairingAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
   /**
    * Builds a new tracker wrapper on every call. The provider is asked again each time rather than
    * caching the result.
