@@ -20,6 +20,16 @@ public final class InstallAmplifierResultAnalyticsTracker_Factory implements Fac
    */
   private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
 
+  public InstallAmplifierResultAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
+  public static InstallAmplifierResultAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    return new InstallAmplifierResultAnalyticsTracker_Factory(smartWifiAnalyticsTrackerProvider);
+  }
+
   /**
    * Builds a new tracker wrapper on every call. The provider is asked again each time rather than
    * caching the result.
