@@ -27,6 +27,16 @@ public final class ApplicationAnalyticsTracker_Factory implements Factory<Applic
 
   private Provider<GetPermissionStatusUseCase> permissionStatusUseCaseProvider;
 
+  public ApplicationAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<NetworkManager> managerProvider,
+      Provider<GetDeviceIdUseCase> deviceIdUseCaseProvider,
+      Provider<GetPermissionStatusUseCase> permissionStatusUseCaseProvider) {
+    this.trackerProvider = trackerProvider;
+    this.managerProvider = managerProvider;
+    this.deviceIdUseCaseProvider = deviceIdUseCaseProvider;
+    this.permissionStatusUseCaseProvider = permissionStatusUseCaseProvider;
+  }
+
   @Override
   public ApplicationAnalyticsTracker get() {
     // Each provider is asked once per call, in the constructor's parameter order. Keep this order
