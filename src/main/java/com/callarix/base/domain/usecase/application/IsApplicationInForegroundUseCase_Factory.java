@@ -18,6 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class IsApplicationInForegroundUseCase_Factory implements Factory<IsApplicationInForegroundUseCase> {
   private Provider<AppBackgroundActivityLifecycleCallback> callbackProvider;
 
+  public IsApplicationInForegroundUseCase_Factory(
+      Provider<AppBackgroundActivityLifecycleCallback> callbackProvider) {
+    this.callbackProvider = callbackProvider;
+  }
+
+  public static IsApplicationInForegroundUseCase_Factory create(
+      Provider<AppBackgroundActivityLifecycleCallback> callbackProvider) {
+    return new IsApplicationInForegroundUseCase_Factory(callbackProvider);
+  }
+
   @Override
   public IsApplicationInForegroundUseCase get() {
     return newInstance(callbackProvider.get());
