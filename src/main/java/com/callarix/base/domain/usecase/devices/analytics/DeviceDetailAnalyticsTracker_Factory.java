@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class DeviceDetailAnalyticsTracker_Factory implements Factory<DeviceDetailAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public DeviceDetailAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public DeviceDetailAnalyticsTracker get() {
     return newInstance(trackerProvider.get());
