@@ -18,6 +18,15 @@ import dagger.internal.ScopeMetadata;
 public final class DeviceListAnalyticsTracker_Factory implements Factory<DeviceListAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  private DeviceListAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static DeviceListAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new DeviceListAnalyticsTracker_Factory(trackerProvider);
+  }
+
   @Override
   public DeviceListAnalyticsTracker get() {
     return newInstance(trackerProvider.get());
