@@ -20,6 +20,16 @@ public final class DeviceMapWifi6OnboardingAnalyticsTracker_Factory implements F
    */
   private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
 
+  public DeviceMapWifi6OnboardingAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
+  public static DeviceMapWifi6OnboardingAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    return new DeviceMapWifi6OnboardingAnalyticsTracker_Factory(smartWifiAnalyticsTrackerProvider);
+  }
+
   /**
    * Builds a new tracker wrapper on every call. The provider is asked again each time rather than
    * caching the result.
