@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class EditWifiErrorAnalyticsTracker_Factory implements Factory<EditWifiErrorAnalyticsTracker> {
     private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+    public EditWifiErrorAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+        this.trackerProvider = trackerProvider;
+    }
+
     @Override
     public EditWifiErrorAnalyticsTracker get() {
         return newInstance(trackerProvider.get());
