@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class Error1004AnalyticsTracker_Factory implements Factory<Error1004AnalyticsTracker> {
     private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+    public Error1004AnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+        this.trackerProvider = trackerProvider;
+    }
+
     @Override
     public Error1004AnalyticsTracker get() {
         return newInstance(trackerProvider.get());
