@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class DeleteGamingOnLocalDataUseCase_Factory implements Factory<DeleteGamingOnLocalDataUseCase> {
     private Provider<GamingRepository> repositoryProvider;
 
+    public DeleteGamingOnLocalDataUseCase_Factory(Provider<GamingRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public DeleteGamingOnLocalDataUseCase get() {
         return newInstance(repositoryProvider.get());
