@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class LoginReviewEulaAnalyticsTracker_Factory implements Factory<LoginReviewEulaAnalyticsTracker> {
     private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+    public LoginReviewEulaAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+        this.trackerProvider = trackerProvider;
+    }
+
     /**
      * Each call asks the tracker provider again and wraps the result in a new
      * LoginReviewEulaAnalyticsTracker. This factory never stores it.
