@@ -20,6 +20,14 @@ public final class MustDoLoginWithCustomTabs_Factory implements Factory<MustDoLo
 
     private Provider<GetCustomTabsDefaultValue> customTabsDefaultValueProvider;
 
+    public MustDoLoginWithCustomTabs_Factory(Provider<Tweaks> tweaksProvider,
+                                             Provider<IsCustomTabsSupportedForThisUrl> isCustomTabsSupportedProvider,
+                                             Provider<GetCustomTabsDefaultValue> customTabsDefaultValueProvider) {
+        this.tweaksProvider = tweaksProvider;
+        this.isCustomTabsSupportedProvider = isCustomTabsSupportedProvider;
+        this.customTabsDefaultValueProvider = customTabsDefaultValueProvider;
+    }
+
     /**
      * Dependencies are resolved in argument order: Tweaks, then the URL support check, then the
      * default-value use case. A new MustDoLoginWithCustomTabs is built every call.
