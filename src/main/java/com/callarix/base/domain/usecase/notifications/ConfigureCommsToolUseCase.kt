@@ -60,7 +60,7 @@ open class ConfigureCommsToolUseCase @Inject constructor(
                 channel.id,
                 channel.id,
                 channel.importance,
-            )
+            ).apply { group = channel.notificationChannelGroup.id }
         )
     }
 
