@@ -21,6 +21,19 @@ public final class NotificationAnalyticsTracker_Factory implements Factory<Notif
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public NotificationAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<CoroutineScope> scopeProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.trackerProvider = trackerProvider;
+    this.scopeProvider = scopeProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static NotificationAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider, Provider<CoroutineScope> scopeProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new NotificationAnalyticsTracker_Factory(trackerProvider, scopeProvider, dispatcherProvider);
+  }
+
   @Override
   public NotificationAnalyticsTracker get() {
     return newInstance(trackerProvider.get(), scopeProvider.get(), dispatcherProvider.get());
