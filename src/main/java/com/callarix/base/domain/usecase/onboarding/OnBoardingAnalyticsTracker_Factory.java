@@ -14,9 +14,18 @@ import dagger.internal.ScopeMetadata;
 public final class OnBoardingAnalyticsTracker_Factory implements Factory<OnBoardingAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  private OnBoardingAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public OnBoardingAnalyticsTracker get() {
     return newInstance(trackerProvider.get());
+  }
+
+  public static OnBoardingAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new OnBoardingAnalyticsTracker_Factory(trackerProvider);
   }
 
   public static OnBoardingAnalyticsTracker newInstance(SmartWifiAnalyticsTracker tracker) {
