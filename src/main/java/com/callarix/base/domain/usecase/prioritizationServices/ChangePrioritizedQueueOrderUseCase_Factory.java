@@ -23,6 +23,22 @@ public final class ChangePrioritizedQueueOrderUseCase_Factory implements Factory
 
   private Provider<GetCurrentLineId> lineIdProvider;
 
+  public ChangePrioritizedQueueOrderUseCase_Factory(Provider<CoroutineDispatcher> firstDispatcherProvider,
+      Provider<CoroutineDispatcher> secondDispatcherProvider,
+      Provider<VideoCallRepository> repositoryProvider, Provider<GetCurrentLineId> lineIdProvider) {
+    this.firstDispatcherProvider = firstDispatcherProvider;
+    this.secondDispatcherProvider = secondDispatcherProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.lineIdProvider = lineIdProvider;
+  }
+
+  public static ChangePrioritizedQueueOrderUseCase_Factory create(
+      Provider<CoroutineDispatcher> firstDispatcherProvider,
+      Provider<CoroutineDispatcher> secondDispatcherProvider,
+      Provider<VideoCallRepository> repositoryProvider, Provider<GetCurrentLineId> lineIdProvider) {
+    return new ChangePrioritizedQueueOrderUseCase_Factory(firstDispatcherProvider, secondDispatcherProvider, repositoryProvider, lineIdProvider);
+  }
+
   @Override
   public ChangePrioritizedQueueOrderUseCase get() {
     // Both dispatchers have the same type, so only their position tells them apart. Swapping them
