@@ -14,6 +14,11 @@ import dagger.internal.ScopeMetadata;
 public final class FirstTimeAccessingVideoCallPrioritizationUseCase_Factory implements Factory<FirstTimeAccessingVideoCallPrioritizationUseCase> {
   private Provider<VideoCallRepository> repositoryProvider;
 
+  public FirstTimeAccessingVideoCallPrioritizationUseCase_Factory(
+      Provider<VideoCallRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public FirstTimeAccessingVideoCallPrioritizationUseCase get() {
     return newInstance(repositoryProvider.get());
