@@ -14,6 +14,11 @@ import dagger.internal.ScopeMetadata;
 public final class FirstTimeVideoCallServiceAnalyticsTracker_Factory implements Factory<FirstTimeVideoCallServiceAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public FirstTimeVideoCallServiceAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public FirstTimeVideoCallServiceAnalyticsTracker get() {
     return newInstance(trackerProvider.get());
