@@ -19,6 +19,21 @@ public final class GetButtonItemUseCase_Factory implements Factory<GetButtonItem
 
   private Provider<GetStatusUseCase> statusUseCaseProvider;
 
+  public GetButtonItemUseCase_Factory(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetHguStatusUseCase> hguStatusUseCaseProvider,
+      Provider<GetStatusUseCase> statusUseCaseProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.hguStatusUseCaseProvider = hguStatusUseCaseProvider;
+    this.statusUseCaseProvider = statusUseCaseProvider;
+  }
+
+  public static GetButtonItemUseCase_Factory create(
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetHguStatusUseCase> hguStatusUseCaseProvider,
+      Provider<GetStatusUseCase> statusUseCaseProvider) {
+    return new GetButtonItemUseCase_Factory(remoteStringUseCaseProvider, hguStatusUseCaseProvider, statusUseCaseProvider);
+  }
+
   @Override
   public GetButtonItemUseCase get() {
     // The parameter order is remote strings, GetHguStatusUseCase, then GetStatusUseCase.
