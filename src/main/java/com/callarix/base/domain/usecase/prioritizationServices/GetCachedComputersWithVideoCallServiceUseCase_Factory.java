@@ -14,9 +14,19 @@ import dagger.internal.ScopeMetadata;
 public final class GetCachedComputersWithVideoCallServiceUseCase_Factory implements Factory<GetCachedComputersWithVideoCallServiceUseCase> {
   private Provider<VideoCallRepository> repositoryProvider;
 
+  public GetCachedComputersWithVideoCallServiceUseCase_Factory(
+      Provider<VideoCallRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetCachedComputersWithVideoCallServiceUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetCachedComputersWithVideoCallServiceUseCase_Factory create(
+      Provider<VideoCallRepository> repositoryProvider) {
+    return new GetCachedComputersWithVideoCallServiceUseCase_Factory(repositoryProvider);
   }
 
   public static GetCachedComputersWithVideoCallServiceUseCase newInstance(
