@@ -19,6 +19,20 @@ public final class GetComputerClassificationStatusToShowUseCase_Factory implemen
 
   private Provider<GetDeviceById> deviceByIdProvider;
 
+  public GetComputerClassificationStatusToShowUseCase_Factory(
+      Provider<ClosedClassificationStatusUseCase> closedClassificationUseCaseProvider,
+      Provider<GetDevices> devicesProvider, Provider<GetDeviceById> deviceByIdProvider) {
+    this.closedClassificationUseCaseProvider = closedClassificationUseCaseProvider;
+    this.devicesProvider = devicesProvider;
+    this.deviceByIdProvider = deviceByIdProvider;
+  }
+
+  public static GetComputerClassificationStatusToShowUseCase_Factory create(
+      Provider<ClosedClassificationStatusUseCase> closedClassificationUseCaseProvider,
+      Provider<GetDevices> devicesProvider, Provider<GetDeviceById> deviceByIdProvider) {
+    return new GetComputerClassificationStatusToShowUseCase_Factory(closedClassificationUseCaseProvider, devicesProvider, deviceByIdProvider);
+  }
+
   @Override
   public GetComputerClassificationStatusToShowUseCase get() {
     return newInstance(closedClassificationUseCaseProvider.get(), devicesProvider.get(), deviceByIdProvider.get());
