@@ -14,9 +14,19 @@ import dagger.internal.ScopeMetadata;
 public final class GetComputersWithVideoCallServiceUseCase_Factory implements Factory<GetComputersWithVideoCallServiceUseCase> {
   private Provider<VideoCallRepository> repositoryProvider;
 
+  private GetComputersWithVideoCallServiceUseCase_Factory(
+      Provider<VideoCallRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetComputersWithVideoCallServiceUseCase get() {
     return newInstance(repositoryProvider.get());
+  }
+
+  public static GetComputersWithVideoCallServiceUseCase_Factory create(
+      Provider<VideoCallRepository> repositoryProvider) {
+    return new GetComputersWithVideoCallServiceUseCase_Factory(repositoryProvider);
   }
 
   public static GetComputersWithVideoCallServiceUseCase newInstance(
