@@ -22,6 +22,19 @@ public final class GetDeviceManagementItemsForAdapterUseCase_Factory implements 
 
   private Provider<FilterPrioritizedAndQueuedDevicesUseCase> filterDevicesUseCaseProvider;
 
+  public GetDeviceManagementItemsForAdapterUseCase_Factory(
+      Provider<GetCachedComputersWithVideoCallServiceUseCase> cachedComputersUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetStatusTextsUseCase> statusTextsUseCaseProvider,
+      Provider<UpdatePrioritizationServicesOnDevicesUseCase> updatePrioritizationUseCaseProvider,
+      Provider<FilterPrioritizedAndQueuedDevicesUseCase> filterDevicesUseCaseProvider) {
+    this.cachedComputersUseCaseProvider = cachedComputersUseCaseProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.statusTextsUseCaseProvider = statusTextsUseCaseProvider;
+    this.updatePrioritizationUseCaseProvider = updatePrioritizationUseCaseProvider;
+    this.filterDevicesUseCaseProvider = filterDevicesUseCaseProvider;
+  }
+
   @Override
   public GetDeviceManagementItemsForAdapterUseCase get() {
     // Providers resolve left to right in the order listed, which matches the constructor
