@@ -14,6 +14,16 @@ import dagger.internal.ScopeMetadata;
 public final class GetKnowAgentItemUseCase_Factory implements Factory<GetKnowAgentItemUseCase> {
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  private GetKnowAgentItemUseCase_Factory(
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
+  public static GetKnowAgentItemUseCase_Factory create(
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    return new GetKnowAgentItemUseCase_Factory(remoteStringUseCaseProvider);
+  }
+
   @Override
   public GetKnowAgentItemUseCase get() {
     return newInstance(remoteStringUseCaseProvider.get());
