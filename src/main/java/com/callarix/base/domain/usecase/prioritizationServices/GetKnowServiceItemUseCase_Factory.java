@@ -14,6 +14,16 @@ import dagger.internal.ScopeMetadata;
 public final class GetKnowServiceItemUseCase_Factory implements Factory<GetKnowServiceItemUseCase> {
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  private GetKnowServiceItemUseCase_Factory(
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
+  public static GetKnowServiceItemUseCase_Factory create(
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    return new GetKnowServiceItemUseCase_Factory(remoteStringUseCaseProvider);
+  }
+
   @Override
   public GetKnowServiceItemUseCase get() {
     return newInstance(remoteStringUseCaseProvider.get());
