@@ -19,6 +19,21 @@ public final class GetNotificationItemUseCase_Factory implements Factory<GetNoti
 
   private Provider<GetHguStatusUseCase> hguStatusUseCaseProvider;
 
+  public GetNotificationItemUseCase_Factory(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetStatusUseCase> statusUseCaseProvider,
+      Provider<GetHguStatusUseCase> hguStatusUseCaseProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.statusUseCaseProvider = statusUseCaseProvider;
+    this.hguStatusUseCaseProvider = hguStatusUseCaseProvider;
+  }
+
+  public static GetNotificationItemUseCase_Factory create(
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetStatusUseCase> statusUseCaseProvider,
+      Provider<GetHguStatusUseCase> hguStatusUseCaseProvider) {
+    return new GetNotificationItemUseCase_Factory(remoteStringUseCaseProvider, statusUseCaseProvider, hguStatusUseCaseProvider);
+  }
+
   @Override
   public GetNotificationItemUseCase get() {
     // The order is remote strings, GetStatusUseCase, then GetHguStatusUseCase, the reverse of
