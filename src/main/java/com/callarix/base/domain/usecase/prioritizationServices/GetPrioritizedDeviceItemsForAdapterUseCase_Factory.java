@@ -45,6 +45,37 @@ public final class GetPrioritizedDeviceItemsForAdapterUseCase_Factory implements
 
   private Provider<GetCurrentLineId> lineIdProvider;
 
+  public GetPrioritizedDeviceItemsForAdapterUseCase_Factory(
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBlProvider,
+      Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+      Provider<GetComputersWithVideoCallServiceUseCase> computersWithVideoCallUseCaseProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetStatusTextsUseCase> statusTextsUseCaseProvider,
+      Provider<GetButtonItemUseCase> buttonItemUseCaseProvider,
+      Provider<GetNotificationItemUseCase> notificationItemUseCaseProvider,
+      Provider<GetKnowAgentItemUseCase> knowAgentItemUseCaseProvider,
+      Provider<GetKnowServiceItemUseCase> knowServiceItemUseCaseProvider,
+      Provider<GetStatusUseCase> statusUseCaseProvider,
+      Provider<UpdatePrioritizationServicesOnDevicesUseCase> updatePrioritizationUseCaseProvider,
+      Provider<FilterPrioritizedAndQueuedDevicesUseCase> filterDevicesUseCaseProvider,
+      Provider<GetCurrentLineId> lineIdProvider) {
+    this.devicesAndProfilesBlProvider = devicesAndProfilesBlProvider;
+    this.deviceMapRepositoryProvider = deviceMapRepositoryProvider;
+    this.computersWithVideoCallUseCaseProvider = computersWithVideoCallUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.statusTextsUseCaseProvider = statusTextsUseCaseProvider;
+    this.buttonItemUseCaseProvider = buttonItemUseCaseProvider;
+    this.notificationItemUseCaseProvider = notificationItemUseCaseProvider;
+    this.knowAgentItemUseCaseProvider = knowAgentItemUseCaseProvider;
+    this.knowServiceItemUseCaseProvider = knowServiceItemUseCaseProvider;
+    this.statusUseCaseProvider = statusUseCaseProvider;
+    this.updatePrioritizationUseCaseProvider = updatePrioritizationUseCaseProvider;
+    this.filterDevicesUseCaseProvider = filterDevicesUseCaseProvider;
+    this.lineIdProvider = lineIdProvider;
+  }
+
   @Override
   public GetPrioritizedDeviceItemsForAdapterUseCase get() {
     // Arguments are evaluated left to right, so the providers run in declaration order. A provider
