@@ -18,6 +18,15 @@ import dagger.internal.ScopeMetadata;
 public final class CreateProfileAnalyticsTracker_Factory implements Factory<CreateProfileAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public CreateProfileAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static CreateProfileAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new CreateProfileAnalyticsTracker_Factory(trackerProvider);
+  }
+
   public static CreateProfileAnalyticsTracker newInstance(SmartWifiAnalyticsTracker tracker) {
     return new CreateProfileAnalyticsTracker(tracker);
   }
