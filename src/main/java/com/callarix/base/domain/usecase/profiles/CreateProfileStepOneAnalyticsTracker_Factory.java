@@ -16,7 +16,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class CreateProfileStepOneAnalyticsTracker_Factory implements Factory<CreateProfileStepOneAnalyticsTracker> {
-  private Provider<SmartWifiAnalyticsTracker> trackerProvider;
+  private final Provider<SmartWifiAnalyticsTracker> trackerProvider;
+
+  public CreateProfileStepOneAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static CreateProfileStepOneAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new CreateProfileStepOneAnalyticsTracker_Factory(trackerProvider);
+  }
 
   /**
    * Static entry point that lets callers construct the tracker directly, without going through a
