@@ -18,6 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class CreateProfileStepTwoAnalyticsTracker_Factory implements Factory<CreateProfileStepTwoAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public CreateProfileStepTwoAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static CreateProfileStepTwoAnalyticsTracker_Factory create(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new CreateProfileStepTwoAnalyticsTracker_Factory(trackerProvider);
+  }
+
   public static CreateProfileStepTwoAnalyticsTracker newInstance(SmartWifiAnalyticsTracker tracker) {
     return new CreateProfileStepTwoAnalyticsTracker(tracker);
   }
