@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileDetailAnalyticsTracker_Factory implements Factory<ProfileDetailAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public ProfileDetailAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   public static ProfileDetailAnalyticsTracker newInstance(SmartWifiAnalyticsTracker tracker) {
     return new ProfileDetailAnalyticsTracker(tracker);
   }
