@@ -16,7 +16,16 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileDetailAnalyticsTracker_Factory implements Factory<ProfileDetailAnalyticsTracker> {
-  private Provider<SmartWifiAnalyticsTracker> trackerProvider;
+  private final Provider<SmartWifiAnalyticsTracker> trackerProvider;
+
+  private ProfileDetailAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static ProfileDetailAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new ProfileDetailAnalyticsTracker_Factory(trackerProvider);
+  }
 
   public static ProfileDetailAnalyticsTracker newInstance(SmartWifiAnalyticsTracker tracker) {
     return new ProfileDetailAnalyticsTracker(tracker);
