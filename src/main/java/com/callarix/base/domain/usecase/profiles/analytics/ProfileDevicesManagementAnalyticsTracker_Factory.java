@@ -18,6 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileDevicesManagementAnalyticsTracker_Factory implements Factory<ProfileDevicesManagementAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public ProfileDevicesManagementAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static ProfileDevicesManagementAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new ProfileDevicesManagementAnalyticsTracker_Factory(trackerProvider);
+  }
+
   public static ProfileDevicesManagementAnalyticsTracker newInstance(
       SmartWifiAnalyticsTracker tracker) {
     return new ProfileDevicesManagementAnalyticsTracker(tracker);
