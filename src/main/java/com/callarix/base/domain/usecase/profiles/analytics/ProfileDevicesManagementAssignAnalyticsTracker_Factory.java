@@ -16,7 +16,17 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileDevicesManagementAssignAnalyticsTracker_Factory implements Factory<ProfileDevicesManagementAssignAnalyticsTracker> {
-  private Provider<SmartWifiAnalyticsTracker> trackerProvider;
+  private final Provider<SmartWifiAnalyticsTracker> trackerProvider;
+
+  public ProfileDevicesManagementAssignAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static ProfileDevicesManagementAssignAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new ProfileDevicesManagementAssignAnalyticsTracker_Factory(trackerProvider);
+  }
 
   public static ProfileDevicesManagementAssignAnalyticsTracker newInstance(
       SmartWifiAnalyticsTracker tracker) {
