@@ -18,6 +18,11 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileDevicesManagementUnAssignAnalyticsTracker_Factory implements Factory<ProfileDevicesManagementUnAssignAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public ProfileDevicesManagementUnAssignAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   public static ProfileDevicesManagementUnAssignAnalyticsTracker newInstance(
       SmartWifiAnalyticsTracker tracker) {
     return new ProfileDevicesManagementUnAssignAnalyticsTracker(tracker);
