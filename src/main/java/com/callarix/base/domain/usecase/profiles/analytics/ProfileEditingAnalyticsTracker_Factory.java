@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileEditingAnalyticsTracker_Factory implements Factory<ProfileEditingAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public ProfileEditingAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   public static ProfileEditingAnalyticsTracker newInstance(SmartWifiAnalyticsTracker tracker) {
     return new ProfileEditingAnalyticsTracker(tracker);
   }
