@@ -21,6 +21,17 @@ public final class ProfilesListAnalyticsTracker_Factory implements Factory<Profi
 
   private Provider<GetRole> roleProvider;
 
+  public ProfilesListAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<GetRole> roleProvider) {
+    this.trackerProvider = trackerProvider;
+    this.roleProvider = roleProvider;
+  }
+
+  public static ProfilesListAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider, Provider<GetRole> roleProvider) {
+    return new ProfilesListAnalyticsTracker_Factory(trackerProvider, roleProvider);
+  }
+
   /**
    * Argument order must match the constructor: the tracker first, then the role.
    */
