@@ -18,6 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class GetAlwaysShowRandomMacWarningUseCase_Factory implements Factory<GetAlwaysShowRandomMacWarningUseCase> {
   private Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
+  private GetAlwaysShowRandomMacWarningUseCase_Factory(
+      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
+  public static GetAlwaysShowRandomMacWarningUseCase_Factory create(
+      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+    return new GetAlwaysShowRandomMacWarningUseCase_Factory(remoteConfigManagerProvider);
+  }
+
   public static GetAlwaysShowRandomMacWarningUseCase newInstance(
       RemoteConfigManager remoteConfigManager) {
     return new GetAlwaysShowRandomMacWarningUseCase(remoteConfigManager);
