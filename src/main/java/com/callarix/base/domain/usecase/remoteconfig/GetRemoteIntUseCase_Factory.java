@@ -18,6 +18,15 @@ import dagger.internal.ScopeMetadata;
 public final class GetRemoteIntUseCase_Factory implements Factory<GetRemoteIntUseCase> {
   private Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
+  public GetRemoteIntUseCase_Factory(Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
+  public static GetRemoteIntUseCase_Factory create(
+      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+    return new GetRemoteIntUseCase_Factory(remoteConfigManagerProvider);
+  }
+
   public static GetRemoteIntUseCase newInstance(RemoteConfigManager remoteConfigManager) {
     return new GetRemoteIntUseCase(remoteConfigManager);
   }
