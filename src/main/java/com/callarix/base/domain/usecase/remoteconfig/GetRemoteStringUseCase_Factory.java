@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetRemoteStringUseCase_Factory implements Factory<GetRemoteStringUseCase> {
   private Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
+  public GetRemoteStringUseCase_Factory(Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
   public static GetRemoteStringUseCase newInstance(RemoteConfigManager remoteConfigManager) {
     return new GetRemoteStringUseCase(remoteConfigManager);
   }
