@@ -18,6 +18,11 @@ import dagger.internal.ScopeMetadata;
 public final class GetRemoteValueUseCase_Factory implements Factory<GetRemoteValueUseCase> {
   private Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
+  public GetRemoteValueUseCase_Factory(
+      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
   public static GetRemoteValueUseCase newInstance(RemoteConfigManager remoteConfigManager) {
     return new GetRemoteValueUseCase(remoteConfigManager);
   }
