@@ -18,6 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class GetVideoCallNotificationExpirationDateUseCase_Factory implements Factory<GetVideoCallNotificationExpirationDateUseCase> {
   private Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
+  public GetVideoCallNotificationExpirationDateUseCase_Factory(
+      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
+  public static GetVideoCallNotificationExpirationDateUseCase_Factory create(
+      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+    return new GetVideoCallNotificationExpirationDateUseCase_Factory(remoteConfigManagerProvider);
+  }
+
   public static GetVideoCallNotificationExpirationDateUseCase newInstance(
       RemoteConfigManager remoteConfigManager) {
     return new GetVideoCallNotificationExpirationDateUseCase(remoteConfigManager);
