@@ -18,6 +18,16 @@ import dagger.internal.ScopeMetadata;
 public final class RefreshRemoteConfigParameters_Factory implements Factory<RefreshRemoteConfigParameters> {
   private Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
+  public RefreshRemoteConfigParameters_Factory(
+      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+    this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+  }
+
+  public static RefreshRemoteConfigParameters_Factory create(
+      Provider<RemoteConfigManager> remoteConfigManagerProvider) {
+    return new RefreshRemoteConfigParameters_Factory(remoteConfigManagerProvider);
+  }
+
   public static RefreshRemoteConfigParameters newInstance(
       RemoteConfigManager remoteConfigManager) {
     return new RefreshRemoteConfigParameters(remoteConfigManager);
