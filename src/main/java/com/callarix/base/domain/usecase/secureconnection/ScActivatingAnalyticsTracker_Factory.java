@@ -19,6 +19,16 @@ import javax.inject.Provider;
 public final class ScActivatingAnalyticsTracker_Factory implements Factory<ScActivatingAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
 
+  public ScActivatingAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
+  public static ScActivatingAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    return new ScActivatingAnalyticsTracker_Factory(smartWifiAnalyticsTrackerProvider);
+  }
+
   @Override
   public ScActivatingAnalyticsTracker get() {
     return newInstance(smartWifiAnalyticsTrackerProvider.get());
