@@ -17,7 +17,12 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScActivatingProgressAnalyticsTracker_Factory implements Factory<ScActivatingProgressAnalyticsTracker> {
-  private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
+  private final Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
+
+  public ScActivatingProgressAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
 
   @Override
   public ScActivatingProgressAnalyticsTracker get() {
