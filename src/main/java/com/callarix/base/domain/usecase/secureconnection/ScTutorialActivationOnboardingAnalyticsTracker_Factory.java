@@ -17,7 +17,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScTutorialActivationOnboardingAnalyticsTracker_Factory implements Factory<ScTutorialActivationOnboardingAnalyticsTracker> {
-  private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
+  private final Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
+
+  public ScTutorialActivationOnboardingAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
+  public static ScTutorialActivationOnboardingAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    return new ScTutorialActivationOnboardingAnalyticsTracker_Factory(smartWifiAnalyticsTrackerProvider);
+  }
 
   @Override
   public ScTutorialActivationOnboardingAnalyticsTracker get() {
