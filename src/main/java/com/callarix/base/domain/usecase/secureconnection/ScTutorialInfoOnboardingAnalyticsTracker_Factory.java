@@ -17,7 +17,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ScTutorialInfoOnboardingAnalyticsTracker_Factory implements Factory<ScTutorialInfoOnboardingAnalyticsTracker> {
-  private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
+  private final Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
+
+  public ScTutorialInfoOnboardingAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
+  public static ScTutorialInfoOnboardingAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    return new ScTutorialInfoOnboardingAnalyticsTracker_Factory(smartWifiAnalyticsTrackerProvider);
+  }
 
   @Override
   public ScTutorialInfoOnboardingAnalyticsTracker get() {
