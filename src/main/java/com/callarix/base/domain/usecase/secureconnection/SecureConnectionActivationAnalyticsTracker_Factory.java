@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class SecureConnectionActivationAnalyticsTracker_Factory implements Factory<SecureConnectionActivationAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
 
+  public SecureConnectionActivationAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
   @Override
   public SecureConnectionActivationAnalyticsTracker get() {
     return newInstance(smartWifiAnalyticsTrackerProvider.get());
