@@ -19,6 +19,11 @@ import javax.inject.Provider;
 public final class SecureConnectionTutorialAnalyticsTracker_Factory implements Factory<SecureConnectionTutorialAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
 
+  public SecureConnectionTutorialAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
   @Override
   public SecureConnectionTutorialAnalyticsTracker get() {
     return newInstance(smartWifiAnalyticsTrackerProvider.get());
