@@ -19,6 +19,15 @@ import javax.inject.Provider;
 public final class DeviceSecurityAnalyticsTracker_Factory implements Factory<DeviceSecurityAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public DeviceSecurityAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static DeviceSecurityAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new DeviceSecurityAnalyticsTracker_Factory(trackerProvider);
+  }
+
   @Override
   public DeviceSecurityAnalyticsTracker get() {
     return newInstance(trackerProvider.get());
