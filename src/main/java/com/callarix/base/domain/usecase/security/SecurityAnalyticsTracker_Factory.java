@@ -19,9 +19,18 @@ import javax.inject.Provider;
 public final class SecurityAnalyticsTracker_Factory implements Factory<SecurityAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public SecurityAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public SecurityAnalyticsTracker get() {
     return newInstance(trackerProvider.get());
+  }
+
+  public static SecurityAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new SecurityAnalyticsTracker_Factory(trackerProvider);
   }
 
   /**
