@@ -10,6 +10,7 @@ import com.lordalin.commons.Logger
 import com.lordalin.platform.commons.base.Either
 import com.lordalin.platform.commons.base.leftOrNull
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class RefreshDeviceCoverageLevelUseCase @Inject constructor(
     private val getCurrentLineId: GetCurrentLineId,
@@ -44,8 +45,8 @@ class RefreshDeviceCoverageLevelUseCase @Inject constructor(
     }
 
     /**
-     * Every failure, thrown or returned, comes back as a Left, so callers never see an exception
-     * from here.
+     * Every failure, thrown or returned, comes back as a Left; only cancellation is passed on
+     * to the caller.
      */
     suspend fun refresh(): Either<DataException, Device> {
         return try {
@@ -91,6 +92,8 @@ class RefreshDeviceCoverageLevelUseCase @Inject constructor(
         } catch (e: DataException) {
             Logger.errorWithMessage(LOG_TAG, "Error measuring the signal", e)
             Either.Left(e)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.errorWithMessage(LOG_TAG, "Error measuring the signal", e)
             Either.Left(DataException(null, null))
