@@ -27,11 +27,11 @@ class GetSpeedTestRecommendedUsesUseCase @Inject constructor(
                 repository.basicRecommendedUses
             }
 
-            finalSpeedTestResultInMBPS > 6f && mbps <= 13 -> {
+            finalSpeedTestResultInMBPS > 6f && finalSpeedTestResultInMBPS <= 13 -> {
                 repository.extendedRecommendedUses
             }
 
-            finalSpeedTestResultInMBPS > 13f && mbps < 25f -> {
+            finalSpeedTestResultInMBPS > 13f && finalSpeedTestResultInMBPS < 25f -> {
                 repository.fullRecommendedUses
             }
 
