@@ -18,6 +18,15 @@ import dagger.internal.ScopeMetadata;
 public final class WifiHelpAnalyticsTracker_Factory implements Factory<WifiHelpAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public WifiHelpAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static WifiHelpAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new WifiHelpAnalyticsTracker_Factory(trackerProvider);
+  }
+
   @Override
   public WifiHelpAnalyticsTracker get() {
     return newInstance(trackerProvider.get());
