@@ -29,6 +29,15 @@ public final class SmartWifiAnalyticsTracker_Factory implements Factory<SmartWif
 
   private Provider<ContentResolver> resolverProvider;
 
+  public SmartWifiAnalyticsTracker_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AnalyticsTracker> trackerProvider, Provider<NetworkManager> managerProvider,
+      Provider<ContentResolver> resolverProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.trackerProvider = trackerProvider;
+    this.managerProvider = managerProvider;
+    this.resolverProvider = resolverProvider;
+  }
+
   @Override
   public SmartWifiAnalyticsTracker get() {
     return newInstance(dispatcherProvider.get(), trackerProvider.get(), managerProvider.get(), resolverProvider.get());
