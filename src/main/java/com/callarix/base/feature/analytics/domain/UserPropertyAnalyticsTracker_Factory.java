@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class UserPropertyAnalyticsTracker_Factory implements Factory<UserPropertyAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public UserPropertyAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public UserPropertyAnalyticsTracker get() {
     return newInstance(trackerProvider.get());
