@@ -21,6 +21,19 @@ public final class DeviceRemoteDataSource_Factory implements Factory<DeviceRemot
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public DeviceRemoteDataSource_Factory(Provider<CloudRepositoryCallbackProvider> cloudProvider,
+      Provider<WebServices> servicesProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.cloudProvider = cloudProvider;
+    this.servicesProvider = servicesProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static DeviceRemoteDataSource_Factory create(
+      Provider<CloudRepositoryCallbackProvider> cloudProvider,
+      Provider<WebServices> servicesProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new DeviceRemoteDataSource_Factory(cloudProvider, servicesProvider, dispatcherProvider);
+  }
+
   @Override
   public DeviceRemoteDataSource get() {
     // Each call pulls fresh values from all three providers, so a data source shares its
