@@ -20,6 +20,15 @@ public final class DeviceRepository_Factory implements Factory<DeviceRepository>
 
   private Provider<DeviceLocalDataSource> localProvider;
 
+  public DeviceRepository_Factory(Provider<DeviceCacheDataSource> cacheProvider,
+      Provider<DeviceRemoteDataSource> remoteProvider, Provider<DevicesAndProfilesBL> blProvider,
+      Provider<DeviceLocalDataSource> localProvider) {
+    this.cacheProvider = cacheProvider;
+    this.remoteProvider = remoteProvider;
+    this.blProvider = blProvider;
+    this.localProvider = localProvider;
+  }
+
   @Override
   public DeviceRepository get() {
     // Providers are resolved in constructor order: cache, remote, bl, then local. Every call to
