@@ -16,11 +16,22 @@ public final class HandleDeviceTabsDeeplink_Factory implements Factory<HandleDev
 
   private Provider<GetDeviceById> getDeviceByIdProvider;
 
+  public HandleDeviceTabsDeeplink_Factory(Provider<DeeplinkBL> blProvider,
+      Provider<GetDeviceById> getDeviceByIdProvider) {
+    this.blProvider = blProvider;
+    this.getDeviceByIdProvider = getDeviceByIdProvider;
+  }
+
   @Override
   public HandleDeviceTabsDeeplink get() {
     // GetDeviceById is resolved here as well, so each handler gets its own lookup use case unless
     // that provider is scoped.
     return newInstance(blProvider.get(), getDeviceByIdProvider.get());
+  }
+
+  public static HandleDeviceTabsDeeplink_Factory create(Provider<DeeplinkBL> blProvider,
+      Provider<GetDeviceById> getDeviceByIdProvider) {
+    return new HandleDeviceTabsDeeplink_Factory(blProvider, getDeviceByIdProvider);
   }
 
   public static HandleDeviceTabsDeeplink newInstance(DeeplinkBL bl,
