@@ -16,6 +16,17 @@ public final class HandleDevicesDeeplink_Factory implements Factory<HandleDevice
 
   private Provider<GetDeviceById> getDeviceByIdProvider;
 
+  public HandleDevicesDeeplink_Factory(Provider<DeeplinkBL> blProvider,
+      Provider<GetDeviceById> getDeviceByIdProvider) {
+    this.blProvider = blProvider;
+    this.getDeviceByIdProvider = getDeviceByIdProvider;
+  }
+
+  public static HandleDevicesDeeplink_Factory create(Provider<DeeplinkBL> blProvider,
+      Provider<GetDeviceById> getDeviceByIdProvider) {
+    return new HandleDevicesDeeplink_Factory(blProvider, getDeviceByIdProvider);
+  }
+
   @Override
   public HandleDevicesDeeplink get() {
     // Both dependencies are fetched per call, bl before getDeviceById, matching the constructor's
