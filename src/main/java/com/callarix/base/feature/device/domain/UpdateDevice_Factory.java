@@ -17,6 +17,12 @@ public final class UpdateDevice_Factory implements Factory<UpdateDevice> {
 
   private Provider<GetCurrentLineId> currentLineIdProvider;
 
+  public UpdateDevice_Factory(Provider<DeviceRepository> repositoryProvider,
+      Provider<GetCurrentLineId> currentLineIdProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.currentLineIdProvider = currentLineIdProvider;
+  }
+
   @Override
   public UpdateDevice get() {
     // The repository and GetCurrentLineId are both fetched per call. The current line id source is
