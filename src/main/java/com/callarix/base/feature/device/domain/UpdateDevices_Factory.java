@@ -12,12 +12,20 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UpdateDevices_Factory implements Factory<UpdateDevices> {
-  private Provider<DevicesAndProfilesBL> blProvider;
+  private final Provider<DevicesAndProfilesBL> blProvider;
+
+  public UpdateDevices_Factory(Provider<DevicesAndProfilesBL> blProvider) {
+    this.blProvider = blProvider;
+  }
 
   @Override
   public UpdateDevices get() {
     // Each get() resolves bl again and returns a new use case built on it.
     return newInstance(blProvider.get());
+  }
+
+  public static UpdateDevices_Factory create(Provider<DevicesAndProfilesBL> blProvider) {
+    return new UpdateDevices_Factory(blProvider);
   }
 
   public static UpdateDevices newInstance(DevicesAndProfilesBL bl) {
