@@ -9,6 +9,7 @@ import com.callarix.base.feature.deviceservices.domain.HandleDeviceServicesDeepl
 import com.callarix.base.feature.gaming.domain.IsGamingOnActive
 import com.callarix.base.feature.service.domain.IsVideoCallActive
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,9 +26,11 @@ class DeviceServicesViewModel @Inject constructor(
 
     private val state = MutableStateFlow(DeviceServicesState())
     private val stateFlow = state.asStateFlow()
+    private var deviceObserverJob: Job? = null
 
     private fun addObserverToDeviceChanges() {
-        viewModelScope.launch {
+        deviceObserverJob?.cancel()
+        deviceObserverJob = viewModelScope.launch {
             // The id is read from state when collection starts, so it must already be stored
             // before this runs. A missing id is observed as an empty string.
             getDeviceById.get(state.value.deviceId.orEmpty()).collect { device ->
@@ -95,7 +98,7 @@ class DeviceServicesViewModel @Inject constructor(
             )
         }
         // Called last because the observer reads deviceId from state. Each call to setDeviceId
-        // starts another collector in viewModelScope.
+        // replaces the previous collector in viewModelScope.
         addObserverToDeviceChanges()
     }
 
