@@ -32,6 +32,27 @@ public final class DeviceServicesViewModel_Factory implements Factory<DeviceServ
 
   private Provider<HandleDeviceServicesDeeplink> deeplinkProvider;
 
+  public DeviceServicesViewModel_Factory(Provider<IsGamingOnActive> gamingActiveProvider,
+      Provider<IsVideoCallActive> videoCallActiveProvider,
+      Provider<GetDeviceById> deviceByIdProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<HandleDeviceServicesDeeplink> deeplinkProvider) {
+    this.gamingActiveProvider = gamingActiveProvider;
+    this.videoCallActiveProvider = videoCallActiveProvider;
+    this.deviceByIdProvider = deviceByIdProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.deeplinkProvider = deeplinkProvider;
+  }
+
+  public static DeviceServicesViewModel_Factory create(
+      Provider<IsGamingOnActive> gamingActiveProvider,
+      Provider<IsVideoCallActive> videoCallActiveProvider,
+      Provider<GetDeviceById> deviceByIdProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<HandleDeviceServicesDeeplink> deeplinkProvider) {
+    return new DeviceServicesViewModel_Factory(gamingActiveProvider, videoCallActiveProvider, deviceByIdProvider, remoteStringUseCaseProvider, deeplinkProvider);
+  }
+
   // Every call reads all five providers and builds a new view model.
   @Override
   public DeviceServicesViewModel get() {
