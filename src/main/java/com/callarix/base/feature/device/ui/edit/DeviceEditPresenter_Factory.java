@@ -29,6 +29,23 @@ public final class DeviceEditPresenter_Factory implements Factory<DeviceEditPres
 
   private Provider<GetDeviceById> deviceByIdProvider;
 
+  public DeviceEditPresenter_Factory(Provider<AppPreferences> preferencesProvider,
+      Provider<UpdateDevice> updateDeviceProvider,
+      Provider<EditDeviceAnalyticsTracker> analyticsTrackerProvider,
+      Provider<GetDeviceById> deviceByIdProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.updateDeviceProvider = updateDeviceProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.deviceByIdProvider = deviceByIdProvider;
+  }
+
+  public static DeviceEditPresenter_Factory create(Provider<AppPreferences> preferencesProvider,
+      Provider<UpdateDevice> updateDeviceProvider,
+      Provider<EditDeviceAnalyticsTracker> analyticsTrackerProvider,
+      Provider<GetDeviceById> deviceByIdProvider) {
+    return new DeviceEditPresenter_Factory(preferencesProvider, updateDeviceProvider, analyticsTrackerProvider, deviceByIdProvider);
+  }
+
   // Every call reads all four providers and builds a new presenter.
   @Override
   public DeviceEditPresenter get() {
