@@ -41,6 +41,34 @@ public final class DeviceMainInfoPresenter_Factory implements Factory<DeviceMain
 
   private Provider<GetFeatureFlag> featureFlagProvider;
 
+  public DeviceMainInfoPresenter_Factory(Provider<MarkMaliciousAccessAsSeen> seenProvider,
+      Provider<IsSecureConnectionTabActive> secureTabActiveProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetDeviceLastConnectionUseCase> lastConnectionUseCaseProvider,
+      Provider<GetDeviceFirstConnectionUseCase> firstConnectionUseCaseProvider,
+      Provider<GetDeviceById> deviceByIdProvider, Provider<IsPartialMap> partialMapProvider,
+      Provider<GetFeatureFlag> featureFlagProvider) {
+    this.seenProvider = seenProvider;
+    this.secureTabActiveProvider = secureTabActiveProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.lastConnectionUseCaseProvider = lastConnectionUseCaseProvider;
+    this.firstConnectionUseCaseProvider = firstConnectionUseCaseProvider;
+    this.deviceByIdProvider = deviceByIdProvider;
+    this.partialMapProvider = partialMapProvider;
+    this.featureFlagProvider = featureFlagProvider;
+  }
+
+  public static DeviceMainInfoPresenter_Factory create(
+      Provider<MarkMaliciousAccessAsSeen> seenProvider,
+      Provider<IsSecureConnectionTabActive> secureTabActiveProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetDeviceLastConnectionUseCase> lastConnectionUseCaseProvider,
+      Provider<GetDeviceFirstConnectionUseCase> firstConnectionUseCaseProvider,
+      Provider<GetDeviceById> deviceByIdProvider, Provider<IsPartialMap> partialMapProvider,
+      Provider<GetFeatureFlag> featureFlagProvider) {
+    return new DeviceMainInfoPresenter_Factory(seenProvider, secureTabActiveProvider, remoteStringUseCaseProvider, lastConnectionUseCaseProvider, firstConnectionUseCaseProvider, deviceByIdProvider, partialMapProvider, featureFlagProvider);
+  }
+
   // Every call reads all eight providers and builds a new presenter; none is cached here.
   @Override
   public DeviceMainInfoPresenter get() {
