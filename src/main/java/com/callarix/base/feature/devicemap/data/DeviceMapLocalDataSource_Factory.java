@@ -19,6 +19,15 @@ import javax.inject.Provider;
 public final class DeviceMapLocalDataSource_Factory implements Factory<DeviceMapLocalDataSource> {
   private Provider<SharedPreferencesManager> managerProvider;
 
+  public DeviceMapLocalDataSource_Factory(Provider<SharedPreferencesManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
+  public static DeviceMapLocalDataSource_Factory create(
+      Provider<SharedPreferencesManager> managerProvider) {
+    return new DeviceMapLocalDataSource_Factory(managerProvider);
+  }
+
   @Override
   public DeviceMapLocalDataSource get() {
     return newInstance(managerProvider.get());
