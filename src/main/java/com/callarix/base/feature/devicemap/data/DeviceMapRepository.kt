@@ -91,6 +91,7 @@ open class DeviceMapRepository @Inject constructor(
                     val (response, code) = result.f()
                     refreshableDeviceMapRepository.reset()
                     statusCode = code
+                    isPartialContent = false
                     // 206: the device map was only partially returned
                     if (code == 206) {
                         isPartialContent = true
@@ -105,6 +106,8 @@ open class DeviceMapRepository @Inject constructor(
         } catch (e: DataException) {
             isRefreshing = false
             fail = e
+        } finally {
+            isRefreshing = false
         }
         // The prioritized-device update runs even after a failed fetch, on the injected
         // dispatcher. If it fails, its error replaces any fetch error, so the later failure is the
