@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class GetDeviceById_Factory implements Factory<GetDeviceById> {
   private Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider;
 
+  public GetDeviceById_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider) {
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+  }
+
   @Override
   public GetDeviceById get() {
     return newInstance(devicesAndProfilesBLProvider.get());
