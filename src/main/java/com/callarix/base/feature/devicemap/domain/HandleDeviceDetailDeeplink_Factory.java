@@ -17,7 +17,11 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class HandleDeviceDetailDeeplink_Factory implements Factory<HandleDeviceDetailDeeplink> {
-  private Provider<DeeplinkBL> deeplinkBLProvider;
+  private final Provider<DeeplinkBL> deeplinkBLProvider;
+
+  public HandleDeviceDetailDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+  }
 
   @Override
   public HandleDeviceDetailDeeplink get() {
