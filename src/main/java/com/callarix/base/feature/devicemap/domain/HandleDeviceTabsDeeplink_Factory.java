@@ -24,6 +24,14 @@ public final class HandleDeviceTabsDeeplink_Factory implements Factory<HandleDev
 
   private Provider<GetDeviceById> getDeviceByIdProvider;
 
+  public HandleDeviceTabsDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<GetDeviceById> getDeviceByIdProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.getDeviceByIdProvider = getDeviceByIdProvider;
+  }
+
   @Override
   public HandleDeviceTabsDeeplink get() {
     // Java evaluates arguments left to right, so providers are queried deeplink first, then remote
