@@ -24,6 +24,14 @@ public final class HandleDevicesDeeplink_Factory implements Factory<HandleDevice
 
   private Provider<GetDeviceById> getDeviceByIdProvider;
 
+  public HandleDevicesDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+      Provider<GetDeviceById> getDeviceByIdProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.deviceMapRepositoryProvider = deviceMapRepositoryProvider;
+    this.getDeviceByIdProvider = getDeviceByIdProvider;
+  }
+
   @Override
   public HandleDevicesDeeplink get() {
     // Arguments are evaluated left to right: the deeplink provider is queried first and the device
