@@ -20,6 +20,13 @@ public final class B2bNoManagerRoleErrorViewModel_Factory implements Factory<B2b
 
   private Provider<CleanUpSession> session;
 
+  public B2bNoManagerRoleErrorViewModel_Factory(Provider<GetRemoteStringUseCase> grsuc,
+      Provider<B2bNoManagerRoleErrorAnalyticsTracker> tracker, Provider<CleanUpSession> session) {
+    this.grsuc = grsuc;
+    this.tracker = tracker;
+    this.session = session;
+  }
+
   @Override
   public B2bNoManagerRoleErrorViewModel get() {
     // Builds a new view model on each call. Arguments go in constructor order: remote string use
