@@ -20,6 +20,18 @@ public final class NoLinesErrorViewModel_Factory implements Factory<NoLinesError
 
   private Provider<CleanUpSession> session;
 
+  public NoLinesErrorViewModel_Factory(Provider<GetRemoteStringUseCase> grsuc,
+      Provider<NoLinesErrorAnalyticsTracker> tracker, Provider<CleanUpSession> session) {
+    this.grsuc = grsuc;
+    this.tracker = tracker;
+    this.session = session;
+  }
+
+  public static NoLinesErrorViewModel_Factory create(Provider<GetRemoteStringUseCase> grsuc,
+      Provider<NoLinesErrorAnalyticsTracker> tracker, Provider<CleanUpSession> session) {
+    return new NoLinesErrorViewModel_Factory(grsuc, tracker, session);
+  }
+
   @Override
   public NoLinesErrorViewModel get() {
     // Builds a new view model on each call, with arguments in constructor order: remote string,
