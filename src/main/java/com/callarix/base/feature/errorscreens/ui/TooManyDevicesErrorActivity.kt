@@ -24,14 +24,20 @@ class TooManyDevicesErrorActivity : Hilt_TooManyDevicesErrorActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        // Runs on every onCreate, including recreation after rotation. The ViewModel survives
-        // that, so its strings are reloaded and the error analytics are sent again.
-        getViewModel().initialize(errorMessage = getErrorMessage())
+        // Skipped when the activity is recreated after a configuration change, because the
+        // ViewModel survives that and has already loaded its strings and sent the analytics.
+        @Suppress("DEPRECATION")
+        if (lastCustomNonConfigurationInstance == null) {
+            getViewModel().initialize(errorMessage = getErrorMessage())
+        }
         // Back presses go to handleBack, which does nothing, so the user can leave this screen
         // only through its buttons.
         addBackCallbackCompat(block = ::handleBack, finishOnBack = false)
         setSmartWifiContentInActivity { ScreenContent(activity = this) }
     }
+
+    @Deprecated("Marks recreation after a configuration change.")
+    override fun onRetainCustomNonConfigurationInstance(): Any? = true
 
     @Composable
     private fun ScreenContent(activity: TooManyDevicesErrorActivity) {
