@@ -26,6 +26,24 @@ public final class TooManyDevicesErrorViewModel_Factory implements Factory<TooMa
 
   private Provider<TooManyDevicesErrorAnalyticsTracker> trackerProvider;
 
+  public TooManyDevicesErrorViewModel_Factory(Provider<GetUserPhoneLinesUseCase> gupslucProvider,
+      Provider<CleanUpSession> sessionProvider, Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<GetCountryUseCase> gcucProvider,
+      Provider<TooManyDevicesErrorAnalyticsTracker> trackerProvider) {
+    this.gupslucProvider = gupslucProvider;
+    this.sessionProvider = sessionProvider;
+    this.grsucProvider = grsucProvider;
+    this.gcucProvider = gcucProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static TooManyDevicesErrorViewModel_Factory create(
+      Provider<GetUserPhoneLinesUseCase> gupslucProvider, Provider<CleanUpSession> sessionProvider,
+      Provider<GetRemoteStringUseCase> grsucProvider, Provider<GetCountryUseCase> gcucProvider,
+      Provider<TooManyDevicesErrorAnalyticsTracker> trackerProvider) {
+    return new TooManyDevicesErrorViewModel_Factory(gupslucProvider, sessionProvider, grsucProvider, gcucProvider, trackerProvider);
+  }
+
   @Override
   public TooManyDevicesErrorViewModel get() {
     // Builds a new view model on each call. The order here differs from the other error view
