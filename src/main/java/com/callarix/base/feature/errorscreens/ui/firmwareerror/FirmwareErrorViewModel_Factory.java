@@ -20,6 +20,18 @@ public final class FirmwareErrorViewModel_Factory implements Factory<FirmwareErr
 
   private Provider<FirmwareErrorAnalyticsTracker> trackerProvider;
 
+  private FirmwareErrorViewModel_Factory(Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<FirmwareErrorAnalyticsTracker> trackerProvider) {
+    this.grsucProvider = grsucProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static FirmwareErrorViewModel_Factory create(
+      Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<FirmwareErrorAnalyticsTracker> trackerProvider) {
+    return new FirmwareErrorViewModel_Factory(grsucProvider, trackerProvider);
+  }
+
   /**
    * Each call asks both providers, so whether the use case and tracker are shared depends on their
    * own bindings.
