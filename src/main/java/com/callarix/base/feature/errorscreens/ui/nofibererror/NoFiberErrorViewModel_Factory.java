@@ -20,6 +20,18 @@ public final class NoFiberErrorViewModel_Factory implements Factory<NoFiberError
 
   private Provider<NoFiberErrorAnalyticsTracker> trackerProvider;
 
+  public NoFiberErrorViewModel_Factory(Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<NoFiberErrorAnalyticsTracker> trackerProvider) {
+    this.grsucProvider = grsucProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static NoFiberErrorViewModel_Factory create(
+      Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<NoFiberErrorAnalyticsTracker> trackerProvider) {
+    return new NoFiberErrorViewModel_Factory(grsucProvider, trackerProvider);
+  }
+
   /**
    * Each call asks both providers, so whether the use case and tracker are shared depends on their
    * own bindings.
