@@ -23,6 +23,21 @@ public final class NoFusionErrorViewModel_Factory implements Factory<NoFusionErr
 
   private Provider<GetCountryUseCase> gcucProvider;
 
+  public NoFusionErrorViewModel_Factory(Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<NoFusionErrorAnalyticsTracker> trackerProvider,
+      Provider<GetCountryUseCase> gcucProvider) {
+    this.grsucProvider = grsucProvider;
+    this.trackerProvider = trackerProvider;
+    this.gcucProvider = gcucProvider;
+  }
+
+  public static NoFusionErrorViewModel_Factory create(
+      Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<NoFusionErrorAnalyticsTracker> trackerProvider,
+      Provider<GetCountryUseCase> gcucProvider) {
+    return new NoFusionErrorViewModel_Factory(grsucProvider, trackerProvider, gcucProvider);
+  }
+
   /**
    * Each call asks all three providers; sharing of each dependency follows its own binding.
    */
