@@ -24,6 +24,23 @@ public final class FeatureFlagRemoteDataSource_Factory implements Factory<Featur
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  private FeatureFlagRemoteDataSource_Factory(Provider<FeatureFlagMapper> mapperProvider,
+      Provider<WebServices> servicesProvider,
+      Provider<CloudRepositoryCallbackProvider> callbackProviderProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.mapperProvider = mapperProvider;
+    this.servicesProvider = servicesProvider;
+    this.callbackProviderProvider = callbackProviderProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static FeatureFlagRemoteDataSource_Factory create(
+      Provider<FeatureFlagMapper> mapperProvider, Provider<WebServices> servicesProvider,
+      Provider<CloudRepositoryCallbackProvider> callbackProviderProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new FeatureFlagRemoteDataSource_Factory(mapperProvider, servicesProvider, callbackProviderProvider, dispatcherProvider);
+  }
+
   @Override
   public FeatureFlagRemoteDataSource get() {
     return newInstance(mapperProvider.get(), servicesProvider.get(), callbackProviderProvider.get(), dispatcherProvider.get());
