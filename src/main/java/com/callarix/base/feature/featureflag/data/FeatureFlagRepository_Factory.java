@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class FeatureFlagRepository_Factory implements Factory<FeatureFlagRepository> {
   private Provider<FeatureFlagRemoteDataSource> sourceProvider;
 
+  public FeatureFlagRepository_Factory(Provider<FeatureFlagRemoteDataSource> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
   @Override
   public FeatureFlagRepository get() {
     return newInstance(sourceProvider.get());
