@@ -17,6 +17,17 @@ public final class GetFeatureFlag_Factory implements Factory<GetFeatureFlag> {
 
   private Provider<GetCurrentLineId> lineIdProvider;
 
+  private GetFeatureFlag_Factory(Provider<ConfigRepository> repositoryProvider,
+      Provider<GetCurrentLineId> lineIdProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.lineIdProvider = lineIdProvider;
+  }
+
+  public static GetFeatureFlag_Factory create(Provider<ConfigRepository> repositoryProvider,
+      Provider<GetCurrentLineId> lineIdProvider) {
+    return new GetFeatureFlag_Factory(repositoryProvider, lineIdProvider);
+  }
+
   /**
    * Each call asks both providers, so sharing of the repository and line-id use case follows their
    * own bindings.
