@@ -20,11 +20,19 @@ import dagger.internal.ScopeMetadata;
 public final class FeedbackNavigationProvider_Factory implements Factory<FeedbackNavigationProvider> {
   private Provider<Activity> activityProvider;
 
+  public FeedbackNavigationProvider_Factory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   // Each call builds a new provider from whatever activity the provider returns. Nothing is cached
   // here, so any sharing depends on scoping elsewhere.
   @Override
   public FeedbackNavigationProvider get() {
     return newInstance(activityProvider.get());
+  }
+
+  public static FeedbackNavigationProvider_Factory create(Provider<Activity> activityProvider) {
+    return new FeedbackNavigationProvider_Factory(activityProvider);
   }
 
   public static FeedbackNavigationProvider newInstance(Activity activity) {
