@@ -20,6 +20,15 @@ import dagger.internal.ScopeMetadata;
 public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public FeedbackViewModel_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static FeedbackViewModel_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new FeedbackViewModel_Factory(trackerProvider);
+  }
+
   // Creates a new view model on every call. The tracker is read from its provider at that moment,
   // not when the factory is built.
   @Override
