@@ -20,6 +20,14 @@ import dagger.internal.ScopeMetadata;
 public final class FeedbackUtils_Factory implements Factory<FeedbackUtils> {
   private Provider<Activity> activityProvider;
 
+  public FeedbackUtils_Factory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
+  public static FeedbackUtils_Factory create(Provider<Activity> activityProvider) {
+    return new FeedbackUtils_Factory(activityProvider);
+  }
+
   // Builds a new FeedbackUtils on every call from the activity the provider returns. Nothing is
   // cached.
   @Override
