@@ -23,6 +23,17 @@ public final class ForceUpdateRemoteDataSource_Factory implements Factory<ForceU
 
   private Provider<ForceUpdateMapper> mapperProvider;
 
+  public ForceUpdateRemoteDataSource_Factory(Provider<WebServices> servicesProvider,
+      Provider<ForceUpdateMapper> mapperProvider) {
+    this.servicesProvider = servicesProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  public static ForceUpdateRemoteDataSource_Factory create(Provider<WebServices> servicesProvider,
+      Provider<ForceUpdateMapper> mapperProvider) {
+    return new ForceUpdateRemoteDataSource_Factory(servicesProvider, mapperProvider);
+  }
+
   // Both providers are read on every call, services before mapper, following Java's left-to-right
   // argument order. Each call yields a new data source.
   @Override
