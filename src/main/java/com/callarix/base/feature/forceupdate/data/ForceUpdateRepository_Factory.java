@@ -24,6 +24,21 @@ public final class ForceUpdateRepository_Factory implements Factory<ForceUpdateR
 
   private Provider<TimeUtils> utilsProvider;
 
+  public ForceUpdateRepository_Factory(Provider<ForceUpdateLocalDataSource> localSourceProvider,
+      Provider<ForceUpdateRemoteDataSource> remoteSourceProvider,
+      Provider<TimeUtils> utilsProvider) {
+    this.localSourceProvider = localSourceProvider;
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
+  public static ForceUpdateRepository_Factory create(
+      Provider<ForceUpdateLocalDataSource> localSourceProvider,
+      Provider<ForceUpdateRemoteDataSource> remoteSourceProvider,
+      Provider<TimeUtils> utilsProvider) {
+    return new ForceUpdateRepository_Factory(localSourceProvider, remoteSourceProvider, utilsProvider);
+  }
+
   // The three provider calls run left to right: local source, remote source, then time utils. A
   // new repository is built on each call.
   @Override
