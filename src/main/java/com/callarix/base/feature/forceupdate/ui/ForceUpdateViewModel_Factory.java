@@ -16,6 +16,18 @@ public final class ForceUpdateViewModel_Factory implements Factory<ForceUpdateVi
 
   private Provider<ForceUpdateAnalyticsTracker> trackerProvider;
 
+  public ForceUpdateViewModel_Factory(Provider<ForceUpdateScreenProvider> screenProvider,
+      Provider<ForceUpdateAnalyticsTracker> trackerProvider) {
+    this.screenProvider = screenProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static ForceUpdateViewModel_Factory create(
+      Provider<ForceUpdateScreenProvider> screenProvider,
+      Provider<ForceUpdateAnalyticsTracker> trackerProvider) {
+    return new ForceUpdateViewModel_Factory(screenProvider, trackerProvider);
+  }
+
   @Override
   public ForceUpdateViewModel get() {
     // Arguments follow the constructor order: screen provider first, then tracker.
