@@ -21,10 +21,22 @@ public final class GamingOnLocalDataSource_Factory implements Factory<GamingOnLo
 
   private Provider<SecurePrivateFlag> flagProvider;
 
+  public GamingOnLocalDataSource_Factory(Provider<SharedPreferencesManager> managerProvider,
+      Provider<SecurePrivateFlag> flagProvider) {
+    this.managerProvider = managerProvider;
+    this.flagProvider = flagProvider;
+  }
+
   @Override
   public GamingOnLocalDataSource get() {
     // Preferences manager first, flag second, matching the constructor.
     return newInstance(managerProvider.get(), flagProvider.get());
+  }
+
+  public static GamingOnLocalDataSource_Factory create(
+      Provider<SharedPreferencesManager> managerProvider,
+      Provider<SecurePrivateFlag> flagProvider) {
+    return new GamingOnLocalDataSource_Factory(managerProvider, flagProvider);
   }
 
   public static GamingOnLocalDataSource newInstance(SharedPreferencesManager manager,
