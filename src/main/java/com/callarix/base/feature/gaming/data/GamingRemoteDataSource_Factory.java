@@ -24,6 +24,13 @@ public final class GamingRemoteDataSource_Factory implements Factory<GamingRemot
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public GamingRemoteDataSource_Factory(Provider<CloudRepositoryCallbackProvider> providerProvider,
+      Provider<WebServices> servicesProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.providerProvider = providerProvider;
+    this.servicesProvider = servicesProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public GamingRemoteDataSource get() {
     // Argument order must match the constructor: callback provider, web services, dispatcher.
