@@ -17,6 +17,18 @@ public final class GamingRepository_Factory implements Factory<GamingRepository>
 
   private Provider<GamingRemoteDataSource> remoteSourceProvider;
 
+  public GamingRepository_Factory(Provider<GamingOnLocalDataSource> localSourceProvider,
+      Provider<GamingRemoteDataSource> remoteSourceProvider) {
+    this.localSourceProvider = localSourceProvider;
+    this.remoteSourceProvider = remoteSourceProvider;
+  }
+
+  public static GamingRepository_Factory create(
+      Provider<GamingOnLocalDataSource> localSourceProvider,
+      Provider<GamingRemoteDataSource> remoteSourceProvider) {
+    return new GamingRepository_Factory(localSourceProvider, remoteSourceProvider);
+  }
+
   @Override
   public GamingRepository get() {
     // Local source goes before remote, as the constructor expects.
