@@ -21,6 +21,17 @@ public final class ActivateGamingService_Factory implements Factory<ActivateGami
 
   private Provider<GetCurrentLineId> idProvider;
 
+  public ActivateGamingService_Factory(Provider<GamingRepository> repositoryProvider,
+      Provider<GetCurrentLineId> idProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.idProvider = idProvider;
+  }
+
+  public static ActivateGamingService_Factory create(
+      Provider<GamingRepository> repositoryProvider, Provider<GetCurrentLineId> idProvider) {
+    return new ActivateGamingService_Factory(repositoryProvider, idProvider);
+  }
+
   @Override
   public ActivateGamingService get() {
     return newInstance(repositoryProvider.get(), idProvider.get());
