@@ -14,6 +14,7 @@ class HandleGamingOnDeeplink @Inject constructor(private val deeplinkBL: Deeplin
         if (parsedDeeplink is Deeplink.GamingDeviceDetail ||
             parsedDeeplink is Deeplink.MyNetworkGamingDeviceDetail) {
             deeplinkBL.clearPendingDeeplink()
+            navigateToOnboarding()
         }
     }
 }
