@@ -17,6 +17,15 @@ import dagger.internal.ScopeMetadata;
 public final class SaveIsGamingOnActive_Factory implements Factory<SaveIsGamingOnActive> {
   private Provider<GamingRepository> repositoryProvider;
 
+  public SaveIsGamingOnActive_Factory(Provider<GamingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static SaveIsGamingOnActive_Factory create(
+      Provider<GamingRepository> repositoryProvider) {
+    return new SaveIsGamingOnActive_Factory(repositoryProvider);
+  }
+
   @Override
   public SaveIsGamingOnActive get() {
     return newInstance(repositoryProvider.get());
