@@ -22,11 +22,26 @@ public final class UpdateActiveServicesOfDevices_Factory implements Factory<Upda
 
   private Provider<DevicesAndProfilesBL> blProvider;
 
+  private UpdateActiveServicesOfDevices_Factory(Provider<IsGamingOnActive> activeProvider,
+      Provider<GetVirtualServerUseCase> getVirtualServerUseCaseProvider,
+      Provider<DevicesAndProfilesBL> blProvider) {
+    this.activeProvider = activeProvider;
+    this.getVirtualServerUseCaseProvider = getVirtualServerUseCaseProvider;
+    this.blProvider = blProvider;
+  }
+
   @Override
   public UpdateActiveServicesOfDevices get() {
     // Order must match the constructor: active check, virtual server use case, then devices and
     // profiles.
     return newInstance(activeProvider.get(), getVirtualServerUseCaseProvider.get(), blProvider.get());
+  }
+
+  public static UpdateActiveServicesOfDevices_Factory create(
+      Provider<IsGamingOnActive> activeProvider,
+      Provider<GetVirtualServerUseCase> getVirtualServerUseCaseProvider,
+      Provider<DevicesAndProfilesBL> blProvider) {
+    return new UpdateActiveServicesOfDevices_Factory(activeProvider, getVirtualServerUseCaseProvider, blProvider);
   }
 
   public static UpdateActiveServicesOfDevices newInstance(IsGamingOnActive active,
