@@ -39,6 +39,45 @@ public final class GameListViewModel_Factory implements Factory<GameListViewMode
   private Provider<GameListAnalyticsTracker> gameListAnalyticsTrackerProvider;
   private Provider<GameListConflictDialogProvider> gameListConflictDialogProvider;
 
+  public GameListViewModel_Factory(Provider<GetRemoteStringUseCase> getGRSUCProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<OpenGamingServicePorts> openGamingServicePortsProvider,
+      Provider<CloseGamingServicePorts> closeGamingServicePortsProvider,
+      Provider<OpenGamePorts> openGamePortsProvider,
+      Provider<CloseGamePorts> closeGamePortsProvider,
+      Provider<GetGameListUiState> getGameListUiStateProvider,
+      Provider<GetGamingService> getGamingServiceProvider,
+      Provider<GetDeviceById> getDeviceByIdProvider,
+      Provider<GameListAnalyticsTracker> gameListAnalyticsTrackerProvider,
+      Provider<GameListConflictDialogProvider> gameListConflictDialogProvider) {
+    this.getGRSUCProvider = getGRSUCProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.openGamingServicePortsProvider = openGamingServicePortsProvider;
+    this.closeGamingServicePortsProvider = closeGamingServicePortsProvider;
+    this.openGamePortsProvider = openGamePortsProvider;
+    this.closeGamePortsProvider = closeGamePortsProvider;
+    this.getGameListUiStateProvider = getGameListUiStateProvider;
+    this.getGamingServiceProvider = getGamingServiceProvider;
+    this.getDeviceByIdProvider = getDeviceByIdProvider;
+    this.gameListAnalyticsTrackerProvider = gameListAnalyticsTrackerProvider;
+    this.gameListConflictDialogProvider = gameListConflictDialogProvider;
+  }
+
+  public static GameListViewModel_Factory create(
+      Provider<GetRemoteStringUseCase> getGRSUCProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<OpenGamingServicePorts> openGamingServicePortsProvider,
+      Provider<CloseGamingServicePorts> closeGamingServicePortsProvider,
+      Provider<OpenGamePorts> openGamePortsProvider,
+      Provider<CloseGamePorts> closeGamePortsProvider,
+      Provider<GetGameListUiState> getGameListUiStateProvider,
+      Provider<GetGamingService> getGamingServiceProvider,
+      Provider<GetDeviceById> getDeviceByIdProvider,
+      Provider<GameListAnalyticsTracker> gameListAnalyticsTrackerProvider,
+      Provider<GameListConflictDialogProvider> gameListConflictDialogProvider) {
+    return new GameListViewModel_Factory(getGRSUCProvider, getCurrentLineIdProvider, openGamingServicePortsProvider, closeGamingServicePortsProvider, openGamePortsProvider, closeGamePortsProvider, getGameListUiStateProvider, getGamingServiceProvider, getDeviceByIdProvider, gameListAnalyticsTrackerProvider, gameListConflictDialogProvider);
+  }
+
   @Override
   public GameListViewModel get() {
     // Arguments are passed by position. Adding or reordering a constructor parameter needs the
