@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetGameListUiState_Factory implements Factory<GetGameListUiState> {
   private Provider<GetRemoteStringUseCase> getGRSUCProvider;
 
+  public GetGameListUiState_Factory(Provider<GetRemoteStringUseCase> getGRSUCProvider) {
+    this.getGRSUCProvider = getGRSUCProvider;
+  }
+
   @Override
   public GetGameListUiState get() {
     return newInstance(getGRSUCProvider.get());
