@@ -15,6 +15,16 @@ import javax.inject.Provider;
 public final class GameListAnalyticsTracker_Factory implements Factory<GameListAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
 
+  public GameListAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
+  public static GameListAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    return new GameListAnalyticsTracker_Factory(smartWifiAnalyticsTrackerProvider);
+  }
+
   @Override
   public GameListAnalyticsTracker get() {
     return newInstance(smartWifiAnalyticsTrackerProvider.get());
