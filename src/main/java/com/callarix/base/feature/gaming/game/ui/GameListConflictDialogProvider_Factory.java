@@ -13,7 +13,16 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class GameListConflictDialogProvider_Factory implements Factory<GameListConflictDialogProvider> {
-  private Provider<GetRemoteStringUseCase> getGRSUCProvider;
+  private final Provider<GetRemoteStringUseCase> getGRSUCProvider;
+
+  public GameListConflictDialogProvider_Factory(Provider<GetRemoteStringUseCase> getGRSUCProvider) {
+    this.getGRSUCProvider = getGRSUCProvider;
+  }
+
+  public static GameListConflictDialogProvider_Factory create(
+      Provider<GetRemoteStringUseCase> getGRSUCProvider) {
+    return new GameListConflictDialogProvider_Factory(getGRSUCProvider);
+  }
 
   @Override
   public GameListConflictDialogProvider get() {
