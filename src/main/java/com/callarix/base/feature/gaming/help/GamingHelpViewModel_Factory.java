@@ -20,6 +20,21 @@ public final class GamingHelpViewModel_Factory implements Factory<GamingHelpView
 
   private Provider<GamingHelpAnalyticsTracker> trackerProvider;
 
+  public GamingHelpViewModel_Factory(Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<GamingHelpAnalyticsRepository> repositoryProvider,
+      Provider<GamingHelpAnalyticsTracker> trackerProvider) {
+    this.grsucProvider = grsucProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static GamingHelpViewModel_Factory create(
+      Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<GamingHelpAnalyticsRepository> repositoryProvider,
+      Provider<GamingHelpAnalyticsTracker> trackerProvider) {
+    return new GamingHelpViewModel_Factory(grsucProvider, repositoryProvider, trackerProvider);
+  }
+
   @Override
   public GamingHelpViewModel get() {
     // Every get() builds a new view model and asks each provider again, in constructor order: use
