@@ -14,6 +14,16 @@ import dagger.internal.ScopeMetadata;
 public final class EmptyGamingDeviceListViewModel_Factory implements Factory<EmptyGamingDeviceListViewModel> {
   private Provider<GamingDeviceListEmptyScreenAnalyticsTracker> trackerProvider;
 
+  public EmptyGamingDeviceListViewModel_Factory(
+      Provider<GamingDeviceListEmptyScreenAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static EmptyGamingDeviceListViewModel_Factory create(
+      Provider<GamingDeviceListEmptyScreenAnalyticsTracker> trackerProvider) {
+    return new EmptyGamingDeviceListViewModel_Factory(trackerProvider);
+  }
+
   @Override
   public EmptyGamingDeviceListViewModel get() {
     // Each call builds a new view model around the empty-screen tracker the provider supplies.
