@@ -14,6 +14,16 @@ import dagger.internal.ScopeMetadata;
 public final class ErrorGamingDeviceListViewModel_Factory implements Factory<ErrorGamingDeviceListViewModel> {
   private Provider<GamingDeviceListErrorScreenAnalyticsTracker> trackerProvider;
 
+  public ErrorGamingDeviceListViewModel_Factory(
+      Provider<GamingDeviceListErrorScreenAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  public static ErrorGamingDeviceListViewModel_Factory create(
+      Provider<GamingDeviceListErrorScreenAnalyticsTracker> trackerProvider) {
+    return new ErrorGamingDeviceListViewModel_Factory(trackerProvider);
+  }
+
   @Override
   public ErrorGamingDeviceListViewModel get() {
     // Each call builds a new view model around the error-screen tracker the provider supplies.
