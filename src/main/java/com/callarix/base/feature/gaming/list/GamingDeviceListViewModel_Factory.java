@@ -38,6 +38,39 @@ public final class GamingDeviceListViewModel_Factory implements Factory<GamingDe
 
   private Provider<Tweaks> tweaksProvider;
 
+  public GamingDeviceListViewModel_Factory(Provider<GetGamingDevicesWithoutRssi> rssiProvider,
+      Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<GamingDeviceListAnalyticsTracker> trackerProvider,
+      Provider<GamingDeviceListErrorScreenAnalyticsTracker> errorTrackerProvider,
+      Provider<GamingDeviceListEmptyScreenAnalyticsTracker> emptyTrackerProvider,
+      Provider<GetGamingListUiState> uiStateProvider,
+      Provider<GetGamingOnTutorialState> tutorialStateProvider,
+      Provider<HandleGamingOnDeviceListDeeplink> deeplinkProvider,
+      Provider<Tweaks> tweaksProvider) {
+    this.rssiProvider = rssiProvider;
+    this.grsucProvider = grsucProvider;
+    this.trackerProvider = trackerProvider;
+    this.errorTrackerProvider = errorTrackerProvider;
+    this.emptyTrackerProvider = emptyTrackerProvider;
+    this.uiStateProvider = uiStateProvider;
+    this.tutorialStateProvider = tutorialStateProvider;
+    this.deeplinkProvider = deeplinkProvider;
+    this.tweaksProvider = tweaksProvider;
+  }
+
+  public static GamingDeviceListViewModel_Factory create(
+      Provider<GetGamingDevicesWithoutRssi> rssiProvider,
+      Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<GamingDeviceListAnalyticsTracker> trackerProvider,
+      Provider<GamingDeviceListErrorScreenAnalyticsTracker> errorTrackerProvider,
+      Provider<GamingDeviceListEmptyScreenAnalyticsTracker> emptyTrackerProvider,
+      Provider<GetGamingListUiState> uiStateProvider,
+      Provider<GetGamingOnTutorialState> tutorialStateProvider,
+      Provider<HandleGamingOnDeviceListDeeplink> deeplinkProvider,
+      Provider<Tweaks> tweaksProvider) {
+    return new GamingDeviceListViewModel_Factory(rssiProvider, grsucProvider, trackerProvider, errorTrackerProvider, emptyTrackerProvider, uiStateProvider, tutorialStateProvider, deeplinkProvider, tweaksProvider);
+  }
+
   @Override
   public GamingDeviceListViewModel get() {
     // Nine providers are read in constructor order; each get() builds a new view model from
