@@ -26,6 +26,27 @@ public final class GamingModeHelpViewModel_Factory implements Factory<GamingMode
 
   private Provider<IsFusionActive> fusionProvider;
 
+  public GamingModeHelpViewModel_Factory(Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<GamingDeviceListHelpAnalyticsTracker> trackerProvider,
+      Provider<GetCurrentLineId> idProvider,
+      Provider<IsSecureConnectionTabActive> secureConnectionProvider,
+      Provider<IsFusionActive> fusionProvider) {
+    this.grsucProvider = grsucProvider;
+    this.trackerProvider = trackerProvider;
+    this.idProvider = idProvider;
+    this.secureConnectionProvider = secureConnectionProvider;
+    this.fusionProvider = fusionProvider;
+  }
+
+  public static GamingModeHelpViewModel_Factory create(
+      Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<GamingDeviceListHelpAnalyticsTracker> trackerProvider,
+      Provider<GetCurrentLineId> idProvider,
+      Provider<IsSecureConnectionTabActive> secureConnectionProvider,
+      Provider<IsFusionActive> fusionProvider) {
+    return new GamingModeHelpViewModel_Factory(grsucProvider, trackerProvider, idProvider, secureConnectionProvider, fusionProvider);
+  }
+
   @Override
   public GamingModeHelpViewModel get() {
     // Five providers are read in constructor order; each get() builds a new view model.
