@@ -48,7 +48,7 @@ class GetGamingDevicesWithoutRssi @Inject constructor(
                     .sortedWith(compareBy(
                         { it.prioritization }, // 1st: By priority
                         { categoryRank(it.category) }, // 2nd: By category
-                        { it.model?.toLowerCase(Locale.current) } // 3rd: Alphabetically by name
+                        { it.name?.toLowerCase(Locale.current) } // 3rd: Alphabetically by name
                     ))
             )
         }
@@ -56,7 +56,7 @@ class GetGamingDevicesWithoutRssi @Inject constructor(
 
     /**
      * Unlisted categories share rank 6 and sort after TV. Equal prioritization puts a CONSOLE (1)
-     * before a TABLET (4). compareBy puts a null model before named ones.
+     * before a TABLET (4). compareBy puts a null name before non-null ones.
      */
     private fun categoryRank(category: Category): Int = when (category) {
         Category.CONSOLE -> 1
