@@ -20,10 +20,25 @@ public final class GetGamingDevicesWithoutRssi_Factory implements Factory<GetGam
 
   private Provider<GetFeatureFlag> featureFlagProvider;
 
+  private GetGamingDevicesWithoutRssi_Factory(Provider<GetCurrentLineId> currentLineIdProvider,
+      Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+      Provider<GetFeatureFlag> featureFlagProvider) {
+    this.currentLineIdProvider = currentLineIdProvider;
+    this.deviceMapRepositoryProvider = deviceMapRepositoryProvider;
+    this.featureFlagProvider = featureFlagProvider;
+  }
+
   @Override
   public GetGamingDevicesWithoutRssi get() {
     // Java evaluates the arguments left to right, so the providers are queried in the order shown.
     return newInstance(currentLineIdProvider.get(), deviceMapRepositoryProvider.get(), featureFlagProvider.get());
+  }
+
+  public static GetGamingDevicesWithoutRssi_Factory create(
+      Provider<GetCurrentLineId> currentLineIdProvider,
+      Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+      Provider<GetFeatureFlag> featureFlagProvider) {
+    return new GetGamingDevicesWithoutRssi_Factory(currentLineIdProvider, deviceMapRepositoryProvider, featureFlagProvider);
   }
 
   public static GetGamingDevicesWithoutRssi newInstance(GetCurrentLineId currentLineId,
