@@ -17,6 +17,17 @@ public final class GetGamingDevices_Factory implements Factory<GetGamingDevices>
   private Provider<GetCurrentLineId> getCurrentLineIdProvider;
   private Provider<DeviceMapRepository> provideDeviceMapRepositoryProvider;
 
+  public GetGamingDevices_Factory(Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<DeviceMapRepository> provideDeviceMapRepositoryProvider) {
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.provideDeviceMapRepositoryProvider = provideDeviceMapRepositoryProvider;
+  }
+
+  public static GetGamingDevices_Factory create(Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<DeviceMapRepository> provideDeviceMapRepositoryProvider) {
+    return new GetGamingDevices_Factory(getCurrentLineIdProvider, provideDeviceMapRepositoryProvider);
+  }
+
   @Override
   public GetGamingDevices get() {
     return newInstance(getCurrentLineIdProvider.get(), provideDeviceMapRepositoryProvider.get());
