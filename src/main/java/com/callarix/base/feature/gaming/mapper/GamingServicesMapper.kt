@@ -28,7 +28,7 @@ class GamingServicesMapper : BaseMapper<GamingServicesResponse, List<GamingServi
                         protocol = portsResponse.protocol?.let {
                             // The server's text is uppercased before matching Protocol constant
                             // names; a null protocol becomes UNDEFINED.
-                            Protocol.valueOf(it.uppercase(Locale.getDefault()))
+                            Protocol.values().firstOrNull { p -> p.name == it.uppercase(Locale.ROOT) }
                         } ?: Protocol.UNDEFINED
                     )
                 } ?: emptyList(),
