@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class AdjustTracker_Factory implements Factory<AdjustTracker> {
   private Provider<TrackAnalytics> analyticsProvider;
 
+  public AdjustTracker_Factory(Provider<TrackAnalytics> analyticsProvider) {
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public AdjustTracker get() {
     // Each call builds a separate AdjustTracker; whether they share one TrackAnalytics depends on

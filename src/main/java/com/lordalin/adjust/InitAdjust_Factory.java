@@ -22,6 +22,12 @@ public final class InitAdjust_Factory implements Factory<InitAdjust> {
 
   private Provider<AdjustSdk> sdkProvider;
 
+  public InitAdjust_Factory(Provider<Application> applicationProvider,
+      Provider<AdjustSdk> sdkProvider) {
+    this.applicationProvider = applicationProvider;
+    this.sdkProvider = sdkProvider;
+  }
+
   @Override
   public InitAdjust get() {
     // Each call constructs a new InitAdjust; this factory caches nothing, so repeated calls yield

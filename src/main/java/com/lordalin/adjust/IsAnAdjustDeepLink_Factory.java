@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class IsAnAdjustDeepLink_Factory implements Factory<IsAnAdjustDeepLink> {
   private Provider<Resources> resourcesProvider;
 
+  public IsAnAdjustDeepLink_Factory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public IsAnAdjustDeepLink get() {
     // Needs only Resources; each call yields a new IsAnAdjustDeepLink from whatever Resources the

@@ -30,6 +30,18 @@ public final class OnDeepLink_Factory implements Factory<OnDeepLink> {
 
   private Provider<AdjustTracker> trackerProvider;
 
+  public OnDeepLink_Factory(Provider<AdjustSdk> sdkProvider,
+      Provider<SavePendingDeepLink> linkProvider,
+      Provider<Resources> resourcesProvider,
+      Provider<Context> contextProvider,
+      Provider<AdjustTracker> trackerProvider) {
+    this.sdkProvider = sdkProvider;
+    this.linkProvider = linkProvider;
+    this.resourcesProvider = resourcesProvider;
+    this.contextProvider = contextProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public OnDeepLink get() {
     // Five providers are resolved left to right in constructor order; adding a dependency means

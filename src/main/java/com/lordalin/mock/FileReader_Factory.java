@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class FileReader_Factory implements Factory<FileReader> {
   private Provider<Context> contextProvider;
 
+  public FileReader_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public FileReader get() {
     return newInstance(contextProvider.get());

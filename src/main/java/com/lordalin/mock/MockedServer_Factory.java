@@ -21,6 +21,12 @@ public final class MockedServer_Factory implements Factory<MockedServer> {
 
   private Provider<ResponseDispatcher> dispatcherProvider;
 
+  public MockedServer_Factory(Provider<MockWebServer> serverProvider,
+      Provider<ResponseDispatcher> dispatcherProvider) {
+    this.serverProvider = serverProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public MockedServer get() {
     return newInstance(serverProvider.get(), dispatcherProvider.get());

@@ -28,6 +28,18 @@ public final class DeviceMapper_Factory implements Factory<DeviceMapper> {
 
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  public DeviceMapper_Factory(Provider<CategoryMapper> categoryMapperProvider,
+      Provider<SubcategoryMapper> subcategoryMapperProvider,
+      Provider<ShouldShowMaliciousAccess> accessProvider,
+      Provider<LocalDBRepository> repositoryProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.categoryMapperProvider = categoryMapperProvider;
+    this.subcategoryMapperProvider = subcategoryMapperProvider;
+    this.accessProvider = accessProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
   // Java evaluates arguments left to right, so the providers are queried in this order on each
   // call, and every call yields a new mapper.
   @Override

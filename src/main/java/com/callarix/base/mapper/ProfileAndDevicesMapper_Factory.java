@@ -20,6 +20,12 @@ public final class ProfileAndDevicesMapper_Factory implements Factory<ProfileAnd
 
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  public ProfileAndDevicesMapper_Factory(Provider<DeviceMapper> deviceMapperProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.deviceMapperProvider = deviceMapperProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
   // DeviceMapper is resolved before the use case, and each call yields a new mapper.
   @Override
   public ProfileAndDevicesMapper get() {

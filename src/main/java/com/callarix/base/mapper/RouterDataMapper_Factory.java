@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class RouterDataMapper_Factory implements Factory<RouterDataMapper> {
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  public RouterDataMapper_Factory(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
   // Each call resolves the remote string use case from its provider and returns a new mapper.
   @Override
   public RouterDataMapper get() {

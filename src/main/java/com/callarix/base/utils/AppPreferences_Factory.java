@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class AppPreferences_Factory implements Factory<AppPreferences> {
   private Provider<Context> contextProvider;
 
+  public AppPreferences_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public AppPreferences get() {
     // Builds a new AppPreferences on every call, which also replaces the static instance held by

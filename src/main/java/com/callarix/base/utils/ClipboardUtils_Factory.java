@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class ClipboardUtils_Factory implements Factory<ClipboardUtils> {
   private Provider<Context> contextProvider;
 
+  public ClipboardUtils_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ClipboardUtils get() {
     // A new ClipboardUtils is built on every call from the Context the provider supplies.

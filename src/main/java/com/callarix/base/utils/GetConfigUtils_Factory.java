@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetConfigUtils_Factory implements Factory<GetConfigUtils> {
   private Provider<Resources> resourcesProvider;
 
+  public GetConfigUtils_Factory(Provider<Resources> resourcesProvider) {
+    this.resourcesProvider = resourcesProvider;
+  }
+
   @Override
   public GetConfigUtils get() {
     // A new GetConfigUtils is built on every call from the Resources the provider supplies.

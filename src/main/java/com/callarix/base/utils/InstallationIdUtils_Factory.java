@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class InstallationIdUtils_Factory implements Factory<InstallationIdUtils> {
   private Provider<UniqueIdProvider> uniqueIdProviderProvider;
 
+  public InstallationIdUtils_Factory(Provider<UniqueIdProvider> uniqueIdProviderProvider) {
+    this.uniqueIdProviderProvider = uniqueIdProviderProvider;
+  }
+
   @Override
   public InstallationIdUtils get() {
     // A new InstallationIdUtils is built on every call from the UniqueIdProvider the provider

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class UniqueIdProvider_Factory implements Factory<UniqueIdProvider> {
   private Provider<Context> contextProvider;
 
+  public UniqueIdProvider_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public UniqueIdProvider get() {
     // A new UniqueIdProvider is built on every call from the Context the provider supplies.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class MockApiModule_ProvideContextFactory implements Factory<Context> {
   private MockApiModule module;
 
+  public MockApiModule_ProvideContextFactory(MockApiModule module) {
+    this.module = module;
+  }
+
   @Override
   public Context get() {
     return provideContext(module);

@@ -23,6 +23,14 @@ public final class MockApiModule_ProvideMockApiClientFactory implements Factory<
 
   private Provider<ResponseDispatcher> dispatcherProvider;
 
+  public MockApiModule_ProvideMockApiClientFactory(MockApiModule module,
+      Provider<MockWebServer> serverProvider,
+      Provider<ResponseDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.serverProvider = serverProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public MockedServer get() {
     return provideMockApiClient(module, serverProvider.get(), dispatcherProvider.get());

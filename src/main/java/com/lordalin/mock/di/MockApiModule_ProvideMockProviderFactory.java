@@ -20,6 +20,12 @@ public final class MockApiModule_ProvideMockProviderFactory implements Factory<F
 
   private Provider<Context> contextProvider;
 
+  public MockApiModule_ProvideMockProviderFactory(MockApiModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public FileReader get() {
     return provideMockProvider(module, contextProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class SavePendingDeepLinkAdapter_Factory implements Factory<SavePendingDeepLinkAdapter> {
   private Provider<DeeplinkBL> deeplinkBLProvider;
 
+  public SavePendingDeepLinkAdapter_Factory(Provider<DeeplinkBL> deeplinkBLProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+  }
+
   @Override
   public SavePendingDeepLinkAdapter get() {
     return newInstance(deeplinkBLProvider.get());

@@ -21,6 +21,12 @@ public final class TrackAnalyticsAdapter_Factory implements Factory<TrackAnalyti
 
   private Provider<TimeUtils> utilsProvider;
 
+  public TrackAnalyticsAdapter_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<TimeUtils> utilsProvider) {
+    this.trackerProvider = trackerProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
   @Override
   public TrackAnalyticsAdapter get() {
     return newInstance(trackerProvider.get(), utilsProvider.get());

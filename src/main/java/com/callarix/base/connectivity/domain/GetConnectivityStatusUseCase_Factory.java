@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetConnectivityStatusUseCase_Factory implements Factory<GetConnectivityStatusUseCase> {
   private Provider<NetworkConnectivityObserver> observerProvider;
 
+  public GetConnectivityStatusUseCase_Factory(Provider<NetworkConnectivityObserver> observerProvider) {
+    this.observerProvider = observerProvider;
+  }
+
   @Override
   public GetConnectivityStatusUseCase get() {
     return newInstance(observerProvider.get());

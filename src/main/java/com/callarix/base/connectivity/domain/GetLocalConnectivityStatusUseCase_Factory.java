@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetLocalConnectivityStatusUseCase_Factory implements Factory<GetLocalConnectivityStatusUseCase> {
   private Provider<Context> contextProvider;
 
+  public GetLocalConnectivityStatusUseCase_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public GetLocalConnectivityStatusUseCase get() {
     return newInstance(contextProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class NetworkConnectivityObserverImpl_Factory implements Factory<NetworkConnectivityObserverImpl> {
   private Provider<Context> contextProvider;
 
+  public NetworkConnectivityObserverImpl_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public NetworkConnectivityObserverImpl get() {
     return newInstance(contextProvider.get());

@@ -19,6 +19,10 @@ public final class NetworkConnectivityObserver_Factory implements Factory<Networ
    */
   private Provider<Context> contextProvider;
 
+  public NetworkConnectivityObserver_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public NetworkConnectivityObserver get() {
     return newInstance(contextProvider.get());

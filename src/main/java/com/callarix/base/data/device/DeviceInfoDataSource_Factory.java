@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class DeviceInfoDataSource_Factory implements Factory<DeviceInfoDataSource> {
   private Provider<Context> contextProvider;
 
+  public DeviceInfoDataSource_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public DeviceInfoDataSource get() {
     return newInstance(contextProvider.get());

@@ -21,6 +21,10 @@ public final class CheckConnectionLocalDataSource_Factory implements Factory<Che
   // Every get() call builds a new data source, fetching the manager from the provider each time.
   private Provider<SharedPreferencesManager> managerProvider;
 
+  public CheckConnectionLocalDataSource_Factory(Provider<SharedPreferencesManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public CheckConnectionLocalDataSource get() {
     return newInstance(managerProvider.get());

@@ -22,6 +22,10 @@ public final class ProfilesLocalDataSource_Factory implements Factory<ProfilesLo
   // call.
   private Provider<SharedPreferencesManager> managerProvider;
 
+  public ProfilesLocalDataSource_Factory(Provider<SharedPreferencesManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public ProfilesLocalDataSource get() {
     return newInstance(managerProvider.get());

@@ -19,6 +19,10 @@ public final class DeleteAllStorage_Factory implements Factory<DeleteAllStorage>
   // Each get() builds a new DeleteAllStorage, taking a storage from the provider every time.
   private Provider<GlobalDataStorage> storageProvider;
 
+  public DeleteAllStorage_Factory(Provider<GlobalDataStorage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   @Override
   public DeleteAllStorage get() {
     return newInstance(storageProvider.get());

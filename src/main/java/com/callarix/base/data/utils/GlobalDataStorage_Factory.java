@@ -21,6 +21,10 @@ public final class GlobalDataStorage_Factory implements Factory<GlobalDataStorag
   // Each get() builds a new GlobalDataStorage from whatever context the provider returns.
   private Provider<Context> contextProvider;
 
+  public GlobalDataStorage_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public GlobalDataStorage get() {
     return newInstance(contextProvider.get());

@@ -19,6 +19,12 @@ public final class ActivityModule_ProvideAppCompatActivityFactory implements Fac
 
   private Provider<Activity> activityProvider;
 
+  public ActivityModule_ProvideAppCompatActivityFactory(ActivityModule module,
+      Provider<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public AppCompatActivity get() {
     return provideAppCompatActivity(module, activityProvider.get());

@@ -19,6 +19,12 @@ public final class ActivityModule_ProvideBaseActivityFactory implements Factory<
 
   private Provider<Activity> activityProvider;
 
+  public ActivityModule_ProvideBaseActivityFactory(ActivityModule module,
+      Provider<Activity> activityProvider) {
+    this.module = module;
+    this.activityProvider = activityProvider;
+  }
+
   @Override
   public BaseActivity get() {
     return provideBaseActivity(module, activityProvider.get());

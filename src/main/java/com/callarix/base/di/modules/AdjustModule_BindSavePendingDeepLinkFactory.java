@@ -18,6 +18,12 @@ public final class AdjustModule_BindSavePendingDeepLinkFactory implements Factor
 
   private Provider<SavePendingDeepLinkAdapter> adapterProvider;
 
+  public AdjustModule_BindSavePendingDeepLinkFactory(AdjustModule module,
+      Provider<SavePendingDeepLinkAdapter> adapterProvider) {
+    this.module = module;
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public SavePendingDeepLink get() {
     return bindSavePendingDeepLink(module, adapterProvider.get());

@@ -18,6 +18,12 @@ public final class AdjustModule_BindTrackAnalyticsFactory implements Factory<Tra
 
   private Provider<TrackAnalyticsAdapter> adapterProvider;
 
+  public AdjustModule_BindTrackAnalyticsFactory(AdjustModule module,
+      Provider<TrackAnalyticsAdapter> adapterProvider) {
+    this.module = module;
+    this.adapterProvider = adapterProvider;
+  }
+
   @Override
   public TrackAnalytics get() {
     return bindTrackAnalytics(module, adapterProvider.get());

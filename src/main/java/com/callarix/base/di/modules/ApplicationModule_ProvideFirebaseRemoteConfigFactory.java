@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class ApplicationModule_ProvideFirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private ApplicationModule module;
 
+  public ApplicationModule_ProvideFirebaseRemoteConfigFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
   @Override
   public FirebaseRemoteConfig get() {
     return provideFirebaseRemoteConfig(module);

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class ApplicationModule_ProvideGsonFactory implements Factory<Gson> {
   private ApplicationModule module;
 
+  public ApplicationModule_ProvideGsonFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
   @Override
   public Gson get() {
     return provideGson(module);

@@ -18,6 +18,12 @@ public final class ApplicationModule_ProvideNotificationManagerFactory implement
 
   private Provider<Context> contextProvider;
 
+  public ApplicationModule_ProvideNotificationManagerFactory(ApplicationModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public NotificationManager get() {
     return provideNotificationManager(module, contextProvider.get());

@@ -30,6 +30,20 @@ public final class ApplicationModule_ProvideWifiHelpRepositoryFactory implements
 
   private Provider<GetCountryUseCase> getCountryProvider;
 
+  public ApplicationModule_ProvideWifiHelpRepositoryFactory(ApplicationModule module,
+      Provider<IsVideoCallActive> videoCallProvider,
+      Provider<IsGamingOnActive> gamingProvider,
+      Provider<IsSecureConnectionTabActive> secureConnectionProvider,
+      Provider<ShouldShowSecurityFeature> securityFeatureProvider,
+      Provider<GetCountryUseCase> getCountryProvider) {
+    this.module = module;
+    this.videoCallProvider = videoCallProvider;
+    this.gamingProvider = gamingProvider;
+    this.secureConnectionProvider = secureConnectionProvider;
+    this.securityFeatureProvider = securityFeatureProvider;
+    this.getCountryProvider = getCountryProvider;
+  }
+
   @Override
   public WifiHelpRepository get() {
     // Java evaluates these get() calls left to right, so the five dependencies are resolved in

@@ -18,6 +18,12 @@ public final class CoroutineModule_ProvideCoroutineScopeFactory implements Facto
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public CoroutineModule_ProvideCoroutineScopeFactory(CoroutineModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public CoroutineScope get() {
     return provideCoroutineScope(module, dispatcherProvider.get());

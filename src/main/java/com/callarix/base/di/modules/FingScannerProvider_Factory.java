@@ -15,6 +15,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class FingScannerProvider_Factory implements Factory<FingScannerProvider> {
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public FingScannerProvider_Factory(Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
   /**
    * Builds a new scanner provider on every call, using the dispatcher the provider returns at that
    * moment.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class FirebaseModule_ProvideFirebaseDynamicLinksFactory implements Factory<FirebaseDynamicLinks> {
   private FirebaseModule module;
 
+  public FirebaseModule_ProvideFirebaseDynamicLinksFactory(FirebaseModule module) {
+    this.module = module;
+  }
+
   @Override
   public FirebaseDynamicLinks get() {
     return provideFirebaseDynamicLinks(module);

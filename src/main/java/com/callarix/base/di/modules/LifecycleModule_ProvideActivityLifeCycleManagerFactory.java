@@ -46,6 +46,28 @@ public final class LifecycleModule_ProvideActivityLifeCycleManagerFactory implem
 
   private Provider<TooManyDevicesErrorLifecycleCallback> tooManyDevicesCallbackProvider;
 
+  public LifecycleModule_ProvideActivityLifeCycleManagerFactory(LifecycleModule module,
+      Provider<AppBackgroundActivityLifecycleCallback> appBackgroundCallbackProvider,
+      Provider<InAppMessagesActivityLifecycleCallback> inAppMessagesCallbackProvider,
+      Provider<LogoutActivityLifecycleCallback> logoutCallbackProvider,
+      Provider<CheckConnectionStatusActivityLifecycleCallback> connectionStatusCallbackProvider,
+      Provider<UpdateDeeplinkActivityLifecycleCallback> updateDeeplinkCallbackProvider,
+      Provider<ShakeControlActivityLifecycleCallback> shakeControlCallbackProvider,
+      Provider<ProfileActionErrorActivityLifecycleCallback> profileActionErrorCallbackProvider,
+      Provider<ForceUpdateActivityLifecycleCallback> forceUpdateCallbackProvider,
+      Provider<TooManyDevicesErrorLifecycleCallback> tooManyDevicesCallbackProvider) {
+    this.module = module;
+    this.appBackgroundCallbackProvider = appBackgroundCallbackProvider;
+    this.inAppMessagesCallbackProvider = inAppMessagesCallbackProvider;
+    this.logoutCallbackProvider = logoutCallbackProvider;
+    this.connectionStatusCallbackProvider = connectionStatusCallbackProvider;
+    this.updateDeeplinkCallbackProvider = updateDeeplinkCallbackProvider;
+    this.shakeControlCallbackProvider = shakeControlCallbackProvider;
+    this.profileActionErrorCallbackProvider = profileActionErrorCallbackProvider;
+    this.forceUpdateCallbackProvider = forceUpdateCallbackProvider;
+    this.tooManyDevicesCallbackProvider = tooManyDevicesCallbackProvider;
+  }
+
   @Override
   public ActivityLifeCycleManager get() {
     // All nine callbacks are resolved left to right on every get(), in the same order as the

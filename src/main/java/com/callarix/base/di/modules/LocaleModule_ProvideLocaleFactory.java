@@ -14,6 +14,10 @@ import java.util.Locale;
 public final class LocaleModule_ProvideLocaleFactory implements Factory<Locale> {
   private LocaleModule module;
 
+  public LocaleModule_ProvideLocaleFactory(LocaleModule module) {
+    this.module = module;
+  }
+
   @Override
   public Locale get() {
     return provideLocale(module);

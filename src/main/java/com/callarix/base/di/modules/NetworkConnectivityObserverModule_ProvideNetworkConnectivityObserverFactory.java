@@ -19,6 +19,12 @@ public final class NetworkConnectivityObserverModule_ProvideNetworkConnectivityO
 
   private Provider<Context> contextProvider;
 
+  public NetworkConnectivityObserverModule_ProvideNetworkConnectivityObserverFactory(NetworkConnectivityObserverModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public NetworkConnectivityObserver get() {
     return provideNetworkConnectivityObserver(module, contextProvider.get());

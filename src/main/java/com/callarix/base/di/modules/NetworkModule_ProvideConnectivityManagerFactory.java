@@ -18,6 +18,12 @@ public final class NetworkModule_ProvideConnectivityManagerFactory implements Fa
 
   private Provider<Context> contextProvider;
 
+  public NetworkModule_ProvideConnectivityManagerFactory(NetworkModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ConnectivityManager get() {
     return provideConnectivityManager(module, contextProvider.get());

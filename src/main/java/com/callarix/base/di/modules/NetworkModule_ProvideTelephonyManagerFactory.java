@@ -18,6 +18,12 @@ public final class NetworkModule_ProvideTelephonyManagerFactory implements Facto
 
   private Provider<Context> contextProvider;
 
+  public NetworkModule_ProvideTelephonyManagerFactory(NetworkModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public TelephonyManager get() {
     return provideTelephonyManager(module, contextProvider.get());

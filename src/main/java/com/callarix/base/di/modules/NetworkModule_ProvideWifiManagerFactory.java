@@ -18,6 +18,12 @@ public final class NetworkModule_ProvideWifiManagerFactory implements Factory<Wi
 
   private Provider<Context> contextProvider;
 
+  public NetworkModule_ProvideWifiManagerFactory(NetworkModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public WifiManager get() {
     return provideWifiManager(module, contextProvider.get());

@@ -18,6 +18,12 @@ public final class RepositoryModule_ProvideContentResolverFactory implements Fac
 
   private Provider<Context> contextProvider;
 
+  public RepositoryModule_ProvideContentResolverFactory(RepositoryModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public ContentResolver get() {
     return provideContentResolver(module, contextProvider.get());

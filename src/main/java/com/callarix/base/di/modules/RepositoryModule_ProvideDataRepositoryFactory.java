@@ -24,6 +24,16 @@ public final class RepositoryModule_ProvideDataRepositoryFactory implements Fact
 
   private Provider<CloudRepositoryCallbackProvider> cloudRepositoryCallbackProvider;
 
+  public RepositoryModule_ProvideDataRepositoryFactory(RepositoryModule module,
+      Provider<WebServices> servicesProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringProvider,
+      Provider<CloudRepositoryCallbackProvider> cloudRepositoryCallbackProvider) {
+    this.module = module;
+    this.servicesProvider = servicesProvider;
+    this.getRemoteStringProvider = getRemoteStringProvider;
+    this.cloudRepositoryCallbackProvider = cloudRepositoryCallbackProvider;
+  }
+
   @Override
   public DataRepository get() {
     // The three dependencies are resolved left to right on every call. Whether the repository

@@ -19,6 +19,12 @@ public final class RepositoryModule_ProvideMockHelperFactory implements Factory<
 
   private Provider<Context> contextProvider;
 
+  public RepositoryModule_ProvideMockHelperFactory(RepositoryModule module,
+      Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MockHelper get() {
     return provideMockHelper(module, contextProvider.get());

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class TimeUtilsModule_ProvideTimerFactory implements Factory<Timer> {
   private TimeUtilsModule module;
 
+  public TimeUtilsModule_ProvideTimerFactory(TimeUtilsModule module) {
+    this.module = module;
+  }
+
   @Override
   public Timer get() {
     return provideTimer(module);

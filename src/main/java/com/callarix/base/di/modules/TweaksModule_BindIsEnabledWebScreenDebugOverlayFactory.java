@@ -21,6 +21,10 @@ public final class TweaksModule_BindIsEnabledWebScreenDebugOverlayFactory
         implements Factory<IsEnabledWebScreenDebugOverlay> {
     private Provider<IsEnabledWebScreenDebugOverlayAdapter> adapterProvider;
 
+    public TweaksModule_BindIsEnabledWebScreenDebugOverlayFactory(Provider<IsEnabledWebScreenDebugOverlayAdapter> adapterProvider) {
+        this.adapterProvider = adapterProvider;
+    }
+
     @Override
     public IsEnabledWebScreenDebugOverlay get() {
         // The adapter is fetched from its provider on every get(), so whether it is shared is

@@ -27,6 +27,20 @@ public final class CanCheckWifiSignalUseCase_Factory implements Factory<CanCheck
     private Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider;
     private Provider<GetCurrentLineId> currentLineIdProvider;
 
+    public CanCheckWifiSignalUseCase_Factory(Provider<IsConnectedAtHomeWifiUseCase> isConnectedAtHomeWifiUseCaseProvider,
+            Provider<DeviceMapRepository> repositoryProvider,
+            Provider<GetDeviceIpUseCase> getDeviceIpUseCaseProvider,
+            Provider<GetLocalConnectivityStatusUseCase> getLocalConnectivityStatusUseCaseProvider,
+            Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider,
+            Provider<GetCurrentLineId> currentLineIdProvider) {
+        this.isConnectedAtHomeWifiUseCaseProvider = isConnectedAtHomeWifiUseCaseProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.getDeviceIpUseCaseProvider = getDeviceIpUseCaseProvider;
+        this.getLocalConnectivityStatusUseCaseProvider = getLocalConnectivityStatusUseCaseProvider;
+        this.disableImmediateInAppMessagesUseCaseProvider = disableImmediateInAppMessagesUseCaseProvider;
+        this.currentLineIdProvider = currentLineIdProvider;
+    }
+
     @Override
     public CanCheckWifiSignalUseCase get() {
         // Providers are resolved left to right in this order; each argument position must match

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CancelCurrentDeepLinkUseCase_Factory implements Factory<CancelCurrentDeepLinkUseCase> {
   private Provider<AppPreferences> appPreferencesProvider;
 
+  public CancelCurrentDeepLinkUseCase_Factory(Provider<AppPreferences> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
   /**
    * Each call creates a new use case around the AppPreferences from the provider; nothing is
    * cached here.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class CancelSmartWifiUseCase_Factory implements Factory<CancelSmartWifiUseCase> {
     private Provider<DataRepository> repositoryProvider;
 
+    public CancelSmartWifiUseCase_Factory(Provider<DataRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public CancelSmartWifiUseCase get() {
         return newInstance(repositoryProvider.get());

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class CheckNijiSecureConnectionStatusUseCase_Factory implements Factory<CheckNijiSecureConnectionStatusUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public CheckNijiSecureConnectionStatusUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   /**
    * Resolves the repository provider and wraps the result in a new use case on every call, so
    * instances are not shared here.

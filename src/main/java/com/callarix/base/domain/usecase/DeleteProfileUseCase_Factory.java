@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class DeleteProfileUseCase_Factory implements Factory<DeleteProfileUseCase> {
     private Provider<DataRepository> repositoryProvider;
 
+    public DeleteProfileUseCase_Factory(Provider<DataRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public DeleteProfileUseCase get() {
         return newInstance(repositoryProvider.get());

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class DeleteTimeControlUseCase_Factory implements Factory<DeleteTimeControlUseCase> {
     private Provider<DataRepository> repositoryProvider;
 
+    public DeleteTimeControlUseCase_Factory(Provider<DataRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public DeleteTimeControlUseCase get() {
         // The repository provider is asked again on every get(), so each DeleteTimeControlUseCase

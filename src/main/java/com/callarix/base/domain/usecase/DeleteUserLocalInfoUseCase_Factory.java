@@ -30,6 +30,22 @@ public final class DeleteUserLocalInfoUseCase_Factory implements Factory<DeleteU
     private Provider<SetEulaAcceptedUseCase> setEulaAcceptedUseCaseProvider;
     private Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider;
 
+    public DeleteUserLocalInfoUseCase_Factory(Provider<DeleteGamingOnLocalDataUseCase> deleteGamingOnLocalDataUseCaseProvider,
+            Provider<DeleteHguStatusLocalDataUseCase> deleteHguStatusLocalDataUseCaseProvider,
+            Provider<DeleteLastSubscriptionInterval> deleteLastSubscriptionIntervalProvider,
+            Provider<DeleteLastSubscriptionTimestamp> deleteLastSubscriptionTimestampProvider,
+            Provider<DeleteMaliciousAccess> deleteMaliciousAccessProvider,
+            Provider<SetEulaAcceptedUseCase> setEulaAcceptedUseCaseProvider,
+            Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider) {
+        this.deleteGamingOnLocalDataUseCaseProvider = deleteGamingOnLocalDataUseCaseProvider;
+        this.deleteHguStatusLocalDataUseCaseProvider = deleteHguStatusLocalDataUseCaseProvider;
+        this.deleteLastSubscriptionIntervalProvider = deleteLastSubscriptionIntervalProvider;
+        this.deleteLastSubscriptionTimestampProvider = deleteLastSubscriptionTimestampProvider;
+        this.deleteMaliciousAccessProvider = deleteMaliciousAccessProvider;
+        this.setEulaAcceptedUseCaseProvider = setEulaAcceptedUseCaseProvider;
+        this.wifiNetworkRepositoryProvider = wifiNetworkRepositoryProvider;
+    }
+
     @Override
     public DeleteUserLocalInfoUseCase get() {
         // Providers are resolved left to right in the order listed, so any side effect of creating

@@ -21,6 +21,12 @@ public final class DeprioritizeDeviceUseCase_Factory implements Factory<Depriori
    */
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public DeprioritizeDeviceUseCase_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public DeprioritizeDeviceUseCase get() {
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class EditProfileUseCase_Factory implements Factory<EditProfileUseCase> {
     private Provider<DataRepository> repositoryProvider;
 
+    public EditProfileUseCase_Factory(Provider<DataRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public EditProfileUseCase get() {
         return newInstance(repositoryProvider.get());

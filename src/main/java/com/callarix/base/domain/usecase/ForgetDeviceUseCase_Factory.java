@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class ForgetDeviceUseCase_Factory implements Factory<ForgetDeviceUseCase> {
   private Provider<DataRepository> repositoryProvider;
 
+  public ForgetDeviceUseCase_Factory(Provider<DataRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ForgetDeviceUseCase get() {
     // Resolves the DataRepository on every get() and wraps it in a new ForgetDeviceUseCase; no

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetActiveTimeControlsUseCase_Factory implements Factory<GetActiveTimeControlsUseCase> {
     private Provider<IsTimeControlWithinTimeIntervalUseCase> isTimeControlWithinTimeIntervalUseCaseProvider;
 
+    public GetActiveTimeControlsUseCase_Factory(Provider<IsTimeControlWithinTimeIntervalUseCase> isTimeControlWithinTimeIntervalUseCaseProvider) {
+        this.isTimeControlWithinTimeIntervalUseCaseProvider = isTimeControlWithinTimeIntervalUseCaseProvider;
+    }
+
     @Override
     public GetActiveTimeControlsUseCase get() {
         // The interval-check use case is fetched from its provider on each get() and handed to a

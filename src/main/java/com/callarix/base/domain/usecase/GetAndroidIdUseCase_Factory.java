@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetAndroidIdUseCase_Factory implements Factory<GetAndroidIdUseCase> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public GetAndroidIdUseCase_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public GetAndroidIdUseCase get() {
     return newInstance(trackerProvider.get());

@@ -25,6 +25,14 @@ public final class GetAppVersionUseCase_Factory implements Factory<GetAppVersion
 
   private Provider<GetConfigUtils> configUtilsProvider;
 
+  public GetAppVersionUseCase_Factory(Provider<Context> contextProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<GetConfigUtils> configUtilsProvider) {
+    this.contextProvider = contextProvider;
+    this.packageManagerProvider = packageManagerProvider;
+    this.configUtilsProvider = configUtilsProvider;
+  }
+
   @Override
   public GetAppVersionUseCase get() {
     // Resolves context, package manager and config utils in that order, matching the constructor;

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetAvatarsUseCase_Factory implements Factory<GetAvatarsUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public GetAvatarsUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   /**
    * Every get() yields a new use case; this factory holds no reference to the instances it
    * creates.

@@ -22,6 +22,14 @@ public final class GetDevicesAndProfilesUseCase_Factory implements Factory<GetDe
 
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public GetDevicesAndProfilesUseCase_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<SaveHguStatusUseCase> saveHguStatusUseCaseProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.saveHguStatusUseCaseProvider = saveHguStatusUseCaseProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
   /**
    * All three providers are resolved on each call, in constructor argument order. If any provider
    * throws, no use case is built.

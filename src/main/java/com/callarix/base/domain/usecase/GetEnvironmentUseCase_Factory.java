@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetEnvironmentUseCase_Factory implements Factory<GetEnvironmentUseCase> {
   private Provider<EnvironmentRepository> repositoryProvider;
 
+  public GetEnvironmentUseCase_Factory(Provider<EnvironmentRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetEnvironmentUseCase get() {
     return newInstance(repositoryProvider.get());

@@ -22,6 +22,14 @@ public final class GetFingDevicesUseCase_Factory implements Factory<GetFingDevic
 
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public GetFingDevicesUseCase_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<FingScannerProvider> fingScannerProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.fingScannerProvider = fingScannerProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
   /**
    * Each call resolves the repository, the FingScannerProvider and the dispatcher, then builds a
    * new use case from them.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetGamingServicesUseCase_Factory implements Factory<GetGamingServicesUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public GetGamingServicesUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   /**
    * Every get() yields a new use case; this factory holds no reference to the instances it
    * creates.

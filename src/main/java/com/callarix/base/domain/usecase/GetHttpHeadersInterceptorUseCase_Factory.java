@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetHttpHeadersInterceptorUseCase_Factory implements Factory<GetHttpHeadersInterceptorUseCase> {
     private Provider<GetAndroidIdUseCase> getAndroidIdUseCaseProvider;
 
+    public GetHttpHeadersInterceptorUseCase_Factory(Provider<GetAndroidIdUseCase> getAndroidIdUseCaseProvider) {
+        this.getAndroidIdUseCaseProvider = getAndroidIdUseCaseProvider;
+    }
+
     @Override
     public GetHttpHeadersInterceptorUseCase get() {
         return newInstance(getAndroidIdUseCaseProvider.get());

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetLicensesUseCase_Factory implements Factory<GetLicensesUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public GetLicensesUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   /**
    * A new use case is built per call, from whatever DataRepository the provider supplies at that
    * time.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetPermissionStatusUseCase_Factory implements Factory<GetPermissionStatusUseCase> {
   private Provider<Context> contextProvider;
 
+  public GetPermissionStatusUseCase_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * The context is fetched from its provider on every call, and each call builds a new use case.
    */

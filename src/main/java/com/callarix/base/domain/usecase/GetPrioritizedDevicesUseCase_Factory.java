@@ -18,6 +18,12 @@ public final class GetPrioritizedDevicesUseCase_Factory implements Factory<GetPr
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public GetPrioritizedDevicesUseCase_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   /**
    * Both providers are queried on each call, repository before dispatcher. The result is never
    * cached, so callers get a fresh use case each time.

@@ -19,6 +19,12 @@ public final class GetRouterInfoUseCase_Factory implements Factory<GetRouterInfo
 
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public GetRouterInfoUseCase_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
   /**
    * Both providers are resolved on every call, so each get() builds a new use case with the
    * current dispatcher.

@@ -18,6 +18,12 @@ public final class GetSecurityEventsUseCase_Factory implements Factory<GetSecuri
 
   private Provider<GetCurrentLineId> getCurrentLineIdProvider;
 
+  public GetSecurityEventsUseCase_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+  }
+
   /**
    * The repository and GetCurrentLineId are resolved on every call and passed to a new use case in
    * constructor order.

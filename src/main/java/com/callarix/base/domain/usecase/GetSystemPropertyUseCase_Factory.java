@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetSystemPropertyUseCase_Factory implements Factory<GetSystemPropertyUseCase> {
   private Provider<DebugSystemProperties> propertiesProvider;
 
+  public GetSystemPropertyUseCase_Factory(Provider<DebugSystemProperties> propertiesProvider) {
+    this.propertiesProvider = propertiesProvider;
+  }
+
   /**
    * Properties are taken from the provider per call. No instance is kept, so two calls yield two
    * separate use cases.

@@ -18,6 +18,14 @@ public final class GetUserAgentHeaderUseCase_Factory implements Factory<GetUserA
 
   private Provider<DeviceInfoDataSource> deviceInfoDataSourceProvider;
 
+  public GetUserAgentHeaderUseCase_Factory(Provider<GetCountryUseCase> getCountryUseCaseProvider,
+      Provider<GetAppVersionUseCase> getAppVersionUseCaseProvider,
+      Provider<DeviceInfoDataSource> deviceInfoDataSourceProvider) {
+    this.getCountryUseCaseProvider = getCountryUseCaseProvider;
+    this.getAppVersionUseCaseProvider = getAppVersionUseCaseProvider;
+    this.deviceInfoDataSourceProvider = deviceInfoDataSourceProvider;
+  }
+
   @Override
   public GetUserAgentHeaderUseCase get() {
     // Providers are queried in constructor-argument order: country, app version, device info. The

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetVirtualServerUseCase_Factory implements Factory<GetVirtualServerUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public GetVirtualServerUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   /**
    * Each call builds a new use case around the DataRepository from the provider; nothing is cached
    * here.

@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class GetWifisUseCase_Factory implements Factory<GetWifisUseCase> {
   private Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider;
 
+  public GetWifisUseCase_Factory(Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider) {
+    this.wifiNetworkRepositoryProvider = wifiNetworkRepositoryProvider;
+  }
+
   /**
    * Each call builds a new use case around the WifiNetworkRepository from the provider, never a
    * DataRepository directly.

@@ -23,6 +23,16 @@ public final class InitEnvironmentUseCase_Factory implements Factory<InitEnviron
 
   private Provider<MockHelper> helperProvider;
 
+  public InitEnvironmentUseCase_Factory(Provider<GetConfigUtils> utilsProvider,
+      Provider<EnvironmentRepository> repositoryProvider,
+      Provider<WebServices> servicesProvider,
+      Provider<MockHelper> helperProvider) {
+    this.utilsProvider = utilsProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.servicesProvider = servicesProvider;
+    this.helperProvider = helperProvider;
+  }
+
   @Override
   public InitEnvironmentUseCase get() {
     // All four providers are queried on every call, in constructor order. The argument types all

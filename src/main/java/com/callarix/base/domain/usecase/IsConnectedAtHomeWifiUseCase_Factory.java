@@ -17,6 +17,12 @@ public final class IsConnectedAtHomeWifiUseCase_Factory implements Factory<IsCon
 
   private Provider<GetCurrentLineId> getCurrentLineIdProvider;
 
+  public IsConnectedAtHomeWifiUseCase_Factory(Provider<SignalMapRepository> repositoryProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+  }
+
   @Override
   public IsConnectedAtHomeWifiUseCase get() {
     // Both dependencies are resolved on every call, repository first. Nothing is cached, so each

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class IsTimeControlWithinTimeIntervalUseCase_Factory implements Factory<IsTimeControlWithinTimeIntervalUseCase> {
   private Provider<GetTimeControlEndUseCase> getTimeControlEndUseCaseProvider;
 
+  public IsTimeControlWithinTimeIntervalUseCase_Factory(Provider<GetTimeControlEndUseCase> getTimeControlEndUseCaseProvider) {
+    this.getTimeControlEndUseCaseProvider = getTimeControlEndUseCaseProvider;
+  }
+
   @Override
   public IsTimeControlWithinTimeIntervalUseCase get() {
     // The end-time use case comes from its provider on each call. This factory keeps no reference

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class MustShowSignalMapAccessUseCase_Factory implements Factory<MustShowSignalMapAccessUseCase> {
   private Provider<Tweaks> tweaksProvider;
 
+  public MustShowSignalMapAccessUseCase_Factory(Provider<Tweaks> tweaksProvider) {
+    this.tweaksProvider = tweaksProvider;
+  }
+
   @Override
   public MustShowSignalMapAccessUseCase get() {
     // Tweaks are fetched per call and passed straight to the constructor. Each call creates a new

@@ -20,6 +20,14 @@ public final class OpenTermsAndConditionsUseCase_Factory implements Factory<Open
 
   private Provider<FileDownloader> downloaderProvider;
 
+  public OpenTermsAndConditionsUseCase_Factory(Provider<OpenPdf> pdfProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<FileDownloader> downloaderProvider) {
+    this.pdfProvider = pdfProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.downloaderProvider = downloaderProvider;
+  }
+
   @Override
   public OpenTermsAndConditionsUseCase get() {
     // PDF opener, remote-string use case and downloader are fetched in that order, matching the

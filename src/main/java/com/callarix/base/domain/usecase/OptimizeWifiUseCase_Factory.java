@@ -22,6 +22,12 @@ public final class OptimizeWifiUseCase_Factory implements Factory<OptimizeWifiUs
 
   private Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider;
 
+  public OptimizeWifiUseCase_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.disableImmediateInAppMessagesUseCaseProvider = disableImmediateInAppMessagesUseCaseProvider;
+  }
+
   @Override
   public OptimizeWifiUseCase get() {
     // Arguments resolve left to right, so the repository provider runs first. Every call builds a

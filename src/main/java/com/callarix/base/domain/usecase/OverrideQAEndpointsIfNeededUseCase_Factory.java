@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class OverrideQAEndpointsIfNeededUseCase_Factory implements Factory<OverrideQAEndpointsIfNeededUseCase> {
   private Provider<QAEndpointRepository> repositoryProvider;
 
+  public OverrideQAEndpointsIfNeededUseCase_Factory(Provider<QAEndpointRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public OverrideQAEndpointsIfNeededUseCase get() {
     return newInstance(repositoryProvider.get());

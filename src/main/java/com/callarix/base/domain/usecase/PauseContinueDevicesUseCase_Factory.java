@@ -23,6 +23,16 @@ public final class PauseContinueDevicesUseCase_Factory implements Factory<PauseC
 
   private Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider;
 
+  public PauseContinueDevicesUseCase_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<DataRepository> repositoryProvider,
+      Provider<EnableImmediateInAppMessagesUseCase> enableImmediateInAppMessagesUseCaseProvider,
+      Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider) {
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.enableImmediateInAppMessagesUseCaseProvider = enableImmediateInAppMessagesUseCaseProvider;
+    this.disableImmediateInAppMessagesUseCaseProvider = disableImmediateInAppMessagesUseCaseProvider;
+  }
+
   @Override
   public PauseContinueDevicesUseCase get() {
     // Four providers are queried in constructor order per call. The enable and disable in-app

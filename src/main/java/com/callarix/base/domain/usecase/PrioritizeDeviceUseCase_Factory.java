@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class PrioritizeDeviceUseCase_Factory implements Factory<PrioritizeDeviceUseCase> {
   private Provider<DataRepository> repositoryProvider;
 
+  public PrioritizeDeviceUseCase_Factory(Provider<DataRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public PrioritizeDeviceUseCase get() {
     // The repository is resolved from its provider on every call, and the returned use case is

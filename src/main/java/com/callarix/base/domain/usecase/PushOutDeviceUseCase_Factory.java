@@ -17,6 +17,12 @@ public final class PushOutDeviceUseCase_Factory implements Factory<PushOutDevice
 
   private Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider;
 
+  public PushOutDeviceUseCase_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.disableImmediateInAppMessagesUseCaseProvider = disableImmediateInAppMessagesUseCaseProvider;
+  }
+
   @Override
   public PushOutDeviceUseCase get() {
     // Repository first, then the disable-messages use case, matching the constructor. Distinct

@@ -22,6 +22,12 @@ public final class ResetRouterUseCase_Factory implements Factory<ResetRouterUseC
 
   private Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider;
 
+  public ResetRouterUseCase_Factory(Provider<DataRepository> dataRepositoryProvider,
+      Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+    this.disableImmediateInAppMessagesUseCaseProvider = disableImmediateInAppMessagesUseCaseProvider;
+  }
+
   @Override
   public ResetRouterUseCase get() {
     // The repository provider is resolved before the notifications provider. Each call constructs

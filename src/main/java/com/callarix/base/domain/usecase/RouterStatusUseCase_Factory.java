@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class RouterStatusUseCase_Factory implements Factory<RouterStatusUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public RouterStatusUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
   public RouterStatusUseCase get() {
     return newInstance(dataRepositoryProvider.get());

@@ -17,6 +17,12 @@ public final class SendDevoEventUseCase_Factory implements Factory<SendDevoEvent
 
   private Provider<DevoUtils> devoUtilsProvider;
 
+  public SendDevoEventUseCase_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DevoUtils> devoUtilsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.devoUtilsProvider = devoUtilsProvider;
+  }
+
   @Override
   public SendDevoEventUseCase get() {
     // Repository and DevoUtils are both resolved on every call, in constructor order. Nothing is

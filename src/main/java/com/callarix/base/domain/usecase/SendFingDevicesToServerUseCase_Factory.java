@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class SendFingDevicesToServerUseCase_Factory implements Factory<SendFingDevicesToServerUseCase> {
   private Provider<DataRepository> dataRepositoryProvider;
 
+  public SendFingDevicesToServerUseCase_Factory(Provider<DataRepository> dataRepositoryProvider) {
+    this.dataRepositoryProvider = dataRepositoryProvider;
+  }
+
   @Override
   public SendFingDevicesToServerUseCase get() {
     return newInstance(dataRepositoryProvider.get());

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SetSessionTokenUseCase_Factory implements Factory<SetSessionTokenUseCase> {
   private Provider<WebServices> servicesProvider;
 
+  public SetSessionTokenUseCase_Factory(Provider<WebServices> servicesProvider) {
+    this.servicesProvider = servicesProvider;
+  }
+
   @Override
   public SetSessionTokenUseCase get() {
     // Web services come from the provider on each call. The factory holds no use case between

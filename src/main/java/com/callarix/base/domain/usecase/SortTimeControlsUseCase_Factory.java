@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class SortTimeControlsUseCase_Factory implements Factory<SortTimeControlsUseCase> {
   private Provider<IsTimeControlWithinTimeIntervalUseCase> isTimeControlWithinTimeIntervalUseCaseProvider;
 
+  public SortTimeControlsUseCase_Factory(Provider<IsTimeControlWithinTimeIntervalUseCase> isTimeControlWithinTimeIntervalUseCaseProvider) {
+    this.isTimeControlWithinTimeIntervalUseCaseProvider = isTimeControlWithinTimeIntervalUseCaseProvider;
+  }
+
   @Override
   public SortTimeControlsUseCase get() {
     // The interval-check use case is resolved per call, so its lifetime is decided by its

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class TimeControlDaysUseCase_Factory implements Factory<TimeControlDaysUseCase> {
   private Provider<GetLocalTimeAdjustmentsUseCase> getLocalTimeAdjustmentsUseCaseProvider;
 
+  public TimeControlDaysUseCase_Factory(Provider<GetLocalTimeAdjustmentsUseCase> getLocalTimeAdjustmentsUseCaseProvider) {
+    this.getLocalTimeAdjustmentsUseCaseProvider = getLocalTimeAdjustmentsUseCaseProvider;
+  }
+
   @Override
   public TimeControlDaysUseCase get() {
     // The adjustments dependency is fetched on every call. This factory stores no instance, so

@@ -17,6 +17,12 @@ public final class UnblockDeviceUseCase_Factory implements Factory<UnblockDevice
 
   private Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider;
 
+  public UnblockDeviceUseCase_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.disableImmediateInAppMessagesUseCaseProvider = disableImmediateInAppMessagesUseCaseProvider;
+  }
+
   @Override
   public UnblockDeviceUseCase get() {
     // Repository, then the disable-messages use case, as the constructor expects. Different types

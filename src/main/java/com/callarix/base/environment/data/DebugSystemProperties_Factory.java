@@ -18,6 +18,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class DebugSystemProperties_Factory implements Factory<DebugSystemProperties> {
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public DebugSystemProperties_Factory(Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public DebugSystemProperties get() {
     return newInstance(dispatcherProvider.get());

@@ -20,6 +20,12 @@ public final class EnvironmentRepository_Factory implements Factory<EnvironmentR
 
   private Provider<Tweaks> tweaksProvider;
 
+  public EnvironmentRepository_Factory(Provider<DebugSystemProperties> propertiesProvider,
+      Provider<Tweaks> tweaksProvider) {
+    this.propertiesProvider = propertiesProvider;
+    this.tweaksProvider = tweaksProvider;
+  }
+
   @Override
   public EnvironmentRepository get() {
     return newInstance(propertiesProvider.get(), tweaksProvider.get());

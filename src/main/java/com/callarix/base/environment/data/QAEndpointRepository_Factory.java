@@ -29,6 +29,18 @@ public final class QAEndpointRepository_Factory implements Factory<QAEndpointRep
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public QAEndpointRepository_Factory(Provider<DebugSystemProperties> propertiesProvider,
+      Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<Tweaks> tweaksProvider,
+      Provider<EnvironmentRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.propertiesProvider = propertiesProvider;
+    this.grsucProvider = grsucProvider;
+    this.tweaksProvider = tweaksProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public QAEndpointRepository get() {
     // Arguments are evaluated left to right, so the providers run in constructor order, starting

@@ -116,6 +116,70 @@ public final class OnboardingLoginViewModel_Factory implements Factory<Onboardin
 
   private Provider<IsADeepLink> isADeepLinkProvider;
 
+  public OnboardingLoginViewModel_Factory(Provider<OnboardingLoginAnalyticsTracker> onboardingLoginAnalyticsTrackerProvider,
+      Provider<ValidateLineUseCase> validateLineUseCaseProvider,
+      Provider<IsSecureConnectionTabActive> isSecureConnectionTabActiveProvider,
+      Provider<GetUserProfile> getUserProfileProvider,
+      Provider<SetSessionTokenUseCase> setSessionTokenUseCaseProvider,
+      Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
+      Provider<GetScreensInfo> getScreensInfoProvider,
+      Provider<SubscribeToCommsToolUseCase> subscribeToCommsToolUseCaseProvider,
+      Provider<OverrideQAEndpointsIfNeededUseCase> overrideQAEndpointsIfNeededUseCaseProvider,
+      Provider<GetLoginUrl> getLoginUrlProvider,
+      Provider<GetToken> getTokenProvider,
+      Provider<GetErrorCodeUseCase> getErrorCodeUseCaseProvider,
+      Provider<ClearWebViewStorageUseCase> clearWebViewStorageUseCaseProvider,
+      Provider<ClearCookiesUseCase> clearCookiesUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<MustDoLoginWithCustomTabs> mustDoLoginWithCustomTabsProvider,
+      Provider<LoginAnalyticsTracker> loginAnalyticsTrackerProvider,
+      Provider<SetCurrentLineIdUseCase> setCurrentLineIdUseCaseProvider,
+      Provider<ClearCurrentLineId> clearCurrentLineIdProvider,
+      Provider<SetUserPhoneLinesUseCase> setUserPhoneLinesUseCaseProvider,
+      Provider<SetUserLoggedUseCase> setUserLoggedUseCaseProvider,
+      Provider<UpdateUserServicesUseCase> updateUserServicesUseCaseProvider,
+      Provider<SetUserFusionActiveUseCase> setUserFusionActiveUseCaseProvider,
+      Provider<SetEulaAcceptedUseCase> setEulaAcceptedUseCaseProvider,
+      Provider<RefreshAndGetStoredUser> refreshAndGetStoredUserProvider,
+      Provider<HandleLoginDeeplink> handleLoginDeeplinkProvider,
+      Provider<GetStoredUser> getStoredUserProvider,
+      Provider<HasCurrentLineTheService> hasCurrentLineTheServiceProvider,
+      Provider<GetRole> getRoleProvider,
+      Provider<CleanUpSession> cleanUpSessionProvider,
+      Provider<IsADeepLink> isADeepLinkProvider) {
+    this.onboardingLoginAnalyticsTrackerProvider = onboardingLoginAnalyticsTrackerProvider;
+    this.validateLineUseCaseProvider = validateLineUseCaseProvider;
+    this.isSecureConnectionTabActiveProvider = isSecureConnectionTabActiveProvider;
+    this.getUserProfileProvider = getUserProfileProvider;
+    this.setSessionTokenUseCaseProvider = setSessionTokenUseCaseProvider;
+    this.getEnvironmentUseCaseProvider = getEnvironmentUseCaseProvider;
+    this.getScreensInfoProvider = getScreensInfoProvider;
+    this.subscribeToCommsToolUseCaseProvider = subscribeToCommsToolUseCaseProvider;
+    this.overrideQAEndpointsIfNeededUseCaseProvider = overrideQAEndpointsIfNeededUseCaseProvider;
+    this.getLoginUrlProvider = getLoginUrlProvider;
+    this.getTokenProvider = getTokenProvider;
+    this.getErrorCodeUseCaseProvider = getErrorCodeUseCaseProvider;
+    this.clearWebViewStorageUseCaseProvider = clearWebViewStorageUseCaseProvider;
+    this.clearCookiesUseCaseProvider = clearCookiesUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.mustDoLoginWithCustomTabsProvider = mustDoLoginWithCustomTabsProvider;
+    this.loginAnalyticsTrackerProvider = loginAnalyticsTrackerProvider;
+    this.setCurrentLineIdUseCaseProvider = setCurrentLineIdUseCaseProvider;
+    this.clearCurrentLineIdProvider = clearCurrentLineIdProvider;
+    this.setUserPhoneLinesUseCaseProvider = setUserPhoneLinesUseCaseProvider;
+    this.setUserLoggedUseCaseProvider = setUserLoggedUseCaseProvider;
+    this.updateUserServicesUseCaseProvider = updateUserServicesUseCaseProvider;
+    this.setUserFusionActiveUseCaseProvider = setUserFusionActiveUseCaseProvider;
+    this.setEulaAcceptedUseCaseProvider = setEulaAcceptedUseCaseProvider;
+    this.refreshAndGetStoredUserProvider = refreshAndGetStoredUserProvider;
+    this.handleLoginDeeplinkProvider = handleLoginDeeplinkProvider;
+    this.getStoredUserProvider = getStoredUserProvider;
+    this.hasCurrentLineTheServiceProvider = hasCurrentLineTheServiceProvider;
+    this.getRoleProvider = getRoleProvider;
+    this.cleanUpSessionProvider = cleanUpSessionProvider;
+    this.isADeepLinkProvider = isADeepLinkProvider;
+  }
+
   // Every call resolves all 31 providers and constructs a new view model. Nothing here caches the
   // result, so callers must keep the instance they need.
   @Override

@@ -17,6 +17,12 @@ public final class AppBackgroundActivityLifecycleCallback_Factory implements Fac
 
   private Provider<RefreshRemoteConfigParameters> refreshRemoteConfigParametersProvider;
 
+  public AppBackgroundActivityLifecycleCallback_Factory(Provider<AppOpenedFromBackground> appOpenedFromBackgroundProvider,
+      Provider<RefreshRemoteConfigParameters> refreshRemoteConfigParametersProvider) {
+    this.appOpenedFromBackgroundProvider = appOpenedFromBackgroundProvider;
+    this.refreshRemoteConfigParametersProvider = refreshRemoteConfigParametersProvider;
+  }
+
   /**
    * Reads AppOpenedFromBackground before RefreshRemoteConfigParameters, matching the constructor,
    * and returns a new callback per call.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class CheckConnectionStatusActivityLifecycleCallback_Factory implements Factory<CheckConnectionStatusActivityLifecycleCallback> {
   private Provider<GetConnectivityStatusUseCase> getConnectivityStatusUseCaseProvider;
 
+  public CheckConnectionStatusActivityLifecycleCallback_Factory(Provider<GetConnectivityStatusUseCase> getConnectivityStatusUseCaseProvider) {
+    this.getConnectivityStatusUseCaseProvider = getConnectivityStatusUseCaseProvider;
+  }
+
   /**
    * Each call asks the provider again and returns a new callback, so callers never share one
    * instance through this factory.

@@ -17,6 +17,12 @@ public final class InAppMessagesActivityLifecycleCallback_Factory implements Fac
 
   private Provider<EnableImmediateInAppMessagesUseCase> enableImmediateInAppMessagesUseCaseProvider;
 
+  public InAppMessagesActivityLifecycleCallback_Factory(Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider,
+      Provider<EnableImmediateInAppMessagesUseCase> enableImmediateInAppMessagesUseCaseProvider) {
+    this.disableImmediateInAppMessagesUseCaseProvider = disableImmediateInAppMessagesUseCaseProvider;
+    this.enableImmediateInAppMessagesUseCaseProvider = enableImmediateInAppMessagesUseCaseProvider;
+  }
+
   /**
    * Disable is read before enable, in both the provider reads and the constructor arguments. The
    * types differ, so swapping them does not compile.

@@ -17,6 +17,12 @@ public final class LogoutActivityLifecycleCallback_Factory implements Factory<Lo
 
   private Provider<CleanUpSession> cleanUpSessionProvider;
 
+  public LogoutActivityLifecycleCallback_Factory(Provider<ShowLoginScreenNavigator> showLoginScreenNavigatorProvider,
+      Provider<CleanUpSession> cleanUpSessionProvider) {
+    this.showLoginScreenNavigatorProvider = showLoginScreenNavigatorProvider;
+    this.cleanUpSessionProvider = cleanUpSessionProvider;
+  }
+
   /**
    * Reads the navigator before the clean-up use case, matching the constructor, and returns a new
    * callback per call.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileActionErrorActivityLifecycleCallback_Factory implements Factory<ProfileActionErrorActivityLifecycleCallback> {
   private Provider<ShowProfileActionError> showProfileActionErrorProvider;
 
+  public ProfileActionErrorActivityLifecycleCallback_Factory(Provider<ShowProfileActionError> showProfileActionErrorProvider) {
+    this.showProfileActionErrorProvider = showProfileActionErrorProvider;
+  }
+
   /**
    * Each call asks the provider again and returns a new callback instance.
    */

@@ -17,6 +17,12 @@ public final class UpdateDeeplinkActivityLifecycleCallback_Factory implements Fa
 
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public UpdateDeeplinkActivityLifecycleCallback_Factory(Provider<DeeplinkBL> deeplinkBlProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.deeplinkBlProvider = deeplinkBlProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   /**
    * Reads the deeplink logic before the remote string use case, matching the constructor, and
    * returns a new callback per call.

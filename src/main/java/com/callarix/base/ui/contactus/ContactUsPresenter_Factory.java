@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class ContactUsPresenter_Factory implements Factory<ContactUsPresenter> {
   private Provider<ContactUsAnalyticsTracker> trackerProvider;
 
+  public ContactUsPresenter_Factory(Provider<ContactUsAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public ContactUsPresenter get() {
     // Each get() builds a new presenter with whatever tracker the provider returns at that moment.

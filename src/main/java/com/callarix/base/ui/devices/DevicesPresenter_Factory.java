@@ -109,6 +109,64 @@ public final class DevicesPresenter_Factory implements Factory<DevicesPresenter>
 
   private Provider<ShouldRequestPermission> shouldRequestPermissionProvider;
 
+  public DevicesPresenter_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<DevicesPresenterAnalyticsTracker> devicesPresenterAnalyticsTrackerProvider,
+      Provider<GetPermissionStatusUseCase> getPermissionStatusUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<MustShowVideoCallPrioritizationNotificationUseCase> mustShowVideoCallPrioritizationNotificationUseCaseProvider,
+      Provider<IsVideoCallActive> isVideoCallActiveProvider,
+      Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
+      Provider<DevicesAnalyticsTracker> devicesAnalyticsTrackerProvider,
+      Provider<UserPropertyAnalyticsTracker> userPropertyAnalyticsTrackerProvider,
+      Provider<HandleDevicesDeeplink> handleDevicesDeeplinkProvider,
+      Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<MustLoginWithSessionToken> mustLoginWithSessionTokenProvider,
+      Provider<SetMustLoginWithSessionToken> setMustLoginWithSessionTokenProvider,
+      Provider<GetDevices> getDevicesProvider,
+      Provider<GetAmplifiers> getAmplifiersProvider,
+      Provider<GetMustRefreshDeviceMap> getMustRefreshDeviceMapProvider,
+      Provider<IsRefreshingDeviceMap> isRefreshingDeviceMapProvider,
+      Provider<GetLastHttpCode> getLastHttpCodeProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider,
+      Provider<RefreshDevicesWithoutRssi> refreshDevicesWithoutRssiProvider,
+      Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+      Provider<IsTimeToRefreshDeviceMapAutomatically> isTimeToRefreshDeviceMapAutomaticallyProvider,
+      Provider<CheckAutoRefreshTimeAndTriggerActionIfNeeded> checkAutoRefreshTimeAndTriggerActionIfNeededProvider,
+      Provider<GetMinutesFromLastRefresh> getMinutesFromLastRefreshProvider,
+      Provider<GetMinutesToInformRefresh> getMinutesToInformRefreshProvider,
+      Provider<GetStoredUser> getStoredUserProvider,
+      Provider<GetRole> getRoleProvider,
+      Provider<ShouldRequestPermission> shouldRequestPermissionProvider) {
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.devicesPresenterAnalyticsTrackerProvider = devicesPresenterAnalyticsTrackerProvider;
+    this.getPermissionStatusUseCaseProvider = getPermissionStatusUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.mustShowVideoCallPrioritizationNotificationUseCaseProvider = mustShowVideoCallPrioritizationNotificationUseCaseProvider;
+    this.isVideoCallActiveProvider = isVideoCallActiveProvider;
+    this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
+    this.devicesAnalyticsTrackerProvider = devicesAnalyticsTrackerProvider;
+    this.userPropertyAnalyticsTrackerProvider = userPropertyAnalyticsTrackerProvider;
+    this.handleDevicesDeeplinkProvider = handleDevicesDeeplinkProvider;
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.mustLoginWithSessionTokenProvider = mustLoginWithSessionTokenProvider;
+    this.setMustLoginWithSessionTokenProvider = setMustLoginWithSessionTokenProvider;
+    this.getDevicesProvider = getDevicesProvider;
+    this.getAmplifiersProvider = getAmplifiersProvider;
+    this.getMustRefreshDeviceMapProvider = getMustRefreshDeviceMapProvider;
+    this.isRefreshingDeviceMapProvider = isRefreshingDeviceMapProvider;
+    this.getLastHttpCodeProvider = getLastHttpCodeProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    this.refreshDevicesWithoutRssiProvider = refreshDevicesWithoutRssiProvider;
+    this.refreshDevicesUseCaseProvider = refreshDevicesUseCaseProvider;
+    this.isTimeToRefreshDeviceMapAutomaticallyProvider = isTimeToRefreshDeviceMapAutomaticallyProvider;
+    this.checkAutoRefreshTimeAndTriggerActionIfNeededProvider = checkAutoRefreshTimeAndTriggerActionIfNeededProvider;
+    this.getMinutesFromLastRefreshProvider = getMinutesFromLastRefreshProvider;
+    this.getMinutesToInformRefreshProvider = getMinutesToInformRefreshProvider;
+    this.getStoredUserProvider = getStoredUserProvider;
+    this.getRoleProvider = getRoleProvider;
+    this.shouldRequestPermissionProvider = shouldRequestPermissionProvider;
+  }
+
   @Override
   public DevicesPresenter get() {
     // Java evaluates arguments left to right, so the providers are resolved in field order. Any

@@ -22,6 +22,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleLoginDeeplink_Factory implements Factory<HandleLoginDeeplink> {
   private Provider<DeeplinkBL> deeplinkBLProvider;
 
+  public HandleLoginDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+  }
+
   @Override
   public HandleLoginDeeplink get() {
     return newInstance(deeplinkBLProvider.get());

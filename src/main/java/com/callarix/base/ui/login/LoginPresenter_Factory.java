@@ -75,6 +75,66 @@ public final class LoginPresenter_Factory implements Factory<LoginPresenter> {
   private Provider<CleanUpSession> cleanUpSessionProvider;
   private Provider<IsADeepLink> isADeepLinkProvider;
 
+  public LoginPresenter_Factory(Provider<ValidateLineUseCase> validateLineUseCaseProvider,
+      Provider<IsSecureConnectionTabActive> isSecureConnectionTabActiveProvider,
+      Provider<GetUserProfile> getUserProfileProvider,
+      Provider<SetSessionTokenUseCase> setSessionTokenUseCaseProvider,
+      Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
+      Provider<SubscribeToCommsToolUseCase> subscribeToCommsToolUseCaseProvider,
+      Provider<OverrideQAEndpointsIfNeededUseCase> overrideQAEndpointsIfNeededUseCaseProvider,
+      Provider<GetLoginUrl> getLoginUrlProvider,
+      Provider<GetToken> getTokenProvider,
+      Provider<GetErrorCodeUseCase> getErrorCodeUseCaseProvider,
+      Provider<ClearWebViewStorageUseCase> clearWebViewStorageUseCaseProvider,
+      Provider<ClearCookiesUseCase> clearCookiesUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<MustDoLoginWithCustomTabs> mustDoLoginWithCustomTabsProvider,
+      Provider<LoginAnalyticsTracker> loginAnalyticsTrackerProvider,
+      Provider<SetCurrentLineIdUseCase> setCurrentLineIdUseCaseProvider,
+      Provider<ClearCurrentLineId> clearCurrentLineIdProvider,
+      Provider<SetUserPhoneLinesUseCase> setUserPhoneListProvider,
+      Provider<SetUserLoggedUseCase> setUserLoggedUseCaseProvider,
+      Provider<UpdateUserServicesUseCase> updateUserServicesProvider,
+      Provider<SetUserFusionActiveUseCase> setUserFusionActiveProvider,
+      Provider<SetEulaAcceptedUseCase> setEulaAcceptedProvider,
+      Provider<RefreshAndGetStoredUser> refreshStoredUserProvider,
+      Provider<HandleLoginDeeplink> handleLoginDeeplinkProvider,
+      Provider<GetStoredUser> getStoredUserProvider,
+      Provider<HasCurrentLineTheService> hasCurrentLineTheServiceProvider,
+      Provider<GetRole> getRoleProvider,
+      Provider<CleanUpSession> cleanUpSessionProvider,
+      Provider<IsADeepLink> isADeepLinkProvider) {
+    this.validateLineUseCaseProvider = validateLineUseCaseProvider;
+    this.isSecureConnectionTabActiveProvider = isSecureConnectionTabActiveProvider;
+    this.getUserProfileProvider = getUserProfileProvider;
+    this.setSessionTokenUseCaseProvider = setSessionTokenUseCaseProvider;
+    this.getEnvironmentUseCaseProvider = getEnvironmentUseCaseProvider;
+    this.subscribeToCommsToolUseCaseProvider = subscribeToCommsToolUseCaseProvider;
+    this.overrideQAEndpointsIfNeededUseCaseProvider = overrideQAEndpointsIfNeededUseCaseProvider;
+    this.getLoginUrlProvider = getLoginUrlProvider;
+    this.getTokenProvider = getTokenProvider;
+    this.getErrorCodeUseCaseProvider = getErrorCodeUseCaseProvider;
+    this.clearWebViewStorageUseCaseProvider = clearWebViewStorageUseCaseProvider;
+    this.clearCookiesUseCaseProvider = clearCookiesUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.mustDoLoginWithCustomTabsProvider = mustDoLoginWithCustomTabsProvider;
+    this.loginAnalyticsTrackerProvider = loginAnalyticsTrackerProvider;
+    this.setCurrentLineIdUseCaseProvider = setCurrentLineIdUseCaseProvider;
+    this.clearCurrentLineIdProvider = clearCurrentLineIdProvider;
+    this.setUserPhoneListProvider = setUserPhoneListProvider;
+    this.setUserLoggedUseCaseProvider = setUserLoggedUseCaseProvider;
+    this.updateUserServicesProvider = updateUserServicesProvider;
+    this.setUserFusionActiveProvider = setUserFusionActiveProvider;
+    this.setEulaAcceptedProvider = setEulaAcceptedProvider;
+    this.refreshStoredUserProvider = refreshStoredUserProvider;
+    this.handleLoginDeeplinkProvider = handleLoginDeeplinkProvider;
+    this.getStoredUserProvider = getStoredUserProvider;
+    this.hasCurrentLineTheServiceProvider = hasCurrentLineTheServiceProvider;
+    this.getRoleProvider = getRoleProvider;
+    this.cleanUpSessionProvider = cleanUpSessionProvider;
+    this.isADeepLinkProvider = isADeepLinkProvider;
+  }
+
   /**
    * Resolves all 29 providers in declaration order on every call. Unscoped bindings therefore give
    * a new presenter and a new set of dependencies each time.

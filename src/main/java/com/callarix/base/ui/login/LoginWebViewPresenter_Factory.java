@@ -26,6 +26,12 @@ public final class LoginWebViewPresenter_Factory implements Factory<LoginWebView
 
   private Provider<Context> contextProvider;
 
+  public LoginWebViewPresenter_Factory(Provider<WebBL> webBLProvider,
+      Provider<Context> contextProvider) {
+    this.webBLProvider = webBLProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public LoginWebViewPresenter get() {
     return newInstance(webBLProvider.get(), contextProvider.get());

@@ -74,6 +74,44 @@ public final class MainContainerPresenter_Factory implements Factory<MainContain
 
   private Provider<GetProfiles> getProfilesProvider;
 
+  public MainContainerPresenter_Factory(Provider<ValidateLineAndRefreshUser> validateLineAndRefreshUserProvider,
+      Provider<RefreshAndGetStoredUser> refreshAndGetStoredUserProvider,
+      Provider<GetStoredUser> getStoredUserProvider,
+      Provider<IsProfilesTabShownWithNoErrors> isProfilesTabShownWithNoErrorsProvider,
+      Provider<IsRefreshingDeviceMap> isRefreshingDeviceMapProvider,
+      Provider<IsDeviceMapOnboardingShown> isDeviceMapOnboardingShownProvider,
+      Provider<ShouldShowOnboardingWifi6UseCase> shouldShowOnboardingWifi6Provider,
+      Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<IsSecureConnectionActive> isSecureConnectionActiveProvider,
+      Provider<IsFusionActive> isFusionActiveProvider,
+      Provider<HandleMainDeeplink> handleMainDeeplinkProvider,
+      Provider<GetMainViewConfiguration> getMainViewConfigurationProvider,
+      Provider<UpdateMainViewConfiguration> updateMainViewConfigurationProvider,
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider,
+      Provider<ShouldShowSecurityFeature> shouldShowSecurityFeatureProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<RefreshDashboard> refreshDashboardProvider,
+      Provider<GetProfiles> getProfilesProvider) {
+    this.validateLineAndRefreshUserProvider = validateLineAndRefreshUserProvider;
+    this.refreshAndGetStoredUserProvider = refreshAndGetStoredUserProvider;
+    this.getStoredUserProvider = getStoredUserProvider;
+    this.isProfilesTabShownWithNoErrorsProvider = isProfilesTabShownWithNoErrorsProvider;
+    this.isRefreshingDeviceMapProvider = isRefreshingDeviceMapProvider;
+    this.isDeviceMapOnboardingShownProvider = isDeviceMapOnboardingShownProvider;
+    this.shouldShowOnboardingWifi6Provider = shouldShowOnboardingWifi6Provider;
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.isSecureConnectionActiveProvider = isSecureConnectionActiveProvider;
+    this.isFusionActiveProvider = isFusionActiveProvider;
+    this.handleMainDeeplinkProvider = handleMainDeeplinkProvider;
+    this.getMainViewConfigurationProvider = getMainViewConfigurationProvider;
+    this.updateMainViewConfigurationProvider = updateMainViewConfigurationProvider;
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+    this.shouldShowSecurityFeatureProvider = shouldShowSecurityFeatureProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.refreshDashboardProvider = refreshDashboardProvider;
+    this.getProfilesProvider = getProfilesProvider;
+  }
+
   @Override
   public MainContainerPresenter get() {
     // Each provider is asked once per call, in constructor order. If a provider hands out new

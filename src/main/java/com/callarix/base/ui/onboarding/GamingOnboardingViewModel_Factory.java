@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GamingOnboardingViewModel_Factory implements Factory<GamingOnboardingViewModel> {
   private Provider<SaveGamingOnTutorialFirstTimeShownUseCase> saveTutorialUseCaseProvider;
 
+  public GamingOnboardingViewModel_Factory(Provider<SaveGamingOnTutorialFirstTimeShownUseCase> saveTutorialUseCaseProvider) {
+    this.saveTutorialUseCaseProvider = saveTutorialUseCaseProvider;
+  }
+
   /**
    * Asks the provider for a use case on every call, so each view model gets whatever instance that
    * provider's scope hands out.

@@ -17,6 +17,12 @@ public final class OnBoardingPresenter_Factory implements Factory<OnBoardingPres
 
   private Provider<SetMustShowLoginOnboarding> onboardingProvider;
 
+  public OnBoardingPresenter_Factory(Provider<OnBoardingAnalyticsTracker> trackerProvider,
+      Provider<SetMustShowLoginOnboarding> onboardingProvider) {
+    this.trackerProvider = trackerProvider;
+    this.onboardingProvider = onboardingProvider;
+  }
+
   @Override
   public OnBoardingPresenter get() {
     // Each call builds a new presenter, taking both dependencies fresh from their providers in

@@ -20,6 +20,14 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
 
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  public OnboardingViewModel_Factory(Provider<OnBoardingAnalyticsTracker> trackerProvider,
+      Provider<SetMustShowLoginOnboarding> onboardingProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.trackerProvider = trackerProvider;
+    this.onboardingProvider = onboardingProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
   @Override
   public OnboardingViewModel get() {
     // Providers are read on every call, so every view model gets its own lookup of each

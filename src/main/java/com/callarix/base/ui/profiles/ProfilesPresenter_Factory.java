@@ -68,6 +68,42 @@ public final class ProfilesPresenter_Factory implements Factory<ProfilesPresente
      */
     private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+    public ProfilesPresenter_Factory(Provider<SaveProfilesTabShownWithNoErrors> saveTabShownProvider,
+            Provider<Context> contextProvider,
+            Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+            Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+            Provider<DeeplinkBL> deeplinkBLProvider,
+            Provider<HandleProfilesDeeplink> handleDeeplinkProvider,
+            Provider<ProfilesAnalyticsTracker> analyticsTrackerProvider,
+            Provider<GetCurrentLineId> currentLineIdProvider,
+            Provider<GetProfileEventFlow> profileEventFlowProvider,
+            Provider<GetMustRefreshDeviceMap> mustRefreshDeviceMapProvider,
+            Provider<IsRefreshingDeviceMap> isRefreshingDeviceMapProvider,
+            Provider<GetLastHttpCode> lastHttpCodeProvider,
+            Provider<IsTimeToRefreshDeviceMapAutomatically> isTimeToRefreshProvider,
+            Provider<CheckAutoRefreshTimeAndTriggerActionIfNeeded> checkAutoRefreshProvider,
+            Provider<GetMinutesFromLastRefresh> minutesFromLastRefreshProvider,
+            Provider<GetMinutesToInformRefresh> minutesToInformRefreshProvider,
+            Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+        this.saveTabShownProvider = saveTabShownProvider;
+        this.contextProvider = contextProvider;
+        this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+        this.deviceMapRepositoryProvider = deviceMapRepositoryProvider;
+        this.deeplinkBLProvider = deeplinkBLProvider;
+        this.handleDeeplinkProvider = handleDeeplinkProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.currentLineIdProvider = currentLineIdProvider;
+        this.profileEventFlowProvider = profileEventFlowProvider;
+        this.mustRefreshDeviceMapProvider = mustRefreshDeviceMapProvider;
+        this.isRefreshingDeviceMapProvider = isRefreshingDeviceMapProvider;
+        this.lastHttpCodeProvider = lastHttpCodeProvider;
+        this.isTimeToRefreshProvider = isTimeToRefreshProvider;
+        this.checkAutoRefreshProvider = checkAutoRefreshProvider;
+        this.minutesFromLastRefreshProvider = minutesFromLastRefreshProvider;
+        this.minutesToInformRefreshProvider = minutesToInformRefreshProvider;
+        this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    }
+
     @Override
     public ProfilesPresenter get() {
         // Providers are read in parameter order, each once per call. If any provider throws, no

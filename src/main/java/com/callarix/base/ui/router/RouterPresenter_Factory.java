@@ -36,6 +36,22 @@ public final class RouterPresenter_Factory implements Factory<RouterPresenter> {
 
   private Provider<ShouldRefreshDeviceMap> shouldRefreshDeviceMapProvider;
 
+  public RouterPresenter_Factory(Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<GetAmplifiers> getAmplifiersProvider,
+      Provider<RouterAnalyticsTracker> routerAnalyticsTrackerProvider,
+      Provider<AmplifiersSectionAnalyticsTracker> amplifiersSectionAnalyticsTrackerProvider,
+      Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+      Provider<ShouldRefreshDeviceMap> shouldRefreshDeviceMapProvider) {
+    this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.getAmplifiersProvider = getAmplifiersProvider;
+    this.routerAnalyticsTrackerProvider = routerAnalyticsTrackerProvider;
+    this.amplifiersSectionAnalyticsTrackerProvider = amplifiersSectionAnalyticsTrackerProvider;
+    this.refreshDevicesUseCaseProvider = refreshDevicesUseCaseProvider;
+    this.shouldRefreshDeviceMapProvider = shouldRefreshDeviceMapProvider;
+  }
+
   @Override
   public RouterPresenter get() {
     // Providers are read in the RouterPresenter constructor's parameter order. Adding or

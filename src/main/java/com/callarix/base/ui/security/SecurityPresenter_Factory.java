@@ -69,6 +69,46 @@ public final class SecurityPresenter_Factory implements Factory<SecurityPresente
 
   private Provider<SetSecureConnectionTutorialShown> setSecureConnectionTutorialShownProvider;
 
+  public SecurityPresenter_Factory(Provider<GetUserProfileFromStored> getUserProfileFromStoredProvider,
+      Provider<ValidateLineUseCase> validateLineUseCaseProvider,
+      Provider<CheckNijiSecureConnectionStatusUseCase> checkNijiSecureConnectionStatusUseCaseProvider,
+      Provider<GetSecurityEventsUseCase> getSecurityEventsUseCaseProvider,
+      Provider<GetLicensesUseCase> getLicensesUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<SecurityAnalyticsTracker> securityAnalyticsTrackerProvider,
+      Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider,
+      Provider<SetUserTotalLicences> setUserTotalLicencesProvider,
+      Provider<GetUserTotalLicenses> getUserTotalLicensesProvider,
+      Provider<SetLicensesDownloadUrl> setLicensesDownloadUrlProvider,
+      Provider<GetLicensesDownloadUrl> getLicensesDownloadUrlProvider,
+      Provider<GetAvailableLicences> getAvailableLicencesProvider,
+      Provider<SetAvailableLicences> setAvailableLicencesProvider,
+      Provider<HandleSecurityDeeplink> handleSecurityDeeplinkProvider,
+      Provider<IsSecureConnectionTutorialShown> isSecureConnectionTutorialShownProvider,
+      Provider<SetSecureConnectionTutorialShown> setSecureConnectionTutorialShownProvider) {
+    this.getUserProfileFromStoredProvider = getUserProfileFromStoredProvider;
+    this.validateLineUseCaseProvider = validateLineUseCaseProvider;
+    this.checkNijiSecureConnectionStatusUseCaseProvider = checkNijiSecureConnectionStatusUseCaseProvider;
+    this.getSecurityEventsUseCaseProvider = getSecurityEventsUseCaseProvider;
+    this.getLicensesUseCaseProvider = getLicensesUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.securityAnalyticsTrackerProvider = securityAnalyticsTrackerProvider;
+    this.getEnvironmentUseCaseProvider = getEnvironmentUseCaseProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
+    this.setUserTotalLicencesProvider = setUserTotalLicencesProvider;
+    this.getUserTotalLicensesProvider = getUserTotalLicensesProvider;
+    this.setLicensesDownloadUrlProvider = setLicensesDownloadUrlProvider;
+    this.getLicensesDownloadUrlProvider = getLicensesDownloadUrlProvider;
+    this.getAvailableLicencesProvider = getAvailableLicencesProvider;
+    this.setAvailableLicencesProvider = setAvailableLicencesProvider;
+    this.handleSecurityDeeplinkProvider = handleSecurityDeeplinkProvider;
+    this.isSecureConnectionTutorialShownProvider = isSecureConnectionTutorialShownProvider;
+    this.setSecureConnectionTutorialShownProvider = setSecureConnectionTutorialShownProvider;
+  }
+
   @Override
   public SecurityPresenter get() {
     // Every provider is resolved before the constructor runs, so a provider that throws stops the

@@ -36,6 +36,22 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
 
   private Provider<CleanUpSession> sessionProvider;
 
+  public SettingsPresenter_Factory(Provider<LogoutUseCase> logoutProvider,
+      Provider<GetRemoteStringUseCase> remoteStringProvider,
+      Provider<SettingsAnalyticsTracker> settingsTrackerProvider,
+      Provider<HandleSettingsDeeplink> deeplinkProvider,
+      Provider<IsSecureConnectionTabActive> secureTabProvider,
+      Provider<GetCurrentLineId> lineIdProvider,
+      Provider<CleanUpSession> sessionProvider) {
+    this.logoutProvider = logoutProvider;
+    this.remoteStringProvider = remoteStringProvider;
+    this.settingsTrackerProvider = settingsTrackerProvider;
+    this.deeplinkProvider = deeplinkProvider;
+    this.secureTabProvider = secureTabProvider;
+    this.lineIdProvider = lineIdProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public SettingsPresenter get() {
     return newInstance(logoutProvider.get(), remoteStringProvider.get(), settingsTrackerProvider.get(), deeplinkProvider.get(), secureTabProvider.get(), lineIdProvider.get(), sessionProvider.get());

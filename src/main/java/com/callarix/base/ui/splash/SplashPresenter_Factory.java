@@ -47,6 +47,32 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
 
   private Provider<ClearCurrentLineId> clearCurrentLineIdProvider;
 
+  public SplashPresenter_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<SetSessionTokenUseCase> setSessionTokenUseCaseProvider,
+      Provider<IsUserLoggedUseCase> isUserLoggedUseCaseProvider,
+      Provider<SetUserLoggedUseCase> setUserLoggedUseCaseProvider,
+      Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<Base64> base64Provider,
+      Provider<GetEulaAccepted> getEulaAcceptedProvider,
+      Provider<Tweaks> tweaksProvider,
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider,
+      Provider<SetMustLoginWithSessionToken> setMustLoginWithSessionTokenProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<ClearCurrentLineId> clearCurrentLineIdProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.setSessionTokenUseCaseProvider = setSessionTokenUseCaseProvider;
+    this.isUserLoggedUseCaseProvider = isUserLoggedUseCaseProvider;
+    this.setUserLoggedUseCaseProvider = setUserLoggedUseCaseProvider;
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.base64Provider = base64Provider;
+    this.getEulaAcceptedProvider = getEulaAcceptedProvider;
+    this.tweaksProvider = tweaksProvider;
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+    this.setMustLoginWithSessionTokenProvider = setMustLoginWithSessionTokenProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.clearCurrentLineIdProvider = clearCurrentLineIdProvider;
+  }
+
   @Override
   public SplashPresenter get() {
     // Twelve dependencies are fetched on every call, in exactly the constructor's order, so a new

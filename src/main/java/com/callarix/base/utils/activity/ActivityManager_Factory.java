@@ -21,6 +21,12 @@ public final class ActivityManager_Factory implements Factory<ActivityManager> {
 
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public ActivityManager_Factory(Provider<AppCompatActivity> activityProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.activityProvider = activityProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   /**
    * Every call reads both providers, left to right, and returns a new ActivityManager.
    */

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class AlertManager_Factory implements Factory<AlertManager> {
   private Provider<DialogBuilder> dialogBuilderProvider;
 
+  public AlertManager_Factory(Provider<DialogBuilder> dialogBuilderProvider) {
+    this.dialogBuilderProvider = dialogBuilderProvider;
+  }
+
   /**
    * Each call asks the provider for a dialog builder and wraps it in a new AlertManager.
    */

@@ -16,6 +16,12 @@ public final class GenericErrorDialog_Factory implements Factory<GenericErrorDia
 
   private Provider<AlertManager> alertManagerProvider;
 
+  public GenericErrorDialog_Factory(Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<AlertManager> alertManagerProvider) {
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.alertManagerProvider = alertManagerProvider;
+  }
+
   /**
    * Arguments are read left to right: the remote string use case first, then the alert manager.
    */

@@ -16,6 +16,12 @@ public final class PauseResumeRandomMacDialog_Factory implements Factory<PauseRe
 
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public PauseResumeRandomMacDialog_Factory(Provider<AlertManager> alertManagerProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.alertManagerProvider = alertManagerProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   /**
    * The alert manager is read before the remote string use case, and each call returns a new
    * dialog object.

@@ -30,6 +30,18 @@ public final class DevoUtils_Factory implements Factory<DevoUtils> {
 
   private Provider<Context> contextProvider;
 
+  public DevoUtils_Factory(Provider<GetEnvironmentUseCase> environmentUseCaseProvider,
+      Provider<GetWifiSsidUseCase> wifiSsidUseCaseProvider,
+      Provider<PackageManager> packageManagerProvider,
+      Provider<SmartWifiAnalyticsTracker> analyticsTrackerProvider,
+      Provider<Context> contextProvider) {
+    this.environmentUseCaseProvider = environmentUseCaseProvider;
+    this.wifiSsidUseCaseProvider = wifiSsidUseCaseProvider;
+    this.packageManagerProvider = packageManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Providers are read left to right in constructor order, so any side effect of one provider
    * happens before the next one is asked.

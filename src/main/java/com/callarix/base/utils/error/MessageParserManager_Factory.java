@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class MessageParserManager_Factory implements Factory<MessageParserManager> {
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public MessageParserManager_Factory(Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   /**
    * Each call builds a new MessageParserManager around whatever use case the provider returns.
    */

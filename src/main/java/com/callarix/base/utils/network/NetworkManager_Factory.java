@@ -27,6 +27,16 @@ public final class NetworkManager_Factory implements Factory<NetworkManager> {
 
   private Provider<ConnectivityManager> connectivityManagerProvider;
 
+  public NetworkManager_Factory(Provider<PermissionUtils> permissionUtilsProvider,
+      Provider<TelephonyManager> telephonyManagerProvider,
+      Provider<WifiManager> wifiManagerProvider,
+      Provider<ConnectivityManager> connectivityManagerProvider) {
+    this.permissionUtilsProvider = permissionUtilsProvider;
+    this.telephonyManagerProvider = telephonyManagerProvider;
+    this.wifiManagerProvider = wifiManagerProvider;
+    this.connectivityManagerProvider = connectivityManagerProvider;
+  }
+
   /**
    * Each call reads all four providers in argument order and returns a new NetworkManager.
    */

@@ -18,6 +18,12 @@ public final class PermissionUtils_Factory implements Factory<PermissionUtils> {
 
   private Provider<GetDontAskLocationPermissionClicked> clickedProvider;
 
+  public PermissionUtils_Factory(Provider<Context> contextProvider,
+      Provider<GetDontAskLocationPermissionClicked> clickedProvider) {
+    this.contextProvider = contextProvider;
+    this.clickedProvider = clickedProvider;
+  }
+
   /**
    * Context is read before the use case, and every call produces a new PermissionUtils.
    */

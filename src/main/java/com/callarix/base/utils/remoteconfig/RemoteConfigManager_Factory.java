@@ -21,6 +21,12 @@ public final class RemoteConfigManager_Factory implements Factory<RemoteConfigMa
 
   private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
+  public RemoteConfigManager_Factory(Provider<Context> contextProvider,
+      Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider) {
+    this.contextProvider = contextProvider;
+    this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
+  }
+
   /**
    * Context is read before FirebaseRemoteConfig, and each call creates a new RemoteConfigManager.
    */

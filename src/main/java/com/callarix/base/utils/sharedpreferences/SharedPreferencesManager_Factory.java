@@ -20,6 +20,10 @@ public final class SharedPreferencesManager_Factory implements Factory<SharedPre
   // that binding is scoped.
   private Provider<SharedPreferences> preferencesProvider;
 
+  public SharedPreferencesManager_Factory(Provider<SharedPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
+  }
+
   @Override
   public SharedPreferencesManager get() {
     return newInstance(preferencesProvider.get());

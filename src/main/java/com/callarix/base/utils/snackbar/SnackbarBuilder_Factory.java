@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class SnackbarBuilder_Factory implements Factory<SnackbarBuilder> {
   private Provider<Context> contextProvider;
 
+  public SnackbarBuilder_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   // Each call builds a new SnackbarBuilder; nothing is cached here because the class declares no
   // scope.
   @Override

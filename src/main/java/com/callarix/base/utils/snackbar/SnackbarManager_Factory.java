@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class SnackbarManager_Factory implements Factory<SnackbarManager> {
   private Provider<SnackbarBuilder> builderProvider;
 
+  public SnackbarManager_Factory(Provider<SnackbarBuilder> builderProvider) {
+    this.builderProvider = builderProvider;
+  }
+
   @Override
   public SnackbarManager get() {
     // The builder is resolved first, so a failure while resolving it means no manager is created.

@@ -22,6 +22,12 @@ public final class AesEncryptManager_Factory implements Factory<AesEncryptManage
 
   private Provider<Context> contextProvider;
 
+  public AesEncryptManager_Factory(Provider<Base64> base64Provider,
+      Provider<Context> contextProvider) {
+    this.base64Provider = base64Provider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public AesEncryptManager get() {
     // Argument order matches newInstance and the constructor, base64 then context; the types

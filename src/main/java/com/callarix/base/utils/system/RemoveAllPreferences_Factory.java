@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class RemoveAllPreferences_Factory implements Factory<RemoveAllPreferences> {
   private Provider<SharedPreferencesManager> managerProvider;
 
+  public RemoveAllPreferences_Factory(Provider<SharedPreferencesManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public RemoveAllPreferences get() {
     // A new RemoveAllPreferences is built on each call, wrapping whatever SharedPreferencesManager

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class SecureAesEncryptManager_Factory implements Factory<SecureAesEncryptManager> {
   private Provider<Base64> base64Provider;
 
+  public SecureAesEncryptManager_Factory(Provider<Base64> base64Provider) {
+    this.base64Provider = base64Provider;
+  }
+
   @Override
   public SecureAesEncryptManager get() {
     // Only the Base64 dependency is passed; unlike AesEncryptManager, this manager takes no

@@ -18,6 +18,12 @@ public final class SecureDataHandler_Factory implements Factory<SecureDataHandle
 
   private Provider<AesEncryptManager> aesManagerProvider;
 
+  public SecureDataHandler_Factory(Provider<SecureAesEncryptManager> secureManagerProvider,
+      Provider<AesEncryptManager> aesManagerProvider) {
+    this.secureManagerProvider = secureManagerProvider;
+    this.aesManagerProvider = aesManagerProvider;
+  }
+
   @Override
   public SecureDataHandler get() {
     // Both providers are resolved before construction, secure manager first, matching the order of

@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class SecurePrivateFlag_Factory implements Factory<SecurePrivateFlag> {
   private Provider<AesEncryptManager> managerProvider;
 
+  public SecurePrivateFlag_Factory(Provider<AesEncryptManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public SecurePrivateFlag get() {
     // Receives AesEncryptManager, not SecureAesEncryptManager; changing which manager it gets

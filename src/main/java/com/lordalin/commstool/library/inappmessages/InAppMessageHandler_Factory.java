@@ -44,6 +44,22 @@ public final class InAppMessageHandler_Factory implements Factory<InAppMessageHa
 
   private Provider<AreNotificationsEnabledForThisChannel> channelEnabledProvider;
 
+  public InAppMessageHandler_Factory(Provider<NotificationPresenter> presenterProvider,
+      Provider<NotificationHandlerConfig> configProvider,
+      Provider<TrackNotificationReceived> receivedProvider,
+      Provider<TrackNotificationBlocked> blockedProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<OnInAppMessageReceived> messageReceivedProvider,
+      Provider<AreNotificationsEnabledForThisChannel> channelEnabledProvider) {
+    this.presenterProvider = presenterProvider;
+    this.configProvider = configProvider;
+    this.receivedProvider = receivedProvider;
+    this.blockedProvider = blockedProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.messageReceivedProvider = messageReceivedProvider;
+    this.channelEnabledProvider = channelEnabledProvider;
+  }
+
   // Reads every provider on each call and builds a new handler, so this factory caches nothing;
   // any sharing depends on what the providers return.
   @Override

@@ -18,6 +18,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class CoroutinesModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
   private CoroutinesModule module;
 
+  public CoroutinesModule_ProvideMainDispatcherFactory(CoroutinesModule module) {
+    this.module = module;
+  }
+
   @Override
   public CoroutineDispatcher get() {
     return provideMainDispatcher(module);

@@ -24,6 +24,14 @@ public final class AreNotificationsEnabledForThisChannel_Factory implements Fact
 
   private Provider<NotificationHandlerConfig> configProvider;
 
+  public AreNotificationsEnabledForThisChannel_Factory(Provider<Context> contextProvider,
+      Provider<NotificationManager> managerProvider,
+      Provider<NotificationHandlerConfig> configProvider) {
+    this.contextProvider = contextProvider;
+    this.managerProvider = managerProvider;
+    this.configProvider = configProvider;
+  }
+
   // Fetches all three dependencies on every call and returns a fresh instance. Any sharing depends
   // on how each provider is scoped.
   @Override

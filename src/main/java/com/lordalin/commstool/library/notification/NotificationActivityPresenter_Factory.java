@@ -33,6 +33,20 @@ public final class NotificationActivityPresenter_Factory implements Factory<Noti
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public NotificationActivityPresenter_Factory(Provider<CancelNotification> cancelNotificationProvider,
+      Provider<TrackNotificationOpened> trackOpenedProvider,
+      Provider<TrackNotificationDeferredOpened> trackDeferredOpenedProvider,
+      Provider<IsUserLogged> isUserLoggedProvider,
+      Provider<NotificationHandlerConfig> configProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.cancelNotificationProvider = cancelNotificationProvider;
+    this.trackOpenedProvider = trackOpenedProvider;
+    this.trackDeferredOpenedProvider = trackDeferredOpenedProvider;
+    this.isUserLoggedProvider = isUserLoggedProvider;
+    this.configProvider = configProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   // All six providers are queried on every call, in constructor order. Each call returns a new
   // presenter, so two calls never return the same presenter instance.
   @Override

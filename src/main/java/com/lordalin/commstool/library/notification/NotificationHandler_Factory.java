@@ -35,6 +35,22 @@ public final class NotificationHandler_Factory implements Factory<NotificationHa
 
   private Provider<AreNotificationsEnabledForThisChannel> channelProvider;
 
+  public NotificationHandler_Factory(Provider<NotificationPresenter> presenterProvider,
+      Provider<NotificationHandlerConfig> configProvider,
+      Provider<TrackNotificationReceived> receivedProvider,
+      Provider<TrackNotificationBlocked> blockedProvider,
+      Provider<CommsToolLogger> loggerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AreNotificationsEnabledForThisChannel> channelProvider) {
+    this.presenterProvider = presenterProvider;
+    this.configProvider = configProvider;
+    this.receivedProvider = receivedProvider;
+    this.blockedProvider = blockedProvider;
+    this.loggerProvider = loggerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.channelProvider = channelProvider;
+  }
+
   // Seven providers are resolved per call and a new handler is returned. The dispatcher, logger
   // and config are shared only if their providers return the same instance.
   @Override

@@ -23,6 +23,14 @@ public final class NotificationPresenter_Factory implements Factory<Notification
 
   private Provider<NotificationHandlerConfig> configProvider;
 
+  public NotificationPresenter_Factory(Provider<Context> contextProvider,
+      Provider<NotificationPictureRenderer> rendererProvider,
+      Provider<NotificationHandlerConfig> configProvider) {
+    this.contextProvider = contextProvider;
+    this.rendererProvider = rendererProvider;
+    this.configProvider = configProvider;
+  }
+
   // Context, renderer and config are fetched fresh for each presenter built.
   @Override
   public NotificationPresenter get() {

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class TrackInAppMessageDisplayed_Factory implements Factory<TrackInAppMessageDisplayed> {
   private Provider<NotificationTrackingBusinessLogic> logicProvider;
 
+  public TrackInAppMessageDisplayed_Factory(Provider<NotificationTrackingBusinessLogic> logicProvider) {
+    this.logicProvider = logicProvider;
+  }
+
   // Requests the business logic on every call and wraps it in a new tracker.
   @Override
   public TrackInAppMessageDisplayed get() {

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class TrackNotificationBlocked_Factory implements Factory<TrackNotificationBlocked> {
   private Provider<NotificationTrackingBusinessLogic> logicProvider;
 
+  public TrackNotificationBlocked_Factory(Provider<NotificationTrackingBusinessLogic> logicProvider) {
+    this.logicProvider = logicProvider;
+  }
+
   // Asks logicProvider on every call and returns a new tracker around the result.
   @Override
   public TrackNotificationBlocked get() {

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class TrackNotificationDeferredOpened_Factory implements Factory<TrackNotificationDeferredOpened> {
   private Provider<NotificationTrackingBusinessLogic> logicProvider;
 
+  public TrackNotificationDeferredOpened_Factory(Provider<NotificationTrackingBusinessLogic> logicProvider) {
+    this.logicProvider = logicProvider;
+  }
+
   // Each call requests business logic from logicProvider and wraps it in a new tracker.
   @Override
   public TrackNotificationDeferredOpened get() {

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class TrackNotificationDismissed_Factory implements Factory<TrackNotificationDismissed> {
   private Provider<NotificationTrackingBusinessLogic> logicProvider;
 
+  public TrackNotificationDismissed_Factory(Provider<NotificationTrackingBusinessLogic> logicProvider) {
+    this.logicProvider = logicProvider;
+  }
+
   // Requests the business logic anew on every call and returns a separate tracker.
   @Override
   public TrackNotificationDismissed get() {

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class TrackNotificationOpened_Factory implements Factory<TrackNotificationOpened> {
   private Provider<NotificationTrackingBusinessLogic> logicProvider;
 
+  public TrackNotificationOpened_Factory(Provider<NotificationTrackingBusinessLogic> logicProvider) {
+    this.logicProvider = logicProvider;
+  }
+
   // A new tracker per call, built from whatever logicProvider returns at that moment.
   @Override
   public TrackNotificationOpened get() {

@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class TrackNotificationReceived_Factory implements Factory<TrackNotificationReceived> {
   private Provider<NotificationTrackingBusinessLogic> logicProvider;
 
+  public TrackNotificationReceived_Factory(Provider<NotificationTrackingBusinessLogic> logicProvider) {
+    this.logicProvider = logicProvider;
+  }
+
   // Resolves logicProvider on each call and returns a distinct tracker.
   @Override
   public TrackNotificationReceived get() {

@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class SystemModule_GetPackageManagerFactory implements Factory<PackageManager> {
   private Provider<Context> contextProvider;
 
+  public SystemModule_GetPackageManagerFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Static so a component can call it without this factory. The module result passes through
    * Preconditions.checkNotNullFromProvides before it is returned.

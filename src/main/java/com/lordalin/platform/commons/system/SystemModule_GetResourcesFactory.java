@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class SystemModule_GetResourcesFactory implements Factory<Resources> {
   private Provider<Context> contextProvider;
 
+  public SystemModule_GetResourcesFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   /**
    * Static so a component can call it directly. The Resources come from SystemModule.INSTANCE and
    * pass through Preconditions.checkNotNullFromProvides.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class TweaksModule_ProvideTweaksFactory implements Factory<Tweaks> {
   private TweaksModule module;
 
+  public TweaksModule_ProvideTweaksFactory(TweaksModule module) {
+    this.module = module;
+  }
+
   @Override
   public Tweaks get() {
     return provideTweaks(module);

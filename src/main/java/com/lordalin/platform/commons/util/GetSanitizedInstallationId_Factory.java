@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetSanitizedInstallationId_Factory implements Factory<GetSanitizedInstallationId> {
    private Provider<GetUniqueDeviceId> uniqueDeviceId;
 
+   public GetSanitizedInstallationId_Factory(Provider<GetUniqueDeviceId> uniqueDeviceId) {
+      this.uniqueDeviceId = uniqueDeviceId;
+   }
+
    public static GetSanitizedInstallationId newInstance(GetUniqueDeviceId id) {
       return new GetSanitizedInstallationId(id);
    }

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetUniqueDeviceId_Factory implements Factory<GetUniqueDeviceId> {
    private Provider<Context> context;
 
+   public GetUniqueDeviceId_Factory(Provider<Context> context) {
+      this.context = context;
+   }
+
    public static GetUniqueDeviceId newInstance(Context context) {
       return new GetUniqueDeviceId(context);
    }

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class RootedDeviceDetector_Factory implements Factory<RootedDeviceDetector> {
   private Provider<Context> contextProvider;
 
+  public RootedDeviceDetector_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   public static RootedDeviceDetector newInstance(Context context) {
     return new RootedDeviceDetector(context);
   }

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class JavascriptBridgeWrapper_Factory implements Factory<JavascriptBridgeWrapper> {
   private Provider<JavascriptBridge> bridgeProvider;
 
+  public JavascriptBridgeWrapper_Factory(Provider<JavascriptBridge> bridgeProvider) {
+    this.bridgeProvider = bridgeProvider;
+  }
+
   public static JavascriptBridgeWrapper newInstance(JavascriptBridge bridge) {
     return new JavascriptBridgeWrapper(bridge);
   }

@@ -16,6 +16,14 @@ public final class JavascriptBridge_Factory implements Factory<JavascriptBridge>
 
   private Provider<SecureDomainChecker> checkerProvider;
 
+  public JavascriptBridge_Factory(Provider<WebMessageReceiver> receiverProvider,
+      Provider<WebMessageSender> senderProvider,
+      Provider<SecureDomainChecker> checkerProvider) {
+    this.receiverProvider = receiverProvider;
+    this.senderProvider = senderProvider;
+    this.checkerProvider = checkerProvider;
+  }
+
   public static JavascriptBridge newInstance(
       WebMessageReceiver receiver, WebMessageSender sender, SecureDomainChecker checker) {
     return new JavascriptBridge(receiver, sender, checker);

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class JsonParserModule_ProvideBridgeJsonParserFactory implements Factory<BridgeJsonParser> {
   private JsonParserModule module;
 
+  public JsonParserModule_ProvideBridgeJsonParserFactory(JsonParserModule module) {
+    this.module = module;
+  }
+
   /**
    * provideBridgeJsonParser is called on the module object, not statically, so this factory must
    * hold a module instance.

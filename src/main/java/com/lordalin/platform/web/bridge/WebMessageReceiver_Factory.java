@@ -14,6 +14,12 @@ public final class WebMessageReceiver_Factory implements Factory<WebMessageRecei
 
   private Provider<BridgeJsonParser> parserProvider;
 
+  public WebMessageReceiver_Factory(Provider<WebMessageSender> senderProvider,
+      Provider<BridgeJsonParser> parserProvider) {
+    this.senderProvider = senderProvider;
+    this.parserProvider = parserProvider;
+  }
+
   public static WebMessageReceiver newInstance(WebMessageSender sender, BridgeJsonParser parser) {
     return new WebMessageReceiver(sender, parser);
   }

@@ -18,6 +18,14 @@ public final class WebMessageSender_Factory implements Factory<WebMessageSender>
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public WebMessageSender_Factory(Provider<BridgeJsonParser> parserProvider,
+      Provider<SecureDomainChecker> checkerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.parserProvider = parserProvider;
+    this.checkerProvider = checkerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   public static WebMessageSender newInstance(
       BridgeJsonParser parser,
       SecureDomainChecker checker,

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class ClearAllCookies_Factory implements Factory<ClearAllCookies> {
    private Provider<CookieDelegate> delegate;
 
+   public ClearAllCookies_Factory(Provider<CookieDelegate> delegate) {
+      this.delegate = delegate;
+   }
+
    public static ClearAllCookies newInstance(CookieDelegate delegate) {
       return new ClearAllCookies(delegate);
    }

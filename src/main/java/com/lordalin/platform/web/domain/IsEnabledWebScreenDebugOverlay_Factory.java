@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class IsEnabledWebScreenDebugOverlay_Factory implements Factory<IsEnabledWebScreenDebugOverlay> {
   private Provider<Tweaks> tweaksProvider;
 
+  public IsEnabledWebScreenDebugOverlay_Factory(Provider<Tweaks> tweaksProvider) {
+    this.tweaksProvider = tweaksProvider;
+  }
+
   @Override
   public IsEnabledWebScreenDebugOverlay get() {
     return newInstance(tweaksProvider.get());

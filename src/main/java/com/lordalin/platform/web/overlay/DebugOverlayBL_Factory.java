@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class DebugOverlayBL_Factory implements Factory<DebugOverlayBL> {
   private Provider<GetWebNavigationMode> mode;
 
+  public DebugOverlayBL_Factory(Provider<GetWebNavigationMode> mode) {
+    this.mode = mode;
+  }
+
   @Override
   public DebugOverlayBL get() {
     return newInstance(mode.get());

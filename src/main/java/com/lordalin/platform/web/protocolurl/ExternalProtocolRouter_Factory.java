@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class ExternalProtocolRouter_Factory implements Factory<ExternalProtocolRouter> {
   private Provider<MailToProtocolHandler> mailToProtocolHandler;
 
+  public ExternalProtocolRouter_Factory(Provider<MailToProtocolHandler> mailToProtocolHandler) {
+    this.mailToProtocolHandler = mailToProtocolHandler;
+  }
+
   @Override
   public ExternalProtocolRouter get() {
     return newInstance(mailToProtocolHandler.get());

@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class StatsTrackerJavascriptInterfaceWrapper_Factory implements Factory<StatsTrackerJavascriptInterfaceWrapper> {
   private Provider<StatsTrackerJavascriptInterface> stji;
 
+  public StatsTrackerJavascriptInterfaceWrapper_Factory(Provider<StatsTrackerJavascriptInterface> stji) {
+    this.stji = stji;
+  }
+
   @Override
   public StatsTrackerJavascriptInterfaceWrapper get() {
     return newInstance(stji.get());

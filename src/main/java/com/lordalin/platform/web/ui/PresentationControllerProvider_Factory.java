@@ -20,6 +20,14 @@ public final class PresentationControllerProvider_Factory implements Factory<Pre
 
   private Provider<FirstLevelPresentationController> firstLevelController;
 
+  public PresentationControllerProvider_Factory(Provider<FlowPresentationController> flowController,
+      Provider<ModalPresentationController> modalController,
+      Provider<FirstLevelPresentationController> firstLevelController) {
+    this.flowController = flowController;
+    this.modalController = modalController;
+    this.firstLevelController = firstLevelController;
+  }
+
   @Override
   public PresentationControllerProvider get() {
     // Arguments are passed in constructor order: flow, modal, first level. Their types are

@@ -35,6 +35,22 @@ public final class WebScreenViewModel_Factory implements Factory<WebScreenViewMo
    */
   private Provider<IsEnabledWebScreenDebugOverlay> overlay;
 
+  public WebScreenViewModel_Factory(Provider<StatsTrackerJavascriptInterface> statsTracker,
+      Provider<JavascriptBridge> bridge,
+      Provider<CookieDelegate> cookieDelegate,
+      Provider<PresentationControllerProvider> presentationControllerProvider,
+      Provider<DebugOverlayBL> debugOverlay,
+      Provider<ExternalProtocolRouter> router,
+      Provider<IsEnabledWebScreenDebugOverlay> overlay) {
+    this.statsTracker = statsTracker;
+    this.bridge = bridge;
+    this.cookieDelegate = cookieDelegate;
+    this.presentationControllerProvider = presentationControllerProvider;
+    this.debugOverlay = debugOverlay;
+    this.router = router;
+    this.overlay = overlay;
+  }
+
   @Override
   public WebScreenViewModel get() {
     // Providers are resolved left to right in constructor order. All seven parameter types differ,

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class SendBroadcastBL_Factory implements Factory<SendBroadcastBL> {
   private Provider<Context> contextProvider;
 
+  public SendBroadcastBL_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public SendBroadcastBL get() {
     return newInstance(contextProvider.get());

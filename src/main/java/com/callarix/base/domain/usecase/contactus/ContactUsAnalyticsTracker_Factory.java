@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class ContactUsAnalyticsTracker_Factory implements Factory<ContactUsAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public ContactUsAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public ContactUsAnalyticsTracker get() {
     return newInstance(trackerProvider.get());

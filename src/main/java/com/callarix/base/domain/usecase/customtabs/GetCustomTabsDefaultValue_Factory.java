@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetCustomTabsDefaultValue_Factory implements Factory<GetCustomTabsDefaultValue> {
   private Provider<DebugSystemProperties> propertiesProvider;
 
+  public GetCustomTabsDefaultValue_Factory(Provider<DebugSystemProperties> propertiesProvider) {
+    this.propertiesProvider = propertiesProvider;
+  }
+
   @Override
   public GetCustomTabsDefaultValue get() {
     return newInstance(propertiesProvider.get());

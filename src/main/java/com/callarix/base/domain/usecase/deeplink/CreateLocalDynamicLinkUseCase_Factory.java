@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class CreateLocalDynamicLinkUseCase_Factory implements Factory<CreateLocalDynamicLinkUseCase> {
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  public CreateLocalDynamicLinkUseCase_Factory(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
   @Override
   public CreateLocalDynamicLinkUseCase get() {
     return newInstance(remoteStringUseCaseProvider.get());

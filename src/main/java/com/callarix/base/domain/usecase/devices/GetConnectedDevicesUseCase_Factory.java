@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetConnectedDevicesUseCase_Factory implements Factory<GetConnectedDevicesUseCase> {
   private Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider;
 
+  public GetConnectedDevicesUseCase_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider) {
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+  }
+
   @Override
   public GetConnectedDevicesUseCase get() {
     return newInstance(devicesAndProfilesBLProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetDeviceFirstConnectionUseCase_Factory implements Factory<GetDeviceFirstConnectionUseCase> {
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  public GetDeviceFirstConnectionUseCase_Factory(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
   @Override
   public GetDeviceFirstConnectionUseCase get() {
     return newInstance(remoteStringUseCaseProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetDeviceLastConnectionUseCase_Factory implements Factory<GetDeviceLastConnectionUseCase> {
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  public GetDeviceLastConnectionUseCase_Factory(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
   @Override
   public GetDeviceLastConnectionUseCase get() {
     return newInstance(remoteStringUseCaseProvider.get());

@@ -19,6 +19,10 @@ public final class IsDeviceMapOnboardingShown_Factory implements Factory<IsDevic
    */
   private Provider<DeviceRepository> deviceRepositoryProvider;
 
+  public IsDeviceMapOnboardingShown_Factory(Provider<DeviceRepository> deviceRepositoryProvider) {
+    this.deviceRepositoryProvider = deviceRepositoryProvider;
+  }
+
   /**
    * Returns a new IsDeviceMapOnboardingShown per call. Sharing happens only if the repository
    * provider is scoped.

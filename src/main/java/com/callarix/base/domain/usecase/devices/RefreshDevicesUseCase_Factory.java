@@ -22,6 +22,12 @@ public final class RefreshDevicesUseCase_Factory implements Factory<RefreshDevic
 
   private Provider<GetCurrentLineId> getCurrentLineIdProvider;
 
+  public RefreshDevicesUseCase_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBlProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider) {
+    this.devicesAndProfilesBlProvider = devicesAndProfilesBlProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+  }
+
   @Override
   public RefreshDevicesUseCase get() {
     // DevicesAndProfilesBL is resolved before GetCurrentLineId, because Java evaluates arguments

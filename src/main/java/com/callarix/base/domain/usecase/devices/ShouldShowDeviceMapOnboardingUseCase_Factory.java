@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class ShouldShowDeviceMapOnboardingUseCase_Factory implements Factory<ShouldShowDeviceMapOnboardingUseCase> {
   private Provider<AppPreferences> appPreferencesProvider;
 
+  public ShouldShowDeviceMapOnboardingUseCase_Factory(Provider<AppPreferences> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
   @Override
   public ShouldShowDeviceMapOnboardingUseCase get() {
     return newInstance(appPreferencesProvider.get());

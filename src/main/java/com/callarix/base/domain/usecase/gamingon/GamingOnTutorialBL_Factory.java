@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GamingOnTutorialBL_Factory implements Factory<GamingOnTutorialBL> {
     private Provider<GamingRepository> repositoryProvider;
 
+    public GamingOnTutorialBL_Factory(Provider<GamingRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
     @Override
     public GamingOnTutorialBL get() {
         return newInstance(repositoryProvider.get());

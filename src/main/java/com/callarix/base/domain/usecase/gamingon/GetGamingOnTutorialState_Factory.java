@@ -16,6 +16,12 @@ public final class GetGamingOnTutorialState_Factory implements Factory<GetGaming
 
     private Provider<GetCurrentLineId> getCurrentLineIdProvider;
 
+    public GetGamingOnTutorialState_Factory(Provider<GamingOnTutorialBL> gamingOnTutorialBLProvider,
+            Provider<GetCurrentLineId> getCurrentLineIdProvider) {
+        this.gamingOnTutorialBLProvider = gamingOnTutorialBLProvider;
+        this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    }
+
     /**
      * Each call resolves the BL provider first and then the line-id provider, following Java's
      * left-to-right argument evaluation. Every call produces a new use case.

@@ -17,6 +17,12 @@ public final class IsGamingOnTutorialFirstTimeUseCase_Factory implements Factory
 
     private Provider<GetCurrentLineId> getCurrentLineIdProvider;
 
+    public IsGamingOnTutorialFirstTimeUseCase_Factory(Provider<GamingRepository> repositoryProvider,
+            Provider<GetCurrentLineId> getCurrentLineIdProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    }
+
     /**
      * Both providers are asked again on every call, so each use case gets whatever instances their
      * bindings hand out. The repository is resolved before the line id.

@@ -17,6 +17,12 @@ public final class MustShowSuccessGamingPriorizationDialogUseCase_Factory implem
 
     private Provider<GetCurrentLineId> getCurrentLineIdProvider;
 
+    public MustShowSuccessGamingPriorizationDialogUseCase_Factory(Provider<GamingRepository> repositoryProvider,
+            Provider<GetCurrentLineId> getCurrentLineIdProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    }
+
     /**
      * Each call yields a fresh use case. The repository is taken first, then GetCurrentLineId, and
      * neither is stored by this factory.

@@ -16,6 +16,12 @@ public final class SaveGamingOnTutorialFirstTimeShownUseCase_Factory implements 
 
     private Provider<GetCurrentLineId> getCurrentLineIdProvider;
 
+    public SaveGamingOnTutorialFirstTimeShownUseCase_Factory(Provider<GamingOnTutorialBL> gamingOnTutorialBLProvider,
+            Provider<GetCurrentLineId> getCurrentLineIdProvider) {
+        this.gamingOnTutorialBLProvider = gamingOnTutorialBLProvider;
+        this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    }
+
     /**
      * Each call resolves the BL provider, then the line-id provider, and builds a new use case. No
      * result is cached here.

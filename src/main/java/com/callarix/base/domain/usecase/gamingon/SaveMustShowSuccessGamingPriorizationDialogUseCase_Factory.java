@@ -17,6 +17,12 @@ public final class SaveMustShowSuccessGamingPriorizationDialogUseCase_Factory im
 
     private Provider<GetCurrentLineId> getCurrentLineIdProvider;
 
+    public SaveMustShowSuccessGamingPriorizationDialogUseCase_Factory(Provider<GamingRepository> repositoryProvider,
+            Provider<GetCurrentLineId> getCurrentLineIdProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    }
+
     /**
      * The repository is resolved before GetCurrentLineId on every call. A new use case is returned
      * each time because the factory is unscoped.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class LoginAnalyticsTracker_Factory implements Factory<LoginAnalyticsTracker> {
     private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+    public LoginAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+        this.trackerProvider = trackerProvider;
+    }
+
     /**
      * Unscoped, so each call resolves the tracker provider again and returns a new
      * LoginAnalyticsTracker rather than a shared one.

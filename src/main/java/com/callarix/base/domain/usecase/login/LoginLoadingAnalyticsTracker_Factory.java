@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class LoginLoadingAnalyticsTracker_Factory implements Factory<LoginLoadingAnalyticsTracker> {
     private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+    public LoginLoadingAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+        this.trackerProvider = trackerProvider;
+    }
+
     /**
      * Every get() builds a new LoginLoadingAnalyticsTracker. Sharing of the underlying tracker is
      * decided by its provider's binding.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class ClosedClassificationStatusUseCase_Factory implements Factory<ClosedClassificationStatusUseCase> {
   private Provider<VideoCallRepository> repositoryProvider;
 
+  public ClosedClassificationStatusUseCase_Factory(Provider<VideoCallRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ClosedClassificationStatusUseCase get() {
     return newInstance(repositoryProvider.get());

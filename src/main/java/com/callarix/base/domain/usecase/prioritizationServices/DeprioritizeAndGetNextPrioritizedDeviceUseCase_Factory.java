@@ -18,6 +18,12 @@ public final class DeprioritizeAndGetNextPrioritizedDeviceUseCase_Factory implem
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public DeprioritizeAndGetNextPrioritizedDeviceUseCase_Factory(Provider<DataRepository> repositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public DeprioritizeAndGetNextPrioritizedDeviceUseCase get() {
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());

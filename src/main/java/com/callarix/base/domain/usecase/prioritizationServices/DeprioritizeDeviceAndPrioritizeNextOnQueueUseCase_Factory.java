@@ -26,6 +26,20 @@ public final class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase_Factory imp
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase_Factory(Provider<DeprioritizeAndGetNextPrioritizedDeviceUseCase> deprioritizeAndGetNextUseCaseProvider,
+      Provider<GetCachedComputersWithVideoCallServiceUseCase> getCachedComputersUseCaseProvider,
+      Provider<SetCachedComputersWithVideoCallServiceUseCase> setCachedComputersUseCaseProvider,
+      Provider<UpdatePrioritizationServicesOnDevicesUseCase> updatePrioritizationUseCaseProvider,
+      Provider<GetDevices> devicesProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.deprioritizeAndGetNextUseCaseProvider = deprioritizeAndGetNextUseCaseProvider;
+    this.getCachedComputersUseCaseProvider = getCachedComputersUseCaseProvider;
+    this.setCachedComputersUseCaseProvider = setCachedComputersUseCaseProvider;
+    this.updatePrioritizationUseCaseProvider = updatePrioritizationUseCaseProvider;
+    this.devicesProvider = devicesProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase get() {
     // Java evaluates arguments left to right, so the providers are queried in the order listed.

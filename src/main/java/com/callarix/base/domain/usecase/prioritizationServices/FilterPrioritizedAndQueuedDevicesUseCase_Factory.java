@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class FilterPrioritizedAndQueuedDevicesUseCase_Factory implements Factory<FilterPrioritizedAndQueuedDevicesUseCase> {
   private Provider<GetDevices> devicesProvider;
 
+  public FilterPrioritizedAndQueuedDevicesUseCase_Factory(Provider<GetDevices> devicesProvider) {
+    this.devicesProvider = devicesProvider;
+  }
+
   @Override
   public FilterPrioritizedAndQueuedDevicesUseCase get() {
     return newInstance(devicesProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class AmplifiersRepository_Factory implements Factory<AmplifiersRepository> {
   private Provider<AmplifiersLocalDataSource> sourceProvider;
 
+  public AmplifiersRepository_Factory(Provider<AmplifiersLocalDataSource> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
   @Override
   public AmplifiersRepository get() {
     return newInstance(sourceProvider.get());

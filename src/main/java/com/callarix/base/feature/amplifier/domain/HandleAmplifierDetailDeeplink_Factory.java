@@ -21,6 +21,12 @@ public final class HandleAmplifierDetailDeeplink_Factory implements Factory<Hand
 
   private Provider<GetDeviceById> getDeviceByIdProvider;
 
+  public HandleAmplifierDetailDeeplink_Factory(Provider<DeeplinkBL> blProvider,
+      Provider<GetDeviceById> getDeviceByIdProvider) {
+    this.blProvider = blProvider;
+    this.getDeviceByIdProvider = getDeviceByIdProvider;
+  }
+
   @Override
   public HandleAmplifierDetailDeeplink get() {
     return newInstance(blProvider.get(), getDeviceByIdProvider.get());

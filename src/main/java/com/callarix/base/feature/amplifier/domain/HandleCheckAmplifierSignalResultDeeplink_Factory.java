@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleCheckAmplifierSignalResultDeeplink_Factory implements Factory<HandleCheckAmplifierSignalResultDeeplink> {
   private Provider<DeeplinkBL> blProvider;
 
+  public HandleCheckAmplifierSignalResultDeeplink_Factory(Provider<DeeplinkBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   @Override
   public HandleCheckAmplifierSignalResultDeeplink get() {
     return newInstance(blProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleInstallAmplifierGuideDeeplink_Factory implements Factory<HandleInstallAmplifierGuideDeeplink> {
   private Provider<DeeplinkBL> blProvider;
 
+  public HandleInstallAmplifierGuideDeeplink_Factory(Provider<DeeplinkBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   @Override
   public HandleInstallAmplifierGuideDeeplink get() {
     return newInstance(blProvider.get());

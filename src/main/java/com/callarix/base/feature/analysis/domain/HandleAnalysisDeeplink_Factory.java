@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleAnalysisDeeplink_Factory implements Factory<HandleAnalysisDeeplink> {
   private Provider<DeeplinkBL> blProvider;
 
+  public HandleAnalysisDeeplink_Factory(Provider<DeeplinkBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   @Override
   public HandleAnalysisDeeplink get() {
     return newInstance(blProvider.get());

@@ -22,6 +22,12 @@ public final class AnalyticsModule_ProvideAnalyticsTrackerFactory implements Fac
 
   private Provider<ScreenStateBL> screenStateBlProvider;
 
+  public AnalyticsModule_ProvideAnalyticsTrackerFactory(AnalyticsModule module,
+      Provider<ScreenStateBL> screenStateBlProvider) {
+    this.module = module;
+    this.screenStateBlProvider = screenStateBlProvider;
+  }
+
   @Override
   public AnalyticsTracker get() {
     return provideAnalyticsTracker(module, screenStateBlProvider.get());

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetAmplifiersAsFlow_Factory implements Factory<GetAmplifiersAsFlow> {
   private Provider<DeviceRepository> repositoryProvider;
 
+  public GetAmplifiersAsFlow_Factory(Provider<DeviceRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetAmplifiersAsFlow get() {
     // Returns a new use case on each call. Whether they share one repository depends on how its

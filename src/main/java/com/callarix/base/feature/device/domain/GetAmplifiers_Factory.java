@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetAmplifiers_Factory implements Factory<GetAmplifiers> {
   private Provider<DevicesAndProfilesBL> blProvider;
 
+  public GetAmplifiers_Factory(Provider<DevicesAndProfilesBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   @Override
   public GetAmplifiers get() {
     // Each get() asks the provider for bl again and wraps it in a new use case instance.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetDeviceByIP_Factory implements Factory<GetDeviceByIP> {
   private Provider<DeviceRepository> repositoryProvider;
 
+  public GetDeviceByIP_Factory(Provider<DeviceRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetDeviceByIP get() {
     return newInstance(repositoryProvider.get());

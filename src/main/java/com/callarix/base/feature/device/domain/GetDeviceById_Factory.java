@@ -17,6 +17,12 @@ public final class GetDeviceById_Factory implements Factory<GetDeviceById> {
 
   private Provider<DeviceRepository> repositoryProvider;
 
+  public GetDeviceById_Factory(Provider<DevicesAndProfilesBL> blProvider,
+      Provider<DeviceRepository> repositoryProvider) {
+    this.blProvider = blProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetDeviceById get() {
     // Argument order mirrors the constructor: bl first, then the repository. Swapping them cannot

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetDevicesAsFlow_Factory implements Factory<GetDevicesAsFlow> {
   private Provider<DeviceRepository> repositoryProvider;
 
+  public GetDevicesAsFlow_Factory(Provider<DeviceRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetDevicesAsFlow get() {
     // Resolves the repository provider on every call, so each use case may receive a different

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetDevices_Factory implements Factory<GetDevices> {
   private Provider<DevicesAndProfilesBL> blProvider;
 
+  public GetDevices_Factory(Provider<DevicesAndProfilesBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   @Override
   public GetDevices get() {
     // Fetches bl from its provider each time and returns a new use case, never a cached one.

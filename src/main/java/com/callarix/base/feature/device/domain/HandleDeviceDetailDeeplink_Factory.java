@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleDeviceDetailDeeplink_Factory implements Factory<HandleDeviceDetailDeeplink> {
   private Provider<DeeplinkBL> blProvider;
 
+  public HandleDeviceDetailDeeplink_Factory(Provider<DeeplinkBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   @Override
   public HandleDeviceDetailDeeplink get() {
     // The deeplink logic is resolved on every call, so each handler gets whatever instance the

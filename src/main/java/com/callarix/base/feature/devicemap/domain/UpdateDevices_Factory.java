@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class UpdateDevices_Factory implements Factory<UpdateDevices> {
   private Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider;
 
+  public UpdateDevices_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider) {
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+  }
+
   @Override
   public UpdateDevices get() {
     return newInstance(devicesAndProfilesBLProvider.get());

@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
 public final class ForceUpdateLocalDataSource_Factory implements Factory<ForceUpdateLocalDataSource> {
   private Provider<GlobalDataStorage> storageProvider;
 
+  public ForceUpdateLocalDataSource_Factory(Provider<GlobalDataStorage> storageProvider) {
+    this.storageProvider = storageProvider;
+  }
+
   // Returns a new data source per call. Whether storage is shared depends on how the
   // GlobalDataStorage provider is scoped.
   @Override

@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
 public final class ForceUpdateAnalyticsTracker_Factory implements Factory<ForceUpdateAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public ForceUpdateAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   // Wraps the tracker from the provider in a new ForceUpdateAnalyticsTracker on every call.
   @Override
   public ForceUpdateAnalyticsTracker get() {

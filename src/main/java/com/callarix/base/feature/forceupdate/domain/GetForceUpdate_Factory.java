@@ -23,6 +23,12 @@ public final class GetForceUpdate_Factory implements Factory<GetForceUpdate> {
 
   private Provider<GetConfigUtils> utilsProvider;
 
+  public GetForceUpdate_Factory(Provider<ForceUpdateRepository> repositoryProvider,
+      Provider<GetConfigUtils> utilsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.utilsProvider = utilsProvider;
+  }
+
   // Each call builds a new GetForceUpdate. The repository is fetched before the config utils,
   // following argument order.
   @Override

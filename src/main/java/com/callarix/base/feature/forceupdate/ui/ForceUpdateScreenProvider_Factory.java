@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class ForceUpdateScreenProvider_Factory implements Factory<ForceUpdateScreenProvider> {
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public ForceUpdateScreenProvider_Factory(Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   @Override
   public ForceUpdateScreenProvider get() {
     // The use case is requested from its provider on every call.

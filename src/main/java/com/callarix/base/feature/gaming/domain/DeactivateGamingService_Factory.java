@@ -21,6 +21,12 @@ public final class DeactivateGamingService_Factory implements Factory<Deactivate
 
   private Provider<GetCurrentLineId> idProvider;
 
+  public DeactivateGamingService_Factory(Provider<GamingRepository> repositoryProvider,
+      Provider<GetCurrentLineId> idProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.idProvider = idProvider;
+  }
+
   @Override
   public DeactivateGamingService get() {
     return newInstance(repositoryProvider.get(), idProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetGamingServices_Factory implements Factory<GetGamingServices> {
   private Provider<GamingRepository> repositoryProvider;
 
+  public GetGamingServices_Factory(Provider<GamingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetGamingServices get() {
     return newInstance(repositoryProvider.get());

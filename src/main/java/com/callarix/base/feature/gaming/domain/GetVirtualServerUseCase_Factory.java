@@ -21,6 +21,12 @@ public final class GetVirtualServerUseCase_Factory implements Factory<GetVirtual
 
   private Provider<GetCurrentLineId> idProvider;
 
+  public GetVirtualServerUseCase_Factory(Provider<GamingRepository> repositoryProvider,
+      Provider<GetCurrentLineId> idProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.idProvider = idProvider;
+  }
+
   @Override
   public GetVirtualServerUseCase get() {
     return newInstance(repositoryProvider.get(), idProvider.get());

@@ -17,6 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleGamingOnDeeplink_Factory implements Factory<HandleGamingOnDeeplink> {
   private Provider<DeeplinkBL> blProvider;
 
+  public HandleGamingOnDeeplink_Factory(Provider<DeeplinkBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   @Override
   public HandleGamingOnDeeplink get() {
     return newInstance(blProvider.get());

@@ -17,6 +17,10 @@ import dagger.internal.ScopeMetadata;
 public final class IsGamingOnActive_Factory implements Factory<IsGamingOnActive> {
   private Provider<GamingRepository> repositoryProvider;
 
+  public IsGamingOnActive_Factory(Provider<GamingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IsGamingOnActive get() {
     return newInstance(repositoryProvider.get());

@@ -78,6 +78,50 @@ public final class GamingOnPresenter_Factory implements Factory<GamingOnPresente
 
   private Provider<UpdateActiveServicesOfDevices> updateActiveServicesOfDevicesProvider;
 
+  public GamingOnPresenter_Factory(Provider<GetGamingServices> getGamingServicesProvider,
+      Provider<GetWifiNetworks> getWifiNetworksProvider,
+      Provider<PrioritizeDeviceUseCase> prioritizeDeviceUseCaseProvider,
+      Provider<DeprioritizeDeviceUseCase> deprioritizeDeviceUseCaseProvider,
+      Provider<ActivateGamingService> activateGamingServiceProvider,
+      Provider<DeactivateGamingService> deactivateGamingServiceProvider,
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+      Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+      Provider<GamingOnAnalyticsTracker> gamingOnAnalyticsTrackerProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetCurrentLineId> currentLineIdProvider,
+      Provider<IsGamingOnTutorialFirstTimeUseCase> isGamingOnTutorialFirstTimeUseCaseProvider,
+      Provider<MustShowSuccessGamingPriorizationDialogUseCase> mustShowSuccessDialogUseCaseProvider,
+      Provider<SaveMustShowSuccessGamingPriorizationDialogUseCase> saveMustShowSuccessDialogUseCaseProvider,
+      Provider<GetHguStatusUseCase> hguStatusUseCaseProvider,
+      Provider<UserPropertyAnalyticsTracker> userPropertyAnalyticsTrackerProvider,
+      Provider<IsDeviceConnectedToWifiPlus> isDeviceConnectedToWifiPlusProvider,
+      Provider<HandleGamingOnDeeplink> handleGamingOnDeeplinkProvider,
+      Provider<GetDeviceById> getDeviceByIdProvider,
+      Provider<UpdateActiveServicesOfDevices> updateActiveServicesOfDevicesProvider) {
+    this.getGamingServicesProvider = getGamingServicesProvider;
+    this.getWifiNetworksProvider = getWifiNetworksProvider;
+    this.prioritizeDeviceUseCaseProvider = prioritizeDeviceUseCaseProvider;
+    this.deprioritizeDeviceUseCaseProvider = deprioritizeDeviceUseCaseProvider;
+    this.activateGamingServiceProvider = activateGamingServiceProvider;
+    this.deactivateGamingServiceProvider = deactivateGamingServiceProvider;
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.refreshDevicesUseCaseProvider = refreshDevicesUseCaseProvider;
+    this.deviceMapRepositoryProvider = deviceMapRepositoryProvider;
+    this.gamingOnAnalyticsTrackerProvider = gamingOnAnalyticsTrackerProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.currentLineIdProvider = currentLineIdProvider;
+    this.isGamingOnTutorialFirstTimeUseCaseProvider = isGamingOnTutorialFirstTimeUseCaseProvider;
+    this.mustShowSuccessDialogUseCaseProvider = mustShowSuccessDialogUseCaseProvider;
+    this.saveMustShowSuccessDialogUseCaseProvider = saveMustShowSuccessDialogUseCaseProvider;
+    this.hguStatusUseCaseProvider = hguStatusUseCaseProvider;
+    this.userPropertyAnalyticsTrackerProvider = userPropertyAnalyticsTrackerProvider;
+    this.isDeviceConnectedToWifiPlusProvider = isDeviceConnectedToWifiPlusProvider;
+    this.handleGamingOnDeeplinkProvider = handleGamingOnDeeplinkProvider;
+    this.getDeviceByIdProvider = getDeviceByIdProvider;
+    this.updateActiveServicesOfDevicesProvider = updateActiveServicesOfDevicesProvider;
+  }
+
   @Override
   public GamingOnPresenter get() {
     // Arguments run in field order, and Java evaluates them left to right. Any work a provider

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class InitialOnBoardingAnalyticsTracker_Factory implements Factory<InitialOnBoardingAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public InitialOnBoardingAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public InitialOnBoardingAnalyticsTracker get() {
     return newInstance(trackerProvider.get());

@@ -20,6 +20,14 @@ public final class InitialOnBoardingViewModel_Factory implements Factory<Initial
 
   private Provider<GetRemoteStringUseCase> useCaseProvider;
 
+  public InitialOnBoardingViewModel_Factory(Provider<SetOnboardingShown> shownProvider,
+      Provider<InitialOnBoardingAnalyticsTracker> trackerProvider,
+      Provider<GetRemoteStringUseCase> useCaseProvider) {
+    this.shownProvider = shownProvider;
+    this.trackerProvider = trackerProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public InitialOnBoardingViewModel get() {
     // Creates a new view model per call with freshly resolved dependencies.

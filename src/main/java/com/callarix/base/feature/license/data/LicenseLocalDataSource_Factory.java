@@ -17,6 +17,12 @@ public final class LicenseLocalDataSource_Factory implements Factory<LicenseLoca
   private Provider<SharedPreferencesManager> managerProvider;
   private Provider<AesEncryptManager> aesEncryptManagerProvider;
 
+  public LicenseLocalDataSource_Factory(Provider<SharedPreferencesManager> managerProvider,
+      Provider<AesEncryptManager> aesEncryptManagerProvider) {
+    this.managerProvider = managerProvider;
+    this.aesEncryptManagerProvider = aesEncryptManagerProvider;
+  }
+
   @Override
   public LicenseLocalDataSource get() {
     return newInstance(managerProvider.get(), aesEncryptManagerProvider.get());

@@ -13,6 +13,10 @@ import javax.inject.Provider;
 public final class LicenseRepository_Factory implements Factory<LicenseRepository> {
   private Provider<LicenseLocalDataSource> licenseLocalDataSourceProvider;
 
+  public LicenseRepository_Factory(Provider<LicenseLocalDataSource> licenseLocalDataSourceProvider) {
+    this.licenseLocalDataSourceProvider = licenseLocalDataSourceProvider;
+  }
+
   @Override
   public LicenseRepository get() {
     return newInstance(licenseLocalDataSourceProvider.get());

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class LoginLocalDataSource_Factory implements Factory<LoginLocalDataSource> {
   private Provider<SharedPreferencesManager> managerProvider;
 
+  public LoginLocalDataSource_Factory(Provider<SharedPreferencesManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   /**
    * The manager is read from its provider on every get(), so each data source receives whatever
    * instance that provider returns.

@@ -27,6 +27,18 @@ public final class LoginRemoteDataSource_Factory implements Factory<LoginRemoteD
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public LoginRemoteDataSource_Factory(Provider<LoginMapper> mapperProvider,
+      Provider<LoginUrlMapper> urlMapperProvider,
+      Provider<WebServices> servicesProvider,
+      Provider<CloudRepositoryCallbackProvider> cloudCallbackProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.mapperProvider = mapperProvider;
+    this.urlMapperProvider = urlMapperProvider;
+    this.servicesProvider = servicesProvider;
+    this.cloudCallbackProvider = cloudCallbackProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public LoginRemoteDataSource get() {
     // Providers are resolved in this order: mapper, URL mapper, services, cloud callback provider,

@@ -14,6 +14,12 @@ public final class LoginRepository_Factory implements Factory<LoginRepository> {
 
   private Provider<LoginLocalDataSource> localSourceProvider;
 
+  public LoginRepository_Factory(Provider<LoginRemoteDataSource> remoteSourceProvider,
+      Provider<LoginLocalDataSource> localSourceProvider) {
+    this.remoteSourceProvider = remoteSourceProvider;
+    this.localSourceProvider = localSourceProvider;
+  }
+
   @Override
   public LoginRepository get() {
     // The remote source is fetched before the local source, in constructor order. Each get() reads

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetLoginUrl_Factory implements Factory<GetLoginUrl> {
   private Provider<LoginRepository> repositoryProvider;
 
+  public GetLoginUrl_Factory(Provider<LoginRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetLoginUrl get() {
     // Each get() reads the repository provider and wraps the result in a new GetLoginUrl. No use

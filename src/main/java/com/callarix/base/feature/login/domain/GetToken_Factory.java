@@ -19,6 +19,14 @@ public final class GetToken_Factory implements Factory<GetToken> {
 
   private Provider<LoginAnalyticsTracker> trackerProvider;
 
+  public GetToken_Factory(Provider<LoginRepository> repositoryProvider,
+      Provider<SetSmartWifiRole> setSmartWifiRoleProvider,
+      Provider<LoginAnalyticsTracker> trackerProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.setSmartWifiRoleProvider = setSmartWifiRoleProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public GetToken get() {
     // Providers are resolved left to right: repository, SetSmartWifiRole, then the tracker.

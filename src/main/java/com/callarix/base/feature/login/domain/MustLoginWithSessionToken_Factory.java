@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class MustLoginWithSessionToken_Factory implements Factory<MustLoginWithSessionToken> {
   private Provider<LoginRepository> repositoryProvider;
 
+  public MustLoginWithSessionToken_Factory(Provider<LoginRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public MustLoginWithSessionToken get() {
     // A new MustLoginWithSessionToken is built on each get(). It holds whatever LoginRepository

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class MustShowLoginOnboarding_Factory implements Factory<MustShowLoginOnboarding> {
   private Provider<LoginRepository> repositoryProvider;
 
+  public MustShowLoginOnboarding_Factory(Provider<LoginRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public MustShowLoginOnboarding get() {
     // Every call yields a new MustShowLoginOnboarding around the repository from

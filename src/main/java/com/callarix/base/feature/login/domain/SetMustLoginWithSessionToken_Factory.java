@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SetMustLoginWithSessionToken_Factory implements Factory<SetMustLoginWithSessionToken> {
   private Provider<LoginRepository> repositoryProvider;
 
+  public SetMustLoginWithSessionToken_Factory(Provider<LoginRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SetMustLoginWithSessionToken get() {
     // Builds a new SetMustLoginWithSessionToken on each get(). Its only dependency is the

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SetMustShowLoginOnboarding_Factory implements Factory<SetMustShowLoginOnboarding> {
   private Provider<LoginRepository> repositoryProvider;
 
+  public SetMustShowLoginOnboarding_Factory(Provider<LoginRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SetMustShowLoginOnboarding get() {
     // Each get() reads the repository and constructs a new SetMustShowLoginOnboarding. This

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SetSmartWifiRole_Factory implements Factory<SetSmartWifiRole> {
   private Provider<LoginRepository> repositoryProvider;
 
+  public SetSmartWifiRole_Factory(Provider<LoginRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SetSmartWifiRole get() {
     // SetSmartWifiRole depends only on LoginRepository. A new one is created on each get(), using

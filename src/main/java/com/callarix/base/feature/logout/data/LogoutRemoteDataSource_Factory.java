@@ -25,6 +25,14 @@ public final class LogoutRemoteDataSource_Factory implements Factory<LogoutRemot
    */
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public LogoutRemoteDataSource_Factory(Provider<CloudRepositoryCallbackProvider> cloudRepositoryCallbackProviderProvider,
+      Provider<WebServices> webServicesProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.cloudRepositoryCallbackProviderProvider = cloudRepositoryCallbackProviderProvider;
+    this.webServicesProvider = webServicesProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
   @Override
   public LogoutRemoteDataSource get() {
     // Each call builds a new data source, resolving the three providers in constructor order.

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class LogoutRepository_Factory implements Factory<LogoutRepository> {
   private Provider<LogoutRemoteDataSource> logoutRemoteDataSourceProvider;
 
+  public LogoutRepository_Factory(Provider<LogoutRemoteDataSource> logoutRemoteDataSourceProvider) {
+    this.logoutRemoteDataSourceProvider = logoutRemoteDataSourceProvider;
+  }
+
   @Override
   public LogoutRepository get() {
     // Each call builds a new repository around the data source the provider returns at that

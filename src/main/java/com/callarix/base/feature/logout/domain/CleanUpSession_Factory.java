@@ -45,6 +45,28 @@ public final class CleanUpSession_Factory implements Factory<CleanUpSession> {
 
   private Provider<ClearCurrentLineId> clearCurrentLineIdProvider;
 
+  public CleanUpSession_Factory(Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<GamingOnTutorialBL> gamingOnTutorialBLProvider,
+      Provider<ConfigRepository> configRepositoryProvider,
+      Provider<DeleteUserLocalInfoUseCase> deleteUserLocalInfoUseCaseProvider,
+      Provider<UnsubscribeToCommsToolUseCase> unsubscribeToCommsToolUseCaseProvider,
+      Provider<CancelAllNotificationsUseCase> cancelAllNotificationsUseCaseProvider,
+      Provider<SetUserLoggedUseCase> setUserLoggedUseCaseProvider,
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<ClearCurrentLineId> clearCurrentLineIdProvider) {
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.gamingOnTutorialBLProvider = gamingOnTutorialBLProvider;
+    this.configRepositoryProvider = configRepositoryProvider;
+    this.deleteUserLocalInfoUseCaseProvider = deleteUserLocalInfoUseCaseProvider;
+    this.unsubscribeToCommsToolUseCaseProvider = unsubscribeToCommsToolUseCaseProvider;
+    this.cancelAllNotificationsUseCaseProvider = cancelAllNotificationsUseCaseProvider;
+    this.setUserLoggedUseCaseProvider = setUserLoggedUseCaseProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.clearCurrentLineIdProvider = clearCurrentLineIdProvider;
+  }
+
   @Override
   public CleanUpSession get() {
     // All ten providers are resolved before construction; if any one throws, no CleanUpSession is

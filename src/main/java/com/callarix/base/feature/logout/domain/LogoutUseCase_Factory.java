@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class LogoutUseCase_Factory implements Factory<LogoutUseCase> {
   private Provider<LogoutRepository> logoutRepositoryProvider;
 
+  public LogoutUseCase_Factory(Provider<LogoutRepository> logoutRepositoryProvider) {
+    this.logoutRepositoryProvider = logoutRepositoryProvider;
+  }
+
   @Override
   public LogoutUseCase get() {
     // A new LogoutUseCase per call, wrapping the LogoutRepository the provider returns at that

@@ -21,6 +21,12 @@ public final class HandleMainDeeplink_Factory implements Factory<HandleMainDeepl
 
   private Provider<IsSecureConnectionTabActive> isSecureConnectionTabActiveProvider;
 
+  public HandleMainDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<IsSecureConnectionTabActive> isSecureConnectionTabActiveProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.isSecureConnectionTabActiveProvider = isSecureConnectionTabActiveProvider;
+  }
+
   @Override
   public HandleMainDeeplink get() {
     // Both providers are read on every call, so each HandleMainDeeplink gets its own resolution of

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class MainUIProvider_Factory implements Factory<MainUIProvider> {
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public MainUIProvider_Factory(Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   @Override
   public MainUIProvider get() {
     // A new MainUIProvider per call, wrapping the remote string use case the provider supplies.

@@ -56,6 +56,34 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private Provider<GetProfiles> getProfilesProvider;
 
+  public MainViewModel_Factory(Provider<ValidateLineAndRefreshUser> validateLineAndRefreshUserProvider,
+      Provider<RefreshAndGetStoredUser> refreshAndGetStoredUserProvider,
+      Provider<IsProfilesTabShownWithNoErrors> isProfilesTabShownWithNoErrorsProvider,
+      Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<HandleMainDeeplink> handleMainDeeplinkProvider,
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider,
+      Provider<ShouldShowSecurityFeature> shouldShowSecurityFeatureProvider,
+      Provider<MainUIProvider> mainUIProviderProvider,
+      Provider<HasCurrentLineTheService> hasCurrentLineTheServiceProvider,
+      Provider<OnDeepLink> onDeepLinkProvider,
+      Provider<IsAnAdjustDeepLink> isAnAdjustDeepLinkProvider,
+      Provider<GetStoredUser> getStoredUserProvider,
+      Provider<GetProfiles> getProfilesProvider) {
+    this.validateLineAndRefreshUserProvider = validateLineAndRefreshUserProvider;
+    this.refreshAndGetStoredUserProvider = refreshAndGetStoredUserProvider;
+    this.isProfilesTabShownWithNoErrorsProvider = isProfilesTabShownWithNoErrorsProvider;
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.handleMainDeeplinkProvider = handleMainDeeplinkProvider;
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+    this.shouldShowSecurityFeatureProvider = shouldShowSecurityFeatureProvider;
+    this.mainUIProviderProvider = mainUIProviderProvider;
+    this.hasCurrentLineTheServiceProvider = hasCurrentLineTheServiceProvider;
+    this.onDeepLinkProvider = onDeepLinkProvider;
+    this.isAnAdjustDeepLinkProvider = isAnAdjustDeepLinkProvider;
+    this.getStoredUserProvider = getStoredUserProvider;
+    this.getProfilesProvider = getProfilesProvider;
+  }
+
   @Override
   public MainViewModel get() {
     // All thirteen providers are resolved first, in constructor order; if any one throws, no view

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class CheckConnectionRepository_Factory implements Factory<CheckConnectionRepository> {
   private Provider<CheckConnectionLocalDataSource> localDataSourceProvider;
 
+  public CheckConnectionRepository_Factory(Provider<CheckConnectionLocalDataSource> localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
   @Override
   public CheckConnectionRepository get() {
     return newInstance(localDataSourceProvider.get());

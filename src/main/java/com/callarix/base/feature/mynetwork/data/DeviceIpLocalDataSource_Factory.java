@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
 public final class DeviceIpLocalDataSource_Factory implements Factory<DeviceIpLocalDataSource> {
   private Provider<Context> contextProvider;
 
+  public DeviceIpLocalDataSource_Factory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public DeviceIpLocalDataSource get() {
     return newInstance(contextProvider.get());

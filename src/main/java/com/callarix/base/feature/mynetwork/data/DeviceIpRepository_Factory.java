@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class DeviceIpRepository_Factory implements Factory<DeviceIpRepository> {
   private Provider<DeviceIpLocalDataSource> localDataSourceProvider;
 
+  public DeviceIpRepository_Factory(Provider<DeviceIpLocalDataSource> localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
   @Override
   public DeviceIpRepository get() {
     return newInstance(localDataSourceProvider.get());

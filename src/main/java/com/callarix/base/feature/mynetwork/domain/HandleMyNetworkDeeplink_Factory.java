@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class HandleMyNetworkDeeplink_Factory implements Factory<HandleMyNetworkDeeplink> {
   private Provider<DeeplinkBL> deeplinkBLProvider;
 
+  public HandleMyNetworkDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+  }
+
   @Override
   public HandleMyNetworkDeeplink get() {
     return newInstance(deeplinkBLProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationLocalDataSource_Factory implements Factory<NotificationLocalDataSource> {
   private Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
 
+  public NotificationLocalDataSource_Factory(Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+  }
+
   @Override
   public NotificationLocalDataSource get() {
     return newInstance(sharedPreferencesManagerProvider.get());

@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class NotificationRepository_Factory implements Factory<NotificationRepository> {
   private Provider<NotificationLocalDataSource> localDataSourceProvider;
 
+  public NotificationRepository_Factory(Provider<NotificationLocalDataSource> localDataSourceProvider) {
+    this.localDataSourceProvider = localDataSourceProvider;
+  }
+
   @Override
   public NotificationRepository get() {
     return newInstance(localDataSourceProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class IsPushEnabled_Factory implements Factory<IsPushEnabled> {
   private Provider<NotificationRepository> repositoryProvider;
 
+  public IsPushEnabled_Factory(Provider<NotificationRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IsPushEnabled get() {
     return newInstance(repositoryProvider.get());

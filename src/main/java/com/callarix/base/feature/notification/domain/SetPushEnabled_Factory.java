@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class SetPushEnabled_Factory implements Factory<SetPushEnabled> {
   private Provider<NotificationRepository> repositoryProvider;
 
+  public SetPushEnabled_Factory(Provider<NotificationRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SetPushEnabled get() {
     return newInstance(repositoryProvider.get());

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class SecurityLocalDataSource_Factory implements Factory<SecurityLocalDataSource> {
   private Provider<SharedPreferencesManager> managerProvider;
 
+  public SecurityLocalDataSource_Factory(Provider<SharedPreferencesManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public SecurityLocalDataSource get() {
     return newInstance(managerProvider.get());

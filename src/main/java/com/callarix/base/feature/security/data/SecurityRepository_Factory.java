@@ -17,6 +17,10 @@ import javax.inject.Provider;
 public final class SecurityRepository_Factory implements Factory<SecurityRepository> {
   private Provider<SecurityLocalDataSource> sourceProvider;
 
+  public SecurityRepository_Factory(Provider<SecurityLocalDataSource> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
   @Override
   public SecurityRepository get() {
     return newInstance(sourceProvider.get());

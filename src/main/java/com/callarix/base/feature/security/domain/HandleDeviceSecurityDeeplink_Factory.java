@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleDeviceSecurityDeeplink_Factory implements Factory<HandleDeviceSecurityDeeplink> {
   private Provider<DeeplinkBL> blProvider;
 
+  public HandleDeviceSecurityDeeplink_Factory(Provider<DeeplinkBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   @Override
   public HandleDeviceSecurityDeeplink get() {
     // Each get call builds a new HandleDeviceSecurityDeeplink; whether the DeeplinkBL is shared

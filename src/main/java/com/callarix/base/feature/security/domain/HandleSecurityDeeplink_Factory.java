@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleSecurityDeeplink_Factory implements Factory<HandleSecurityDeeplink> {
   private Provider<DeeplinkBL> blProvider;
 
+  public HandleSecurityDeeplink_Factory(Provider<DeeplinkBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   @Override
   public HandleSecurityDeeplink get() {
     return newInstance(blProvider.get());

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class IsSecureConnectionTutorialShown_Factory implements Factory<IsSecureConnectionTutorialShown> {
   private Provider<SecurityRepository> repositoryProvider;
 
+  public IsSecureConnectionTutorialShown_Factory(Provider<SecurityRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IsSecureConnectionTutorialShown get() {
     return newInstance(repositoryProvider.get());

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class SetSecureConnectionTutorialShown_Factory implements Factory<SetSecureConnectionTutorialShown> {
   private Provider<SecurityRepository> repositoryProvider;
 
+  public SetSecureConnectionTutorialShown_Factory(Provider<SecurityRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SetSecureConnectionTutorialShown get() {
     return newInstance(repositoryProvider.get());

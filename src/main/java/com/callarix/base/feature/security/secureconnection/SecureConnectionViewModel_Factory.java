@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SecureConnectionViewModel_Factory implements Factory<SecureConnectionViewModel> {
   private Provider<UpdateSecureConnectionViewVisibility> visibilityProvider;
 
+  public SecureConnectionViewModel_Factory(Provider<UpdateSecureConnectionViewVisibility> visibilityProvider) {
+    this.visibilityProvider = visibilityProvider;
+  }
+
   @Override
   public SecureConnectionViewModel get() {
     // Builds a fresh view model on each call. No scope is recorded, so nothing here caches it.

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class IsVideoCallActive_Factory implements Factory<IsVideoCallActive> {
   private Provider<UserRepository> userRepositoryProvider;
 
+  public IsVideoCallActive_Factory(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
   @Override
   public IsVideoCallActive get() {
     return newInstance(userRepositoryProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class SetVideoCallPrioritizationStatus_Factory implements Factory<SetVideoCallPrioritizationStatus> {
   private Provider<UserRepository> userRepositoryProvider;
 
+  public SetVideoCallPrioritizationStatus_Factory(Provider<UserRepository> userRepositoryProvider) {
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
   @Override
   public SetVideoCallPrioritizationStatus get() {
     return newInstance(userRepositoryProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleSettingsDeeplink_Factory implements Factory<HandleSettingsDeeplink> {
   private Provider<DeeplinkBL> deeplinkBLProvider;
 
+  public HandleSettingsDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+  }
+
   @Override
   public HandleSettingsDeeplink get() {
     return newInstance(deeplinkBLProvider.get());

@@ -30,6 +30,18 @@ public final class MyDataViewModel_Factory implements Factory<MyDataViewModel> {
 
   private Provider<GetRole> roleProvider;
 
+  public MyDataViewModel_Factory(Provider<RefreshAndGetStoredUser> userProvider,
+      Provider<MyDataAnalyticsTracker> trackerProvider,
+      Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<GetCurrentLineId> idProvider,
+      Provider<GetRole> roleProvider) {
+    this.userProvider = userProvider;
+    this.trackerProvider = trackerProvider;
+    this.grsucProvider = grsucProvider;
+    this.idProvider = idProvider;
+    this.roleProvider = roleProvider;
+  }
+
   @Override
   public MyDataViewModel get() {
     return newInstance(userProvider.get(), trackerProvider.get(), grsucProvider.get(), idProvider.get(), roleProvider.get());

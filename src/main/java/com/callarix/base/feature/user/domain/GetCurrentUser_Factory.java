@@ -21,6 +21,10 @@ public final class GetCurrentUser_Factory implements Factory<GetCurrentUser> {
   // scope.
   private Provider<UserRepository> repositoryProvider;
 
+  public GetCurrentUser_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetCurrentUser get() {
     return newInstance(repositoryProvider.get());

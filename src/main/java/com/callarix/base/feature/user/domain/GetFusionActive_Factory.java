@@ -21,6 +21,10 @@ public final class GetFusionActive_Factory implements Factory<GetFusionActive> {
   // scope.
   private Provider<UserRepository> repositoryProvider;
 
+  public GetFusionActive_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetFusionActive get() {
     return newInstance(repositoryProvider.get());

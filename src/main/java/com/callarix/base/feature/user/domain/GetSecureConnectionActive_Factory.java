@@ -21,6 +21,10 @@ public final class GetSecureConnectionActive_Factory implements Factory<GetSecur
   // scope.
   private Provider<UserRepository> repositoryProvider;
 
+  public GetSecureConnectionActive_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetSecureConnectionActive get() {
     return newInstance(repositoryProvider.get());

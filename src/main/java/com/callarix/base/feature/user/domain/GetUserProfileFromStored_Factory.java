@@ -21,6 +21,10 @@ public final class GetUserProfileFromStored_Factory implements Factory<GetUserPr
   // scope.
   private Provider<UserRepository> repositoryProvider;
 
+  public GetUserProfileFromStored_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetUserProfileFromStored get() {
     return newInstance(repositoryProvider.get());

@@ -21,6 +21,10 @@ public final class HasCurrentUserSecureConnectionActive_Factory implements Facto
   // scope, not on this class.
   private Provider<UserRepository> repositoryProvider;
 
+  public HasCurrentUserSecureConnectionActive_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public HasCurrentUserSecureConnectionActive get() {
     return newInstance(repositoryProvider.get());

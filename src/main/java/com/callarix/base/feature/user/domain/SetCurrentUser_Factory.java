@@ -21,6 +21,10 @@ public final class SetCurrentUser_Factory implements Factory<SetCurrentUser> {
   // scope.
   private Provider<UserRepository> repositoryProvider;
 
+  public SetCurrentUser_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SetCurrentUser get() {
     return newInstance(repositoryProvider.get());

@@ -21,6 +21,10 @@ public final class SetUserHaacActiveUseCase_Factory implements Factory<SetUserHa
   // scope.
   private Provider<UserRepository> repositoryProvider;
 
+  public SetUserHaacActiveUseCase_Factory(Provider<UserRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SetUserHaacActiveUseCase get() {
     return newInstance(repositoryProvider.get());

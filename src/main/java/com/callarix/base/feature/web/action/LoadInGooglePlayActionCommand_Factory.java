@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class LoadInGooglePlayActionCommand_Factory implements Factory<LoadInGooglePlayActionCommand> {
   private Provider<LoadUrlInExternalBrowserActionCommand> loadUrlInExternalBrowserActionCommandProvider;
 
+  public LoadInGooglePlayActionCommand_Factory(Provider<LoadUrlInExternalBrowserActionCommand> loadUrlInExternalBrowserActionCommandProvider) {
+    this.loadUrlInExternalBrowserActionCommandProvider = loadUrlInExternalBrowserActionCommandProvider;
+  }
+
   public static LoadInGooglePlayActionCommand newInstance(
       LoadUrlInExternalBrowserActionCommand loadUrlInExternalBrowserActionCommand) {
     return new LoadInGooglePlayActionCommand(loadUrlInExternalBrowserActionCommand);

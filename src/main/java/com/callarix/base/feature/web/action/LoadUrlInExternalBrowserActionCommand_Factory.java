@@ -15,6 +15,10 @@ public final class LoadUrlInExternalBrowserActionCommand_Factory
     implements Factory<LoadUrlInExternalBrowserActionCommand> {
   private Provider<Activity> activityProvider;
 
+  public LoadUrlInExternalBrowserActionCommand_Factory(Provider<Activity> activityProvider) {
+    this.activityProvider = activityProvider;
+  }
+
   /**
    * Each get() resolves the Activity again and wraps it in a new command. newInstance lets a
    * caller pass an Activity it already holds.

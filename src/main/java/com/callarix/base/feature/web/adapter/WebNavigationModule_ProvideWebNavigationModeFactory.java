@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class WebNavigationModule_ProvideWebNavigationModeFactory implements Factory<GetWebNavigationMode> {
   private WebNavigationModule module;
 
+  public WebNavigationModule_ProvideWebNavigationModeFactory(WebNavigationModule module) {
+    this.module = module;
+  }
+
   /**
    * Calls the module method on every get(); nothing is cached in this factory.
    */

@@ -17,6 +17,12 @@ public final class WebBL_Factory implements Factory<WebBL> {
 
   private Provider<LoadInGooglePlayActionCommand> loadInGooglePlayActionCommandProvider;
 
+  public WebBL_Factory(Provider<GetUserAgentHeaderUseCase> getUserAgentHeaderUseCaseProvider,
+      Provider<LoadInGooglePlayActionCommand> loadInGooglePlayActionCommandProvider) {
+    this.getUserAgentHeaderUseCaseProvider = getUserAgentHeaderUseCaseProvider;
+    this.loadInGooglePlayActionCommandProvider = loadInGooglePlayActionCommandProvider;
+  }
+
   public static WebBL newInstance(GetUserAgentHeaderUseCase getUserAgentHeaderUseCase,
       LoadInGooglePlayActionCommand loadInGooglePlayActionCommand) {
     return new WebBL(getUserAgentHeaderUseCase, loadInGooglePlayActionCommand);

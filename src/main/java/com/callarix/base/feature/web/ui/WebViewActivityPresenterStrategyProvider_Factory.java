@@ -17,6 +17,20 @@ public final class WebViewActivityPresenterStrategyProvider_Factory implements F
   private Provider dependencyProvider5;
   private Provider dependencyProvider6;
 
+  public WebViewActivityPresenterStrategyProvider_Factory(Provider dependencyProvider1,
+      Provider dependencyProvider2,
+      Provider dependencyProvider3,
+      Provider dependencyProvider4,
+      Provider dependencyProvider5,
+      Provider dependencyProvider6) {
+    this.dependencyProvider1 = dependencyProvider1;
+    this.dependencyProvider2 = dependencyProvider2;
+    this.dependencyProvider3 = dependencyProvider3;
+    this.dependencyProvider4 = dependencyProvider4;
+    this.dependencyProvider5 = dependencyProvider5;
+    this.dependencyProvider6 = dependencyProvider6;
+  }
+
   /**
    * The six providers are positional and raw-typed, so their order must match the
    * WebViewActivityPresenterStrategyProvider constructor. Swapping two of them still compiles.

@@ -37,6 +37,22 @@ public final class WifiNetworkRemoteDataSource_Factory implements Factory<WifiNe
 
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public WifiNetworkRemoteDataSource_Factory(Provider<CloudRepositoryCallbackProvider> cloudRepositoryCallbackProvider,
+      Provider<WebServices> webServicesProvider,
+      Provider<WifiNetworkMapper> wifiNetworkMapperProvider,
+      Provider<WifiInfoMapper> wifiInfoMapperProvider,
+      Provider<EmptyMapper> emptyMapperProvider,
+      Provider<OkMapper> okMapperProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.cloudRepositoryCallbackProvider = cloudRepositoryCallbackProvider;
+    this.webServicesProvider = webServicesProvider;
+    this.wifiNetworkMapperProvider = wifiNetworkMapperProvider;
+    this.wifiInfoMapperProvider = wifiInfoMapperProvider;
+    this.emptyMapperProvider = emptyMapperProvider;
+    this.okMapperProvider = okMapperProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
   public static WifiNetworkRemoteDataSource newInstance(
       CloudRepositoryCallbackProvider cloudRepositoryCallbackProvider, WebServices webServices,
       WifiNetworkMapper wifiNetworkMapper, WifiInfoMapper wifiInfoMapper,

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class WifiNetworkRepository_Factory implements Factory<WifiNetworkRepository> {
   private Provider<WifiNetworkRemoteDataSource> wifiNetworkRemoteDataSourceProvider;
 
+  public WifiNetworkRepository_Factory(Provider<WifiNetworkRemoteDataSource> wifiNetworkRemoteDataSourceProvider) {
+    this.wifiNetworkRemoteDataSourceProvider = wifiNetworkRemoteDataSourceProvider;
+  }
+
   public static WifiNetworkRepository newInstance(
       WifiNetworkRemoteDataSource wifiNetworkRemoteDataSource) {
     return new WifiNetworkRepository(wifiNetworkRemoteDataSource);

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class CloseWifiNetworkState_Factory implements Factory<CloseWifiNetworkState> {
   private Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider;
 
+  public CloseWifiNetworkState_Factory(Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider) {
+    this.wifiNetworkRepositoryProvider = wifiNetworkRepositoryProvider;
+  }
+
   public static CloseWifiNetworkState newInstance(WifiNetworkRepository wifiNetworkRepository) {
     return new CloseWifiNetworkState(wifiNetworkRepository);
   }

@@ -17,6 +17,12 @@ public final class GetWifiInfo_Factory implements Factory<GetWifiInfo> {
 
   private Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider;
 
+  public GetWifiInfo_Factory(Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider) {
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.wifiNetworkRepositoryProvider = wifiNetworkRepositoryProvider;
+  }
+
   public static GetWifiInfo newInstance(GetCurrentLineId getCurrentLineId,
       WifiNetworkRepository wifiNetworkRepository) {
     return new GetWifiInfo(getCurrentLineId, wifiNetworkRepository);

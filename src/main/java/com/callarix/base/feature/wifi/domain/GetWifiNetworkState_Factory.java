@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetWifiNetworkState_Factory implements Factory<GetWifiNetworkState> {
   private Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider;
 
+  public GetWifiNetworkState_Factory(Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider) {
+    this.wifiNetworkRepositoryProvider = wifiNetworkRepositoryProvider;
+  }
+
   /**
    * Static entry that skips the provider, for callers already holding a repository; get() below
    * resolves one and delegates here.

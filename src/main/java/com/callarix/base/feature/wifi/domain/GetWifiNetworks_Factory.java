@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetWifiNetworks_Factory implements Factory<GetWifiNetworks> {
   private Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider;
 
+  public GetWifiNetworks_Factory(Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider) {
+    this.wifiNetworkRepositoryProvider = wifiNetworkRepositoryProvider;
+  }
+
   public static GetWifiNetworks newInstance(WifiNetworkRepository wifiNetworkRepository) {
     return new GetWifiNetworks(wifiNetworkRepository);
   }

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleWifiDeeplink_Factory implements Factory<HandleWifiDeeplink> {
   private Provider<DeeplinkBL> deeplinkBLProvider;
 
+  public HandleWifiDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+  }
+
   public static HandleWifiDeeplink newInstance(DeeplinkBL deeplinkBL) {
     return new HandleWifiDeeplink(deeplinkBL);
   }

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IsDeviceConnectedToWifiPlus_Factory implements Factory<IsDeviceConnectedToWifiPlus> {
   private Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider;
 
+  public IsDeviceConnectedToWifiPlus_Factory(Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider) {
+    this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
+  }
+
   public static IsDeviceConnectedToWifiPlus newInstance(GetHguStatusUseCase getHguStatusUseCase) {
     return new IsDeviceConnectedToWifiPlus(getHguStatusUseCase);
   }

@@ -20,6 +20,14 @@ public final class OptimizeWifi_Factory implements Factory<OptimizeWifi> {
 
   private Provider<GetCurrentLineId> getCurrentLineIdProvider;
 
+  public OptimizeWifi_Factory(Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider,
+      Provider<DisableImmediateInAppMessagesUseCase> disableImmediateInAppMessagesUseCaseProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider) {
+    this.wifiNetworkRepositoryProvider = wifiNetworkRepositoryProvider;
+    this.disableImmediateInAppMessagesUseCaseProvider = disableImmediateInAppMessagesUseCaseProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+  }
+
   public static OptimizeWifi newInstance(WifiNetworkRepository wifiNetworkRepository,
       DisableImmediateInAppMessagesUseCase disableImmediateInAppMessagesUseCase,
       GetCurrentLineId getCurrentLineId) {

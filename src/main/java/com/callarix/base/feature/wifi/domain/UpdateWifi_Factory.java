@@ -17,6 +17,12 @@ public final class UpdateWifi_Factory implements Factory<UpdateWifi> {
 
   private Provider<GetCurrentLineId> getCurrentLineIdProvider;
 
+  public UpdateWifi_Factory(Provider<WifiNetworkRepository> wifiNetworkRepositoryProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider) {
+    this.wifiNetworkRepositoryProvider = wifiNetworkRepositoryProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+  }
+
   public static UpdateWifi newInstance(WifiNetworkRepository wifiNetworkRepository,
       GetCurrentLineId getCurrentLineId) {
     return new UpdateWifi(wifiNetworkRepository, getCurrentLineId);

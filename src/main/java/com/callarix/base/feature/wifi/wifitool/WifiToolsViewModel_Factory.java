@@ -39,6 +39,24 @@ public final class WifiToolsViewModel_Factory implements Factory<WifiToolsViewMo
 
   private Provider<IsGamingOnActive> isGamingOnActiveProvider;
 
+  public WifiToolsViewModel_Factory(Provider<MustShowSignalMapAccessUseCase> mustShowSignalMapAccessUseCaseProvider,
+      Provider<FirstTimeAccessingVideoCallPrioritizationUseCase> firstTimeAccessingVideoCallPrioritizationUseCaseProvider,
+      Provider<IsGamingOnTutorialFirstTimeUseCase> isGamingOnTutorialFirstTimeUseCaseProvider,
+      Provider<WifiToolsAnalyticsTracker> wifiToolsAnalyticsTrackerProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<IsVideoCallActive> isVideoCallActiveProvider,
+      Provider<HandleWifiToolsDeeplink> handleWifiToolsDeeplinkProvider,
+      Provider<IsGamingOnActive> isGamingOnActiveProvider) {
+    this.mustShowSignalMapAccessUseCaseProvider = mustShowSignalMapAccessUseCaseProvider;
+    this.firstTimeAccessingVideoCallPrioritizationUseCaseProvider = firstTimeAccessingVideoCallPrioritizationUseCaseProvider;
+    this.isGamingOnTutorialFirstTimeUseCaseProvider = isGamingOnTutorialFirstTimeUseCaseProvider;
+    this.wifiToolsAnalyticsTrackerProvider = wifiToolsAnalyticsTrackerProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.isVideoCallActiveProvider = isVideoCallActiveProvider;
+    this.handleWifiToolsDeeplinkProvider = handleWifiToolsDeeplinkProvider;
+    this.isGamingOnActiveProvider = isGamingOnActiveProvider;
+  }
+
   /**
    * Resolves all eight providers left to right on every call, so each ViewModel gets whatever
    * instances the providers return at that moment. If any provider throws, no ViewModel is built.

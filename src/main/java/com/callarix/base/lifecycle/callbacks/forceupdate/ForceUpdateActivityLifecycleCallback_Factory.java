@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class ForceUpdateActivityLifecycleCallback_Factory implements Factory<ForceUpdateActivityLifecycleCallback> {
   private Provider<ForceUpdateLifecycleViewModel> viewModelProvider;
 
+  public ForceUpdateActivityLifecycleCallback_Factory(Provider<ForceUpdateLifecycleViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
   // A new callback is returned on every call. Whether the view model is shared depends on what the
   // provider returns.
   @Override

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class ForceUpdateLifecycleViewModel_Factory implements Factory<ForceUpdateLifecycleViewModel> {
   private Provider<GetForceUpdate> getForceUpdateProvider;
 
+  public ForceUpdateLifecycleViewModel_Factory(Provider<GetForceUpdate> getForceUpdateProvider) {
+    this.getForceUpdateProvider = getForceUpdateProvider;
+  }
+
   // Each call resolves GetForceUpdate first, then creates a new view model from it.
   @Override
   public ForceUpdateLifecycleViewModel get() {

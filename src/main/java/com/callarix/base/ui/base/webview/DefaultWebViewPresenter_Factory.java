@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class DefaultWebViewPresenter_Factory implements Factory<DefaultWebViewPresenter> {
   private Provider<WebBL> webBLProvider;
 
+  public DefaultWebViewPresenter_Factory(Provider<WebBL> webBLProvider) {
+    this.webBLProvider = webBLProvider;
+  }
+
   @Override
   public DefaultWebViewPresenter get() {
     // Each call constructs a new presenter, resolving WebBL from the provider at that moment.

@@ -160,6 +160,94 @@ public final class DeviceDetailPresenter_Factory implements Factory<DeviceDetail
    */
   private Provider<CoroutineScope> coroutineScopeProvider;
 
+  public DeviceDetailPresenter_Factory(Provider<AppPreferences> preferencesProvider,
+      Provider<GetRemoteValueUseCase> getRemoteValueUseCaseProvider,
+      Provider<GetRemoteIntUseCase> getRemoteIntUseCaseProvider,
+      Provider<SetLastDevicesRefreshTime> setLastDevicesRefreshTimeProvider,
+      Provider<GetLastDevicesRefreshTime> getLastDevicesRefreshTimeProvider,
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+      Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
+      Provider<MustRefreshDeviceMap> mustRefreshDeviceMapProvider,
+      Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<PauseContinueDevicesUseCase> pauseContinueDevicesUseCaseProvider,
+      Provider<PushOutDeviceUseCase> pushOutDeviceUseCaseProvider,
+      Provider<UnblockDeviceUseCase> unblockDeviceUseCaseProvider,
+      Provider<ForgetDeviceUseCase> forgetDeviceUseCaseProvider,
+      Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider,
+      Provider<AskForAppRatingUseCase> askForAppRatingUseCaseProvider,
+      Provider<IsVideoCallActive> isVideoCallActiveProvider,
+      Provider<DeviceDetailAnalyticsTracker> deviceDetailAnalyticsTrackerProvider,
+      Provider<GetAlwaysShowRandomMacWarningUseCase> getAlwaysShowRandomMacWarningUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<EnableImmediateInAppMessagesUseCase> enableImmediateInAppMessagesUseCaseProvider,
+      Provider<CreateMessageParserBundleUseCase> createMessageParserBundleUseCaseProvider,
+      Provider<GetMessageParserBundleContentUseCase> getMessageParserBundleContentUseCaseProvider,
+      Provider<IsGamingOnActive> isGamingOnActiveProvider,
+      Provider<HandleDeviceDetailDeeplink> handleDeviceDetailDeeplinkProvider,
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider,
+      Provider<GetDontShowAgainRandomMacWarningPause> getDontShowAgainRandomMacWarningPauseProvider,
+      Provider<SetDontShowAgainRandomMacWarningPause> setDontShowAgainRandomMacWarningPauseProvider,
+      Provider<GetDontShowAgainRandomMacWarningResume> getDontShowAgainRandomMacWarningResumeProvider,
+      Provider<SetDontShowAgainRandomMacWarningResume> setDontShowAgainRandomMacWarningResumeProvider,
+      Provider<GetDontShowAgainRandomMacWarningPushOut> getDontShowAgainRandomMacWarningPushOutProvider,
+      Provider<SetDontShowAgainRandomMacWarningPushOut> setDontShowAgainRandomMacWarningPushOutProvider,
+      Provider<GetDontShowAgainRandomMacWarningUnlock> getDontShowAgainRandomMacWarningUnlockProvider,
+      Provider<SetDontShowAgainRandomMacWarningUnlock> setDontShowAgainRandomMacWarningUnlockProvider,
+      Provider<GetDeviceById> getDeviceByIdProvider,
+      Provider<GetDevices> getDevicesProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<GetMustRefreshDeviceMap> getMustRefreshDeviceMapProvider,
+      Provider<IsPartialMap> isPartialMapProvider,
+      Provider<IsRefreshingDeviceMap> isRefreshingDeviceMapProvider,
+      Provider<GetLastHttpCode> getLastHttpCodeProvider,
+      Provider<Context> contextProvider,
+      Provider<CoroutineScope> coroutineScopeProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.getRemoteValueUseCaseProvider = getRemoteValueUseCaseProvider;
+    this.getRemoteIntUseCaseProvider = getRemoteIntUseCaseProvider;
+    this.setLastDevicesRefreshTimeProvider = setLastDevicesRefreshTimeProvider;
+    this.getLastDevicesRefreshTimeProvider = getLastDevicesRefreshTimeProvider;
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.deviceMapRepositoryProvider = deviceMapRepositoryProvider;
+    this.getEnvironmentUseCaseProvider = getEnvironmentUseCaseProvider;
+    this.mustRefreshDeviceMapProvider = mustRefreshDeviceMapProvider;
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.pauseContinueDevicesUseCaseProvider = pauseContinueDevicesUseCaseProvider;
+    this.pushOutDeviceUseCaseProvider = pushOutDeviceUseCaseProvider;
+    this.unblockDeviceUseCaseProvider = unblockDeviceUseCaseProvider;
+    this.forgetDeviceUseCaseProvider = forgetDeviceUseCaseProvider;
+    this.shouldAskForAppRatingUseCaseProvider = shouldAskForAppRatingUseCaseProvider;
+    this.askForAppRatingUseCaseProvider = askForAppRatingUseCaseProvider;
+    this.isVideoCallActiveProvider = isVideoCallActiveProvider;
+    this.deviceDetailAnalyticsTrackerProvider = deviceDetailAnalyticsTrackerProvider;
+    this.getAlwaysShowRandomMacWarningUseCaseProvider = getAlwaysShowRandomMacWarningUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.enableImmediateInAppMessagesUseCaseProvider = enableImmediateInAppMessagesUseCaseProvider;
+    this.createMessageParserBundleUseCaseProvider = createMessageParserBundleUseCaseProvider;
+    this.getMessageParserBundleContentUseCaseProvider = getMessageParserBundleContentUseCaseProvider;
+    this.isGamingOnActiveProvider = isGamingOnActiveProvider;
+    this.handleDeviceDetailDeeplinkProvider = handleDeviceDetailDeeplinkProvider;
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+    this.getDontShowAgainRandomMacWarningPauseProvider = getDontShowAgainRandomMacWarningPauseProvider;
+    this.setDontShowAgainRandomMacWarningPauseProvider = setDontShowAgainRandomMacWarningPauseProvider;
+    this.getDontShowAgainRandomMacWarningResumeProvider = getDontShowAgainRandomMacWarningResumeProvider;
+    this.setDontShowAgainRandomMacWarningResumeProvider = setDontShowAgainRandomMacWarningResumeProvider;
+    this.getDontShowAgainRandomMacWarningPushOutProvider = getDontShowAgainRandomMacWarningPushOutProvider;
+    this.setDontShowAgainRandomMacWarningPushOutProvider = setDontShowAgainRandomMacWarningPushOutProvider;
+    this.getDontShowAgainRandomMacWarningUnlockProvider = getDontShowAgainRandomMacWarningUnlockProvider;
+    this.setDontShowAgainRandomMacWarningUnlockProvider = setDontShowAgainRandomMacWarningUnlockProvider;
+    this.getDeviceByIdProvider = getDeviceByIdProvider;
+    this.getDevicesProvider = getDevicesProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.getMustRefreshDeviceMapProvider = getMustRefreshDeviceMapProvider;
+    this.isPartialMapProvider = isPartialMapProvider;
+    this.isRefreshingDeviceMapProvider = isRefreshingDeviceMapProvider;
+    this.getLastHttpCodeProvider = getLastHttpCodeProvider;
+    this.contextProvider = contextProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+  }
+
   @Override
   public DeviceDetailPresenter get() {
     // Java evaluates arguments left to right. The providers are therefore resolved in the order

@@ -18,6 +18,14 @@ public final class DeviceMapOnboardingPresenter_Factory implements Factory<Devic
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
   private Provider<DeviceMapOnBoardingAnalyticsTracker> trackerProvider;
 
+  public DeviceMapOnboardingPresenter_Factory(Provider<SaveDeviceMapOnboardingShown> saveDeviceMapOnboardingShownProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<DeviceMapOnBoardingAnalyticsTracker> trackerProvider) {
+    this.saveDeviceMapOnboardingShownProvider = saveDeviceMapOnboardingShownProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public DeviceMapOnboardingPresenter get() {
     // Every call asks all three providers again. Unscoped bindings therefore give a new presenter

@@ -86,6 +86,48 @@ public final class DevicesTabsPresenter_Factory implements Factory<DevicesTabsPr
 
   private Provider<GetLastHttpCode> lastHttpCodeProvider;
 
+  public DevicesTabsPresenter_Factory(Provider<AppPreferences> preferencesProvider,
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+      Provider<GetEnvironmentUseCase> environmentUseCaseProvider,
+      Provider<GetRemoteValueUseCase> remoteValueUseCaseProvider,
+      Provider<GetRemoteIntUseCase> remoteIntUseCaseProvider,
+      Provider<SetLastDevicesRefreshTime> setRefreshTimeProvider,
+      Provider<GetLastDevicesRefreshTime> getRefreshTimeProvider,
+      Provider<MustRefreshDeviceMap> mustRefreshMapProvider,
+      Provider<DevicesTabsAnalyticsTracker> analyticsTrackerProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetCurrentLineId> currentLineIdProvider,
+      Provider<HandleDeviceTabsDeeplink> deeplinkProvider,
+      Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<GetDevices> devicesProvider,
+      Provider<GetDevicesListCategoryTabs> categoryTabsProvider,
+      Provider<IsPartialMap> partialMapProvider,
+      Provider<GetMustRefreshDeviceMap> mustRefreshDeviceMapProvider,
+      Provider<IsRefreshingDeviceMap> refreshingDeviceMapProvider,
+      Provider<GetLastHttpCode> lastHttpCodeProvider) {
+    this.preferencesProvider = preferencesProvider;
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.deviceMapRepositoryProvider = deviceMapRepositoryProvider;
+    this.environmentUseCaseProvider = environmentUseCaseProvider;
+    this.remoteValueUseCaseProvider = remoteValueUseCaseProvider;
+    this.remoteIntUseCaseProvider = remoteIntUseCaseProvider;
+    this.setRefreshTimeProvider = setRefreshTimeProvider;
+    this.getRefreshTimeProvider = getRefreshTimeProvider;
+    this.mustRefreshMapProvider = mustRefreshMapProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.currentLineIdProvider = currentLineIdProvider;
+    this.deeplinkProvider = deeplinkProvider;
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.devicesProvider = devicesProvider;
+    this.categoryTabsProvider = categoryTabsProvider;
+    this.partialMapProvider = partialMapProvider;
+    this.mustRefreshDeviceMapProvider = mustRefreshDeviceMapProvider;
+    this.refreshingDeviceMapProvider = refreshingDeviceMapProvider;
+    this.lastHttpCodeProvider = lastHttpCodeProvider;
+  }
+
   @Override
   public DevicesTabsPresenter get() {
     // Every argument has a distinct type, so a misordered call fails to compile instead of passing

@@ -26,6 +26,18 @@ public final class HelpRandomMacPresenter_Factory implements Factory<HelpRandomM
 
   private Provider<HelpRandomMacAnalyticsTracker> helpRandomMacAnalyticsTrackerProvider;
 
+  public HelpRandomMacPresenter_Factory(Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider,
+      Provider<AskForAppRatingUseCase> askForAppRatingUseCaseProvider,
+      Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
+      Provider<RandomMacHelpSectionsProvider> randomMacHelpSectionsProvider,
+      Provider<HelpRandomMacAnalyticsTracker> helpRandomMacAnalyticsTrackerProvider) {
+    this.shouldAskForAppRatingUseCaseProvider = shouldAskForAppRatingUseCaseProvider;
+    this.askForAppRatingUseCaseProvider = askForAppRatingUseCaseProvider;
+    this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
+    this.randomMacHelpSectionsProvider = randomMacHelpSectionsProvider;
+    this.helpRandomMacAnalyticsTrackerProvider = helpRandomMacAnalyticsTrackerProvider;
+  }
+
   @Override
   public HelpRandomMacPresenter get() {
     return newInstance(shouldAskForAppRatingUseCaseProvider.get(), askForAppRatingUseCaseProvider.get(), getHguStatusUseCaseProvider.get(), randomMacHelpSectionsProvider.get(), helpRandomMacAnalyticsTrackerProvider.get());

@@ -21,6 +21,12 @@ public final class DeviceMapWifi6OnboardingPresenter_Factory implements Factory<
 
   private Provider<SetDeviceMapWifi6OnboardingShown> shownProvider;
 
+  public DeviceMapWifi6OnboardingPresenter_Factory(Provider<DeviceMapWifi6OnboardingAnalyticsTracker> trackerProvider,
+      Provider<SetDeviceMapWifi6OnboardingShown> shownProvider) {
+    this.trackerProvider = trackerProvider;
+    this.shownProvider = shownProvider;
+  }
+
   @Override
   public DeviceMapWifi6OnboardingPresenter get() {
     return newInstance(trackerProvider.get(), shownProvider.get());

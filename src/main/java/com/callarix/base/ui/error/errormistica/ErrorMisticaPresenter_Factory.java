@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class ErrorMisticaPresenter_Factory implements Factory<ErrorMisticaPresenter> {
   private Provider<ErrorMisticaTracker> trackerProvider;
 
+  public ErrorMisticaPresenter_Factory(Provider<ErrorMisticaTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public ErrorMisticaPresenter get() {
     return newInstance(trackerProvider.get());

@@ -24,6 +24,16 @@ public final class FeedbackRandomMacPresenter_Factory implements Factory<Feedbac
 
   private Provider<SmartWifiAnalyticsTracker> analyticsProvider;
 
+  public FeedbackRandomMacPresenter_Factory(Provider<GetCurrentLineId> lineIdProvider,
+      Provider<SendDevoEventUseCase> sendDevoEventProvider,
+      Provider<DevoUtils> devoUtilsProvider,
+      Provider<SmartWifiAnalyticsTracker> analyticsProvider) {
+    this.lineIdProvider = lineIdProvider;
+    this.sendDevoEventProvider = sendDevoEventProvider;
+    this.devoUtilsProvider = devoUtilsProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public FeedbackRandomMacPresenter get() {
     // Constructor arguments are resolved first, with each provider queried once per call, so every

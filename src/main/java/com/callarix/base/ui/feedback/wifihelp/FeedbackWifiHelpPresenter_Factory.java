@@ -30,6 +30,20 @@ public final class FeedbackWifiHelpPresenter_Factory implements Factory<Feedback
 
   private Provider<SmartWifiAnalyticsTracker> analyticsProvider;
 
+  public FeedbackWifiHelpPresenter_Factory(Provider<GetCurrentLineId> lineIdProvider,
+      Provider<SendDevoEventUseCase> sendDevoEventProvider,
+      Provider<DevoUtils> devoUtilsProvider,
+      Provider<WifiHelpRepository> wifiHelpRepositoryProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<SmartWifiAnalyticsTracker> analyticsProvider) {
+    this.lineIdProvider = lineIdProvider;
+    this.sendDevoEventProvider = sendDevoEventProvider;
+    this.devoUtilsProvider = devoUtilsProvider;
+    this.wifiHelpRepositoryProvider = wifiHelpRepositoryProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
   @Override
   public FeedbackWifiHelpPresenter get() {
     // The five constructor arguments are resolved first, with each provider queried once, so every

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class FirmwareErrorPresenter_Factory implements Factory<FirmwareErrorPresenter> {
   private Provider<FirmwareErrorAnalyticsTracker> trackerProvider;
 
+  public FirmwareErrorPresenter_Factory(Provider<FirmwareErrorAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public FirmwareErrorPresenter get() {
     return newInstance(trackerProvider.get());

@@ -21,6 +21,12 @@ public final class LoginLoadingPresenter_Factory implements Factory<LoginLoading
 
   private Provider<LoginLoadingAnalyticsTracker> trackerProvider;
 
+  public LoginLoadingPresenter_Factory(Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<LoginLoadingAnalyticsTracker> trackerProvider) {
+    this.grsucProvider = grsucProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public LoginLoadingPresenter get() {
     return newInstance(grsucProvider.get(), trackerProvider.get());

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class NoFiberErrorPresenter_Factory implements Factory<NoFiberErrorPresenter> {
   private Provider<NoFiberErrorAnalyticsTracker> trackerProvider;
 
+  public NoFiberErrorPresenter_Factory(Provider<NoFiberErrorAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public NoFiberErrorPresenter get() {
     return newInstance(trackerProvider.get());

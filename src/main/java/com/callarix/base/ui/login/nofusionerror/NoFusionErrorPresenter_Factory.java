@@ -15,6 +15,10 @@ import javax.inject.Provider;
 public final class NoFusionErrorPresenter_Factory implements Factory<NoFusionErrorPresenter> {
   private Provider<NoFusionErrorAnalyticsTracker> trackerProvider;
 
+  public NoFusionErrorPresenter_Factory(Provider<NoFusionErrorAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   /**
    * Each call builds a fresh presenter. The tracker is taken from its provider at that moment and
    * nothing is cached.

@@ -18,6 +18,12 @@ public final class SelectPhoneLinePresenter_Factory implements Factory<SelectPho
 
   private Provider<SelectPhoneLineAnalyticsTracker> trackerProvider;
 
+  public SelectPhoneLinePresenter_Factory(Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<SelectPhoneLineAnalyticsTracker> trackerProvider) {
+    this.grsucProvider = grsucProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public SelectPhoneLinePresenter get() {
     // The argument order must match the constructor: the remote-string use case first, then the

@@ -18,6 +18,12 @@ public final class ConfirmationPresenter_Factory implements Factory<Confirmation
 
   private Provider<ConfirmationAnalyticsTracker> confirmationAnalyticsTrackerProvider;
 
+  public ConfirmationPresenter_Factory(Provider<AskForAppRatingUseCase> askForAppRatingUseCaseProvider,
+      Provider<ConfirmationAnalyticsTracker> confirmationAnalyticsTrackerProvider) {
+    this.askForAppRatingUseCaseProvider = askForAppRatingUseCaseProvider;
+    this.confirmationAnalyticsTrackerProvider = confirmationAnalyticsTrackerProvider;
+  }
+
   @Override
   public ConfirmationPresenter get() {
     return newInstance(askForAppRatingUseCaseProvider.get(), confirmationAnalyticsTrackerProvider.get());

@@ -47,6 +47,32 @@ public final class MyWifiPresenter_Factory implements Factory<MyWifiPresenter> {
 
   private Provider<CloseWifiNetworkState> closeWifiStateProvider;
 
+  public MyWifiPresenter_Factory(Provider<GetWifiNetworks> networksProvider,
+      Provider<UpdateWifi> wifiProvider,
+      Provider<GetHguStatusUseCase> hguStatusProvider,
+      Provider<MyWifiAnalyticsTracker> analyticsTrackerProvider,
+      Provider<SaveHguStatusUseCase> saveHguStatusProvider,
+      Provider<GetMessageParserBundleContentUseCase> messageParserContentProvider,
+      Provider<CreateMessageParserBundleUseCase> createMessageParserBundleProvider,
+      Provider<UserPropertyAnalyticsTracker> userPropertyTrackerProvider,
+      Provider<GetCurrentLineId> lineIdProvider,
+      Provider<HandleWifiDeeplink> deeplinkProvider,
+      Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<CloseWifiNetworkState> closeWifiStateProvider) {
+    this.networksProvider = networksProvider;
+    this.wifiProvider = wifiProvider;
+    this.hguStatusProvider = hguStatusProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.saveHguStatusProvider = saveHguStatusProvider;
+    this.messageParserContentProvider = messageParserContentProvider;
+    this.createMessageParserBundleProvider = createMessageParserBundleProvider;
+    this.userPropertyTrackerProvider = userPropertyTrackerProvider;
+    this.lineIdProvider = lineIdProvider;
+    this.deeplinkProvider = deeplinkProvider;
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.closeWifiStateProvider = closeWifiStateProvider;
+  }
+
   @Override
   public MyWifiPresenter get() {
     // Every call builds a new MyWifiPresenter from twelve providers. The arguments are passed in

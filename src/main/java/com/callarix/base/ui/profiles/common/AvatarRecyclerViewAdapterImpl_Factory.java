@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class AvatarRecyclerViewAdapterImpl_Factory implements Factory<AvatarRecyclerViewAdapterImpl> {
     private Provider<Context> contextProvider;
 
+    public AvatarRecyclerViewAdapterImpl_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
     @Override
     public AvatarRecyclerViewAdapterImpl get() {
         return newInstance(contextProvider.get());

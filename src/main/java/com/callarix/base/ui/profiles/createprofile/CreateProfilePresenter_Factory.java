@@ -32,6 +32,22 @@ public final class CreateProfilePresenter_Factory implements Factory<CreateProfi
 
     private Provider<GetDevices> getDevicesProvider;
 
+    public CreateProfilePresenter_Factory(Provider<CreateProfileUseCase> createProfileUseCaseProvider,
+            Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+            Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+            Provider<CreateProfileAnalyticsTracker> analyticsTrackerProvider,
+            Provider<GetCurrentLineId> currentLineIdProvider,
+            Provider<DeeplinkBL> deeplinkBLProvider,
+            Provider<GetDevices> getDevicesProvider) {
+        this.createProfileUseCaseProvider = createProfileUseCaseProvider;
+        this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+        this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.currentLineIdProvider = currentLineIdProvider;
+        this.deeplinkBLProvider = deeplinkBLProvider;
+        this.getDevicesProvider = getDevicesProvider;
+    }
+
     @Override
     public CreateProfilePresenter get() {
         return newInstance(createProfileUseCaseProvider.get(), devicesAndProfilesBLProvider.get(), remoteStringUseCaseProvider.get(), analyticsTrackerProvider.get(), currentLineIdProvider.get(), deeplinkBLProvider.get(), getDevicesProvider.get());

@@ -104,6 +104,64 @@ public final class ProfileDetailPresenter_Factory implements Factory<ProfileDeta
 
   private Provider<IsRefreshingDeviceMap> isRefreshingDeviceMapProvider;
 
+  public ProfileDetailPresenter_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+      Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
+      Provider<GetRemoteValueUseCase> getRemoteValueUseCaseProvider,
+      Provider<GetRemoteIntUseCase> getRemoteIntUseCaseProvider,
+      Provider<SetLastDevicesRefreshTime> setLastDevicesRefreshTimeProvider,
+      Provider<GetLastDevicesRefreshTime> getLastDevicesRefreshTimeProvider,
+      Provider<MustRefreshDeviceMap> mustRefreshDeviceMapProvider,
+      Provider<HandleProfileDetailDeeplink> handleProfileDetailDeeplinkProvider,
+      Provider<DeleteProfileUseCase> deleteProfileUseCaseProvider,
+      Provider<PauseContinueDevicesUseCase> pauseContinueDevicesUseCaseProvider,
+      Provider<PauseContinueProfileUseCase> pauseContinueProfileUseCaseProvider,
+      Provider<ProfileDetailAnalyticsTracker> profileDetailAnalyticsTrackerProvider,
+      Provider<GetActiveTimeControlsUseCase> getActiveTimeControlsUseCaseProvider,
+      Provider<IsTimeControlWithinTimeIntervalUseCase> isTimeControlWithinTimeIntervalUseCaseProvider,
+      Provider<GetAlwaysShowRandomMacWarningUseCase> getAlwaysShowRandomMacWarningUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<GetDontShowAgainRandomMacWarningPause> getDontShowAgainRandomMacWarningPauseProvider,
+      Provider<SetDontShowAgainRandomMacWarningPause> setDontShowAgainRandomMacWarningPauseProvider,
+      Provider<GetDontShowAgainRandomMacWarningResume> getDontShowAgainRandomMacWarningResumeProvider,
+      Provider<SetDontShowAgainRandomMacWarningResume> setDontShowAgainRandomMacWarningResumeProvider,
+      Provider<GetDevices> getDevicesProvider,
+      Provider<GetProfileById> getProfileByIdProvider,
+      Provider<OnProfileDelete> onProfileDeleteProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<GetMustRefreshDeviceMap> getMustRefreshDeviceMapProvider,
+      Provider<IsRefreshingDeviceMap> isRefreshingDeviceMapProvider) {
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.deviceMapRepositoryProvider = deviceMapRepositoryProvider;
+    this.getEnvironmentUseCaseProvider = getEnvironmentUseCaseProvider;
+    this.getRemoteValueUseCaseProvider = getRemoteValueUseCaseProvider;
+    this.getRemoteIntUseCaseProvider = getRemoteIntUseCaseProvider;
+    this.setLastDevicesRefreshTimeProvider = setLastDevicesRefreshTimeProvider;
+    this.getLastDevicesRefreshTimeProvider = getLastDevicesRefreshTimeProvider;
+    this.mustRefreshDeviceMapProvider = mustRefreshDeviceMapProvider;
+    this.handleProfileDetailDeeplinkProvider = handleProfileDetailDeeplinkProvider;
+    this.deleteProfileUseCaseProvider = deleteProfileUseCaseProvider;
+    this.pauseContinueDevicesUseCaseProvider = pauseContinueDevicesUseCaseProvider;
+    this.pauseContinueProfileUseCaseProvider = pauseContinueProfileUseCaseProvider;
+    this.profileDetailAnalyticsTrackerProvider = profileDetailAnalyticsTrackerProvider;
+    this.getActiveTimeControlsUseCaseProvider = getActiveTimeControlsUseCaseProvider;
+    this.isTimeControlWithinTimeIntervalUseCaseProvider = isTimeControlWithinTimeIntervalUseCaseProvider;
+    this.getAlwaysShowRandomMacWarningUseCaseProvider = getAlwaysShowRandomMacWarningUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.getDontShowAgainRandomMacWarningPauseProvider = getDontShowAgainRandomMacWarningPauseProvider;
+    this.setDontShowAgainRandomMacWarningPauseProvider = setDontShowAgainRandomMacWarningPauseProvider;
+    this.getDontShowAgainRandomMacWarningResumeProvider = getDontShowAgainRandomMacWarningResumeProvider;
+    this.setDontShowAgainRandomMacWarningResumeProvider = setDontShowAgainRandomMacWarningResumeProvider;
+    this.getDevicesProvider = getDevicesProvider;
+    this.getProfileByIdProvider = getProfileByIdProvider;
+    this.onProfileDeleteProvider = onProfileDeleteProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.getMustRefreshDeviceMapProvider = getMustRefreshDeviceMapProvider;
+    this.isRefreshingDeviceMapProvider = isRefreshingDeviceMapProvider;
+  }
+
   /**
    * Each provider's get() is called once per presenter. A provider that returns a fresh object on
    * each call gives every presenter its own instance. A provider that returns a shared object

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class DeviceNotFoundHelpPresenter_Factory implements Factory<DeviceNotFoundHelpPresenter> {
   private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
 
+  public DeviceNotFoundHelpPresenter_Factory(Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
   @Override
   public DeviceNotFoundHelpPresenter get() {
     return newInstance(smartWifiAnalyticsTrackerProvider.get());

@@ -41,6 +41,28 @@ public final class ProfileDevicesManagementPresenter_Factory implements Factory<
 
   private Provider<GetProfileById> getProfileByIdProvider;
 
+  public ProfileDevicesManagementPresenter_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<DeleteProfileUseCase> deleteProfileUseCaseProvider,
+      Provider<EditProfileUseCase> editProfileUseCaseProvider,
+      Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<PauseContinueDevicesUseCase> pauseContinueDevicesUseCaseProvider,
+      Provider<GetRemoteIntUseCase> getRemoteIntUseCaseProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<ProfileDevicesManagementAnalyticsTracker> analyticsTrackerProvider,
+      Provider<GetDevices> getDevicesProvider,
+      Provider<GetProfileById> getProfileByIdProvider) {
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.deleteProfileUseCaseProvider = deleteProfileUseCaseProvider;
+    this.editProfileUseCaseProvider = editProfileUseCaseProvider;
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.pauseContinueDevicesUseCaseProvider = pauseContinueDevicesUseCaseProvider;
+    this.getRemoteIntUseCaseProvider = getRemoteIntUseCaseProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.getDevicesProvider = getDevicesProvider;
+    this.getProfileByIdProvider = getProfileByIdProvider;
+  }
+
   @Override
   public ProfileDevicesManagementPresenter get() {
     return newInstance(devicesAndProfilesBLProvider.get(), deleteProfileUseCaseProvider.get(), editProfileUseCaseProvider.get(), deeplinkBLProvider.get(), pauseContinueDevicesUseCaseProvider.get(), getRemoteIntUseCaseProvider.get(), getCurrentLineIdProvider.get(), analyticsTrackerProvider.get(), getDevicesProvider.get(), getProfileByIdProvider.get());

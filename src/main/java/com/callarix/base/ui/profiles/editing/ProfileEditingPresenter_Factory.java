@@ -39,6 +39,22 @@ public final class ProfileEditingPresenter_Factory implements Factory<ProfileEdi
 
   private Provider devicesProvider;
 
+  public ProfileEditingPresenter_Factory(Provider deeplinkBLProvider,
+      Provider devicesAndProfilesBLProvider,
+      Provider avatarsProvider,
+      Provider editProfileUseCaseProvider,
+      Provider currentLineIdProvider,
+      Provider trackerProvider,
+      Provider devicesProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.avatarsProvider = avatarsProvider;
+    this.editProfileUseCaseProvider = editProfileUseCaseProvider;
+    this.currentLineIdProvider = currentLineIdProvider;
+    this.trackerProvider = trackerProvider;
+    this.devicesProvider = devicesProvider;
+  }
+
   /**
    * The seven dependencies go straight to the constructor in this order, with no null checks.
    */

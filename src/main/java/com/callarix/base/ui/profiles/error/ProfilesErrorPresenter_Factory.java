@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProfilesErrorPresenter_Factory implements Factory<ProfilesErrorPresenter> {
   private Provider<OnProfileRefresh> onProfileRefreshProvider;
 
+  public ProfilesErrorPresenter_Factory(Provider<OnProfileRefresh> onProfileRefreshProvider) {
+    this.onProfileRefreshProvider = onProfileRefreshProvider;
+  }
+
   @Override
   public ProfilesErrorPresenter get() {
     return newInstance(onProfileRefreshProvider.get());

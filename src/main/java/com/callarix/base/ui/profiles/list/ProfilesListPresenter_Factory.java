@@ -75,6 +75,46 @@ public final class ProfilesListPresenter_Factory implements Factory<ProfilesList
 
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public ProfilesListPresenter_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
+      Provider<GetRemoteValueUseCase> getRemoteValueUseCaseProvider,
+      Provider<GetRemoteIntUseCase> getRemoteIntUseCaseProvider,
+      Provider<SetLastDevicesRefreshTime> setLastDevicesRefreshTimeProvider,
+      Provider<GetLastDevicesRefreshTime> getLastDevicesRefreshTimeProvider,
+      Provider<MustRefreshDeviceMap> mustRefreshDeviceMapProvider,
+      Provider<HandleProfilesListDeeplink> handleProfilesListDeeplinkProvider,
+      Provider<PauseContinueProfileUseCase> pauseContinueProfileUseCaseProvider,
+      Provider<GetActiveTimeControlsUseCase> getActiveTimeControlsUseCaseProvider,
+      Provider<IsTimeControlWithinTimeIntervalUseCase> isTimeControlWithinTimeIntervalUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<ProfilesListAnalyticsTracker> profilesListAnalyticsTrackerProvider,
+      Provider<GetDevices> getDevicesProvider,
+      Provider<GetProfileById> getProfileByIdProvider,
+      Provider<OnProfileRefresh> onProfileRefreshProvider,
+      Provider<GetProfiles> getProfilesProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.getEnvironmentUseCaseProvider = getEnvironmentUseCaseProvider;
+    this.getRemoteValueUseCaseProvider = getRemoteValueUseCaseProvider;
+    this.getRemoteIntUseCaseProvider = getRemoteIntUseCaseProvider;
+    this.setLastDevicesRefreshTimeProvider = setLastDevicesRefreshTimeProvider;
+    this.getLastDevicesRefreshTimeProvider = getLastDevicesRefreshTimeProvider;
+    this.mustRefreshDeviceMapProvider = mustRefreshDeviceMapProvider;
+    this.handleProfilesListDeeplinkProvider = handleProfilesListDeeplinkProvider;
+    this.pauseContinueProfileUseCaseProvider = pauseContinueProfileUseCaseProvider;
+    this.getActiveTimeControlsUseCaseProvider = getActiveTimeControlsUseCaseProvider;
+    this.isTimeControlWithinTimeIntervalUseCaseProvider = isTimeControlWithinTimeIntervalUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.profilesListAnalyticsTrackerProvider = profilesListAnalyticsTrackerProvider;
+    this.getDevicesProvider = getDevicesProvider;
+    this.getProfileByIdProvider = getProfileByIdProvider;
+    this.onProfileRefreshProvider = onProfileRefreshProvider;
+    this.getProfilesProvider = getProfilesProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
   @Override
   public ProfilesListPresenter get() {
     // Every provider is queried once per call, in constructor order, so each call returns a new

@@ -51,6 +51,34 @@ public final class AmplifierDetailPresenter_Factory implements Factory<Amplifier
 
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  public AmplifierDetailPresenter_Factory(Provider<GetAmplifiers> amplifiersProvider,
+      Provider<HandleAmplifierDetailDeeplink> deeplinkProvider,
+      Provider<GetNoAmplifiersCarouselItemsUseCase> noAmplifiersCarouselItemsUseCaseProvider,
+      Provider<GetAmplifierItemsUseCase> amplifierItemsUseCaseProvider,
+      Provider<GetUpsellItemUseCase> upsellItemUseCaseProvider,
+      Provider<GetDetectAmplifiersItemUseCase> detectAmplifiersItemUseCaseProvider,
+      Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+      Provider<SetAmplifierAsNotNewUseCase> setAmplifierAsNotNewUseCaseProvider,
+      Provider<GetAmplifierSignalUseCase> amplifierSignalUseCaseProvider,
+      Provider<com.callarix.base.domain.usecase.amplifiers.AmplifiersSectionAnalyticsTracker> sectionAnalyticsTrackerProvider,
+      Provider<GetLoadingAmplifiersItemUseCase> loadingAmplifiersItemUseCaseProvider,
+      Provider<CheckAmplifierIsNewUseCase> checkAmplifierIsNewUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.amplifiersProvider = amplifiersProvider;
+    this.deeplinkProvider = deeplinkProvider;
+    this.noAmplifiersCarouselItemsUseCaseProvider = noAmplifiersCarouselItemsUseCaseProvider;
+    this.amplifierItemsUseCaseProvider = amplifierItemsUseCaseProvider;
+    this.upsellItemUseCaseProvider = upsellItemUseCaseProvider;
+    this.detectAmplifiersItemUseCaseProvider = detectAmplifiersItemUseCaseProvider;
+    this.refreshDevicesUseCaseProvider = refreshDevicesUseCaseProvider;
+    this.setAmplifierAsNotNewUseCaseProvider = setAmplifierAsNotNewUseCaseProvider;
+    this.amplifierSignalUseCaseProvider = amplifierSignalUseCaseProvider;
+    this.sectionAnalyticsTrackerProvider = sectionAnalyticsTrackerProvider;
+    this.loadingAmplifiersItemUseCaseProvider = loadingAmplifiersItemUseCaseProvider;
+    this.checkAmplifierIsNewUseCaseProvider = checkAmplifierIsNewUseCaseProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
   @Override
   public AmplifierDetailPresenter get() {
     // All thirteen providers are resolved on every call, in constructor parameter order. Every

@@ -60,6 +60,36 @@ public final class AmplifierDetailViewModel_Factory implements Factory<Amplifier
   // CoroutineDispatcher binding the component supplies.
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
+  public AmplifierDetailViewModel_Factory(Provider<GetAmplifiersAsFlow> getAmplifiersAsFlowProvider,
+      Provider<HandleAmplifierDetailDeeplink> handleAmplifierDetailDeeplinkProvider,
+      Provider<GetNoAmplifiersCarouselItemsUseCase> getNoAmplifiersCarouselItemsUseCaseProvider,
+      Provider<GetAmplifierItemsUseCase> getAmplifierItemsUseCaseProvider,
+      Provider<GetUpsellItemsUseCase> getUpsellItemsUseCaseProvider,
+      Provider<GetDetectAmplifiersItemUseCase> getDetectAmplifiersItemUseCaseProvider,
+      Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+      Provider<SetAmplifierAsNotNewUseCase> setAmplifierAsNotNewUseCaseProvider,
+      Provider<GetAmplifierSignalUseCase> getAmplifierSignalUseCaseProvider,
+      Provider<AmplifiersSectionAnalyticsTracker> amplifiersSectionAnalyticsTrackerProvider,
+      Provider<GetLoadingAmplifiersItemUseCase> getLoadingAmplifiersItemUseCaseProvider,
+      Provider<CheckAmplifierIsNewUseCase> checkAmplifierIsNewUseCaseProvider,
+      Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    this.getAmplifiersAsFlowProvider = getAmplifiersAsFlowProvider;
+    this.handleAmplifierDetailDeeplinkProvider = handleAmplifierDetailDeeplinkProvider;
+    this.getNoAmplifiersCarouselItemsUseCaseProvider = getNoAmplifiersCarouselItemsUseCaseProvider;
+    this.getAmplifierItemsUseCaseProvider = getAmplifierItemsUseCaseProvider;
+    this.getUpsellItemsUseCaseProvider = getUpsellItemsUseCaseProvider;
+    this.getDetectAmplifiersItemUseCaseProvider = getDetectAmplifiersItemUseCaseProvider;
+    this.refreshDevicesUseCaseProvider = refreshDevicesUseCaseProvider;
+    this.setAmplifierAsNotNewUseCaseProvider = setAmplifierAsNotNewUseCaseProvider;
+    this.getAmplifierSignalUseCaseProvider = getAmplifierSignalUseCaseProvider;
+    this.amplifiersSectionAnalyticsTrackerProvider = amplifiersSectionAnalyticsTrackerProvider;
+    this.getLoadingAmplifiersItemUseCaseProvider = getLoadingAmplifiersItemUseCaseProvider;
+    this.checkAmplifierIsNewUseCaseProvider = checkAmplifierIsNewUseCaseProvider;
+    this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
+    this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
   @Override
   public AmplifierDetailViewModel get() {
     // Every provider is called exactly once per get, in constructor parameter order. Changing the

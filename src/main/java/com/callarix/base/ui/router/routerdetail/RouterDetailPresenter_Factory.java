@@ -32,6 +32,20 @@ public final class RouterDetailPresenter_Factory implements Factory<RouterDetail
 
   private Provider<DeeplinkBL> deeplinkProvider;
 
+  public RouterDetailPresenter_Factory(Provider<GetRouterInfo> infoProvider,
+      Provider<RouterAnalyticsTracker> trackerProvider,
+      Provider<GetConnectedDevicesUseCase> connectedDevicesProvider,
+      Provider<GetRemoteStringUseCase> remoteStringProvider,
+      Provider<UserPropertyAnalyticsTracker> userPropertyTrackerProvider,
+      Provider<DeeplinkBL> deeplinkProvider) {
+    this.infoProvider = infoProvider;
+    this.trackerProvider = trackerProvider;
+    this.connectedDevicesProvider = connectedDevicesProvider;
+    this.remoteStringProvider = remoteStringProvider;
+    this.userPropertyTrackerProvider = userPropertyTrackerProvider;
+    this.deeplinkProvider = deeplinkProvider;
+  }
+
   @Override
   public RouterDetailPresenter get() {
     return newInstance(infoProvider.get(), trackerProvider.get(), connectedDevicesProvider.get(), remoteStringProvider.get(), userPropertyTrackerProvider.get(), deeplinkProvider.get());

@@ -24,6 +24,16 @@ public final class SecureConnectionActivationPresenter_Factory implements Factor
 
   private Provider<SecureConnectionActivationAnalyticsTracker> analyticsTrackerProvider;
 
+  public SecureConnectionActivationPresenter_Factory(Provider<WebServices> webServicesProvider,
+      Provider<ClearCookiesUseCase> clearCookiesUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<SecureConnectionActivationAnalyticsTracker> analyticsTrackerProvider) {
+    this.webServicesProvider = webServicesProvider;
+    this.clearCookiesUseCaseProvider = clearCookiesUseCaseProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
   @Override
   public SecureConnectionActivationPresenter get() {
     // Provider values are passed in the constructor's parameter order, and newInstance must keep

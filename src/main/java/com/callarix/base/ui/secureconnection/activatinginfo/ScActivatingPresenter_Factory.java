@@ -27,6 +27,18 @@ public final class ScActivatingPresenter_Factory implements Factory<ScActivating
 
   private Provider<ScActivatingAnalyticsTracker> analyticsTrackerProvider;
 
+  public ScActivatingPresenter_Factory(Provider<GetUserProfileFromStored> getUserProfileProvider,
+      Provider<ValidateLineUseCase> validateLineProvider,
+      Provider<UpdateUserServicesUseCase> updateServicesProvider,
+      Provider<GetCurrentLineId> currentLineIdProvider,
+      Provider<ScActivatingAnalyticsTracker> analyticsTrackerProvider) {
+    this.getUserProfileProvider = getUserProfileProvider;
+    this.validateLineProvider = validateLineProvider;
+    this.updateServicesProvider = updateServicesProvider;
+    this.currentLineIdProvider = currentLineIdProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
   @Override
   public ScActivatingPresenter get() {
     // Provider values are passed in the constructor's parameter order.

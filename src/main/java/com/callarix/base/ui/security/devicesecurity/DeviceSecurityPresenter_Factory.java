@@ -22,6 +22,12 @@ public final class DeviceSecurityPresenter_Factory implements Factory<DeviceSecu
 
   private Provider<HandleDeviceSecurityDeeplink> handleDeviceSecurityDeeplinkProvider;
 
+  public DeviceSecurityPresenter_Factory(Provider<DeviceSecurityAnalyticsTracker> analyticsTrackerProvider,
+      Provider<HandleDeviceSecurityDeeplink> handleDeviceSecurityDeeplinkProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.handleDeviceSecurityDeeplinkProvider = handleDeviceSecurityDeeplinkProvider;
+  }
+
   @Override
   public DeviceSecurityPresenter get() {
     return newInstance(analyticsTrackerProvider.get(), handleDeviceSecurityDeeplinkProvider.get());

@@ -20,6 +20,14 @@ public final class AboutSmartWifiViewModel_Factory implements Factory<AboutSmart
 
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public AboutSmartWifiViewModel_Factory(Provider<AboutAnalyticsTracker> trackerProvider,
+      Provider<GetAppVersionUseCase> getAppVersionUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.trackerProvider = trackerProvider;
+    this.getAppVersionUseCaseProvider = getAppVersionUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   @Override
   public AboutSmartWifiViewModel get() {
     return newInstance(trackerProvider.get(), getAppVersionUseCaseProvider.get(), getRemoteStringUseCaseProvider.get());

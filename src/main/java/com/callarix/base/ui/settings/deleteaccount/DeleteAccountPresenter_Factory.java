@@ -50,6 +50,34 @@ public final class DeleteAccountPresenter_Factory implements Factory<DeleteAccou
 
   private Provider<CleanUpSession> cleanUpSessionProvider;
 
+  public DeleteAccountPresenter_Factory(Provider<GetRouterStatus> routerStatusProvider,
+      Provider<PauseContinueDevicesUseCase> pauseContinueDevicesProvider,
+      Provider<UnblockDeviceUseCase> unblockDeviceProvider,
+      Provider<CancelSmartWifiUseCase> cancelSmartWifiProvider,
+      Provider<DevicesAndProfilesBL> devicesAndProfilesProvider,
+      Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+      Provider<DeleteAccountAnalyticsTracker> analyticsTrackerProvider,
+      Provider<GetRemoteStringUseCase> remoteStringProvider,
+      Provider<EnableImmediateInAppMessagesUseCase> enableInAppMessagesProvider,
+      Provider<DisableImmediateInAppMessagesUseCase> disableInAppMessagesProvider,
+      Provider<SetPushEnabled> pushEnabledProvider,
+      Provider<GetDevices> getDevicesProvider,
+      Provider<CleanUpSession> cleanUpSessionProvider) {
+    this.routerStatusProvider = routerStatusProvider;
+    this.pauseContinueDevicesProvider = pauseContinueDevicesProvider;
+    this.unblockDeviceProvider = unblockDeviceProvider;
+    this.cancelSmartWifiProvider = cancelSmartWifiProvider;
+    this.devicesAndProfilesProvider = devicesAndProfilesProvider;
+    this.deviceMapRepositoryProvider = deviceMapRepositoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.remoteStringProvider = remoteStringProvider;
+    this.enableInAppMessagesProvider = enableInAppMessagesProvider;
+    this.disableInAppMessagesProvider = disableInAppMessagesProvider;
+    this.pushEnabledProvider = pushEnabledProvider;
+    this.getDevicesProvider = getDevicesProvider;
+    this.cleanUpSessionProvider = cleanUpSessionProvider;
+  }
+
   @Override
   public DeleteAccountPresenter get() {
     // Providers are read left to right, one get() each, so all thirteen dependencies are resolved

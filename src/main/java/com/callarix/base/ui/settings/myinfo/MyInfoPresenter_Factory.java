@@ -24,6 +24,16 @@ public final class MyInfoPresenter_Factory implements Factory<MyInfoPresenter> {
 
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public MyInfoPresenter_Factory(Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<GetUserProfile> getUserProfileProvider,
+      Provider<MyInfoAnalyticsTracker> myInfoAnalyticsTrackerProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.logoutUseCaseProvider = logoutUseCaseProvider;
+    this.getUserProfileProvider = getUserProfileProvider;
+    this.myInfoAnalyticsTrackerProvider = myInfoAnalyticsTrackerProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   @Override
   public MyInfoPresenter get() {
     return newInstance(logoutUseCaseProvider.get(), getUserProfileProvider.get(), myInfoAnalyticsTrackerProvider.get(), getRemoteStringUseCaseProvider.get());

@@ -17,6 +17,12 @@ public final class TermsAndConditionsPresenter_Factory implements Factory<TermsA
 
   private Provider<TermsAndConditionsAnalyticsTracker> analyticsTrackerProvider;
 
+  public TermsAndConditionsPresenter_Factory(Provider<WebBL> webBLProvider,
+      Provider<TermsAndConditionsAnalyticsTracker> analyticsTrackerProvider) {
+    this.webBLProvider = webBLProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
   @Override
   public TermsAndConditionsPresenter get() {
     // Each call asks both providers again and builds a new presenter; nothing here caches, so any

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class FirebaseAnalyticsModule_ProvideAnalyticsConfigFactory implements Factory<FirebaseAnalyticsTracker.FirebaseAnalyticsConfig> {
   private FirebaseAnalyticsModule module;
 
+  public FirebaseAnalyticsModule_ProvideAnalyticsConfigFactory(FirebaseAnalyticsModule module) {
+    this.module = module;
+  }
+
   /**
    * Delegates to the static helper with the module this factory holds, so no module is created per
    * call.

@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class ArePendingInAppMessages_Factory implements Factory<ArePendingInAppMessages> {
   private Provider<GetNextPendingInAppMessage> getNextMessageProvider;
 
+  public ArePendingInAppMessages_Factory(Provider<GetNextPendingInAppMessage> getNextMessageProvider) {
+    this.getNextMessageProvider = getNextMessageProvider;
+  }
+
   // Each call reads the provider again and returns a new instance.
   @Override
   public ArePendingInAppMessages get() {

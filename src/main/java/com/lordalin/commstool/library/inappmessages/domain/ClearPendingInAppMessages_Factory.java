@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class ClearPendingInAppMessages_Factory implements Factory<ClearPendingInAppMessages> {
   private Provider<InAppMessagesBL> blProvider;
 
+  public ClearPendingInAppMessages_Factory(Provider<InAppMessagesBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   // Each call reads the provider again and returns a new instance.
   @Override
   public ClearPendingInAppMessages get() {

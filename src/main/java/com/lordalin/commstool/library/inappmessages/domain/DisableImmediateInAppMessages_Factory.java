@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class DisableImmediateInAppMessages_Factory implements Factory<DisableImmediateInAppMessages> {
   private Provider<InAppMessagesBL> blProvider;
 
+  public DisableImmediateInAppMessages_Factory(Provider<InAppMessagesBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   // Each call reads the provider again and returns a new instance.
   @Override
   public DisableImmediateInAppMessages get() {

@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class EnableImmediateInAppMessages_Factory implements Factory<EnableImmediateInAppMessages> {
   private Provider<InAppMessagesBL> blProvider;
 
+  public EnableImmediateInAppMessages_Factory(Provider<InAppMessagesBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   // Each call reads the provider again and returns a new instance.
   @Override
   public EnableImmediateInAppMessages get() {

@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class GetImmediateMessages_Factory implements Factory<GetImmediateMessages> {
   private Provider<InAppMessagesBL> blProvider;
 
+  public GetImmediateMessages_Factory(Provider<InAppMessagesBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   // Each call reads the provider again and returns a new instance.
   @Override
   public GetImmediateMessages get() {

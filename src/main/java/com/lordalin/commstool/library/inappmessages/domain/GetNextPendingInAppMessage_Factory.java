@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class GetNextPendingInAppMessage_Factory implements Factory<GetNextPendingInAppMessage> {
   private Provider<InAppMessagesBL> blProvider;
 
+  public GetNextPendingInAppMessage_Factory(Provider<InAppMessagesBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   // Each call reads the provider again and returns a new instance.
   @Override
   public GetNextPendingInAppMessage get() {

@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class OnInAppMessageReceived_Factory implements Factory<OnInAppMessageReceived> {
   private Provider<InAppMessagesBL> blProvider;
 
+  public OnInAppMessageReceived_Factory(Provider<InAppMessagesBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   // Each call reads the provider again and returns a new instance.
   @Override
   public OnInAppMessageReceived get() {

@@ -22,6 +22,10 @@ import javax.inject.Provider;
 public final class OnPendingInAppMessageSeen_Factory implements Factory<OnPendingInAppMessageSeen> {
   private Provider<InAppMessagesBL> blProvider;
 
+  public OnPendingInAppMessageSeen_Factory(Provider<InAppMessagesBL> blProvider) {
+    this.blProvider = blProvider;
+  }
+
   // Each call reads the provider again and returns a new instance.
   @Override
   public OnPendingInAppMessageSeen get() {

@@ -35,6 +35,18 @@ public final class InAppMessageViewModel_Factory implements Factory<InAppMessage
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public InAppMessageViewModel_Factory(Provider<NotificationHandlerConfig> configProvider,
+      Provider<TrackInAppMessageDisplayed> displayedProvider,
+      Provider<OnPendingInAppMessageSeen> seenProvider,
+      Provider<LifecycleCoroutineScope> scopeProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.configProvider = configProvider;
+    this.displayedProvider = displayedProvider;
+    this.seenProvider = seenProvider;
+    this.scopeProvider = scopeProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public InAppMessageViewModel get() {
     return newInstance(configProvider.get(), displayedProvider.get(), seenProvider.get(), scopeProvider.get(), dispatcherProvider.get());

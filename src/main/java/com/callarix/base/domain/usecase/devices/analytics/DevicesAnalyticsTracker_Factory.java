@@ -21,6 +21,12 @@ public final class DevicesAnalyticsTracker_Factory implements Factory<DevicesAna
 
   private Provider<IsSecureConnectionTabActive> activeProvider;
 
+  public DevicesAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<IsSecureConnectionTabActive> activeProvider) {
+    this.trackerProvider = trackerProvider;
+    this.activeProvider = activeProvider;
+  }
+
   @Override
   public DevicesAnalyticsTracker get() {
     // The tracker comes first and IsSecureConnectionTabActive second, matching the constructor's

@@ -21,6 +21,12 @@ public final class DevicesPresenterAnalyticsTracker_Factory implements Factory<D
 
   private Provider<GetRole> roleProvider;
 
+  public DevicesPresenterAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<GetRole> roleProvider) {
+    this.trackerProvider = trackerProvider;
+    this.roleProvider = roleProvider;
+  }
+
   @Override
   public DevicesPresenterAnalyticsTracker get() {
     // The tracker comes first and GetRole second, matching the constructor's parameter order.

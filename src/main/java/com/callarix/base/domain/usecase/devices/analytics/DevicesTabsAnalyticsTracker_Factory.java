@@ -21,6 +21,12 @@ public final class DevicesTabsAnalyticsTracker_Factory implements Factory<Device
 
   private Provider<GetRole> roleProvider;
 
+  public DevicesTabsAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<GetRole> roleProvider) {
+    this.trackerProvider = trackerProvider;
+    this.roleProvider = roleProvider;
+  }
+
   @Override
   public DevicesTabsAnalyticsTracker get() {
     // The tracker comes first and GetRole second, matching the constructor's parameter order.

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class EditDeviceAnalyticsTracker_Factory implements Factory<EditDeviceAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public EditDeviceAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public EditDeviceAnalyticsTracker get() {
     return newInstance(trackerProvider.get());

@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class GamingHelpAnalyticsTracker_Factory implements Factory<GamingHelpAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
 
+  public GamingHelpAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
   @Override
   public GamingHelpAnalyticsTracker get() {
     return newInstance(smartWifiAnalyticsTrackerProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class GamingOnAnalyticsTracker_Factory implements Factory<GamingOnAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public GamingOnAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public GamingOnAnalyticsTracker get() {
     return newInstance(trackerProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class HelpRandomMacAnalyticsTracker_Factory implements Factory<HelpRandomMacAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public HelpRandomMacAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public HelpRandomMacAnalyticsTracker get() {
     return newInstance(trackerProvider.get());

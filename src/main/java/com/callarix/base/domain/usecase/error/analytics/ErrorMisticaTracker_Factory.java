@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class ErrorMisticaTracker_Factory implements Factory<ErrorMisticaTracker> {
   private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
 
+  public ErrorMisticaTracker_Factory(Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
   @Override
   public ErrorMisticaTracker get() {
     return newInstance(smartWifiAnalyticsTrackerProvider.get());

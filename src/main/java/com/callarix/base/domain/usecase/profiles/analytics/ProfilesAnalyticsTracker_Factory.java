@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProfilesAnalyticsTracker_Factory implements Factory<ProfilesAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public ProfilesAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   public static ProfilesAnalyticsTracker newInstance(SmartWifiAnalyticsTracker tracker) {
     return new ProfilesAnalyticsTracker(tracker);
   }

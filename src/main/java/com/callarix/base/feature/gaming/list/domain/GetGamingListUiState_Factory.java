@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetGamingListUiState_Factory implements Factory<GetGamingListUiState> {
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  public GetGamingListUiState_Factory(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
   @Override
   public GetGamingListUiState get() {
     return newInstance(remoteStringUseCaseProvider.get());

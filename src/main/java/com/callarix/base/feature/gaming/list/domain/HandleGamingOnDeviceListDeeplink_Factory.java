@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleGamingOnDeviceListDeeplink_Factory implements Factory<HandleGamingOnDeviceListDeeplink> {
   private Provider<DeeplinkBL> deeplinkBLProvider;
 
+  public HandleGamingOnDeviceListDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+  }
+
   @Override
   public HandleGamingOnDeviceListDeeplink get() {
     return newInstance(deeplinkBLProvider.get());

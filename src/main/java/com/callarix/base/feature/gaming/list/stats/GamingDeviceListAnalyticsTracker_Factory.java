@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GamingDeviceListAnalyticsTracker_Factory implements Factory<GamingDeviceListAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public GamingDeviceListAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public GamingDeviceListAnalyticsTracker get() {
     return newInstance(trackerProvider.get());

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GamingDeviceListEmptyScreenAnalyticsTracker_Factory implements Factory<GamingDeviceListEmptyScreenAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public GamingDeviceListEmptyScreenAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public GamingDeviceListEmptyScreenAnalyticsTracker get() {
     return newInstance(trackerProvider.get());

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GamingDeviceListErrorScreenAnalyticsTracker_Factory implements Factory<GamingDeviceListErrorScreenAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public GamingDeviceListErrorScreenAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public GamingDeviceListErrorScreenAnalyticsTracker get() {
     return newInstance(trackerProvider.get());

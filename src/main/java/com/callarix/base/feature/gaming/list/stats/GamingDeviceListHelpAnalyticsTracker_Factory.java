@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class GamingDeviceListHelpAnalyticsTracker_Factory implements Factory<GamingDeviceListHelpAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public GamingDeviceListHelpAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public GamingDeviceListHelpAnalyticsTracker get() {
     return newInstance(trackerProvider.get());

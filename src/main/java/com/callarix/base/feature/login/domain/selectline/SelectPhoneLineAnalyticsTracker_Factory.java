@@ -17,6 +17,12 @@ public final class SelectPhoneLineAnalyticsTracker_Factory implements Factory<Se
 
   private Provider<GetRole> roleProvider;
 
+  public SelectPhoneLineAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<GetRole> roleProvider) {
+    this.trackerProvider = trackerProvider;
+    this.roleProvider = roleProvider;
+  }
+
   @Override
   public SelectPhoneLineAnalyticsTracker get() {
     // The analytics tracker is read before the role use case, in constructor order. Each get()

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class ShowLoginScreenNavigator_Factory implements Factory<ShowLoginScreenNavigator> {
   private Provider<CreateMessageParserBundleUseCase> createMessageParserBundleUseCaseProvider;
 
+  public ShowLoginScreenNavigator_Factory(Provider<CreateMessageParserBundleUseCase> createMessageParserBundleUseCaseProvider) {
+    this.createMessageParserBundleUseCaseProvider = createMessageParserBundleUseCaseProvider;
+  }
+
   @Override
   public ShowLoginScreenNavigator get() {
     return newInstance(createMessageParserBundleUseCaseProvider.get());

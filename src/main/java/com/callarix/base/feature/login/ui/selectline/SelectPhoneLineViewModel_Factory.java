@@ -27,6 +27,16 @@ public final class SelectPhoneLineViewModel_Factory implements Factory<SelectPho
 
   private Provider<CleanUpSession> cleanUpSessionProvider;
 
+  public SelectPhoneLineViewModel_Factory(Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<SelectPhoneLineAnalyticsTracker> selectPhoneLineAnalyticsTrackerProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<CleanUpSession> cleanUpSessionProvider) {
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.selectPhoneLineAnalyticsTrackerProvider = selectPhoneLineAnalyticsTrackerProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.cleanUpSessionProvider = cleanUpSessionProvider;
+  }
+
   @Override
   public SelectPhoneLineViewModel get() {
     // Providers are queried in constructor order, once per call; if any one throws, no view model

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleMyNetworkDeeplink_Factory implements Factory<HandleMyNetworkDeeplink> {
   private Provider<DeeplinkBL> deeplinkBLProvider;
 
+  public HandleMyNetworkDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider) {
+    this.deeplinkBLProvider = deeplinkBLProvider;
+  }
+
   @Override
   public HandleMyNetworkDeeplink get() {
     return newInstance(deeplinkBLProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetDontAskLocationPermissionClicked_Factory implements Factory<GetDontAskLocationPermissionClicked> {
   private Provider<CheckConnectionRepository> repositoryProvider;
 
+  public GetDontAskLocationPermissionClicked_Factory(Provider<CheckConnectionRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetDontAskLocationPermissionClicked get() {
     return newInstance(repositoryProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class SetDontAskLocationPermissionClicked_Factory implements Factory<SetDontAskLocationPermissionClicked> {
   private Provider<CheckConnectionRepository> repositoryProvider;
 
+  public SetDontAskLocationPermissionClicked_Factory(Provider<CheckConnectionRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SetDontAskLocationPermissionClicked get() {
     return newInstance(repositoryProvider.get());

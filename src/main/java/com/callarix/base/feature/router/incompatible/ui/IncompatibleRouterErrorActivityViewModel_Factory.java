@@ -21,6 +21,12 @@ public final class IncompatibleRouterErrorActivityViewModel_Factory implements F
 
   private Provider<CleanUpSession> sessionProvider;
 
+  public IncompatibleRouterErrorActivityViewModel_Factory(Provider<ShowLoginScreenNavigator> navigatorProvider,
+      Provider<CleanUpSession> sessionProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public IncompatibleRouterErrorActivityViewModel get() {
     // Argument order must match the constructor: navigator first, then session.

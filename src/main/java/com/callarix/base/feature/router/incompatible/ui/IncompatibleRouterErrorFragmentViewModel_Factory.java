@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IncompatibleRouterErrorFragmentViewModel_Factory implements Factory<IncompatibleRouterErrorFragmentViewModel> {
   private Provider<CleanUpSession> sessionProvider;
 
+  public IncompatibleRouterErrorFragmentViewModel_Factory(Provider<CleanUpSession> sessionProvider) {
+    this.sessionProvider = sessionProvider;
+  }
+
   @Override
   public IncompatibleRouterErrorFragmentViewModel get() {
     return newInstance(sessionProvider.get());

@@ -20,6 +20,14 @@ public final class IncompatibleRouterErrorViewModel_Factory implements Factory<I
 
   private Provider<GetCountryUseCase> gcucProvider;
 
+  public IncompatibleRouterErrorViewModel_Factory(Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<IncompatibleRouterErrorAnalyticsTracker> trackerProvider,
+      Provider<GetCountryUseCase> gcucProvider) {
+    this.grsucProvider = grsucProvider;
+    this.trackerProvider = trackerProvider;
+    this.gcucProvider = gcucProvider;
+  }
+
   @Override
   public IncompatibleRouterErrorViewModel get() {
     // Argument order must match the constructor: grsuc, then tracker, then gcuc. Swapping two

@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
 public final class BannerLocalDataSource_Factory implements Factory<BannerLocalDataSource> {
   private Provider<SharedPreferencesManager> managerProvider;
 
+  public BannerLocalDataSource_Factory(Provider<SharedPreferencesManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public BannerLocalDataSource get() {
     return newInstance(managerProvider.get());

@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class BannerRepository_Factory implements Factory<BannerRepository> {
   private Provider<BannerLocalDataSource> sourceProvider;
 
+  public BannerRepository_Factory(Provider<BannerLocalDataSource> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
   @Override
   public BannerRepository get() {
     return newInstance(sourceProvider.get());

@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
 public final class SetBannerShown_Factory implements Factory<SetBannerShown> {
   private Provider<BannerRepository> repositoryProvider;
 
+  public SetBannerShown_Factory(Provider<BannerRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SetBannerShown get() {
     return newInstance(repositoryProvider.get());

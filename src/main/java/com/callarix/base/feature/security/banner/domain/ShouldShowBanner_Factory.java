@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
 public final class ShouldShowBanner_Factory implements Factory<ShouldShowBanner> {
   private Provider<BannerRepository> repositoryProvider;
 
+  public ShouldShowBanner_Factory(Provider<BannerRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ShouldShowBanner get() {
     return newInstance(repositoryProvider.get());

@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
 public final class ProtectionOfYourBrowsingAnalyticsTracker_Factory implements Factory<ProtectionOfYourBrowsingAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public ProtectionOfYourBrowsingAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public ProtectionOfYourBrowsingAnalyticsTracker get() {
     return newInstance(trackerProvider.get());

@@ -23,6 +23,12 @@ public final class ProtectionOfYourBrowsingViewModel_Factory implements Factory<
 
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
+  public ProtectionOfYourBrowsingViewModel_Factory(Provider<ProtectionOfYourBrowsingAnalyticsTracker> trackerProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    this.trackerProvider = trackerProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
   @Override
   public ProtectionOfYourBrowsingViewModel get() {
     // Both providers are asked on each call, tracker first and remote string second, matching the

@@ -35,6 +35,16 @@ public final class DashboardRemoteDataSource_Factory implements Factory<Dashboar
 
   private Provider<DashboardMapper> mapperProvider;
 
+  public DashboardRemoteDataSource_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<CloudRepositoryCallbackProvider> callbackProviderProvider,
+      Provider<WebServices> servicesProvider,
+      Provider<DashboardMapper> mapperProvider) {
+    this.dispatcherProvider = dispatcherProvider;
+    this.callbackProviderProvider = callbackProviderProvider;
+    this.servicesProvider = servicesProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
   @Override
   public DashboardRemoteDataSource get() {
     // The four dependencies are read from their providers on every call, in the constructor's

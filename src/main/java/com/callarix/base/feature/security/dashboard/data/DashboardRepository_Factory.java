@@ -26,6 +26,12 @@ public final class DashboardRepository_Factory implements Factory<DashboardRepos
 
   private Provider<GetFormattedDate> dateProvider;
 
+  public DashboardRepository_Factory(Provider<DashboardRemoteDataSource> sourceProvider,
+      Provider<GetFormattedDate> dateProvider) {
+    this.sourceProvider = sourceProvider;
+    this.dateProvider = dateProvider;
+  }
+
   @Override
   public DashboardRepository get() {
     // The data source and the date formatter are resolved on each call, in constructor order.

@@ -24,6 +24,10 @@ import dagger.internal.ScopeMetadata;
 public final class DashboardAnalyticsTracker_Factory implements Factory<DashboardAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public DashboardAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public DashboardAnalyticsTracker get() {
     // The tracker is taken from its provider per call, so whether it is shared follows that

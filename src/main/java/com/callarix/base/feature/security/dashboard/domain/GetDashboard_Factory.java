@@ -24,6 +24,10 @@ import dagger.internal.ScopeMetadata;
 public final class GetDashboard_Factory implements Factory<GetDashboard> {
   private Provider<DashboardRepository> repositoryProvider;
 
+  public GetDashboard_Factory(Provider<DashboardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public GetDashboard get() {
     // The repository is read per call; whether use cases share one depends on its binding.

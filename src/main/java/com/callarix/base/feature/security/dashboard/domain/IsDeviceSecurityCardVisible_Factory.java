@@ -24,6 +24,10 @@ import dagger.internal.ScopeMetadata;
 public final class IsDeviceSecurityCardVisible_Factory implements Factory<IsDeviceSecurityCardVisible> {
   private Provider<DashboardRepository> repositoryProvider;
 
+  public IsDeviceSecurityCardVisible_Factory(Provider<DashboardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IsDeviceSecurityCardVisible get() {
     // The repository is resolved on every call, so whether this and other dashboard use cases see

@@ -24,6 +24,10 @@ import dagger.internal.ScopeMetadata;
 public final class IsSecureConnectionActive_Factory implements Factory<IsSecureConnectionActive> {
   private Provider<DashboardRepository> repositoryProvider;
 
+  public IsSecureConnectionActive_Factory(Provider<DashboardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IsSecureConnectionActive get() {
     // The repository is resolved per call, so whether it is shared with the other dashboard use

@@ -27,6 +27,12 @@ public final class RefreshDashboard_Factory implements Factory<RefreshDashboard>
 
   private Provider<GetCurrentLineId> idProvider;
 
+  public RefreshDashboard_Factory(Provider<DashboardRepository> repositoryProvider,
+      Provider<GetCurrentLineId> idProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.idProvider = idProvider;
+  }
+
   @Override
   public RefreshDashboard get() {
     return newInstance(repositoryProvider.get(), idProvider.get());

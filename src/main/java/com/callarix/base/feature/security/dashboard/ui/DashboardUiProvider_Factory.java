@@ -24,6 +24,10 @@ import dagger.internal.ScopeMetadata;
 public final class DashboardUiProvider_Factory implements Factory<DashboardUiProvider> {
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public DashboardUiProvider_Factory(Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   @Override
   public DashboardUiProvider get() {
     // The use case is resolved per call, so its sharing follows its own binding.

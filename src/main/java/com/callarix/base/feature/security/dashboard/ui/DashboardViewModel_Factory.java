@@ -70,6 +70,40 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
 
   private Provider<HasCurrentLineTheService> hasCurrentLineTheServiceProvider;
 
+  public DashboardViewModel_Factory(Provider<GetStoredUser> getStoredUserProvider,
+      Provider<GetDashboard> getDashboardProvider,
+      Provider<IsOnboardingShown> isOnboardingShownProvider,
+      Provider<ShouldShowBanner> shouldShowBannerProvider,
+      Provider<IsSecureConnectionViewVisible> isSecureConnectionViewVisibleProvider,
+      Provider<HandleSecurityDeeplink> handleSecurityDeeplinkProvider,
+      Provider<ValidateLineAndRefreshUser> validateLineAndRefreshUserProvider,
+      Provider<RefreshAndGetStoredUser> refreshAndGetStoredUserProvider,
+      Provider<RefreshDashboard> refreshDashboardProvider,
+      Provider<SetBannerShown> setBannerShownProvider,
+      Provider<DashboardAnalyticsTracker> dashboardAnalyticsTrackerProvider,
+      Provider<DashboardUiProvider> dashboardUiProviderProvider,
+      Provider<IsDeviceSecurityCardVisible> isDeviceSecurityCardVisibleProvider,
+      Provider<IsSecureConnectionTabActive> isSecureConnectionTabActiveProvider,
+      Provider<IsSecureConnectionActive> isSecureConnectionActiveProvider,
+      Provider<HasCurrentLineTheService> hasCurrentLineTheServiceProvider) {
+    this.getStoredUserProvider = getStoredUserProvider;
+    this.getDashboardProvider = getDashboardProvider;
+    this.isOnboardingShownProvider = isOnboardingShownProvider;
+    this.shouldShowBannerProvider = shouldShowBannerProvider;
+    this.isSecureConnectionViewVisibleProvider = isSecureConnectionViewVisibleProvider;
+    this.handleSecurityDeeplinkProvider = handleSecurityDeeplinkProvider;
+    this.validateLineAndRefreshUserProvider = validateLineAndRefreshUserProvider;
+    this.refreshAndGetStoredUserProvider = refreshAndGetStoredUserProvider;
+    this.refreshDashboardProvider = refreshDashboardProvider;
+    this.setBannerShownProvider = setBannerShownProvider;
+    this.dashboardAnalyticsTrackerProvider = dashboardAnalyticsTrackerProvider;
+    this.dashboardUiProviderProvider = dashboardUiProviderProvider;
+    this.isDeviceSecurityCardVisibleProvider = isDeviceSecurityCardVisibleProvider;
+    this.isSecureConnectionTabActiveProvider = isSecureConnectionTabActiveProvider;
+    this.isSecureConnectionActiveProvider = isSecureConnectionActiveProvider;
+    this.hasCurrentLineTheServiceProvider = hasCurrentLineTheServiceProvider;
+  }
+
   @Override
   public DashboardViewModel get() {
     // All sixteen providers are resolved on every call, including dependencies the view model may

@@ -21,6 +21,14 @@ public final class DeviceSecurityRemoteDataSource_Factory implements Factory<Dev
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public DeviceSecurityRemoteDataSource_Factory(Provider<CloudRepositoryCallbackProvider> callbackProviderProvider,
+      Provider<WebServices> servicesProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.callbackProviderProvider = callbackProviderProvider;
+    this.servicesProvider = servicesProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public DeviceSecurityRemoteDataSource get() {
     // Values are fetched in constructor order: callback provider, web services, then dispatcher.

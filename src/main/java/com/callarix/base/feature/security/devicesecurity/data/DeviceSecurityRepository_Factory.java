@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class DeviceSecurityRepository_Factory implements Factory<DeviceSecurityRepository> {
   private Provider<DeviceSecurityRemoteDataSource> sourceProvider;
 
+  public DeviceSecurityRepository_Factory(Provider<DeviceSecurityRemoteDataSource> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
   /**
    * Asks the provider on every call, so each repository wraps whatever data source that provider
    * hands out.

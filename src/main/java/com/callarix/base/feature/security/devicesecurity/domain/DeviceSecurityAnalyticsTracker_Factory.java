@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class DeviceSecurityAnalyticsTracker_Factory implements Factory<DeviceSecurityAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public DeviceSecurityAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   /**
    * Builds a new tracker on each call around the analytics tracker the provider returns at that
    * moment.

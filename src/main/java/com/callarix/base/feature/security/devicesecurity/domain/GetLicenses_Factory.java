@@ -17,6 +17,12 @@ public final class GetLicenses_Factory implements Factory<GetLicenses> {
 
   private Provider<GetCurrentLineId> lineIdProvider;
 
+  public GetLicenses_Factory(Provider<DeviceSecurityRepository> repositoryProvider,
+      Provider<GetCurrentLineId> lineIdProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.lineIdProvider = lineIdProvider;
+  }
+
   /**
    * Builds a new use case per call; repository comes before line id, matching the constructor
    * order.

@@ -26,6 +26,18 @@ public final class DeviceSecurityViewModel_Factory implements Factory<DeviceSecu
 
   private Provider<DeviceSecurityAnalyticsTracker> trackerProvider;
 
+  public DeviceSecurityViewModel_Factory(Provider<GetDashboard> dashboardProvider,
+      Provider<GetLicenses> licensesProvider,
+      Provider<RefreshDashboard> refreshDashboardProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<DeviceSecurityAnalyticsTracker> trackerProvider) {
+    this.dashboardProvider = dashboardProvider;
+    this.licensesProvider = licensesProvider;
+    this.refreshDashboardProvider = refreshDashboardProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   /**
    * Builds a new view model on each call; nothing is cached here.
    */

@@ -18,6 +18,12 @@ public final class ThreatHelpAnalyticsTracker_Factory implements Factory<ThreatH
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public ThreatHelpAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.trackerProvider = trackerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public ThreatHelpAnalyticsTracker get() {
     // Arguments follow constructor order, tracker then dispatcher. Both are resolved on every get,

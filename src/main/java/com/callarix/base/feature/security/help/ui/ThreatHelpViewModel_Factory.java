@@ -17,6 +17,12 @@ public final class ThreatHelpViewModel_Factory implements Factory<ThreatHelpView
 
   private Provider<ThreatHelpAnalyticsTracker> trackerProvider;
 
+  public ThreatHelpViewModel_Factory(Provider<GetRemoteStringUseCase> useCaseProvider,
+      Provider<ThreatHelpAnalyticsTracker> trackerProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public ThreatHelpViewModel get() {
     // Each call makes a new ThreatHelpViewModel. Both dependencies are fetched from their

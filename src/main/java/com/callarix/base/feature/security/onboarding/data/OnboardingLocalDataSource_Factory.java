@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class OnboardingLocalDataSource_Factory implements Factory<OnboardingLocalDataSource> {
   private Provider<SharedPreferencesManager> managerProvider;
 
+  public OnboardingLocalDataSource_Factory(Provider<SharedPreferencesManager> managerProvider) {
+    this.managerProvider = managerProvider;
+  }
+
   @Override
   public OnboardingLocalDataSource get() {
     return newInstance(managerProvider.get());

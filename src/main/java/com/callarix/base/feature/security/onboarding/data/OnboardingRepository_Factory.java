@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class OnboardingRepository_Factory implements Factory<OnboardingRepository> {
   private Provider<OnboardingLocalDataSource> sourceProvider;
 
+  public OnboardingRepository_Factory(Provider<OnboardingLocalDataSource> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
   @Override
   public OnboardingRepository get() {
     // Every get call wraps whatever OnboardingLocalDataSource the provider supplies at that moment

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IsOnboardingShown_Factory implements Factory<IsOnboardingShown> {
   private Provider<OnboardingRepository> repositoryProvider;
 
+  public IsOnboardingShown_Factory(Provider<OnboardingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IsOnboardingShown get() {
     // The repository is resolved on each get, so IsOnboardingShown receives the instance bound

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SecureConnectionOnBoardingAnalyticsTracker_Factory implements Factory<SecureConnectionOnBoardingAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public SecureConnectionOnBoardingAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public SecureConnectionOnBoardingAnalyticsTracker get() {
     return newInstance(trackerProvider.get());

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SetOnboardingShown_Factory implements Factory<SetOnboardingShown> {
   private Provider<OnboardingRepository> repositoryProvider;
 
+  public SetOnboardingShown_Factory(Provider<OnboardingRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public SetOnboardingShown get() {
     return newInstance(repositoryProvider.get());

@@ -20,6 +20,14 @@ public final class SecureConnectionViewModel_Factory implements Factory<SecureCo
 
   private Provider<GetRemoteStringUseCase> useCaseProvider;
 
+  public SecureConnectionViewModel_Factory(Provider<SetOnboardingShown> shownProvider,
+      Provider<SecureConnectionOnBoardingAnalyticsTracker> trackerProvider,
+      Provider<GetRemoteStringUseCase> useCaseProvider) {
+    this.shownProvider = shownProvider;
+    this.trackerProvider = trackerProvider;
+    this.useCaseProvider = useCaseProvider;
+  }
+
   @Override
   public SecureConnectionViewModel get() {
     // Arguments follow constructor order: SetOnboardingShown, tracker, then

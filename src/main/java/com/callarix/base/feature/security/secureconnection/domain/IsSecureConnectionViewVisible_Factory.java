@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class IsSecureConnectionViewVisible_Factory implements Factory<IsSecureConnectionViewVisible> {
   private Provider<SecureConnectionRepository> repositoryProvider;
 
+  public IsSecureConnectionViewVisible_Factory(Provider<SecureConnectionRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public IsSecureConnectionViewVisible get() {
     // Reads the repository from its provider on every call, so the use case shares it only if that

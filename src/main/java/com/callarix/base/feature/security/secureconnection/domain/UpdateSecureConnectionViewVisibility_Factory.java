@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class UpdateSecureConnectionViewVisibility_Factory implements Factory<UpdateSecureConnectionViewVisibility> {
   private Provider<SecureConnectionRepository> repositoryProvider;
 
+  public UpdateSecureConnectionViewVisibility_Factory(Provider<SecureConnectionRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public UpdateSecureConnectionViewVisibility get() {
     // Reads the repository from its provider on every call. Visibility updates reach readers only

@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class ThreatRepository_Factory implements Factory<ThreatRepository> {
   private Provider<ThreatCacheDataSource> sourceProvider;
 
+  public ThreatRepository_Factory(Provider<ThreatCacheDataSource> sourceProvider) {
+    this.sourceProvider = sourceProvider;
+  }
+
   @Override
   public ThreatRepository get() {
     // Takes the cache source from its provider, so the repository sees only the cache that

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class ExpandCollapseThreatList_Factory implements Factory<ExpandCollapseThreatList> {
   private Provider<ThreatRepository> repositoryProvider;
 
+  public ExpandCollapseThreatList_Factory(Provider<ThreatRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
   @Override
   public ExpandCollapseThreatList get() {
     // The repository comes from its provider on every call, so expand and collapse state is shared

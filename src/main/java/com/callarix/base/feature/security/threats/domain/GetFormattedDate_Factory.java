@@ -14,6 +14,10 @@ import java.util.Locale;
 public final class GetFormattedDate_Factory implements Factory<GetFormattedDate> {
   private Provider<Locale> localeProvider;
 
+  public GetFormattedDate_Factory(Provider<Locale> localeProvider) {
+    this.localeProvider = localeProvider;
+  }
+
   @Override
   public GetFormattedDate get() {
     // The locale is taken from the provider at construction. This factory does not refresh it for

@@ -17,6 +17,12 @@ public final class GetThreatHistory_Factory implements Factory<GetThreatHistory>
 
   private Provider<DashboardRepository> dashboardRepositoryProvider;
 
+  public GetThreatHistory_Factory(Provider<ThreatRepository> threatRepositoryProvider,
+      Provider<DashboardRepository> dashboardRepositoryProvider) {
+    this.threatRepositoryProvider = threatRepositoryProvider;
+    this.dashboardRepositoryProvider = dashboardRepositoryProvider;
+  }
+
   @Override
   public GetThreatHistory get() {
     // Both repositories are fetched on each call, threat first, then dashboard, matching the

@@ -18,6 +18,12 @@ public final class ThreatHistoryAnalyticsTracker_Factory implements Factory<Thre
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
+  public ThreatHistoryAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    this.trackerProvider = trackerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
   @Override
   public ThreatHistoryAnalyticsTracker get() {
     // No qualifier is recorded, so the tracker receives whatever dispatcher the graph binds to

@@ -22,6 +22,12 @@ public final class ThreatHistoryUiProvider_Factory implements Factory<ThreatHist
 
   private Provider<Locale> localeProvider;
 
+  public ThreatHistoryUiProvider_Factory(Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<Locale> localeProvider) {
+    this.grsucProvider = grsucProvider;
+    this.localeProvider = localeProvider;
+  }
+
   @Override
   public ThreatHistoryUiProvider get() {
     // Arguments follow the constructor order: grsuc first, then locale.

@@ -26,6 +26,16 @@ public final class ThreatHistoryViewModel_Factory implements Factory<ThreatHisto
 
   private Provider<ThreatHistoryAnalyticsTracker> trackerProvider;
 
+  public ThreatHistoryViewModel_Factory(Provider<GetThreatHistory> historyProvider,
+      Provider<ThreatHistoryUiProvider> uiProviderProvider,
+      Provider<ExpandCollapseThreatList> listProvider,
+      Provider<ThreatHistoryAnalyticsTracker> trackerProvider) {
+    this.historyProvider = historyProvider;
+    this.uiProviderProvider = uiProviderProvider;
+    this.listProvider = listProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public ThreatHistoryViewModel get() {
     return newInstance(historyProvider.get(), uiProviderProvider.get(), listProvider.get(), trackerProvider.get());

@@ -17,6 +17,10 @@ public final class EditWifiAnalyticsTracker_Factory implements Factory<EditWifiA
    */
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
+  public EditWifiAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   /**
    * Builds a new EditWifiAnalyticsTracker on each call, with the provider's current result.
    */

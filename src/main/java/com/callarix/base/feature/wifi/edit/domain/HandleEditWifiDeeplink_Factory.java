@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleEditWifiDeeplink_Factory implements Factory<HandleEditWifiDeeplink> {
   private Provider<DeeplinkBL> deeplinkBlProvider;
 
+  public HandleEditWifiDeeplink_Factory(Provider<DeeplinkBL> deeplinkBlProvider) {
+    this.deeplinkBlProvider = deeplinkBlProvider;
+  }
+
   /**
    * Each call asks the provider again and returns a new handler.
    */

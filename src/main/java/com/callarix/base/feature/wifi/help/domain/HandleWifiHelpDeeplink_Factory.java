@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleWifiHelpDeeplink_Factory implements Factory<HandleWifiHelpDeeplink> {
   private Provider<DeeplinkBL> deeplinkBlProvider;
 
+  public HandleWifiHelpDeeplink_Factory(Provider<DeeplinkBL> deeplinkBlProvider) {
+    this.deeplinkBlProvider = deeplinkBlProvider;
+  }
+
   /**
    * Each call asks the provider again and returns a new handler.
    */

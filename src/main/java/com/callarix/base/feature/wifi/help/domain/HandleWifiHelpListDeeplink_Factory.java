@@ -17,6 +17,12 @@ public final class HandleWifiHelpListDeeplink_Factory implements Factory<HandleW
 
   private Provider<WifiHelpRepository> repositoryProvider;
 
+  public HandleWifiHelpListDeeplink_Factory(Provider<DeeplinkBL> deeplinkBlProvider,
+      Provider<WifiHelpRepository> repositoryProvider) {
+    this.deeplinkBlProvider = deeplinkBlProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
   /**
    * Reads the deeplink logic first, then the repository, in constructor order, and returns a new
    * handler per call.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleWifiToolsDeeplink_Factory implements Factory<HandleWifiToolsDeeplink> {
   private Provider<DeeplinkBL> deeplinkBlProvider;
 
+  public HandleWifiToolsDeeplink_Factory(Provider<DeeplinkBL> deeplinkBlProvider) {
+    this.deeplinkBlProvider = deeplinkBlProvider;
+  }
+
   /**
    * Each call asks the provider again and returns a new handler.
    */

@@ -16,6 +16,10 @@ import dagger.internal.ScopeMetadata;
 public final class TooManyDevicesErrorLifecycleCallback_Factory implements Factory<TooManyDevicesErrorLifecycleCallback> {
   private Provider<TooManyDevicesErrorLifecycleViewModel> viewModelProvider;
 
+  public TooManyDevicesErrorLifecycleCallback_Factory(Provider<TooManyDevicesErrorLifecycleViewModel> viewModelProvider) {
+    this.viewModelProvider = viewModelProvider;
+  }
+
   @Override
   public TooManyDevicesErrorLifecycleCallback get() {
     return newInstance(viewModelProvider.get());

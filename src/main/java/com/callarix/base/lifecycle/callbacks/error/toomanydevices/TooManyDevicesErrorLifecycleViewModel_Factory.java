@@ -18,6 +18,10 @@ import dagger.internal.ScopeMetadata;
 public final class TooManyDevicesErrorLifecycleViewModel_Factory implements Factory<TooManyDevicesErrorLifecycleViewModel> {
   private Provider<GetDevicesAsFlow> getDevicesAsFlowProvider;
 
+  public TooManyDevicesErrorLifecycleViewModel_Factory(Provider<GetDevicesAsFlow> getDevicesAsFlowProvider) {
+    this.getDevicesAsFlowProvider = getDevicesAsFlowProvider;
+  }
+
   // Each call resolves GetDevicesAsFlow from its provider and returns a new view model. Whether
   // that use case is shared depends on the provider.
   @Override

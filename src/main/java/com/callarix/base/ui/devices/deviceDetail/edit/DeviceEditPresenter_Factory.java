@@ -35,6 +35,18 @@ public final class DeviceEditPresenter_Factory implements Factory<DeviceEditPres
 
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public DeviceEditPresenter_Factory(Provider<AppPreferences> appPreferencesProvider,
+      Provider<UpdateDeviceUseCase> updateDeviceUseCaseProvider,
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<EditDeviceAnalyticsTracker> editDeviceAnalyticsTrackerProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.updateDeviceUseCaseProvider = updateDeviceUseCaseProvider;
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.editDeviceAnalyticsTrackerProvider = editDeviceAnalyticsTrackerProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   @Override
   public DeviceEditPresenter get() {
     // Provider values are passed in constructor parameter order; reordering DeviceEditPresenter's

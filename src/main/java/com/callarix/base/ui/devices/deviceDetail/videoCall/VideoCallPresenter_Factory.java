@@ -22,6 +22,18 @@ public final class VideoCallPresenter_Factory implements Factory<VideoCallPresen
   private Provider getRemoteStringUseCaseProvider;
   private Provider videoCallAnalyticsTrackerProvider;
 
+  public VideoCallPresenter_Factory(Provider getVideoCallScreenShownUseCaseProvider,
+      Provider setVideoCallScreenShownUseCaseProvider,
+      Provider getPrioritizedDeviceItemsForAdapterUseCaseProvider,
+      Provider getRemoteStringUseCaseProvider,
+      Provider videoCallAnalyticsTrackerProvider) {
+    this.getVideoCallScreenShownUseCaseProvider = getVideoCallScreenShownUseCaseProvider;
+    this.setVideoCallScreenShownUseCaseProvider = setVideoCallScreenShownUseCaseProvider;
+    this.getPrioritizedDeviceItemsForAdapterUseCaseProvider = getPrioritizedDeviceItemsForAdapterUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.videoCallAnalyticsTrackerProvider = videoCallAnalyticsTrackerProvider;
+  }
+
   /**
    * Every call to get() builds a new presenter and asks each provider again. Nothing is cached
    * here.

@@ -91,6 +91,58 @@ public final class DevicesListPresenter_Factory implements Factory<DevicesListPr
 
   private Provider<GetFeatureFlag> getFeatureFlagProvider;
 
+  public DevicesListPresenter_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
+      Provider<GetRemoteValueUseCase> getRemoteValueUseCaseProvider,
+      Provider<GetRemoteIntUseCase> getRemoteIntUseCaseProvider,
+      Provider<SetLastDevicesRefreshTime> setLastDevicesRefreshTimeProvider,
+      Provider<GetLastDevicesRefreshTime> getLastDevicesRefreshTimeProvider,
+      Provider<MustRefreshDeviceMap> mustRefreshDeviceMapProvider,
+      Provider<PauseContinueDevicesUseCase> pauseContinueDevicesUseCaseProvider,
+      Provider<AllowDeviceUseCase> allowDeviceUseCaseProvider,
+      Provider<SortDevicesListUseCase> sortDevicesListUseCaseProvider,
+      Provider<IsGamingOnActive> isGamingOnActiveProvider,
+      Provider<IsVideoCallActive> isVideoCallActiveProvider,
+      Provider<DeviceListAnalyticsTracker> deviceListAnalyticsTrackerProvider,
+      Provider<GetAlwaysShowRandomMacWarningUseCase> getAlwaysShowRandomMacWarningUseCaseProvider,
+      Provider<GetDontShowAgainRandomMacWarningPause> getDontShowAgainRandomMacWarningPauseProvider,
+      Provider<SetDontShowAgainRandomMacWarningPause> setDontShowAgainRandomMacWarningPauseProvider,
+      Provider<GetDontShowAgainRandomMacWarningResume> getDontShowAgainRandomMacWarningResumeProvider,
+      Provider<SetDontShowAgainRandomMacWarningResume> setDontShowAgainRandomMacWarningResumeProvider,
+      Provider<SetIsAlreadyShownRandomMacDevicesListBanner> setIsAlreadyShownRandomMacDevicesListBannerProvider,
+      Provider<GetDevices> getDevicesProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<IsSecureConnectionTabActive> isSecureConnectionTabActiveProvider,
+      Provider<CoroutineScope> coroutineScopeProvider,
+      Provider<IsPartialMap> isPartialMapProvider,
+      Provider<GetFeatureFlag> getFeatureFlagProvider) {
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.getEnvironmentUseCaseProvider = getEnvironmentUseCaseProvider;
+    this.getRemoteValueUseCaseProvider = getRemoteValueUseCaseProvider;
+    this.getRemoteIntUseCaseProvider = getRemoteIntUseCaseProvider;
+    this.setLastDevicesRefreshTimeProvider = setLastDevicesRefreshTimeProvider;
+    this.getLastDevicesRefreshTimeProvider = getLastDevicesRefreshTimeProvider;
+    this.mustRefreshDeviceMapProvider = mustRefreshDeviceMapProvider;
+    this.pauseContinueDevicesUseCaseProvider = pauseContinueDevicesUseCaseProvider;
+    this.allowDeviceUseCaseProvider = allowDeviceUseCaseProvider;
+    this.sortDevicesListUseCaseProvider = sortDevicesListUseCaseProvider;
+    this.isGamingOnActiveProvider = isGamingOnActiveProvider;
+    this.isVideoCallActiveProvider = isVideoCallActiveProvider;
+    this.deviceListAnalyticsTrackerProvider = deviceListAnalyticsTrackerProvider;
+    this.getAlwaysShowRandomMacWarningUseCaseProvider = getAlwaysShowRandomMacWarningUseCaseProvider;
+    this.getDontShowAgainRandomMacWarningPauseProvider = getDontShowAgainRandomMacWarningPauseProvider;
+    this.setDontShowAgainRandomMacWarningPauseProvider = setDontShowAgainRandomMacWarningPauseProvider;
+    this.getDontShowAgainRandomMacWarningResumeProvider = getDontShowAgainRandomMacWarningResumeProvider;
+    this.setDontShowAgainRandomMacWarningResumeProvider = setDontShowAgainRandomMacWarningResumeProvider;
+    this.setIsAlreadyShownRandomMacDevicesListBannerProvider = setIsAlreadyShownRandomMacDevicesListBannerProvider;
+    this.getDevicesProvider = getDevicesProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.isSecureConnectionTabActiveProvider = isSecureConnectionTabActiveProvider;
+    this.coroutineScopeProvider = coroutineScopeProvider;
+    this.isPartialMapProvider = isPartialMapProvider;
+    this.getFeatureFlagProvider = getFeatureFlagProvider;
+  }
+
   @Override
   public DevicesListPresenter get() {
     // Argument order must match newInstance one for one. All 25 types differ, so a swapped pair

@@ -25,6 +25,12 @@ public final class LoginReviewEulaPresenter_Factory implements Factory<LoginRevi
 
   private Provider<LoginReviewEulaAnalyticsTracker> analyticsTrackerProvider;
 
+  public LoginReviewEulaPresenter_Factory(Provider<WebBL> webBLProvider,
+      Provider<LoginReviewEulaAnalyticsTracker> analyticsTrackerProvider) {
+    this.webBLProvider = webBLProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
   @Override
   public LoginReviewEulaPresenter get() {
     return newInstance(webBLProvider.get(), analyticsTrackerProvider.get());

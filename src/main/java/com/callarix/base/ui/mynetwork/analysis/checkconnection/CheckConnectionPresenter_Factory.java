@@ -36,6 +36,20 @@ public final class CheckConnectionPresenter_Factory implements Factory<CheckConn
 
   private Provider<SetDontAskLocationPermissionClicked> dontAskLocationPermissionProvider;
 
+  public CheckConnectionPresenter_Factory(Provider<PermissionUtils> permissionUtilsProvider,
+      Provider<GetLocalConnectivityStatusUseCase> localConnectivityStatusUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<CheckConnectionAnalyticsTracker> analyticsTrackerProvider,
+      Provider<HandleSpeedTestDeeplink> speedTestDeeplinkProvider,
+      Provider<SetDontAskLocationPermissionClicked> dontAskLocationPermissionProvider) {
+    this.permissionUtilsProvider = permissionUtilsProvider;
+    this.localConnectivityStatusUseCaseProvider = localConnectivityStatusUseCaseProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.speedTestDeeplinkProvider = speedTestDeeplinkProvider;
+    this.dontAskLocationPermissionProvider = dontAskLocationPermissionProvider;
+  }
+
   @Override
   public CheckConnectionPresenter get() {
     // The provider order must line up with the newInstance parameters. All six types differ, so a

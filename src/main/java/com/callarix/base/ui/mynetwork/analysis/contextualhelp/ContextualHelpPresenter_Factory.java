@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class ContextualHelpPresenter_Factory implements Factory<ContextualHelpPresenter> {
   private Provider<ContextualHelpAnalyticsTracker> trackerProvider;
 
+  public ContextualHelpPresenter_Factory(Provider<ContextualHelpAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   /**
    * Builds a new presenter from the tracker passed in, without touching the provider.
    */

@@ -17,6 +17,12 @@ public final class ContextualHelpResultsPresenter_Factory implements Factory<Con
 
   private Provider<ContextualHelpResultsAnalyticsTracker> trackerProvider;
 
+  public ContextualHelpResultsPresenter_Factory(Provider<GetCoverageLimitValuesUseCase> getCoverageLimitValuesUseCaseProvider,
+      Provider<ContextualHelpResultsAnalyticsTracker> trackerProvider) {
+    this.getCoverageLimitValuesUseCaseProvider = getCoverageLimitValuesUseCaseProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public ContextualHelpResultsPresenter get() {
     // Pulls one value from each provider per call, in the order newInstance takes them, and every

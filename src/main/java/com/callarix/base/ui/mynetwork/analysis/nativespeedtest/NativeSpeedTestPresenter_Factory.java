@@ -47,6 +47,32 @@ public final class NativeSpeedTestPresenter_Factory implements Factory<NativeSpe
 
   private Provider<GetDeviceByIP> deviceByIpProvider;
 
+  public NativeSpeedTestPresenter_Factory(Provider<DeviceMapRepository> repositoryProvider,
+      Provider<GetDeviceIpUseCase> deviceIpUseCaseProvider,
+      Provider<GetWifiRssiFromLocalApiUseCase> wifiRssiUseCaseProvider,
+      Provider<GetWifiSsidUseCase> wifiSsidUseCaseProvider,
+      Provider<GetWifiFrequencyUseCase> wifiFrequencyUseCaseProvider,
+      Provider<EnableImmediateInAppMessagesUseCase> enableInAppMessagesUseCaseProvider,
+      Provider<DisableImmediateInAppMessagesUseCase> disableInAppMessagesUseCaseProvider,
+      Provider<NativeSpeedTestAnalyticsTracker> trackerProvider,
+      Provider<GetCurrentLineId> currentLineIdProvider,
+      Provider<HandleSpeedTestDeeplink> deeplinkProvider,
+      Provider<GetDevices> devicesProvider,
+      Provider<GetDeviceByIP> deviceByIpProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.deviceIpUseCaseProvider = deviceIpUseCaseProvider;
+    this.wifiRssiUseCaseProvider = wifiRssiUseCaseProvider;
+    this.wifiSsidUseCaseProvider = wifiSsidUseCaseProvider;
+    this.wifiFrequencyUseCaseProvider = wifiFrequencyUseCaseProvider;
+    this.enableInAppMessagesUseCaseProvider = enableInAppMessagesUseCaseProvider;
+    this.disableInAppMessagesUseCaseProvider = disableInAppMessagesUseCaseProvider;
+    this.trackerProvider = trackerProvider;
+    this.currentLineIdProvider = currentLineIdProvider;
+    this.deeplinkProvider = deeplinkProvider;
+    this.devicesProvider = devicesProvider;
+    this.deviceByIpProvider = deviceByIpProvider;
+  }
+
   @Override
   public NativeSpeedTestPresenter get() {
     // Each call pulls all twelve dependencies, one per provider, and builds a new presenter. The

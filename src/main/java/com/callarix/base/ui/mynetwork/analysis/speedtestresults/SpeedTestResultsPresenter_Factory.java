@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class SpeedTestResultsPresenter_Factory implements Factory<SpeedTestResultsPresenter> {
     private Provider<SpeedTestResultsAnalyticsTracker> trackerProvider;
 
+    public SpeedTestResultsPresenter_Factory(Provider<SpeedTestResultsAnalyticsTracker> trackerProvider) {
+        this.trackerProvider = trackerProvider;
+    }
+
     /**
      * Every call builds a new presenter. Whether the tracker is shared depends on how
      * trackerProvider's binding is scoped.

@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class FirstTimeVideoCallServicePresenter_Factory implements Factory<FirstTimeVideoCallServicePresenter> {
     private Provider<FirstTimeVideoCallServiceAnalyticsTracker> trackerProvider;
 
+    public FirstTimeVideoCallServicePresenter_Factory(Provider<FirstTimeVideoCallServiceAnalyticsTracker> trackerProvider) {
+        this.trackerProvider = trackerProvider;
+    }
+
     @Override
     public FirstTimeVideoCallServicePresenter get() {
         return newInstance(trackerProvider.get());

@@ -20,6 +20,14 @@ public final class WifiHelpListPresenter_Factory implements Factory<WifiHelpList
 
   private Provider<HandleWifiHelpListDeeplink> deeplinkProvider;
 
+  public WifiHelpListPresenter_Factory(Provider<WifiHelpRepository> repositoryProvider,
+      Provider<WifiHelpListAnalyticsTracker> analyticsTrackerProvider,
+      Provider<HandleWifiHelpListDeeplink> deeplinkProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.deeplinkProvider = deeplinkProvider;
+  }
+
   @Override
   public WifiHelpListPresenter get() {
     // Every call builds a new WifiHelpListPresenter. The arguments are passed in constructor

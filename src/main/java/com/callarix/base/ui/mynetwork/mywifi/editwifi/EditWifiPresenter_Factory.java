@@ -32,6 +32,22 @@ public final class EditWifiPresenter_Factory implements Factory<EditWifiPresente
 
   private Provider<HandleEditWifiDeeplink> handleEditWifiDeeplinkProvider;
 
+  public EditWifiPresenter_Factory(Provider<UpdateWifi> updateWifiProvider,
+      Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<WifiSSIDValidator> wifiSSIDValidatorProvider,
+      Provider<WifiPasswordValidator> wifiPasswordValidatorProvider,
+      Provider<EditWifiAnalyticsTracker> editWifiAnalyticsTrackerProvider,
+      Provider<HandleEditWifiDeeplink> handleEditWifiDeeplinkProvider) {
+    this.updateWifiProvider = updateWifiProvider;
+    this.shouldAskForAppRatingUseCaseProvider = shouldAskForAppRatingUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.wifiSSIDValidatorProvider = wifiSSIDValidatorProvider;
+    this.wifiPasswordValidatorProvider = wifiPasswordValidatorProvider;
+    this.editWifiAnalyticsTrackerProvider = editWifiAnalyticsTrackerProvider;
+    this.handleEditWifiDeeplinkProvider = handleEditWifiDeeplinkProvider;
+  }
+
   /**
    * Every call builds a new presenter and asks each provider again. Nothing here caches, so any
    * sharing of instances depends on the providers themselves.

@@ -17,6 +17,12 @@ public final class WifiHelpPresenter_Factory implements Factory<WifiHelpPresente
 
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public WifiHelpPresenter_Factory(Provider<WifiHelpAnalyticsTracker> wifiHelpAnalyticsTrackerProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    this.wifiHelpAnalyticsTrackerProvider = wifiHelpAnalyticsTrackerProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
   @Override
   public WifiHelpPresenter get() {
     // Constructor injection comes first, then field injection. getRemoteStringUseCase is still

@@ -20,6 +20,14 @@ public final class CreateProfileStepOnePresenter_Factory implements Factory<Crea
 
   private Provider<CreateProfileStepTwoAnalyticsTracker> stepTwoTrackerProvider;
 
+  public CreateProfileStepOnePresenter_Factory(Provider<GetAvatars> getAvatarsProvider,
+      Provider<CreateProfileStepOneAnalyticsTracker> analyticsTrackerProvider,
+      Provider<CreateProfileStepTwoAnalyticsTracker> stepTwoTrackerProvider) {
+    this.getAvatarsProvider = getAvatarsProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.stepTwoTrackerProvider = stepTwoTrackerProvider;
+  }
+
   @Override
   public CreateProfileStepOnePresenter get() {
     // Every get() asks each provider again. Whether two presenters share collaborators therefore

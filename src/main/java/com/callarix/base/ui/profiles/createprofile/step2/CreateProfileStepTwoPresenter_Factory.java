@@ -36,6 +36,20 @@ public final class CreateProfileStepTwoPresenter_Factory implements Factory<Crea
 
   private Provider<IsAlreadyShownRandomMacCreateProfileBanner> isBannerProvider;
 
+  public CreateProfileStepTwoPresenter_Factory(Provider<DevicesAndProfilesBL> devicesProvider,
+      Provider<GetRemoteIntUseCase> remoteIntUseCaseProvider,
+      Provider<CreateProfileStepTwoAnalyticsTracker> analyticsTrackerProvider,
+      Provider<GetCurrentLineId> currentLineIdProvider,
+      Provider<SetIsAlreadyShownRandomMacCreateProfileBanner> setBannerProvider,
+      Provider<IsAlreadyShownRandomMacCreateProfileBanner> isBannerProvider) {
+    this.devicesProvider = devicesProvider;
+    this.remoteIntUseCaseProvider = remoteIntUseCaseProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.currentLineIdProvider = currentLineIdProvider;
+    this.setBannerProvider = setBannerProvider;
+    this.isBannerProvider = isBannerProvider;
+  }
+
   @Override
   public CreateProfileStepTwoPresenter get() {
     // Every get() requests fresh values from all six providers. Sharing between presenters follows

@@ -32,6 +32,20 @@ public final class ProfileDevicesManagementAssignPresenter_Factory implements Fa
 
   private Provider<IsAlreadyShownRandomMacCreateProfileBanner> isAlreadyShownRandomMacBannerProvider;
 
+  public ProfileDevicesManagementAssignPresenter_Factory(Provider<ProfileDevicesManagementPresenter> presenterProvider,
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<ProfileDevicesManagementAssignAnalyticsTracker> analyticsTrackerProvider,
+      Provider<SetIsAlreadyShownRandomMacCreateProfileBanner> setIsAlreadyShownRandomMacBannerProvider,
+      Provider<IsAlreadyShownRandomMacCreateProfileBanner> isAlreadyShownRandomMacBannerProvider) {
+    this.presenterProvider = presenterProvider;
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.setIsAlreadyShownRandomMacBannerProvider = setIsAlreadyShownRandomMacBannerProvider;
+    this.isAlreadyShownRandomMacBannerProvider = isAlreadyShownRandomMacBannerProvider;
+  }
+
   @Override
   public ProfileDevicesManagementAssignPresenter get() {
     // A new assign presenter is created on every call. Whether the parent presenter is shared

@@ -30,6 +30,16 @@ public final class ProfileDevicesManagementUnAssignPresenter_Factory implements 
 
   private Provider devicesProvider;
 
+  public ProfileDevicesManagementUnAssignPresenter_Factory(Provider blProvider,
+      Provider parentPresenterProvider,
+      Provider trackerProvider,
+      Provider devicesProvider) {
+    this.blProvider = blProvider;
+    this.parentPresenterProvider = parentPresenterProvider;
+    this.trackerProvider = trackerProvider;
+    this.devicesProvider = devicesProvider;
+  }
+
   /**
    * Passes the dependencies straight to the constructor without checking them.
    */

@@ -49,6 +49,26 @@ public final class TimeControlListPresenter_Factory implements Factory<TimeContr
 
   private Provider handleTimeControlListDeeplinkProvider;
 
+  public TimeControlListPresenter_Factory(Provider devicesAndProfilesBLProvider,
+      Provider updateTimeControlUseCaseProvider,
+      Provider pauseContinueDevicesUseCaseProvider,
+      Provider timeControlDaysUseCaseProvider,
+      Provider isTimeControlWithinTimeIntervalUseCaseProvider,
+      Provider isUserLoggedUseCaseProvider,
+      Provider getCurrentLineIdProvider,
+      Provider timeControlsAnalyticsTrackerProvider,
+      Provider handleTimeControlListDeeplinkProvider) {
+    this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
+    this.updateTimeControlUseCaseProvider = updateTimeControlUseCaseProvider;
+    this.pauseContinueDevicesUseCaseProvider = pauseContinueDevicesUseCaseProvider;
+    this.timeControlDaysUseCaseProvider = timeControlDaysUseCaseProvider;
+    this.isTimeControlWithinTimeIntervalUseCaseProvider = isTimeControlWithinTimeIntervalUseCaseProvider;
+    this.isUserLoggedUseCaseProvider = isUserLoggedUseCaseProvider;
+    this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    this.timeControlsAnalyticsTrackerProvider = timeControlsAnalyticsTrackerProvider;
+    this.handleTimeControlListDeeplinkProvider = handleTimeControlListDeeplinkProvider;
+  }
+
   /**
    * Creates the presenter straight from ready dependencies, with no providers.
    */

@@ -26,6 +26,12 @@ public final class NoTimeControlsPresenter_Factory implements Factory<NoTimeCont
 
   private Provider handleNoTimeControlsDeeplinkProvider;
 
+  public NoTimeControlsPresenter_Factory(Provider timeControlsAnalyticsTrackerProvider,
+      Provider handleNoTimeControlsDeeplinkProvider) {
+    this.timeControlsAnalyticsTrackerProvider = timeControlsAnalyticsTrackerProvider;
+    this.handleNoTimeControlsDeeplinkProvider = handleNoTimeControlsDeeplinkProvider;
+  }
+
   public static NoTimeControlsPresenter newInstance(
       TimeControlsAnalyticsTracker timeControlsAnalyticsTracker,
       HandleNoTimeControlsDeeplink handleNoTimeControlsDeeplink) {

@@ -24,6 +24,16 @@ public final class CheckAmplifierSignalResultPresenter_Factory implements Factor
 
   private Provider<ShouldAnimateSignalResult> shouldAnimateSignalResultProvider;
 
+  public CheckAmplifierSignalResultPresenter_Factory(Provider<CheckAmplifierSignalUseCase> checkSignalUseCaseProvider,
+      Provider<com.callarix.base.domain.usecase.amplifiers.CheckAmplifierSignalResultAnalytics> signalResultAnalyticsProvider,
+      Provider<HandleCheckAmplifierSignalResultDeeplink> signalResultDeeplinkProvider,
+      Provider<ShouldAnimateSignalResult> shouldAnimateSignalResultProvider) {
+    this.checkSignalUseCaseProvider = checkSignalUseCaseProvider;
+    this.signalResultAnalyticsProvider = signalResultAnalyticsProvider;
+    this.signalResultDeeplinkProvider = signalResultDeeplinkProvider;
+    this.shouldAnimateSignalResultProvider = shouldAnimateSignalResultProvider;
+  }
+
   @Override
   public CheckAmplifierSignalResultPresenter get() {
     return newInstance(checkSignalUseCaseProvider.get(), signalResultAnalyticsProvider.get(), signalResultDeeplinkProvider.get(), shouldAnimateSignalResultProvider.get());

@@ -21,6 +21,14 @@ public final class InstallAmplifierGuidePresenter_Factory implements Factory<Ins
 
   private Provider<HandleInstallAmplifierGuideDeeplink> deeplinkProvider;
 
+  public InstallAmplifierGuidePresenter_Factory(Provider<com.callarix.base.domain.usecase.amplifiers.InstallAmplifierGuideAnalyticsTracker> analyticsTrackerProvider,
+      Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+      Provider<HandleInstallAmplifierGuideDeeplink> deeplinkProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.refreshDevicesUseCaseProvider = refreshDevicesUseCaseProvider;
+    this.deeplinkProvider = deeplinkProvider;
+  }
+
   @Override
   public InstallAmplifierGuidePresenter get() {
     return newInstance(analyticsTrackerProvider.get(), refreshDevicesUseCaseProvider.get(), deeplinkProvider.get());

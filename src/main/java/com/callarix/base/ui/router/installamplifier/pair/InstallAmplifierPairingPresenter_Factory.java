@@ -18,6 +18,12 @@ public final class InstallAmplifierPairingPresenter_Factory implements Factory<I
 
   private Provider<InstallAmplifierPairingAnalyticsTracker> trackerProvider;
 
+  public InstallAmplifierPairingPresenter_Factory(Provider<DetectNewAmplifierMacUseCase> detectNewAmplifierMacUseCaseProvider,
+      Provider<InstallAmplifierPairingAnalyticsTracker> trackerProvider) {
+    this.detectNewAmplifierMacUseCaseProvider = detectNewAmplifierMacUseCaseProvider;
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public InstallAmplifierPairingPresenter get() {
     // Builds a new presenter on every call from whatever the two providers return.

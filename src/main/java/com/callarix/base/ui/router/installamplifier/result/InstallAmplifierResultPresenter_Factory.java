@@ -18,6 +18,12 @@ public final class InstallAmplifierResultPresenter_Factory implements Factory<In
 
   private Provider<CheckAmplifierSignalUseCase> checkAmplifierSignalUseCaseProvider;
 
+  public InstallAmplifierResultPresenter_Factory(Provider<InstallAmplifierResultAnalyticsTracker> trackerProvider,
+      Provider<CheckAmplifierSignalUseCase> checkAmplifierSignalUseCaseProvider) {
+    this.trackerProvider = trackerProvider;
+    this.checkAmplifierSignalUseCaseProvider = checkAmplifierSignalUseCaseProvider;
+  }
+
   @Override
   public InstallAmplifierResultPresenter get() {
     // Builds a new presenter on every call from whatever the two providers return.

@@ -27,6 +27,16 @@ public final class RouterResetProgressPresenter_Factory implements Factory<Route
 
   private Provider<ResetRouter> routerProvider;
 
+  public RouterResetProgressPresenter_Factory(Provider<ResetRouterAnalyticsTracker> trackerProvider,
+      Provider<GetHguStatusUseCase> hguStatusProvider,
+      Provider<EnableImmediateInAppMessagesUseCase> inAppMessagesProvider,
+      Provider<ResetRouter> routerProvider) {
+    this.trackerProvider = trackerProvider;
+    this.hguStatusProvider = hguStatusProvider;
+    this.inAppMessagesProvider = inAppMessagesProvider;
+    this.routerProvider = routerProvider;
+  }
+
   @Override
   public RouterResetProgressPresenter get() {
     return newInstance(trackerProvider.get(), hguStatusProvider.get(), inAppMessagesProvider.get(), routerProvider.get());

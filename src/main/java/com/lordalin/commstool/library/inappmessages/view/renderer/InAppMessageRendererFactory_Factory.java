@@ -19,6 +19,10 @@ import javax.inject.Provider;
 public final class InAppMessageRendererFactory_Factory implements Factory<InAppMessageRendererFactory> {
   private Provider provider;
 
+  public InAppMessageRendererFactory_Factory(Provider provider) {
+    this.provider = provider;
+  }
+
   @Override
   public InAppMessageRendererFactory get() {
     return newInstance(provider);

@@ -23,6 +23,16 @@ public final class CheckAmplifierSignalResultViewModel_Factory implements Factor
 
   private Provider<GetHguStatusUseCase> hguStatusUseCaseProvider;
 
+  public CheckAmplifierSignalResultViewModel_Factory(Provider<CheckAmplifierSignalUseCase> checkAmplifierSignalUseCaseProvider,
+      Provider<CheckAmplifierSignalResultAnalytics> analyticsProvider,
+      Provider<HandleCheckAmplifierSignalResultDeeplink> deeplinkProvider,
+      Provider<GetHguStatusUseCase> hguStatusUseCaseProvider) {
+    this.checkAmplifierSignalUseCaseProvider = checkAmplifierSignalUseCaseProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.deeplinkProvider = deeplinkProvider;
+    this.hguStatusUseCaseProvider = hguStatusUseCaseProvider;
+  }
+
   /**
    * Builds the view model from explicit arguments without going through the providers. The
    * argument order must match the view model constructor.

@@ -29,6 +29,20 @@ public final class InstallAmplifierGuideViewModel_Factory implements Factory<Ins
 
   private Provider<GetCountryUseCase> countryUseCaseProvider;
 
+  public InstallAmplifierGuideViewModel_Factory(Provider<InstallAmplifierGuideAnalyticsTracker> trackerProvider,
+      Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+      Provider<HandleInstallAmplifierGuideDeeplink> deeplinkProvider,
+      Provider<GetHguStatusUseCase> hguStatusUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetCountryUseCase> countryUseCaseProvider) {
+    this.trackerProvider = trackerProvider;
+    this.refreshDevicesUseCaseProvider = refreshDevicesUseCaseProvider;
+    this.deeplinkProvider = deeplinkProvider;
+    this.hguStatusUseCaseProvider = hguStatusUseCaseProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.countryUseCaseProvider = countryUseCaseProvider;
+  }
+
   /**
    * Every call asks each of the six providers again and builds a new view model, so nothing is
    * shared between calls.

@@ -23,6 +23,12 @@ public final class AmplifierPairingResultViewModel_Factory implements Factory<Am
 
   private Provider<CheckAmplifierSignalUseCase> checkSignalUseCaseProvider;
 
+  public AmplifierPairingResultViewModel_Factory(Provider<AmplifierPairingResultAnalyticsTracker> analyticsTrackerProvider,
+      Provider<CheckAmplifierSignalUseCase> checkSignalUseCaseProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.checkSignalUseCaseProvider = checkSignalUseCaseProvider;
+  }
+
   @Override
   public AmplifierPairingResultViewModel get() {
     // Both providers are asked on each call, tracker first and signal check second, matching the

@@ -17,6 +17,12 @@ public final class InstallThisDevicePresenter_Factory implements Factory<Install
 
   private Provider<WebBL> blProvider;
 
+  public InstallThisDevicePresenter_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<WebBL> blProvider) {
+    this.trackerProvider = trackerProvider;
+    this.blProvider = blProvider;
+  }
+
   /**
    * Builds a new presenter on each call from the current tracker and web logic; nothing is cached
    * here.

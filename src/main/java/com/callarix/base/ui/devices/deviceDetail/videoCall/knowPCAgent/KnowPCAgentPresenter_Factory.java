@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class KnowPCAgentPresenter_Factory implements Factory<KnowPCAgentPresenter> {
   private Provider knowPCAgentAnalyticsTrackerProvider;
 
+  public KnowPCAgentPresenter_Factory(Provider knowPCAgentAnalyticsTrackerProvider) {
+    this.knowPCAgentAnalyticsTrackerProvider = knowPCAgentAnalyticsTrackerProvider;
+  }
+
   /**
    * A new KnowPCAgentPresenter is built on each get(), taking a fresh value from the tracker
    * provider every time.

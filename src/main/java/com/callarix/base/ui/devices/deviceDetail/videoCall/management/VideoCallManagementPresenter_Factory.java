@@ -32,6 +32,20 @@ public final class VideoCallManagementPresenter_Factory implements Factory<Video
 
   private Provider<VideoCallManagementAnalyticsTracker> analyticsTrackerProvider;
 
+  public VideoCallManagementPresenter_Factory(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<GetDeviceManagementItemsForAdapterUseCase> deviceManagementItemsProvider,
+      Provider<DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase> deprioritizeQueueProvider,
+      Provider<GetCurrentLineId> currentLineIdProvider,
+      Provider<ChangePrioritizedQueueOrderUseCase> changeQueueOrderProvider,
+      Provider<VideoCallManagementAnalyticsTracker> analyticsTrackerProvider) {
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.deviceManagementItemsProvider = deviceManagementItemsProvider;
+    this.deprioritizeQueueProvider = deprioritizeQueueProvider;
+    this.currentLineIdProvider = currentLineIdProvider;
+    this.changeQueueOrderProvider = changeQueueOrderProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
   @Override
   public VideoCallManagementPresenter get() {
     // Each provider is asked for its value when get() runs, in constructor order. A reordered

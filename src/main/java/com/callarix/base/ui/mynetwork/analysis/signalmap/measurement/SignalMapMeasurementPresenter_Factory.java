@@ -35,6 +35,28 @@ public final class SignalMapMeasurementPresenter_Factory implements Factory<Sign
   private Provider<EnableImmediateInAppMessagesUseCase> immediateInAppMessagesUseCaseProvider;
   private Provider<HandleSignalMapMeasurementDeeplink> deeplinkProvider;
 
+  public SignalMapMeasurementPresenter_Factory(Provider<SignalMapMeasurementAnalyticsTracker> analyticsTrackerProvider,
+      Provider<GetCoverageLevelUseCase> coverageLevelUseCaseProvider,
+      Provider<GetSignalMapRoomUseCase> signalMapRoomUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<RepeatMeasureUseCase> repeatMeasureUseCaseProvider,
+      Provider<CanCheckWifiSignalUseCase> canCheckWifiSignalUseCaseProvider,
+      Provider<DeleteMeasureUseCase> deleteMeasureUseCaseProvider,
+      Provider<TrackSignalMapSummaryUseCase> trackSummaryUseCaseProvider,
+      Provider<EnableImmediateInAppMessagesUseCase> immediateInAppMessagesUseCaseProvider,
+      Provider<HandleSignalMapMeasurementDeeplink> deeplinkProvider) {
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.coverageLevelUseCaseProvider = coverageLevelUseCaseProvider;
+    this.signalMapRoomUseCaseProvider = signalMapRoomUseCaseProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.repeatMeasureUseCaseProvider = repeatMeasureUseCaseProvider;
+    this.canCheckWifiSignalUseCaseProvider = canCheckWifiSignalUseCaseProvider;
+    this.deleteMeasureUseCaseProvider = deleteMeasureUseCaseProvider;
+    this.trackSummaryUseCaseProvider = trackSummaryUseCaseProvider;
+    this.immediateInAppMessagesUseCaseProvider = immediateInAppMessagesUseCaseProvider;
+    this.deeplinkProvider = deeplinkProvider;
+  }
+
   /**
    * Arguments pass straight to the presenter constructor in the same order. All ten types differ,
    * so a swapped argument fails to compile rather than wiring the wrong dependency.

@@ -20,6 +20,10 @@ import dagger.internal.ScopeMetadata;
 public final class SignalMapNoWifiInfoPresenter_Factory implements Factory<SignalMapNoWifiInfoPresenter> {
   private Provider<SignalMapNoWifiInfoTracker> trackerProvider;
 
+  public SignalMapNoWifiInfoPresenter_Factory(Provider<SignalMapNoWifiInfoTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public SignalMapNoWifiInfoPresenter get() {
     return newInstance(trackerProvider.get());

@@ -36,6 +36,22 @@ public final class SignalMapRoomNamesPresenter_Factory implements Factory<Signal
 
   private Provider<TrackSignalMapSummaryUseCase> trackSignalMapSummaryUseCaseProvider;
 
+  public SignalMapRoomNamesPresenter_Factory(Provider<SignalMapRoomNamesAnalyticsTracker> trackerProvider,
+      Provider<GetSignalMapRoomNamesUseCase> getSignalMapRoomNamesUseCaseProvider,
+      Provider<UpdateMeasureUseCase> updateMeasureUseCaseProvider,
+      Provider<NewMeasureUseCase> newMeasureUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<RoomNameAlreadyExistsUseCase> roomNameAlreadyExistsUseCaseProvider,
+      Provider<TrackSignalMapSummaryUseCase> trackSignalMapSummaryUseCaseProvider) {
+    this.trackerProvider = trackerProvider;
+    this.getSignalMapRoomNamesUseCaseProvider = getSignalMapRoomNamesUseCaseProvider;
+    this.updateMeasureUseCaseProvider = updateMeasureUseCaseProvider;
+    this.newMeasureUseCaseProvider = newMeasureUseCaseProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.roomNameAlreadyExistsUseCaseProvider = roomNameAlreadyExistsUseCaseProvider;
+    this.trackSignalMapSummaryUseCaseProvider = trackSignalMapSummaryUseCaseProvider;
+  }
+
   @Override
   public SignalMapRoomNamesPresenter get() {
     // Returns a new presenter on every call and takes a fresh value from each provider; nothing

@@ -30,6 +30,18 @@ public final class SignalMapWaitingMeasurementPresenter_Factory implements Facto
 
   private Provider<Tweaks> tweaksProvider;
 
+  public SignalMapWaitingMeasurementPresenter_Factory(Provider<SignalMapWaitingMeasurementAnalyticsTracker> trackerProvider,
+      Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
+      Provider<DebugSystemProperties> debugSystemPropertiesProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<Tweaks> tweaksProvider) {
+    this.trackerProvider = trackerProvider;
+    this.getEnvironmentUseCaseProvider = getEnvironmentUseCaseProvider;
+    this.debugSystemPropertiesProvider = debugSystemPropertiesProvider;
+    this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+    this.tweaksProvider = tweaksProvider;
+  }
+
   @Override
   public SignalMapWaitingMeasurementPresenter get() {
     // Each call gives a new presenter with fresh values from every provider.

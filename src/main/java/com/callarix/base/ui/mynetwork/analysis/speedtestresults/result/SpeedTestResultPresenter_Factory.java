@@ -40,6 +40,32 @@ public final class SpeedTestResultPresenter_Factory implements Factory<SpeedTest
     private Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider;
     private Provider<SpeedTestResultsAnalyticsTracker> speedTestResultsAnalyticsTrackerProvider;
 
+    public SpeedTestResultPresenter_Factory(Provider<AskForAppRatingUseCase> askForAppRatingUseCaseProvider,
+            Provider<DevoUtils> devoUtilsProvider,
+            Provider<GetCoverageLevelUseCase> getCoverageLevelUseCaseProvider,
+            Provider<GetCurrentLineId> getCurrentLineIdProvider,
+            Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
+            Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
+            Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+            Provider<GetSpeedTestRecommendedUsesUseCase> getSpeedTestRecommendedUsesUseCaseProvider,
+            Provider<GetWifiSsidUseCase> getWifiSsidUseCaseProvider,
+            Provider<SendDevoEventUseCase> sendDevoEventUseCaseProvider,
+            Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider,
+            Provider<SpeedTestResultsAnalyticsTracker> speedTestResultsAnalyticsTrackerProvider) {
+        this.askForAppRatingUseCaseProvider = askForAppRatingUseCaseProvider;
+        this.devoUtilsProvider = devoUtilsProvider;
+        this.getCoverageLevelUseCaseProvider = getCoverageLevelUseCaseProvider;
+        this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+        this.getEnvironmentUseCaseProvider = getEnvironmentUseCaseProvider;
+        this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
+        this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+        this.getSpeedTestRecommendedUsesUseCaseProvider = getSpeedTestRecommendedUsesUseCaseProvider;
+        this.getWifiSsidUseCaseProvider = getWifiSsidUseCaseProvider;
+        this.sendDevoEventUseCaseProvider = sendDevoEventUseCaseProvider;
+        this.shouldAskForAppRatingUseCaseProvider = shouldAskForAppRatingUseCaseProvider;
+        this.speedTestResultsAnalyticsTrackerProvider = speedTestResultsAnalyticsTrackerProvider;
+    }
+
     @Override
     public SpeedTestResultPresenter get() {
         // Each get() queries all twelve providers, so every presenter receives whatever instances

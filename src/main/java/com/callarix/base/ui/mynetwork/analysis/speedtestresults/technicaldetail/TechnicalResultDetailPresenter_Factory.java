@@ -20,6 +20,16 @@ public final class TechnicalResultDetailPresenter_Factory implements Factory<Tec
     private Provider<GetDevices> devicesProvider;
     private Provider<GetFeatureFlag> featureFlagProvider;
 
+    public TechnicalResultDetailPresenter_Factory(Provider<GetDeviceIpUseCase> getDeviceIpUseCaseProvider,
+            Provider<TechnicalResultDetailAnalyticsTracker> trackerProvider,
+            Provider<GetDevices> devicesProvider,
+            Provider<GetFeatureFlag> featureFlagProvider) {
+        this.getDeviceIpUseCaseProvider = getDeviceIpUseCaseProvider;
+        this.trackerProvider = trackerProvider;
+        this.devicesProvider = devicesProvider;
+        this.featureFlagProvider = featureFlagProvider;
+    }
+
     @Override
     public TechnicalResultDetailPresenter get() {
         return newInstance(getDeviceIpUseCaseProvider.get(), trackerProvider.get(), devicesProvider.get(), featureFlagProvider.get());

@@ -53,6 +53,44 @@ public final class VideoCallPrioritizationDeviceListPresenter_Factory implements
     private Provider<SetLastDevicesRefreshTime> setLastDevicesRefreshTimeProvider;
     private Provider<GetLastDevicesRefreshTime> getLastDevicesRefreshTimeProvider;
 
+    public VideoCallPrioritizationDeviceListPresenter_Factory(Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+            Provider<GetEnvironmentUseCase> environmentUseCaseProvider,
+            Provider<GetRemoteValueUseCase> remoteValueUseCaseProvider,
+            Provider<GetRemoteIntUseCase> remoteIntUseCaseProvider,
+            Provider<SortDevicesListUseCase> sortDevicesListUseCaseProvider,
+            Provider<GetComputersWithVideoCallServiceUseCase> computersWithVideoCallServiceUseCaseProvider,
+            Provider<GetCurrentLineId> currentLineIdProvider,
+            Provider<CoroutineDispatcher> dispatcherProvider,
+            Provider<CoroutineDispatcher> secondDispatcherProvider,
+            Provider<VideoCallPrioritizationDeviceListAnalyticsTracker> analyticsTrackerProvider,
+            Provider<ClosedClassificationStatusUseCase> closedClassificationStatusUseCaseProvider,
+            Provider<GetComputerClassificationStatusToShowUseCase> computerClassificationStatusUseCaseProvider,
+            Provider<GetStatusUseCase> statusUseCaseProvider,
+            Provider<GetDevices> devicesProvider,
+            Provider<IsSecureConnectionTabActive> secureConnectionTabActiveProvider,
+            Provider<MustRefreshDeviceMap> mustRefreshDeviceMapProvider,
+            Provider<SetLastDevicesRefreshTime> setLastDevicesRefreshTimeProvider,
+            Provider<GetLastDevicesRefreshTime> getLastDevicesRefreshTimeProvider) {
+        this.refreshDevicesUseCaseProvider = refreshDevicesUseCaseProvider;
+        this.environmentUseCaseProvider = environmentUseCaseProvider;
+        this.remoteValueUseCaseProvider = remoteValueUseCaseProvider;
+        this.remoteIntUseCaseProvider = remoteIntUseCaseProvider;
+        this.sortDevicesListUseCaseProvider = sortDevicesListUseCaseProvider;
+        this.computersWithVideoCallServiceUseCaseProvider = computersWithVideoCallServiceUseCaseProvider;
+        this.currentLineIdProvider = currentLineIdProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.secondDispatcherProvider = secondDispatcherProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.closedClassificationStatusUseCaseProvider = closedClassificationStatusUseCaseProvider;
+        this.computerClassificationStatusUseCaseProvider = computerClassificationStatusUseCaseProvider;
+        this.statusUseCaseProvider = statusUseCaseProvider;
+        this.devicesProvider = devicesProvider;
+        this.secureConnectionTabActiveProvider = secureConnectionTabActiveProvider;
+        this.mustRefreshDeviceMapProvider = mustRefreshDeviceMapProvider;
+        this.setLastDevicesRefreshTimeProvider = setLastDevicesRefreshTimeProvider;
+        this.getLastDevicesRefreshTimeProvider = getLastDevicesRefreshTimeProvider;
+    }
+
     @Override
     public VideoCallPrioritizationDeviceListPresenter get() {
         // Argument order here must match newInstance exactly; adjacent parameters of the same type

@@ -26,6 +26,18 @@ public final class WifiHelpDetailPresenter_Factory implements Factory<WifiHelpDe
 
   private Provider<HandleWifiHelpDeeplink> deeplinkProvider;
 
+  public WifiHelpDetailPresenter_Factory(Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingProvider,
+      Provider<AskForAppRatingUseCase> askForAppRatingProvider,
+      Provider<GetCurrentLineId> lineIdProvider,
+      Provider<WifiHelpDetailAnalyticsTracker> analyticsTrackerProvider,
+      Provider<HandleWifiHelpDeeplink> deeplinkProvider) {
+    this.shouldAskForAppRatingProvider = shouldAskForAppRatingProvider;
+    this.askForAppRatingProvider = askForAppRatingProvider;
+    this.lineIdProvider = lineIdProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.deeplinkProvider = deeplinkProvider;
+  }
+
   @Override
   public WifiHelpDetailPresenter get() {
     // Each call constructs a fresh WifiHelpDetailPresenter. The arguments follow constructor

@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class ScTutorialActivationOnboardingPresenter_Factory implements Factory<ScTutorialActivationOnboardingPresenter> {
   private Provider<ScTutorialActivationOnboardingAnalyticsTracker> trackerProvider;
 
+  public ScTutorialActivationOnboardingPresenter_Factory(Provider<ScTutorialActivationOnboardingAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public ScTutorialActivationOnboardingPresenter get() {
     return newInstance(trackerProvider.get());

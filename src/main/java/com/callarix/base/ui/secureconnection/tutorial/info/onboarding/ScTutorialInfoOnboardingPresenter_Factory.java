@@ -18,6 +18,10 @@ import javax.inject.Provider;
 public final class ScTutorialInfoOnboardingPresenter_Factory implements Factory<ScTutorialInfoOnboardingPresenter> {
   private Provider<ScTutorialInfoOnboardingAnalyticsTracker> trackerProvider;
 
+  public ScTutorialInfoOnboardingPresenter_Factory(Provider<ScTutorialInfoOnboardingAnalyticsTracker> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
   @Override
   public ScTutorialInfoOnboardingPresenter get() {
     return newInstance(trackerProvider.get());

@@ -25,6 +25,18 @@ public final class SignalMapMeasurementResultPresenter_Factory implements Factor
   private Provider<SignalMapMeasurementResultAnalyticsTracker> analyticsTrackerProvider;
   private Provider<GetHguStatusUseCase> hguStatusUseCaseProvider;
 
+  public SignalMapMeasurementResultPresenter_Factory(Provider<GetCoverageLevelUseCase> coverageLevelUseCaseProvider,
+      Provider<GetSignalMapRoomUseCase> signalMapRoomUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<SignalMapMeasurementResultAnalyticsTracker> analyticsTrackerProvider,
+      Provider<GetHguStatusUseCase> hguStatusUseCaseProvider) {
+    this.coverageLevelUseCaseProvider = coverageLevelUseCaseProvider;
+    this.signalMapRoomUseCaseProvider = signalMapRoomUseCaseProvider;
+    this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.hguStatusUseCaseProvider = hguStatusUseCaseProvider;
+  }
+
   /**
    * Argument order matches the presenter constructor. All five types differ, so a swapped argument
    * fails to compile.

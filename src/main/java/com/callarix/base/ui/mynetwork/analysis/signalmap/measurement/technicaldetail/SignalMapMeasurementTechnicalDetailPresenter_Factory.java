@@ -26,6 +26,14 @@ public final class SignalMapMeasurementTechnicalDetailPresenter_Factory implemen
 
   private Provider<GetFeatureFlag> featureFlagProvider;
 
+  public SignalMapMeasurementTechnicalDetailPresenter_Factory(Provider<GetCoverageLevelUseCase> useCaseProvider,
+      Provider<SignalMapMeasurementTechnicalDetailAnalyticsTracker> trackerProvider,
+      Provider<GetFeatureFlag> featureFlagProvider) {
+    this.useCaseProvider = useCaseProvider;
+    this.trackerProvider = trackerProvider;
+    this.featureFlagProvider = featureFlagProvider;
+  }
+
   @Override
   public SignalMapMeasurementTechnicalDetailPresenter get() {
     return newInstance(useCaseProvider.get(), trackerProvider.get(), featureFlagProvider.get());

@@ -23,6 +23,12 @@ public final class RelatedContentMisticaPresenter_Factory implements Factory<Rel
 
   private Provider<GetRemoteStringUseCase> grsucProvider;
 
+  public RelatedContentMisticaPresenter_Factory(Provider<RelatedContentMisticaAnalyticsTracker> trackerProvider,
+      Provider<GetRemoteStringUseCase> grsucProvider) {
+    this.trackerProvider = trackerProvider;
+    this.grsucProvider = grsucProvider;
+  }
+
   @Override
   public RelatedContentMisticaPresenter get() {
     return newInstance(trackerProvider.get(), grsucProvider.get());
