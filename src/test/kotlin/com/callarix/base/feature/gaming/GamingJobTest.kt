@@ -1,6 +1,8 @@
 package com.callarix.base.feature.gaming
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.callarix.base.CloudSession
@@ -9,9 +11,14 @@ import com.callarix.base.awaitStarted
 import com.callarix.base.awaitText
 import com.callarix.base.awaitUntil
 import com.callarix.base.dialogTexts
+import com.callarix.base.feature.gaming.list.GamingDeviceListActivity
+import com.callarix.base.feature.gaming.ui.GamingOnActivity
+import com.callarix.base.feature.main.ui.MainActivity
 import com.callarix.base.open
+import com.callarix.base.remoteConfig
 import com.callarix.base.tap
 import com.callarix.base.tree
+import com.callarix.base.ui.onboarding.GamingOnboardingActivity
 import com.callarix.base.ui.onboarding.OnboardingTestTags.GAMING_ON_ONBOARDING_BUTTON_CLOSE
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,6 +71,17 @@ class GamingJobTest {
         row.performClick()
         val tip = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.tree()
         assertTrue("z5 3074\nz5 3074-3079" in tip.filterIsInstance<TextView>().map { it.text.toString() })
+    }
+
+    /** A link to a device's gaming screen, tapped outside the app: main -> gaming list -> the device's screen, which then opens the gaming onboarding. */
+    @Test fun aLinkToAGamingDeviceOpensItsScreenAndThenTheOnboarding() {
+        remoteConfig("h" to "smartwifi-br://auth", "i" to "smartwifi://auth") // the login redirects, which are not kept as pending links
+        cloud.logIn()
+        cloud.closeScreens()
+        open(Intent(Intent.ACTION_VIEW, Uri.parse("smartwifi://MyNetwork/GamingOn/Device?deviceID=dev-4")))
+        val screens = List(4) { awaitStarted().also(::open).component?.className }
+        assertEquals(listOf(MainActivity::class.java, GamingDeviceListActivity::class.java, GamingOnActivity::class.java,
+            GamingOnboardingActivity::class.java).map { it.name }, screens)
     }
 
     @Test fun aDeviceWithoutALocalIpIsNotPrioritised() {

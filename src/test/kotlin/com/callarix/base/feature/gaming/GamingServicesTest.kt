@@ -41,10 +41,10 @@ class GamingServicesTest {
 
     @Test fun protocolTextIsCaseFreeAndMissingPartsFallBack() {
         val response = GamingServicesResponse(GamingServiceDataResponse(listOf(
-            GamingServiceDetailResponse("s", ports = listOf(GamingServicePortsResponse("1", "udp"), GamingServicePortsResponse("2"))),
+            GamingServiceDetailResponse("s", ports = listOf(GamingServicePortsResponse("1", "udp"), GamingServicePortsResponse("2"), GamingServicePortsResponse("3", "sctp"))),
             GamingServiceDetailResponse("t"))))
         val services = GamingServicesMapper().map(response)!!
-        assertEquals(listOf(Protocol.UDP, Protocol.UNDEFINED), services[0].ports.map { it.protocol })
+        assertEquals(listOf(Protocol.UDP, Protocol.UNDEFINED, Protocol.UNDEFINED), services[0].ports.map { it.protocol })
         assertEquals(emptyList<GamingServicePort>(), services[1].ports)
         assertNull(GamingServicesMapper().map(GamingServicesResponse()))
         assertNull(GamingNATVirtualServersMapper().map(GetNATVirtualServersResponse()))

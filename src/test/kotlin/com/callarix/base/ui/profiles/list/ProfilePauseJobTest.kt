@@ -2,11 +2,16 @@ package com.callarix.base.ui.profiles.list
 
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitUntil
+import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.dialogTexts
+import com.callarix.base.feature.device.data.DeviceCacheDataSource
+import com.callarix.base.feature.device.data.DevicesState
+import com.callarix.base.instanceOf
 import com.callarix.base.settled
 import com.callarix.base.tap
 import com.callarix.base.texts
 import com.callarix.base.ui.profiles.profilesTab
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,6 +30,9 @@ class ProfilePauseJobTest {
         main.tap("Rf")
         awaitUntil { cloud.state.device("dev-4")!!.paused && cloud.state.device("dev-5")!!.paused }
         awaitUntil { "Tf" in main.settled().texts() }
+        // The profile's devices were written back into the device cache, which still holds every device.
+        val all = instanceOf<DevicesAndProfilesBL>(main).devices!!.map { it.uniqueKey }
+        assertEquals(all, (instanceOf<DeviceCacheDataSource>(main).state.value as DevicesState.Ready).devices.map { it.macAddress })
 
         cloud.state.routerError = 500 to 500
         main.tap("Tf")

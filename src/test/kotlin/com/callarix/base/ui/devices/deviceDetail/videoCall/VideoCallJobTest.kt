@@ -8,16 +8,20 @@ import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
+import com.callarix.base.data.repository.apprepository.DevicesAndProfilesBL
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.management.DeviceManagementItem.DeviceItem
 import com.callarix.base.idle
+import com.callarix.base.instanceOf
 import com.callarix.base.open
 import com.callarix.base.tap
 import com.callarix.base.tapOnDialog
 import com.callarix.base.ui.devices.deviceDetail.videoCall.management.DeviceManagementAdapter
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.Device
 import stubs.VideoCallDevice
@@ -70,6 +74,9 @@ class VideoCallJobTest {
 
         awaitUntil { cloud.state.videoCallDevices.single { it.ip == "192.168.1.18" }.queuePosition == 4 }
         awaitUntil { queue() == listOf("Work PC", "Study PC") }
+        // The app's own record of the queue moved it to the same place.
+        val devices = instanceOf<DevicesAndProfilesBL>(RuntimeEnvironment.getApplication()).devices!!
+        assertEquals(listOf(3, 4), listOf("192.168.1.19", "192.168.1.18").map { ip -> devices.single { it.address == ip }.videoCallService?.queuePosition })
     }
 
     /** ... -> manage -> deprioritise Desk PC -> manage again: the first of the queue took its place. */

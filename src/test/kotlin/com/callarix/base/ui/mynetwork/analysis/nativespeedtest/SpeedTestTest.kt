@@ -1,12 +1,15 @@
 package com.callarix.base.ui.mynetwork.analysis.nativespeedtest
 
+import android.content.Intent
 import android.webkit.WebView
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitText
+import com.callarix.base.domain.model.SpeedData
 import com.callarix.base.idle
 import com.callarix.base.open
+import com.callarix.base.settled
 import com.callarix.base.tap
 import com.callarix.base.texts
 import com.callarix.base.ui.mynetwork.analysis.contextualhelpresults.ContextualHelpResultsActivity
@@ -54,5 +57,10 @@ class SpeedTestTest {
         val help = awaitStarted()
         assertEquals(ContextualHelpResultsActivity::class.java.name, help.component?.className)
         assertTrue("speed_test_extender_help_title" in open(help).texts())
+
+        // A result in Kbps takes the uses of its speed in Mbps: 10000 Kbps (10 Mbps) gets the extended list, without Ab.
+        val tenMbps = resultsIntent.getParcelableExtra<SpeedData>("speed_data")!!.copy(downloadSpeed = 10000f, downloadUnit = "Kbps")
+        val uses = open(Intent(resultsIntent).putExtra("speed_data", tenMbps)).settled().texts()
+        assertTrue(uses.toString(), "ob" in uses && "Ab" !in uses)
     }
 }
