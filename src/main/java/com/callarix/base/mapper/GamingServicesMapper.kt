@@ -16,10 +16,11 @@ class GamingServicesMapper : BaseMapper<GamingServicesResponse, List<GamingServi
                 it.name,
                 it.displayName,
                 it.ports?.map {
-                    // The protocol is uppercased before lookup, so "tcp" and "TCP" both match.
+                    // The protocol is uppercased before lookup, so "tcp" and "TCP" both match; a
+                    // missing or unknown one is UNDEFINED.
                     GamingServicePort(
                         it.number,
-                        Protocol.valueOf(it.protocol?.uppercase(Locale.getDefault()) ?: "UNDEFINED")
+                        Protocol.values().firstOrNull { p -> p.name == it.protocol?.uppercase(Locale.ROOT) } ?: Protocol.UNDEFINED
                     )
                 }?.toMutableList() ?: mutableListOf(),
                 false

@@ -24,9 +24,8 @@ class GamingServicesMapper : BaseMapper<GamingServicesResponse, List<GamingServi
             // Ports without a list become empty, so GamingService.ports is never null.
             val ports = service.ports?.map { port ->
                 val protocol = port.protocol?.let {
-                    // valueOf throws on a name with no Protocol match; only a missing protocol
-                    // becomes UNDEFINED.
-                    Protocol.valueOf(it.uppercase(Locale.getDefault()))
+                    // A name with no Protocol match, like a missing protocol, becomes UNDEFINED.
+                    Protocol.values().firstOrNull { p -> p.name == it.uppercase(Locale.ROOT) }
                 } ?: Protocol.UNDEFINED
 
                 GamingServicePort(port.number, protocol)
