@@ -71,8 +71,8 @@ open class DeviceMapRepository @Inject constructor(
             }
 
             val result = remoteDataSource.getDeviceMap(lineId, forceRemote)
-            // Cleared once the remote call returns, before the results are stored. The catch below
-            // clears it on DataException.
+            // Cleared once the remote call returns, before the results are stored. The finally below
+            // clears it whatever the call throws.
             isRefreshing = false
             when (result) {
                 is Either.Left -> {
@@ -104,7 +104,6 @@ open class DeviceMapRepository @Inject constructor(
                 }
             }
         } catch (e: DataException) {
-            isRefreshing = false
             fail = e
         } finally {
             isRefreshing = false
