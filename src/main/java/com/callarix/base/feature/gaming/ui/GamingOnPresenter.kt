@@ -470,8 +470,11 @@ class GamingOnPresenter @Inject constructor(
             try {
                 val serviceId = gamingService.serviceId?.trim()
                 val deviceAddress = currentDevice().address
-                if (serviceId == null || deviceAddress == null)
+                if (serviceId == null || deviceAddress == null) {
+                    setServiceState(gamingService.serviceId, GamingServiceState.Close)
+                    showErrorActivatingNATService(gamingService)
                     return@launch
+                }
                 val result = activateGamingService.activate(serviceId, deviceAddress)
 
                 if (result.httpCode in 200..209) {
