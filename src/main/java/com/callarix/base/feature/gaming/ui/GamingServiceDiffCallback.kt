@@ -14,9 +14,9 @@ class GamingServiceDiffCallback : DiffUtil.ItemCallback<GamingService>() {
     }
 
     /**
-     * This is never null: true when state changed, false when only other fields differ.
+     * Returns true when state changed, null when only other fields differ so the row rebinds fully.
      */
     override fun getChangePayload(oldItem: GamingService, newItem: GamingService): Any? {
-        return oldItem.state != newItem.state
+        return if (oldItem.state != newItem.state) true else null
     }
 }
