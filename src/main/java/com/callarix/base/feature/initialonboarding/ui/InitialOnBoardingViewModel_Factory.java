@@ -20,12 +20,19 @@ public final class InitialOnBoardingViewModel_Factory implements Factory<Initial
 
   private Provider<GetRemoteStringUseCase> useCaseProvider;
 
-  public InitialOnBoardingViewModel_Factory(Provider<SetOnboardingShown> shownProvider,
+  private InitialOnBoardingViewModel_Factory(Provider<SetOnboardingShown> shownProvider,
       Provider<InitialOnBoardingAnalyticsTracker> trackerProvider,
       Provider<GetRemoteStringUseCase> useCaseProvider) {
     this.shownProvider = shownProvider;
     this.trackerProvider = trackerProvider;
     this.useCaseProvider = useCaseProvider;
+  }
+
+  public static InitialOnBoardingViewModel_Factory create(
+      Provider<SetOnboardingShown> shownProvider,
+      Provider<InitialOnBoardingAnalyticsTracker> trackerProvider,
+      Provider<GetRemoteStringUseCase> useCaseProvider) {
+    return new InitialOnBoardingViewModel_Factory(shownProvider, trackerProvider, useCaseProvider);
   }
 
   @Override
