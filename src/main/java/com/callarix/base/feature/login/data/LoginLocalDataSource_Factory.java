@@ -18,6 +18,11 @@ public final class LoginLocalDataSource_Factory implements Factory<LoginLocalDat
     this.managerProvider = managerProvider;
   }
 
+  public static LoginLocalDataSource_Factory create(
+      Provider<SharedPreferencesManager> managerProvider) {
+    return new LoginLocalDataSource_Factory(managerProvider);
+  }
+
   /**
    * The manager is read from its provider on every get(), so each data source receives whatever
    * instance that provider returns.
