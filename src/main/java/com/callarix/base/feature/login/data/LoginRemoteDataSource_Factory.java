@@ -27,9 +27,8 @@ public final class LoginRemoteDataSource_Factory implements Factory<LoginRemoteD
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public LoginRemoteDataSource_Factory(Provider<LoginMapper> mapperProvider,
-      Provider<LoginUrlMapper> urlMapperProvider,
-      Provider<WebServices> servicesProvider,
+  private LoginRemoteDataSource_Factory(Provider<LoginMapper> mapperProvider,
+      Provider<LoginUrlMapper> urlMapperProvider, Provider<WebServices> servicesProvider,
       Provider<CloudRepositoryCallbackProvider> cloudCallbackProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.mapperProvider = mapperProvider;
@@ -45,6 +44,13 @@ public final class LoginRemoteDataSource_Factory implements Factory<LoginRemoteD
     // dispatcher. newInstance passes them by position to LoginRemoteDataSource, so this order must
     // stay in step with that constructor.
     return newInstance(mapperProvider.get(), urlMapperProvider.get(), servicesProvider.get(), cloudCallbackProvider.get(), dispatcherProvider.get());
+  }
+
+  public static LoginRemoteDataSource_Factory create(Provider<LoginMapper> mapperProvider,
+      Provider<LoginUrlMapper> urlMapperProvider, Provider<WebServices> servicesProvider,
+      Provider<CloudRepositoryCallbackProvider> cloudCallbackProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new LoginRemoteDataSource_Factory(mapperProvider, urlMapperProvider, servicesProvider, cloudCallbackProvider, dispatcherProvider);
   }
 
   public static LoginRemoteDataSource newInstance(LoginMapper mapper, LoginUrlMapper urlMapper,
