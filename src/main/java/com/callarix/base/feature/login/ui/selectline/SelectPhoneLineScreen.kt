@@ -174,8 +174,8 @@ fun SelectPhoneLineScreenContent(
                     modifier = Modifier
                         .semantics {
                             collectionInfo = CollectionInfo(
-                                rowCount = 1,
-                                columnCount = 2
+                                rowCount = uiState.lines.size,
+                                columnCount = 1
                             )
                         }
                         .testTag("selectline_scroll")
@@ -186,9 +186,9 @@ fun SelectPhoneLineScreenContent(
                             modifier = Modifier
                                 .semantics {
                                     collectionItemInfo = CollectionItemInfo(
-                                        rowIndex = 1,
+                                        rowIndex = index,
                                         rowSpan = 1,
-                                        columnIndex = index,
+                                        columnIndex = 0,
                                         columnSpan = 1
                                     )
                                     // Selection is matched by number, even for company rows whose
