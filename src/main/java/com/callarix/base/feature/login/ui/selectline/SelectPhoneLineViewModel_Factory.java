@@ -27,7 +27,8 @@ public final class SelectPhoneLineViewModel_Factory implements Factory<SelectPho
 
   private Provider<CleanUpSession> cleanUpSessionProvider;
 
-  public SelectPhoneLineViewModel_Factory(Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+  public SelectPhoneLineViewModel_Factory(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
       Provider<SelectPhoneLineAnalyticsTracker> selectPhoneLineAnalyticsTrackerProvider,
       Provider<GetCurrentLineId> getCurrentLineIdProvider,
       Provider<CleanUpSession> cleanUpSessionProvider) {
@@ -35,6 +36,14 @@ public final class SelectPhoneLineViewModel_Factory implements Factory<SelectPho
     this.selectPhoneLineAnalyticsTrackerProvider = selectPhoneLineAnalyticsTrackerProvider;
     this.getCurrentLineIdProvider = getCurrentLineIdProvider;
     this.cleanUpSessionProvider = cleanUpSessionProvider;
+  }
+
+  public static SelectPhoneLineViewModel_Factory create(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<SelectPhoneLineAnalyticsTracker> selectPhoneLineAnalyticsTrackerProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<CleanUpSession> cleanUpSessionProvider) {
+    return new SelectPhoneLineViewModel_Factory(getRemoteStringUseCaseProvider, selectPhoneLineAnalyticsTrackerProvider, getCurrentLineIdProvider, cleanUpSessionProvider);
   }
 
   @Override
