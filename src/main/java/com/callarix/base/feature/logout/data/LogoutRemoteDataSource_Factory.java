@@ -25,12 +25,20 @@ public final class LogoutRemoteDataSource_Factory implements Factory<LogoutRemot
    */
   private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
-  public LogoutRemoteDataSource_Factory(Provider<CloudRepositoryCallbackProvider> cloudRepositoryCallbackProviderProvider,
+  public LogoutRemoteDataSource_Factory(
+      Provider<CloudRepositoryCallbackProvider> cloudRepositoryCallbackProviderProvider,
       Provider<WebServices> webServicesProvider,
       Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
     this.cloudRepositoryCallbackProviderProvider = cloudRepositoryCallbackProviderProvider;
     this.webServicesProvider = webServicesProvider;
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+  }
+
+  public static LogoutRemoteDataSource_Factory create(
+      Provider<CloudRepositoryCallbackProvider> cloudRepositoryCallbackProviderProvider,
+      Provider<WebServices> webServicesProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new LogoutRemoteDataSource_Factory(cloudRepositoryCallbackProviderProvider, webServicesProvider, coroutineDispatcherProvider);
   }
 
   @Override
