@@ -12,7 +12,8 @@ import dagger.internal.ScopeMetadata;
 public final class LogoutRepository_Factory implements Factory<LogoutRepository> {
   private Provider<LogoutRemoteDataSource> logoutRemoteDataSourceProvider;
 
-  public LogoutRepository_Factory(Provider<LogoutRemoteDataSource> logoutRemoteDataSourceProvider) {
+  public LogoutRepository_Factory(
+      Provider<LogoutRemoteDataSource> logoutRemoteDataSourceProvider) {
     this.logoutRemoteDataSourceProvider = logoutRemoteDataSourceProvider;
   }
 
@@ -21,6 +22,11 @@ public final class LogoutRepository_Factory implements Factory<LogoutRepository>
     // Each call builds a new repository around the data source the provider returns at that
     // moment.
     return newInstance(logoutRemoteDataSourceProvider.get());
+  }
+
+  public static LogoutRepository_Factory create(
+      Provider<LogoutRemoteDataSource> logoutRemoteDataSourceProvider) {
+    return new LogoutRepository_Factory(logoutRemoteDataSourceProvider);
   }
 
   public static LogoutRepository newInstance(LogoutRemoteDataSource logoutRemoteDataSource) {
