@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class LogoutUseCase_Factory implements Factory<LogoutUseCase> {
-  private Provider<LogoutRepository> logoutRepositoryProvider;
+  private final Provider<LogoutRepository> logoutRepositoryProvider;
+
+  public static LogoutUseCase_Factory create(
+      Provider<LogoutRepository> logoutRepositoryProvider) {
+    return new LogoutUseCase_Factory(logoutRepositoryProvider);
+  }
 
   public LogoutUseCase_Factory(Provider<LogoutRepository> logoutRepositoryProvider) {
     this.logoutRepositoryProvider = logoutRepositoryProvider;
