@@ -21,7 +21,7 @@ public final class HandleMainDeeplink_Factory implements Factory<HandleMainDeepl
 
   private Provider<IsSecureConnectionTabActive> isSecureConnectionTabActiveProvider;
 
-  public HandleMainDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider,
+  private HandleMainDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider,
       Provider<IsSecureConnectionTabActive> isSecureConnectionTabActiveProvider) {
     this.deeplinkBLProvider = deeplinkBLProvider;
     this.isSecureConnectionTabActiveProvider = isSecureConnectionTabActiveProvider;
@@ -32,6 +32,11 @@ public final class HandleMainDeeplink_Factory implements Factory<HandleMainDeepl
     // Both providers are read on every call, so each HandleMainDeeplink gets its own resolution of
     // them.
     return newInstance(deeplinkBLProvider.get(), isSecureConnectionTabActiveProvider.get());
+  }
+
+  public static HandleMainDeeplink_Factory create(Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<IsSecureConnectionTabActive> isSecureConnectionTabActiveProvider) {
+    return new HandleMainDeeplink_Factory(deeplinkBLProvider, isSecureConnectionTabActiveProvider);
   }
 
   public static HandleMainDeeplink newInstance(DeeplinkBL deeplinkBL,
