@@ -18,6 +18,11 @@ public final class MainUIProvider_Factory implements Factory<MainUIProvider> {
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
   }
 
+  public static MainUIProvider_Factory create(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    return new MainUIProvider_Factory(getRemoteStringUseCaseProvider);
+  }
+
   @Override
   public MainUIProvider get() {
     // A new MainUIProvider per call, wrapping the remote string use case the provider supplies.
