@@ -56,7 +56,8 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
 
   private Provider<GetProfiles> getProfilesProvider;
 
-  public MainViewModel_Factory(Provider<ValidateLineAndRefreshUser> validateLineAndRefreshUserProvider,
+  public MainViewModel_Factory(
+      Provider<ValidateLineAndRefreshUser> validateLineAndRefreshUserProvider,
       Provider<RefreshAndGetStoredUser> refreshAndGetStoredUserProvider,
       Provider<IsProfilesTabShownWithNoErrors> isProfilesTabShownWithNoErrorsProvider,
       Provider<DeeplinkBL> deeplinkBLProvider,
@@ -65,10 +66,8 @@ public final class MainViewModel_Factory implements Factory<MainViewModel> {
       Provider<ShouldShowSecurityFeature> shouldShowSecurityFeatureProvider,
       Provider<MainUIProvider> mainUIProviderProvider,
       Provider<HasCurrentLineTheService> hasCurrentLineTheServiceProvider,
-      Provider<OnDeepLink> onDeepLinkProvider,
-      Provider<IsAnAdjustDeepLink> isAnAdjustDeepLinkProvider,
-      Provider<GetStoredUser> getStoredUserProvider,
-      Provider<GetProfiles> getProfilesProvider) {
+      Provider<OnDeepLink> onDeepLinkProvider, Provider<IsAnAdjustDeepLink> isAnAdjustDeepLinkProvider,
+      Provider<GetStoredUser> getStoredUserProvider, Provider<GetProfiles> getProfilesProvider) {
     this.validateLineAndRefreshUserProvider = validateLineAndRefreshUserProvider;
     this.refreshAndGetStoredUserProvider = refreshAndGetStoredUserProvider;
     this.isProfilesTabShownWithNoErrorsProvider = isProfilesTabShownWithNoErrorsProvider;
