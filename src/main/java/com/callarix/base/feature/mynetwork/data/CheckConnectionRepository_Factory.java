@@ -18,8 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class CheckConnectionRepository_Factory implements Factory<CheckConnectionRepository> {
   private Provider<CheckConnectionLocalDataSource> localDataSourceProvider;
 
-  public CheckConnectionRepository_Factory(Provider<CheckConnectionLocalDataSource> localDataSourceProvider) {
+  public CheckConnectionRepository_Factory(
+      Provider<CheckConnectionLocalDataSource> localDataSourceProvider) {
     this.localDataSourceProvider = localDataSourceProvider;
+  }
+
+  public static CheckConnectionRepository_Factory create(
+      Provider<CheckConnectionLocalDataSource> localDataSourceProvider) {
+    return new CheckConnectionRepository_Factory(localDataSourceProvider);
   }
 
   @Override
