@@ -343,8 +343,9 @@ fun BoxScope.CloseButton(
  * after a previous or next click.
  */
 private fun requestCloseFocus(pagerState: PagerState, requester: FocusRequester) {
-    while (pagerState.isScrollInProgress) {
-        // Wait until the pager stops scrolling before requesting focus
+    if (pagerState.isScrollInProgress) {
+        // Skip the focus request while the pager is still scrolling
+        return
     }
     requester.requestFocus()
     Logger.infoTagged("OnBoardingScreen", "Request focus close element")
