@@ -680,9 +680,9 @@ fun HorizontalPagerContent(
                                 // appears.
                                 if (pageWidthsPx.size == pages.size) {
                                     if (!pageWidthsPx.contains(0)) {
-                                        // Every pager page is given the height of the last entry,
-                                        // not the tallest one.
-                                        pagerWidthPx.intValue = pageWidthsPx.lastOrNull() ?: 0
+                                        // Every pager page is given the height of the tallest
+                                        // entry.
+                                        pagerWidthPx.intValue = pageWidthsPx.maxOrNull() ?: 0
                                         pagerWidthInitialized.value = true
                                     }
                                 }
