@@ -21,10 +21,17 @@ public final class IncompatibleRouterErrorActivityViewModel_Factory implements F
 
   private Provider<CleanUpSession> sessionProvider;
 
-  public IncompatibleRouterErrorActivityViewModel_Factory(Provider<ShowLoginScreenNavigator> navigatorProvider,
+  public IncompatibleRouterErrorActivityViewModel_Factory(
+      Provider<ShowLoginScreenNavigator> navigatorProvider,
       Provider<CleanUpSession> sessionProvider) {
     this.navigatorProvider = navigatorProvider;
     this.sessionProvider = sessionProvider;
+  }
+
+  public static IncompatibleRouterErrorActivityViewModel_Factory create(
+      Provider<ShowLoginScreenNavigator> navigatorProvider,
+      Provider<CleanUpSession> sessionProvider) {
+    return new IncompatibleRouterErrorActivityViewModel_Factory(navigatorProvider, sessionProvider);
   }
 
   @Override
