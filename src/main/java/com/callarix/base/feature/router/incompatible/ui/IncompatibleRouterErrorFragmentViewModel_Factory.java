@@ -14,13 +14,19 @@ import dagger.internal.ScopeMetadata;
 public final class IncompatibleRouterErrorFragmentViewModel_Factory implements Factory<IncompatibleRouterErrorFragmentViewModel> {
   private Provider<CleanUpSession> sessionProvider;
 
-  public IncompatibleRouterErrorFragmentViewModel_Factory(Provider<CleanUpSession> sessionProvider) {
+  public IncompatibleRouterErrorFragmentViewModel_Factory(
+      Provider<CleanUpSession> sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
   @Override
   public IncompatibleRouterErrorFragmentViewModel get() {
     return newInstance(sessionProvider.get());
+  }
+
+  public static IncompatibleRouterErrorFragmentViewModel_Factory create(
+      Provider<CleanUpSession> sessionProvider) {
+    return new IncompatibleRouterErrorFragmentViewModel_Factory(sessionProvider);
   }
 
   public static IncompatibleRouterErrorFragmentViewModel newInstance(CleanUpSession session) {
