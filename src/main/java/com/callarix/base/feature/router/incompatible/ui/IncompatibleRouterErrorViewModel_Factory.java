@@ -28,6 +28,13 @@ public final class IncompatibleRouterErrorViewModel_Factory implements Factory<I
     this.gcucProvider = gcucProvider;
   }
 
+  public static IncompatibleRouterErrorViewModel_Factory create(
+      Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<IncompatibleRouterErrorAnalyticsTracker> trackerProvider,
+      Provider<GetCountryUseCase> gcucProvider) {
+    return new IncompatibleRouterErrorViewModel_Factory(grsucProvider, trackerProvider, gcucProvider);
+  }
+
   @Override
   public IncompatibleRouterErrorViewModel get() {
     // Argument order must match the constructor: grsuc, then tracker, then gcuc. Swapping two
