@@ -37,6 +37,7 @@ class CheckAmplifierSignalResultViewModel @Inject constructor(
             analytics.trackSignalCheck(state.value.signal)
             // Reads the MAC stored by onSignalChecked, so that call must come before a recheck.
             val signal: AmplifierSignal = checkAmplifierSignalUseCase.getSignal(state.value.amplifierMac)
+            mutableState.update { it.copy(signal = signal) }
             updateSignalResult(signal)
             mutableState.update { it.copy(isLoading = false) }
         }
