@@ -23,10 +23,17 @@ public final class AmplifierPairingResultViewModel_Factory implements Factory<Am
 
   private Provider<CheckAmplifierSignalUseCase> checkSignalUseCaseProvider;
 
-  public AmplifierPairingResultViewModel_Factory(Provider<AmplifierPairingResultAnalyticsTracker> analyticsTrackerProvider,
+  public AmplifierPairingResultViewModel_Factory(
+      Provider<AmplifierPairingResultAnalyticsTracker> analyticsTrackerProvider,
       Provider<CheckAmplifierSignalUseCase> checkSignalUseCaseProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.checkSignalUseCaseProvider = checkSignalUseCaseProvider;
+  }
+
+  public static AmplifierPairingResultViewModel_Factory create(
+      Provider<AmplifierPairingResultAnalyticsTracker> analyticsTrackerProvider,
+      Provider<CheckAmplifierSignalUseCase> checkSignalUseCaseProvider) {
+    return new AmplifierPairingResultViewModel_Factory(analyticsTrackerProvider, checkSignalUseCaseProvider);
   }
 
   @Override
