@@ -23,10 +23,17 @@ public final class ProtectionOfYourBrowsingViewModel_Factory implements Factory<
 
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
-  public ProtectionOfYourBrowsingViewModel_Factory(Provider<ProtectionOfYourBrowsingAnalyticsTracker> trackerProvider,
+  public ProtectionOfYourBrowsingViewModel_Factory(
+      Provider<ProtectionOfYourBrowsingAnalyticsTracker> trackerProvider,
       Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
     this.trackerProvider = trackerProvider;
     this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
+  public static ProtectionOfYourBrowsingViewModel_Factory create(
+      Provider<ProtectionOfYourBrowsingAnalyticsTracker> trackerProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    return new ProtectionOfYourBrowsingViewModel_Factory(trackerProvider, remoteStringUseCaseProvider);
   }
 
   @Override
