@@ -37,12 +37,18 @@ public final class DashboardRemoteDataSource_Factory implements Factory<Dashboar
 
   public DashboardRemoteDataSource_Factory(Provider<CoroutineDispatcher> dispatcherProvider,
       Provider<CloudRepositoryCallbackProvider> callbackProviderProvider,
-      Provider<WebServices> servicesProvider,
-      Provider<DashboardMapper> mapperProvider) {
+      Provider<WebServices> servicesProvider, Provider<DashboardMapper> mapperProvider) {
     this.dispatcherProvider = dispatcherProvider;
     this.callbackProviderProvider = callbackProviderProvider;
     this.servicesProvider = servicesProvider;
     this.mapperProvider = mapperProvider;
+  }
+
+  public static DashboardRemoteDataSource_Factory create(
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<CloudRepositoryCallbackProvider> callbackProviderProvider,
+      Provider<WebServices> servicesProvider, Provider<DashboardMapper> mapperProvider) {
+    return new DashboardRemoteDataSource_Factory(dispatcherProvider, callbackProviderProvider, servicesProvider, mapperProvider);
   }
 
   @Override
