@@ -35,6 +35,11 @@ public final class IsDeviceSecurityCardVisible_Factory implements Factory<IsDevi
     return newInstance(repositoryProvider.get());
   }
 
+  public static IsDeviceSecurityCardVisible_Factory create(
+      Provider<DashboardRepository> repositoryProvider) {
+    return new IsDeviceSecurityCardVisible_Factory(repositoryProvider);
+  }
+
   public static IsDeviceSecurityCardVisible newInstance(DashboardRepository repository) {
     return new IsDeviceSecurityCardVisible(repository);
   }
