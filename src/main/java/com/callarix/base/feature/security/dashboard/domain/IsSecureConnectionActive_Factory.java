@@ -35,6 +35,11 @@ public final class IsSecureConnectionActive_Factory implements Factory<IsSecureC
     return newInstance(repositoryProvider.get());
   }
 
+  public static IsSecureConnectionActive_Factory create(
+      Provider<DashboardRepository> repositoryProvider) {
+    return new IsSecureConnectionActive_Factory(repositoryProvider);
+  }
+
   public static IsSecureConnectionActive newInstance(DashboardRepository repository) {
     return new IsSecureConnectionActive(repository);
   }
