@@ -23,9 +23,14 @@ import dagger.internal.ScopeMetadata;
     "cast"
 })
 public final class RefreshDashboard_Factory implements Factory<RefreshDashboard> {
-  private Provider<DashboardRepository> repositoryProvider;
+  private final Provider<DashboardRepository> repositoryProvider;
 
-  private Provider<GetCurrentLineId> idProvider;
+  private final Provider<GetCurrentLineId> idProvider;
+
+  public static RefreshDashboard_Factory create(Provider<DashboardRepository> repositoryProvider,
+      Provider<GetCurrentLineId> idProvider) {
+    return new RefreshDashboard_Factory(repositoryProvider, idProvider);
+  }
 
   public RefreshDashboard_Factory(Provider<DashboardRepository> repositoryProvider,
       Provider<GetCurrentLineId> idProvider) {
