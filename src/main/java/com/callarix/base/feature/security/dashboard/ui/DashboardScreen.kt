@@ -134,7 +134,7 @@ private fun DashboardContent(
             onLookAfterYourSecurityClicked = onCTAPagoratodoTracked
         )
         is DashboardViewState.Error -> ErrorView(viewState.error)
-        is DashboardViewState.Onboarding -> navigateToOnboarding()
+        is DashboardViewState.Onboarding -> LaunchedEffect(viewState) { navigateToOnboarding() }
         is DashboardViewState.Activation -> ActivationView(
             state = viewState,
             onActivationButtonPressed = {
