@@ -24,8 +24,14 @@ import dagger.internal.ScopeMetadata;
 public final class DashboardUiProvider_Factory implements Factory<DashboardUiProvider> {
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
-  public DashboardUiProvider_Factory(Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+  private DashboardUiProvider_Factory(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
+  public static DashboardUiProvider_Factory create(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    return new DashboardUiProvider_Factory(getRemoteStringUseCaseProvider);
   }
 
   @Override
