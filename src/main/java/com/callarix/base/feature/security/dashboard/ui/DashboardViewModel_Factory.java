@@ -104,6 +104,25 @@ public final class DashboardViewModel_Factory implements Factory<DashboardViewMo
     this.hasCurrentLineTheServiceProvider = hasCurrentLineTheServiceProvider;
   }
 
+  public static DashboardViewModel_Factory create(Provider<GetStoredUser> getStoredUserProvider,
+      Provider<GetDashboard> getDashboardProvider,
+      Provider<IsOnboardingShown> isOnboardingShownProvider,
+      Provider<ShouldShowBanner> shouldShowBannerProvider,
+      Provider<IsSecureConnectionViewVisible> isSecureConnectionViewVisibleProvider,
+      Provider<HandleSecurityDeeplink> handleSecurityDeeplinkProvider,
+      Provider<ValidateLineAndRefreshUser> validateLineAndRefreshUserProvider,
+      Provider<RefreshAndGetStoredUser> refreshAndGetStoredUserProvider,
+      Provider<RefreshDashboard> refreshDashboardProvider,
+      Provider<SetBannerShown> setBannerShownProvider,
+      Provider<DashboardAnalyticsTracker> dashboardAnalyticsTrackerProvider,
+      Provider<DashboardUiProvider> dashboardUiProviderProvider,
+      Provider<IsDeviceSecurityCardVisible> isDeviceSecurityCardVisibleProvider,
+      Provider<IsSecureConnectionTabActive> isSecureConnectionTabActiveProvider,
+      Provider<IsSecureConnectionActive> isSecureConnectionActiveProvider,
+      Provider<HasCurrentLineTheService> hasCurrentLineTheServiceProvider) {
+    return new DashboardViewModel_Factory(getStoredUserProvider, getDashboardProvider, isOnboardingShownProvider, shouldShowBannerProvider, isSecureConnectionViewVisibleProvider, handleSecurityDeeplinkProvider, validateLineAndRefreshUserProvider, refreshAndGetStoredUserProvider, refreshDashboardProvider, setBannerShownProvider, dashboardAnalyticsTrackerProvider, dashboardUiProviderProvider, isDeviceSecurityCardVisibleProvider, isSecureConnectionTabActiveProvider, isSecureConnectionActiveProvider, hasCurrentLineTheServiceProvider);
+  }
+
   @Override
   public DashboardViewModel get() {
     // All sixteen providers are resolved on every call, including dependencies the view model may
