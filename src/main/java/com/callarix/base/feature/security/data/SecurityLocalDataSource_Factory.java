@@ -23,6 +23,11 @@ public final class SecurityLocalDataSource_Factory implements Factory<SecurityLo
     this.managerProvider = managerProvider;
   }
 
+  public static SecurityLocalDataSource_Factory create(
+      Provider<SharedPreferencesManager> managerProvider) {
+    return new SecurityLocalDataSource_Factory(managerProvider);
+  }
+
   @Override
   public SecurityLocalDataSource get() {
     return newInstance(managerProvider.get());
