@@ -21,6 +21,11 @@ public final class SecurityRepository_Factory implements Factory<SecurityReposit
     this.sourceProvider = sourceProvider;
   }
 
+  public static SecurityRepository_Factory create(
+      Provider<SecurityLocalDataSource> sourceProvider) {
+    return new SecurityRepository_Factory(sourceProvider);
+  }
+
   @Override
   public SecurityRepository get() {
     return newInstance(sourceProvider.get());
