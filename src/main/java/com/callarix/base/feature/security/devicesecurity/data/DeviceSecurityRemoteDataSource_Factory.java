@@ -21,12 +21,18 @@ public final class DeviceSecurityRemoteDataSource_Factory implements Factory<Dev
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public DeviceSecurityRemoteDataSource_Factory(Provider<CloudRepositoryCallbackProvider> callbackProviderProvider,
-      Provider<WebServices> servicesProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+  public DeviceSecurityRemoteDataSource_Factory(
+      Provider<CloudRepositoryCallbackProvider> callbackProviderProvider,
+      Provider<WebServices> servicesProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
     this.callbackProviderProvider = callbackProviderProvider;
     this.servicesProvider = servicesProvider;
     this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static DeviceSecurityRemoteDataSource_Factory create(
+      Provider<CloudRepositoryCallbackProvider> callbackProviderProvider,
+      Provider<WebServices> servicesProvider, Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new DeviceSecurityRemoteDataSource_Factory(callbackProviderProvider, servicesProvider, dispatcherProvider);
   }
 
   @Override
