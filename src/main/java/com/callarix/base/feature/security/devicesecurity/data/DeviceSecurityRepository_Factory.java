@@ -12,6 +12,11 @@ import dagger.internal.ScopeMetadata;
 public final class DeviceSecurityRepository_Factory implements Factory<DeviceSecurityRepository> {
   private Provider<DeviceSecurityRemoteDataSource> sourceProvider;
 
+  public static DeviceSecurityRepository_Factory create(
+      Provider<DeviceSecurityRemoteDataSource> sourceProvider) {
+    return new DeviceSecurityRepository_Factory(sourceProvider);
+  }
+
   public DeviceSecurityRepository_Factory(Provider<DeviceSecurityRemoteDataSource> sourceProvider) {
     this.sourceProvider = sourceProvider;
   }
