@@ -24,6 +24,12 @@ public final class ThreatHelpAnalyticsTracker_Factory implements Factory<ThreatH
     this.dispatcherProvider = dispatcherProvider;
   }
 
+  public static ThreatHelpAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new ThreatHelpAnalyticsTracker_Factory(trackerProvider, dispatcherProvider);
+  }
+
   @Override
   public ThreatHelpAnalyticsTracker get() {
     // Arguments follow constructor order, tracker then dispatcher. Both are resolved on every get,
