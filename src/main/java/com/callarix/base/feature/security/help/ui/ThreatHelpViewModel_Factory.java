@@ -30,6 +30,12 @@ public final class ThreatHelpViewModel_Factory implements Factory<ThreatHelpView
     return newInstance(useCaseProvider.get(), trackerProvider.get());
   }
 
+  public static ThreatHelpViewModel_Factory create(
+      Provider<GetRemoteStringUseCase> useCaseProvider,
+      Provider<ThreatHelpAnalyticsTracker> trackerProvider) {
+    return new ThreatHelpViewModel_Factory(useCaseProvider, trackerProvider);
+  }
+
   public static ThreatHelpViewModel newInstance(GetRemoteStringUseCase useCase,
       ThreatHelpAnalyticsTracker tracker) {
     return new ThreatHelpViewModel(useCase, tracker);
