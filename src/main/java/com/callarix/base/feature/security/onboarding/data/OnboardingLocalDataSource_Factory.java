@@ -18,6 +18,11 @@ public final class OnboardingLocalDataSource_Factory implements Factory<Onboardi
     this.managerProvider = managerProvider;
   }
 
+  public static OnboardingLocalDataSource_Factory create(
+      Provider<SharedPreferencesManager> managerProvider) {
+    return new OnboardingLocalDataSource_Factory(managerProvider);
+  }
+
   @Override
   public OnboardingLocalDataSource get() {
     return newInstance(managerProvider.get());
