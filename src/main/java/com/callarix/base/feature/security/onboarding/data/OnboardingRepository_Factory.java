@@ -12,8 +12,13 @@ import dagger.internal.ScopeMetadata;
 public final class OnboardingRepository_Factory implements Factory<OnboardingRepository> {
   private Provider<OnboardingLocalDataSource> sourceProvider;
 
-  public OnboardingRepository_Factory(Provider<OnboardingLocalDataSource> sourceProvider) {
+  private OnboardingRepository_Factory(Provider<OnboardingLocalDataSource> sourceProvider) {
     this.sourceProvider = sourceProvider;
+  }
+
+  public static OnboardingRepository_Factory create(
+      Provider<OnboardingLocalDataSource> sourceProvider) {
+    return new OnboardingRepository_Factory(sourceProvider);
   }
 
   @Override
