@@ -14,13 +14,19 @@ import dagger.internal.ScopeMetadata;
 public final class SecureConnectionOnBoardingAnalyticsTracker_Factory implements Factory<SecureConnectionOnBoardingAnalyticsTracker> {
   private Provider<SmartWifiAnalyticsTracker> trackerProvider;
 
-  public SecureConnectionOnBoardingAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+  public SecureConnectionOnBoardingAnalyticsTracker_Factory(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
   @Override
   public SecureConnectionOnBoardingAnalyticsTracker get() {
     return newInstance(trackerProvider.get());
+  }
+
+  public static SecureConnectionOnBoardingAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider) {
+    return new SecureConnectionOnBoardingAnalyticsTracker_Factory(trackerProvider);
   }
 
   /**
