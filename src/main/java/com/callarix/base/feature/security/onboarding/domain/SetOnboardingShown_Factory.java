@@ -18,6 +18,11 @@ public final class SetOnboardingShown_Factory implements Factory<SetOnboardingSh
     this.repositoryProvider = repositoryProvider;
   }
 
+  public static SetOnboardingShown_Factory create(
+      Provider<OnboardingRepository> repositoryProvider) {
+    return new SetOnboardingShown_Factory(repositoryProvider);
+  }
+
   @Override
   public SetOnboardingShown get() {
     return newInstance(repositoryProvider.get());
