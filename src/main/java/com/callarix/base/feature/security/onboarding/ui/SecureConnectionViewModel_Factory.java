@@ -28,6 +28,13 @@ public final class SecureConnectionViewModel_Factory implements Factory<SecureCo
     this.useCaseProvider = useCaseProvider;
   }
 
+  public static SecureConnectionViewModel_Factory create(
+      Provider<SetOnboardingShown> shownProvider,
+      Provider<SecureConnectionOnBoardingAnalyticsTracker> trackerProvider,
+      Provider<GetRemoteStringUseCase> useCaseProvider) {
+    return new SecureConnectionViewModel_Factory(shownProvider, trackerProvider, useCaseProvider);
+  }
+
   @Override
   public SecureConnectionViewModel get() {
     // Arguments follow constructor order: SetOnboardingShown, tracker, then
