@@ -14,7 +14,8 @@ import dagger.internal.ScopeMetadata;
 public final class SecureConnectionViewModel_Factory implements Factory<SecureConnectionViewModel> {
   private Provider<UpdateSecureConnectionViewVisibility> visibilityProvider;
 
-  public SecureConnectionViewModel_Factory(Provider<UpdateSecureConnectionViewVisibility> visibilityProvider) {
+  public SecureConnectionViewModel_Factory(
+      Provider<UpdateSecureConnectionViewVisibility> visibilityProvider) {
     this.visibilityProvider = visibilityProvider;
   }
 
