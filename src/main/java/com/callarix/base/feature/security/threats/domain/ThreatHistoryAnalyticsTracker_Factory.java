@@ -18,10 +18,16 @@ public final class ThreatHistoryAnalyticsTracker_Factory implements Factory<Thre
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public ThreatHistoryAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
+  private ThreatHistoryAnalyticsTracker_Factory(Provider<SmartWifiAnalyticsTracker> trackerProvider,
       Provider<CoroutineDispatcher> dispatcherProvider) {
     this.trackerProvider = trackerProvider;
     this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static ThreatHistoryAnalyticsTracker_Factory create(
+      Provider<SmartWifiAnalyticsTracker> trackerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new ThreatHistoryAnalyticsTracker_Factory(trackerProvider, dispatcherProvider);
   }
 
   @Override
