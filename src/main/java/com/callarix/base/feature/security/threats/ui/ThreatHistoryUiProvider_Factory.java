@@ -34,6 +34,11 @@ public final class ThreatHistoryUiProvider_Factory implements Factory<ThreatHist
     return newInstance(grsucProvider.get(), localeProvider.get());
   }
 
+  public static ThreatHistoryUiProvider_Factory create(
+      Provider<GetRemoteStringUseCase> grsucProvider, Provider<Locale> localeProvider) {
+    return new ThreatHistoryUiProvider_Factory(grsucProvider, localeProvider);
+  }
+
   public static ThreatHistoryUiProvider newInstance(GetRemoteStringUseCase grsuc, Locale locale) {
     return new ThreatHistoryUiProvider(grsuc, locale);
   }
