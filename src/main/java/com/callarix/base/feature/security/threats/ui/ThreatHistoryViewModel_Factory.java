@@ -36,6 +36,14 @@ public final class ThreatHistoryViewModel_Factory implements Factory<ThreatHisto
     this.trackerProvider = trackerProvider;
   }
 
+  public static ThreatHistoryViewModel_Factory create(
+      Provider<GetThreatHistory> historyProvider,
+      Provider<ThreatHistoryUiProvider> uiProviderProvider,
+      Provider<ExpandCollapseThreatList> listProvider,
+      Provider<ThreatHistoryAnalyticsTracker> trackerProvider) {
+    return new ThreatHistoryViewModel_Factory(historyProvider, uiProviderProvider, listProvider, trackerProvider);
+  }
+
   @Override
   public ThreatHistoryViewModel get() {
     return newInstance(historyProvider.get(), uiProviderProvider.get(), listProvider.get(), trackerProvider.get());
