@@ -22,6 +22,11 @@ public final class IsVideoCallActive_Factory implements Factory<IsVideoCallActiv
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
+  public static IsVideoCallActive_Factory create(
+      Provider<UserRepository> userRepositoryProvider) {
+    return new IsVideoCallActive_Factory(userRepositoryProvider);
+  }
+
   @Override
   public IsVideoCallActive get() {
     return newInstance(userRepositoryProvider.get());
