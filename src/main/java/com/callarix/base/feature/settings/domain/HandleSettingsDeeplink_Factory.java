@@ -22,6 +22,10 @@ public final class HandleSettingsDeeplink_Factory implements Factory<HandleSetti
     this.deeplinkBLProvider = deeplinkBLProvider;
   }
 
+  public static HandleSettingsDeeplink_Factory create(Provider<DeeplinkBL> deeplinkBLProvider) {
+    return new HandleSettingsDeeplink_Factory(deeplinkBLProvider);
+  }
+
   @Override
   public HandleSettingsDeeplink get() {
     return newInstance(deeplinkBLProvider.get());
