@@ -49,8 +49,8 @@ class MyDataViewModel @Inject constructor(
 
     fun onCreate() {
         viewModelScope.launch {
-            obtainProfile()
             setupTexts()
+            obtainProfile()
         }
     }
 
@@ -63,10 +63,9 @@ class MyDataViewModel @Inject constructor(
     }
 
     /**
-     * Throws NoSuchElementException when no user has a contracted line matching the current line
-     * id, so the list must contain that line.
+     * Returns null when no user has a contracted line matching the current line id.
      */
-    private fun findUserByLine(list: List<User>) = list.first {
+    private fun findUserByLine(list: List<User>) = list.firstOrNull {
         it.contractedLines.map { it.number }
             .contains(getCurrentLineId.execute())
     }
@@ -110,7 +109,10 @@ class MyDataViewModel @Inject constructor(
             is Either.Right -> {
                 val list: List<User> = result.value
 
-                val user = findUserByLine(list)
+                val user = findUserByLine(list) ?: run {
+                    uiState.update { it.copy(loading = false) }
+                    return
+                }
                 // The line id is read again here. If no line matches, currentLine becomes an empty
                 // string.
                 val phoneLine = user.contractedLines.firstOrNull {
