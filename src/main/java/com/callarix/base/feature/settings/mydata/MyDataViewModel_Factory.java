@@ -32,14 +32,20 @@ public final class MyDataViewModel_Factory implements Factory<MyDataViewModel> {
 
   public MyDataViewModel_Factory(Provider<RefreshAndGetStoredUser> userProvider,
       Provider<MyDataAnalyticsTracker> trackerProvider,
-      Provider<GetRemoteStringUseCase> grsucProvider,
-      Provider<GetCurrentLineId> idProvider,
+      Provider<GetRemoteStringUseCase> grsucProvider, Provider<GetCurrentLineId> idProvider,
       Provider<GetRole> roleProvider) {
     this.userProvider = userProvider;
     this.trackerProvider = trackerProvider;
     this.grsucProvider = grsucProvider;
     this.idProvider = idProvider;
     this.roleProvider = roleProvider;
+  }
+
+  public static MyDataViewModel_Factory create(Provider<RefreshAndGetStoredUser> userProvider,
+      Provider<MyDataAnalyticsTracker> trackerProvider,
+      Provider<GetRemoteStringUseCase> grsucProvider, Provider<GetCurrentLineId> idProvider,
+      Provider<GetRole> roleProvider) {
+    return new MyDataViewModel_Factory(userProvider, trackerProvider, grsucProvider, idProvider, roleProvider);
   }
 
   @Override
