@@ -59,8 +59,6 @@ public open class UserLocalDataSource @Inject constructor(
     }
 
     public open fun getLines(): List<PhoneLine>? {
-        // The stored line numbers are cleared before the line data is read
-        saveLines(emptyList())
         // The reader and writer both use LINES_DATA, so anything readPreference writes back
         // replaces the value stored under that key.
         val linesData = secureDataHandler.readPreference(
