@@ -25,6 +25,10 @@ public final class GetFusionActive_Factory implements Factory<GetFusionActive> {
     this.repositoryProvider = repositoryProvider;
   }
 
+  public static GetFusionActive_Factory create(Provider<UserRepository> repositoryProvider) {
+    return new GetFusionActive_Factory(repositoryProvider);
+  }
+
   @Override
   public GetFusionActive get() {
     return newInstance(repositoryProvider.get());
