@@ -25,6 +25,11 @@ public final class GetSecureConnectionActive_Factory implements Factory<GetSecur
     this.repositoryProvider = repositoryProvider;
   }
 
+  public static GetSecureConnectionActive_Factory create(
+      Provider<UserRepository> repositoryProvider) {
+    return new GetSecureConnectionActive_Factory(repositoryProvider);
+  }
+
   @Override
   public GetSecureConnectionActive get() {
     return newInstance(repositoryProvider.get());
