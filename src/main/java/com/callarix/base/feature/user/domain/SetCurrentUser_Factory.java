@@ -25,6 +25,10 @@ public final class SetCurrentUser_Factory implements Factory<SetCurrentUser> {
     this.repositoryProvider = repositoryProvider;
   }
 
+  public static SetCurrentUser_Factory create(Provider<UserRepository> repositoryProvider) {
+    return new SetCurrentUser_Factory(repositoryProvider);
+  }
+
   @Override
   public SetCurrentUser get() {
     return newInstance(repositoryProvider.get());
