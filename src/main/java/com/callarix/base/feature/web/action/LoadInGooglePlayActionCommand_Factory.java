@@ -12,7 +12,8 @@ import dagger.internal.ScopeMetadata;
 public final class LoadInGooglePlayActionCommand_Factory implements Factory<LoadInGooglePlayActionCommand> {
   private Provider<LoadUrlInExternalBrowserActionCommand> loadUrlInExternalBrowserActionCommandProvider;
 
-  public LoadInGooglePlayActionCommand_Factory(Provider<LoadUrlInExternalBrowserActionCommand> loadUrlInExternalBrowserActionCommandProvider) {
+  public LoadInGooglePlayActionCommand_Factory(
+      Provider<LoadUrlInExternalBrowserActionCommand> loadUrlInExternalBrowserActionCommandProvider) {
     this.loadUrlInExternalBrowserActionCommandProvider = loadUrlInExternalBrowserActionCommandProvider;
   }
 
