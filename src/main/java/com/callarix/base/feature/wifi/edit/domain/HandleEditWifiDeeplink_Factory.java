@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleEditWifiDeeplink_Factory implements Factory<HandleEditWifiDeeplink> {
   private Provider<DeeplinkBL> deeplinkBlProvider;
 
+  public static HandleEditWifiDeeplink_Factory create(Provider<DeeplinkBL> deeplinkBlProvider) {
+    return new HandleEditWifiDeeplink_Factory(deeplinkBlProvider);
+  }
+
   public HandleEditWifiDeeplink_Factory(Provider<DeeplinkBL> deeplinkBlProvider) {
     this.deeplinkBlProvider = deeplinkBlProvider;
   }
