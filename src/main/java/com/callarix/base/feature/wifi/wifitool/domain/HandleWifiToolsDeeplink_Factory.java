@@ -14,6 +14,10 @@ import dagger.internal.ScopeMetadata;
 public final class HandleWifiToolsDeeplink_Factory implements Factory<HandleWifiToolsDeeplink> {
   private Provider<DeeplinkBL> deeplinkBlProvider;
 
+  public static HandleWifiToolsDeeplink_Factory create(Provider<DeeplinkBL> deeplinkBlProvider) {
+    return new HandleWifiToolsDeeplink_Factory(deeplinkBlProvider);
+  }
+
   public HandleWifiToolsDeeplink_Factory(Provider<DeeplinkBL> deeplinkBlProvider) {
     this.deeplinkBlProvider = deeplinkBlProvider;
   }
