@@ -18,18 +18,22 @@ class AppBackgroundActivityLifecycleCallback @Inject constructor(
      */
     private var startedActivityCount = 0
     private var wasInBackground = false
+    private var isChangingConfigurations = false
 
     override fun onActivityStarted(activity: Activity) {
         super.onActivityStarted(activity)
-        // Set only when the count was zero, which includes the first launch. Switching A to B
+        // Set only when the count was zero and the last stop was not a configuration change,
+        // which includes the first launch. Switching A to B
         // starts B before A stops (count 1 to 2), so no flag is set.
-        wasInBackground = startedActivityCount == 0
+        wasInBackground = startedActivityCount == 0 && !isChangingConfigurations
+        isChangingConfigurations = false
         startedActivityCount++
     }
 
     override fun onActivityStopped(activity: Activity) {
         super.onActivityStopped(activity)
         startedActivityCount--
+        isChangingConfigurations = activity.isChangingConfigurations
     }
 
     override fun onActivityResumed(activity: Activity) {
