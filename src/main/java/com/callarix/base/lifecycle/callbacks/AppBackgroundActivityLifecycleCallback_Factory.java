@@ -17,10 +17,17 @@ public final class AppBackgroundActivityLifecycleCallback_Factory implements Fac
 
   private Provider<RefreshRemoteConfigParameters> refreshRemoteConfigParametersProvider;
 
-  public AppBackgroundActivityLifecycleCallback_Factory(Provider<AppOpenedFromBackground> appOpenedFromBackgroundProvider,
+  public AppBackgroundActivityLifecycleCallback_Factory(
+      Provider<AppOpenedFromBackground> appOpenedFromBackgroundProvider,
       Provider<RefreshRemoteConfigParameters> refreshRemoteConfigParametersProvider) {
     this.appOpenedFromBackgroundProvider = appOpenedFromBackgroundProvider;
     this.refreshRemoteConfigParametersProvider = refreshRemoteConfigParametersProvider;
+  }
+
+  public static AppBackgroundActivityLifecycleCallback_Factory create(
+      Provider<AppOpenedFromBackground> appOpenedFromBackgroundProvider,
+      Provider<RefreshRemoteConfigParameters> refreshRemoteConfigParametersProvider) {
+    return new AppBackgroundActivityLifecycleCallback_Factory(appOpenedFromBackgroundProvider, refreshRemoteConfigParametersProvider);
   }
 
   /**
