@@ -20,8 +20,8 @@ class CheckConnectionStatusActivityLifecycleCallback @Inject constructor(
 ) : SimplifiedActivityLifecycleCallback {
 
     /**
-     * One dialog field is shared by all activities. Destroying any activity dismisses and drops
-     * it.
+     * One dialog field is shared by all activities. Destroying the activity that owns it dismisses
+     * and drops it.
      */
     private var connectionDialog: AlertDialog? = null
 
@@ -78,12 +78,14 @@ class CheckConnectionStatusActivityLifecycleCallback @Inject constructor(
             // Prevents stacking a second dialog while one is shown.
             if (connectionDialog?.isShowing == true) return
             connectionDialog = builder.create()
+            connectionDialog?.setOwnerActivity(activity)
             connectionDialog?.show()
         }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
         super.onActivityDestroyed(activity)
+        if (connectionDialog?.ownerActivity !== activity) return
         connectionDialog?.apply {
             dismiss()
         }
