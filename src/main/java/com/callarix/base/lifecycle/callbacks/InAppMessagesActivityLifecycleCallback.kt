@@ -12,19 +12,25 @@ class InAppMessagesActivityLifecycleCallback @Inject constructor(
     private val enableImmediateInAppMessagesUseCase: EnableImmediateInAppMessagesUseCase
 ) : SimplifiedActivityLifecycleCallback {
 
+    private var openMessageActivities = 0
+
     /**
      * Immediate in-app messages stay disabled from creation to destruction of an
-     * InAppMessageActivity. With two such activities, the first one destroyed re-enables them.
+     * InAppMessageActivity. With two such activities, the last one destroyed re-enables them.
      */
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         if (activity is InAppMessageActivity) {
+            openMessageActivities++
             disableImmediateInAppMessagesUseCase.disableImmediateInAppMessages()
         }
     }
 
     override fun onActivityDestroyed(activity: Activity) {
         if (activity is InAppMessageActivity) {
-            enableImmediateInAppMessagesUseCase.enableImmediateInAppMessages()
+            openMessageActivities = (openMessageActivities - 1).coerceAtLeast(0)
+            if (openMessageActivities == 0) {
+                enableImmediateInAppMessagesUseCase.enableImmediateInAppMessages()
+            }
         }
     }
 }
