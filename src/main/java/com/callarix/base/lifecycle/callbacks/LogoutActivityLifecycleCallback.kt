@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.callarix.base.feature.login.ui.navigator.ShowLoginScreenNavigator
 import com.callarix.base.feature.logout.broadcast.LogoutBroadcastReceiver
 import com.callarix.base.feature.logout.domain.CleanUpSession
+import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -20,7 +21,7 @@ import javax.inject.Singleton
  *
  * Output of this callback:
  * - Clears the local session.
- * - Navigates to the `Login` screen from the activity the receiver was created with.
+ * - Navigates to the `Login` screen from the most recently started activity.
  */
 @Singleton
 open class LogoutActivityLifecycleCallback @Inject constructor(
@@ -33,6 +34,9 @@ open class LogoutActivityLifecycleCallback @Inject constructor(
      * never replaced, so later activities register this same object.
      */
     private var logoutReceiver: LogoutBroadcastReceiver? = null
+
+    /** Most recently started activity, held weakly so the singleton does not keep it alive. */
+    private var startedActivity: WeakReference<Activity>? = null
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         super.onActivityCreated(activity, savedInstanceState)
@@ -56,14 +60,14 @@ open class LogoutActivityLifecycleCallback @Inject constructor(
 
     override fun onActivityStarted(activity: Activity) {
         super.onActivityStarted(activity)
+        startedActivity = WeakReference(activity)
 
         if (logoutReceiver == null) {
             logoutReceiver = LogoutBroadcastReceiver { message ->
                 cleanUpSession.clearSession(clearToken = true)
                 // The session is cleared before navigating, so the Login screen opens with no
-                // session left. The activity used here is the one captured when the receiver was
-                // built.
-                showLoginScreenNavigator.navigateToLogin(message, activity)
+                // session left. The activity used here is the most recently started one.
+                startedActivity?.get()?.let { showLoginScreenNavigator.navigateToLogin(message, it) }
             }
         }
 
