@@ -14,7 +14,8 @@ import dagger.internal.ScopeMetadata;
 public final class ProfileActionErrorActivityLifecycleCallback_Factory implements Factory<ProfileActionErrorActivityLifecycleCallback> {
   private Provider<ShowProfileActionError> showProfileActionErrorProvider;
 
-  public ProfileActionErrorActivityLifecycleCallback_Factory(Provider<ShowProfileActionError> showProfileActionErrorProvider) {
+  public ProfileActionErrorActivityLifecycleCallback_Factory(
+      Provider<ShowProfileActionError> showProfileActionErrorProvider) {
     this.showProfileActionErrorProvider = showProfileActionErrorProvider;
   }
 
