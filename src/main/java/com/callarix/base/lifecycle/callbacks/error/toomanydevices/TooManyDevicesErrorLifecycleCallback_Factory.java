@@ -16,8 +16,14 @@ import dagger.internal.ScopeMetadata;
 public final class TooManyDevicesErrorLifecycleCallback_Factory implements Factory<TooManyDevicesErrorLifecycleCallback> {
   private Provider<TooManyDevicesErrorLifecycleViewModel> viewModelProvider;
 
-  public TooManyDevicesErrorLifecycleCallback_Factory(Provider<TooManyDevicesErrorLifecycleViewModel> viewModelProvider) {
+  private TooManyDevicesErrorLifecycleCallback_Factory(
+      Provider<TooManyDevicesErrorLifecycleViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
+  }
+
+  public static TooManyDevicesErrorLifecycleCallback_Factory create(
+      Provider<TooManyDevicesErrorLifecycleViewModel> viewModelProvider) {
+    return new TooManyDevicesErrorLifecycleCallback_Factory(viewModelProvider);
   }
 
   @Override
