@@ -18,8 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class TooManyDevicesErrorLifecycleViewModel_Factory implements Factory<TooManyDevicesErrorLifecycleViewModel> {
   private Provider<GetDevicesAsFlow> getDevicesAsFlowProvider;
 
-  public TooManyDevicesErrorLifecycleViewModel_Factory(Provider<GetDevicesAsFlow> getDevicesAsFlowProvider) {
+  public TooManyDevicesErrorLifecycleViewModel_Factory(
+      Provider<GetDevicesAsFlow> getDevicesAsFlowProvider) {
     this.getDevicesAsFlowProvider = getDevicesAsFlowProvider;
+  }
+
+  public static TooManyDevicesErrorLifecycleViewModel_Factory create(
+      Provider<GetDevicesAsFlow> getDevicesAsFlowProvider) {
+    return new TooManyDevicesErrorLifecycleViewModel_Factory(getDevicesAsFlowProvider);
   }
 
   // Each call resolves GetDevicesAsFlow from its provider and returns a new view model. Whether
