@@ -16,8 +16,14 @@ import dagger.internal.ScopeMetadata;
 public final class ForceUpdateActivityLifecycleCallback_Factory implements Factory<ForceUpdateActivityLifecycleCallback> {
   private Provider<ForceUpdateLifecycleViewModel> viewModelProvider;
 
-  public ForceUpdateActivityLifecycleCallback_Factory(Provider<ForceUpdateLifecycleViewModel> viewModelProvider) {
+  public ForceUpdateActivityLifecycleCallback_Factory(
+      Provider<ForceUpdateLifecycleViewModel> viewModelProvider) {
     this.viewModelProvider = viewModelProvider;
+  }
+
+  public static ForceUpdateActivityLifecycleCallback_Factory create(
+      Provider<ForceUpdateLifecycleViewModel> viewModelProvider) {
+    return new ForceUpdateActivityLifecycleCallback_Factory(viewModelProvider);
   }
 
   // A new callback is returned on every call. Whether the view model is shared depends on what the
