@@ -28,6 +28,11 @@ public final class ForceUpdateLifecycleViewModel_Factory implements Factory<Forc
     return newInstance(getForceUpdateProvider.get());
   }
 
+  public static ForceUpdateLifecycleViewModel_Factory create(
+      Provider<GetForceUpdate> getForceUpdateProvider) {
+    return new ForceUpdateLifecycleViewModel_Factory(getForceUpdateProvider);
+  }
+
   // Constructs the view model directly from a supplied GetForceUpdate, with no provider lookup.
   public static ForceUpdateLifecycleViewModel newInstance(GetForceUpdate getForceUpdate) {
     return new ForceUpdateLifecycleViewModel(getForceUpdate);
