@@ -40,6 +40,14 @@ public final class DeviceMapper_Factory implements Factory<DeviceMapper> {
     this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
   }
 
+  public static DeviceMapper_Factory create(Provider<CategoryMapper> categoryMapperProvider,
+      Provider<SubcategoryMapper> subcategoryMapperProvider,
+      Provider<ShouldShowMaliciousAccess> accessProvider,
+      Provider<LocalDBRepository> repositoryProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    return new DeviceMapper_Factory(categoryMapperProvider, subcategoryMapperProvider, accessProvider, repositoryProvider, remoteStringUseCaseProvider);
+  }
+
   // Java evaluates arguments left to right, so the providers are queried in this order on each
   // call, and every call yields a new mapper.
   @Override
