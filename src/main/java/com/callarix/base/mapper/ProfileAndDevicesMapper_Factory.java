@@ -32,6 +32,11 @@ public final class ProfileAndDevicesMapper_Factory implements Factory<ProfileAnd
     return newInstance(deviceMapperProvider.get(), remoteStringUseCaseProvider.get());
   }
 
+  public static ProfileAndDevicesMapper_Factory create(Provider<DeviceMapper> deviceMapperProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    return new ProfileAndDevicesMapper_Factory(deviceMapperProvider, remoteStringUseCaseProvider);
+  }
+
   // Callers must pass a ready DeviceMapper here, since this path resolves nothing itself.
   public static ProfileAndDevicesMapper newInstance(DeviceMapper deviceMapper,
       GetRemoteStringUseCase getRemoteStringUseCase) {
