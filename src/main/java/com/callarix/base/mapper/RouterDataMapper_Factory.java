@@ -18,8 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class RouterDataMapper_Factory implements Factory<RouterDataMapper> {
   private Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider;
 
-  public RouterDataMapper_Factory(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+  public RouterDataMapper_Factory(
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
     this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
+  public static RouterDataMapper_Factory create(
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    return new RouterDataMapper_Factory(remoteStringUseCaseProvider);
   }
 
   // Each call resolves the remote string use case from its provider and returns a new mapper.
