@@ -12,7 +12,7 @@ class SubcategoryMapper @Inject constructor(){
      * "SMARTPLUG" all compare equal.
      */
     private fun String.normalize(): String {
-        return this.replace(" ", "").replace("_", "").lowercase(Locale.getDefault())
+        return this.replace(" ", "").replace("_", "").lowercase(Locale.ROOT)
     }
 
     /**
