@@ -73,8 +73,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     override fun setContentView(resLayoutId: Int) {
         super.setContentView(resLayoutId)
-        // Both overloads run initView. getContentGroup calls setContentView(view) again, so the
-        // setup hooks run again when it wraps a ScrollView.
+        // Both overloads run initView. getContentGroup sets the wrapped content through super,
+        // so the setup hooks don't run again when it wraps a ScrollView.
         initView()
     }
 
@@ -299,7 +299,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
                     (rootView.parent as ViewGroup).removeView(rootView)
                     newRootView.addView(rootView)
                     rootView = newRootView
-                    setContentView(rootView)
+                    super.setContentView(rootView)
                 }
             }
         }
@@ -404,6 +404,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     override fun onDestroy() {
         // The section entry is dropped before resources are released and before super.onDestroy.
         popSection()
+        handler?.run { hideRunnble?.let { removeCallbacks(it) } }
         releaseResources()
         super.onDestroy()
     }
