@@ -46,7 +46,7 @@ fun Modifier.shadowed(
     val leftPixel = if (!drawLeft) {
         (0f) + blurRadius.toPx() - spreadPixel
     } else {
-        (0f) - spreadPixel - offsetX.toPx()
+        offsetX.toPx() + ((0f) - spreadPixel)
     }
 
     val topPixel = if (!drawTop) {
@@ -59,13 +59,13 @@ fun Modifier.shadowed(
     val rightPixel = (if (!drawRight) {
         (size.width) - blurRadius.toPx()
     } else {
-        (size.width)
+        (size.width) + offsetX.toPx()
     }) + spreadPixel
 
     val bottomPixel = (if (!drawBottom) {
         (size.height) - blurRadius.toPx()
     } else {
-        (size.height)
+        (size.height) + offsetY.toPx()
     }) + spreadPixel
 
     // With zero blur no mask filter is set, so the shadow has hard edges.
