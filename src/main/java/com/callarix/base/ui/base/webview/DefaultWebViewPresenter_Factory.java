@@ -14,8 +14,12 @@ import dagger.internal.ScopeMetadata;
 public final class DefaultWebViewPresenter_Factory implements Factory<DefaultWebViewPresenter> {
   private Provider<WebBL> webBLProvider;
 
-  public DefaultWebViewPresenter_Factory(Provider<WebBL> webBLProvider) {
+  private DefaultWebViewPresenter_Factory(Provider<WebBL> webBLProvider) {
     this.webBLProvider = webBLProvider;
+  }
+
+  public static DefaultWebViewPresenter_Factory create(Provider<WebBL> webBLProvider) {
+    return new DefaultWebViewPresenter_Factory(webBLProvider);
   }
 
   @Override
