@@ -254,9 +254,11 @@ class WebViewActivity : Hilt_WebViewActivity(), WebViewView {
             setProgressBarId(progressBarViewId)
         }
 
-        // Headers come from the presenter and go only with this first request, not with later
-        // navigations.
-        loadUrlWithHeaders(url, presenter.getHeaders())
+        // Headers come from the presenter and the caller and go only with this first request, not
+        // with later navigations.
+        @Suppress("UNCHECKED_CAST")
+        val callerHeaders = intent.getSerializableExtra(ARGUMENT_HEADERS) as? Map<String, String>
+        loadUrlWithHeaders(url, presenter.getHeaders() + callerHeaders.orEmpty())
     }
 
     /**
