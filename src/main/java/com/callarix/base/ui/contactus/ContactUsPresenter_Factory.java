@@ -12,7 +12,12 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ContactUsPresenter_Factory implements Factory<ContactUsPresenter> {
-  private Provider<ContactUsAnalyticsTracker> trackerProvider;
+  private final Provider<ContactUsAnalyticsTracker> trackerProvider;
+
+  public static ContactUsPresenter_Factory create(
+      Provider<ContactUsAnalyticsTracker> trackerProvider) {
+    return new ContactUsPresenter_Factory(trackerProvider);
+  }
 
   public ContactUsPresenter_Factory(Provider<ContactUsAnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
