@@ -71,11 +71,12 @@ public class CustomEditText extends AppCompatEditText {
                         // Cleared before setText because setText runs this watcher again; the
                         // shorter text then takes the else branch and becomes previousText.
                         replacing = false;
-                        String newText = editable.toString().replace(textToRemove, "");
+                        String newText = editable.toString().substring(0, cursorPosition)
+                                + editable.toString().substring(cursorPosition + textToRemove.length());
                         textToRemove = "";
                         setText(newText);
-                        // setSelection is only called with a position inside the new text.
-                        if (cursorPosition < newText.length()) {
+                        // setSelection is only called with a position within the bounds of the new text.
+                        if (cursorPosition <= newText.length()) {
                             setSelection(cursorPosition);
                         }
                     }
