@@ -116,6 +116,7 @@ class CustomHorizontalProgress(context: Context, attrs: AttributeSet) :
                 // The value runs from minus the converted width up to twice the offset. After
                 // computeTranslation, the band moves from left of the view to +offset, e.g. offset
                 // 20 ends at translation 20.
+                animator?.cancel()
                 animator =
                     ValueAnimator.ofInt(-gradient.width.dpToPx(), gradientOffset.toInt() * 2)
                         .also {
