@@ -289,7 +289,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
                 int count = adapter.getCount();
                 int w = display.DisplayInfo.screenWidth / count;
                 ViewGroup.LayoutParams layoutParams = tabView.getLayoutParams();
+                if (layoutParams == null) {
+                    layoutParams = new ViewGroup.LayoutParams(w, ViewGroup.LayoutParams.WRAP_CONTENT);
+                }
                 layoutParams.width = w;
+                tabView.setLayoutParams(layoutParams);
             }
 
             tabStrip.addView(tabView);
