@@ -215,7 +215,10 @@ open class ToolTip(
             location[0] + anchor.width,
             location[1] + anchor.height
         )
-        contentView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        contentView.measure(
+            View.MeasureSpec.makeMeasureSpec(windowManager.defaultDisplay.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
         val popupW = contentView.measuredWidth
         val centerX = anchorRect.centerX()
         // Centres the popup on the display: 1080 wide with a 1000 popup gives x = 40.
