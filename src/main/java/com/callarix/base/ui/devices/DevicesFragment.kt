@@ -61,12 +61,14 @@ class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
     private val titleText: TextView? get() = view?.findViewById(R.id.devices_title)
     private val lastUpdateText: TextView? get() = view?.findViewById(R.id.devices_last_update)
     private val wifiIcon: ImageView? get() = view?.findViewById(R.id.devices_wifi_icon)
-    private val wifiText: TextView? get() = view?.findViewById(R.id.devices_wifi_text)
+    private var wifiTextId = R.id.devices_wifi_text
+    private val wifiText: TextView? get() = view?.findViewById(R.id.devices_wifi_text) ?: view?.findViewById(wifiTextId)
     private val categoriesLayout: LinearLayout? get() = view?.findViewById(R.id.devices_categories)
     private val amplifiersRow: TextView? get() = view?.findViewById(R.id.devices_amplifiers)
     private val routerRow: TextView? get() = view?.findViewById(R.id.devices_router)
     private val allDevicesRow: TextView? get() = view?.findViewById(R.id.devices_all)
-    private val pausedText: TextView? get() = view?.findViewById(R.id.devices_paused_message)
+    private var pausedTextId = R.id.devices_paused_message
+    private val pausedText: TextView? get() = view?.findViewById(R.id.devices_paused_message) ?: view?.findViewById(pausedTextId)
     private val bannerLayout: View? get() = view?.findViewById(R.id.devices_banner)
     private val bannerTitle: TextView? get() = view?.findViewById(R.id.devices_banner_title)
     private val bannerBody: TextView? get() = view?.findViewById(R.id.devices_banner_body)
@@ -86,6 +88,7 @@ class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        categoryRows.clear()
         swipeRefresh?.setOnRefreshListener { presenter.onSwipeRefreshPulled() }
         amplifiersRow?.setOnSafeClick { presenter.onAmplifiersClicked() }
         routerRow?.setOnSafeClick { presenter.onRouterClicked() }
@@ -155,8 +158,11 @@ class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
     /** The kind of Wi-Fi of the router: icon, label and the label's view id. */
     override fun showPushOutError(it: Int, code: Int, deviceID: String) {
         wifiIcon?.setImageResource(it)
-        wifiText?.id = code
-        wifiText?.text = deviceID
+        wifiText?.let { label ->
+            label.id = code
+            wifiTextId = code
+            label.text = deviceID
+        }
     }
 
     /** Opens video call prioritisation, from its banner. */
@@ -212,8 +218,11 @@ class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
     /** Devices waiting to be paused: the message for one or for several, with its view id. */
     override fun showCategorizedDevice(guid: Int, position: Int, deviceType: String, purpose: String) {
         pausedText?.visibility = View.VISIBLE
-        pausedText?.id = position
-        pausedText?.text = String.format(text(R.string.devices_paused_message), guid, deviceType, purpose)
+        pausedText?.let { message ->
+            message.id = position
+            pausedTextId = position
+            message.text = String.format(text(R.string.devices_paused_message), guid, deviceType, purpose)
+        }
     }
 
     /** Devices waiting to be paused, once the map is old. */
