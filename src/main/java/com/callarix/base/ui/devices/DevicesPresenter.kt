@@ -41,6 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -95,6 +96,7 @@ class DevicesPresenter @Inject constructor(
     private val firstRefreshDelay = 700L
     private val retryDelay = 1000L
     private var userPropertiesPending: Boolean = true
+    private var lastRefreshStateJob: Job? = null
 
     companion object {
         private const val FORCE_REFRESH_PARAM = "forceRefresh"
@@ -501,7 +503,7 @@ class DevicesPresenter @Inject constructor(
                 analytics.trackRoleAndLineCount(countStoredUserLines())
                 analytics.trackDeviceMapScreen()
             }
-            layoutCalculated = false
+            layoutCalculated = true
         }
 
         if (mustLoginWithSessionToken()) {
@@ -614,7 +616,8 @@ class DevicesPresenter @Inject constructor(
             it.showNoDevices()
             it.showRandomMacWarning()
             it.showTitle(getRemoteString.getFormattedString(R.string.l4))
-            scope.launch {
+            lastRefreshStateJob?.cancel()
+            lastRefreshStateJob = scope.launch {
                 getMinutesFromLastRefresh.getLastRefreshState().collect {
                     updateDeviceCountView(it)
                 }
