@@ -122,8 +122,7 @@ public final class DevicesPresenter_Factory implements Factory<DevicesPresenter>
       Provider<DeeplinkBL> deeplinkBLProvider,
       Provider<MustLoginWithSessionToken> mustLoginWithSessionTokenProvider,
       Provider<SetMustLoginWithSessionToken> setMustLoginWithSessionTokenProvider,
-      Provider<GetDevices> getDevicesProvider,
-      Provider<GetAmplifiers> getAmplifiersProvider,
+      Provider<GetDevices> getDevicesProvider, Provider<GetAmplifiers> getAmplifiersProvider,
       Provider<GetMustRefreshDeviceMap> getMustRefreshDeviceMapProvider,
       Provider<IsRefreshingDeviceMap> isRefreshingDeviceMapProvider,
       Provider<GetLastHttpCode> getLastHttpCodeProvider,
@@ -134,8 +133,7 @@ public final class DevicesPresenter_Factory implements Factory<DevicesPresenter>
       Provider<CheckAutoRefreshTimeAndTriggerActionIfNeeded> checkAutoRefreshTimeAndTriggerActionIfNeededProvider,
       Provider<GetMinutesFromLastRefresh> getMinutesFromLastRefreshProvider,
       Provider<GetMinutesToInformRefresh> getMinutesToInformRefreshProvider,
-      Provider<GetStoredUser> getStoredUserProvider,
-      Provider<GetRole> getRoleProvider,
+      Provider<GetStoredUser> getStoredUserProvider, Provider<GetRole> getRoleProvider,
       Provider<ShouldRequestPermission> shouldRequestPermissionProvider) {
     this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
     this.devicesPresenterAnalyticsTrackerProvider = devicesPresenterAnalyticsTrackerProvider;
