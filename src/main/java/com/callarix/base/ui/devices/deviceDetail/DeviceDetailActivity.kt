@@ -150,7 +150,8 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
             private var dragged = false
 
             override fun onPageScrollStateChanged(state: Int) {
-                dragged = state == ViewPager2.SCROLL_STATE_DRAGGING
+                if (state == ViewPager2.SCROLL_STATE_DRAGGING) dragged = true
+                else if (state == ViewPager2.SCROLL_STATE_IDLE) dragged = false
             }
 
             override fun onPageSelected(position: Int) {
