@@ -120,8 +120,8 @@ open class DeviceDetailPresenter @Inject constructor(
     // Set on creation for visible devices and by onDeviceUpdated. It is passed to setButtonsState
     // on back.
     private var deviceUpdated = false
-    // null means neither push-out nor unblock has answered yet. true is set by any push-out
-    // result, and false by an unblock result.
+    // null means neither push-out nor unblock has answered yet. A push-out result sets true on
+    // code 200 and leaves it otherwise, and an unblock result sets false.
     private var pushOutSuccess: Boolean? = null
     private var origin = 0
     private var skipBackCheck = false
@@ -311,11 +311,11 @@ open class DeviceDetailPresenter @Inject constructor(
         resetEditState()
 
         val pushOutDeviceCallback = object : BaseCallback<List<Device>> {
-            // pushOutSuccess becomes true for every result, including non-200 codes. onBackPressed
+            // pushOutSuccess becomes true only for code 200; other codes leave it. onBackPressed
             // reads it to decide on the confirmation. Only code 200 reloads the devices and may
             // ask for an app rating.
             override fun onResult(result: List<Device>, code: Int) {
-                pushOutSuccess = true
+                if (code == 200) pushOutSuccess = true
 
                 if (code == 200) {
                     scope.launch {
