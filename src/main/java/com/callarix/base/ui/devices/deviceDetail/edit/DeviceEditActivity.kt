@@ -195,7 +195,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
             dialog = alertManager.createDialog(
                 this,
                 getRemoteString(R.string.chain_remote_section_title_edit_device_registered_error),
-                positiveText = getRemoteString(R.string.chain_remote_section_paragraph_edit_device_registered_error),
+                message = getRemoteString(R.string.chain_remote_section_paragraph_edit_device_registered_error),
                 positiveText = getRemoteString(R.string.chain_remote_cta_edit_device_registered_error),
                 positiveListener = { presenter.onDialogErrorOkClicked() }
             )
@@ -289,7 +289,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
             dialog = alertManager.createDialog(
                 this,
                 getRemoteString(R.string.chain_remote_section_title_edit_device_error),
-                positiveText = getRemoteString(R.string.chain_remote_section_paragraph_edit_device_error),
+                message = getRemoteString(R.string.chain_remote_section_paragraph_edit_device_error),
                 positiveText = getRemoteString(R.string.chain_remote_cta_edit_device_error),
                 positiveListener = { presenter.onCategorizationAlertAcceptPressed() }
             )
