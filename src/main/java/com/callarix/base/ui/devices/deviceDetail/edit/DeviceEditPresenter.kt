@@ -198,9 +198,14 @@ class DeviceEditPresenter @Inject constructor(
                 // as onFailure.
                 if (code in 200..209) {
                     // Apply new changes
-                    loadDevice().name = deviceOnEdit.name
-                    loadDevice().category = deviceOnEdit.category
-                    devicesAndProfilesRepository.storeDevice(loadDevice())
+                    val device = devicesAndProfilesRepository.findDevice(deviceId)
+                    if (device != null) {
+                        device.name = deviceOnEdit.name
+                        device.category = deviceOnEdit.category
+                        devicesAndProfilesRepository.storeDevice(device)
+                    } else {
+                        view?.showDeleteDialog()
+                    }
                     view?.showSaveSuccess()
                 } else {
                     onEditDeviceError()
