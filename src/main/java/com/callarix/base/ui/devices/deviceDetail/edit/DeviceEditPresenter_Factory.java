@@ -47,6 +47,15 @@ public final class DeviceEditPresenter_Factory implements Factory<DeviceEditPres
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
   }
 
+  public static DeviceEditPresenter_Factory create(
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<UpdateDeviceUseCase> updateDeviceUseCaseProvider,
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<EditDeviceAnalyticsTracker> editDeviceAnalyticsTrackerProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    return new DeviceEditPresenter_Factory(appPreferencesProvider, updateDeviceUseCaseProvider, devicesAndProfilesBLProvider, editDeviceAnalyticsTrackerProvider, getRemoteStringUseCaseProvider);
+  }
+
   @Override
   public DeviceEditPresenter get() {
     // Provider values are passed in constructor parameter order; reordering DeviceEditPresenter's
