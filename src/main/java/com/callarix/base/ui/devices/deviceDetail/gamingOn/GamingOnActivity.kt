@@ -175,6 +175,9 @@ class GamingOnActivity :
     }
 
     override fun onDestroy() {
+        currentDialog?.setOnDismissListener(null)
+        currentDialog?.dismiss()
+        currentDialog = null
         super.onDestroy()
         presenter.dispose()
     }
