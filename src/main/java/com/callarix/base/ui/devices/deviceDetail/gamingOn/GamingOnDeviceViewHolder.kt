@@ -79,9 +79,11 @@ class GamingOnDeviceViewHolder(itemView: View,
             )
         )
 
-        // The title is set only when the model is non-null and non-empty.
+        // The title shows the model when it is non-null and non-empty, and is cleared otherwise.
         if (device.model?.isNotEmpty() == true) {
             listRowView.setTitle(device.model)
+        } else {
+            listRowView.setTitle("")
         }
 
         bindSubtitle(device, ethernetText, lastConnectionText)
