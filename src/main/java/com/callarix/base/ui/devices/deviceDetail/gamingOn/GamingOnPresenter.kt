@@ -375,11 +375,17 @@ class GamingOnPresenter @Inject constructor(private val updateGamingServices: Up
                                       onError: (() -> Unit)? = null): Job {
         return scope.launch {
             setServiceLoading(service.id)
-            // The device must exist and have an IP. Otherwise IllegalStateException is thrown
-            // inside the coroutine after the row was already set to Loading. The service id is
-            // trimmed before the call.
-            when (val result = openGamingServicePorts(deviceId, service.id.trim(), getDeviceById(deviceId)?.ip
-                    ?: throw IllegalStateException("Device not found"), allowConflicts)) {
+            // The device must exist and have an IP. Otherwise the row goes back to Closed and the
+            // generic activation error is shown. The service id is trimmed before the call.
+            val ip = getDeviceById(deviceId)?.ip
+            if (ip == null) {
+                onError?.invoke()
+                updateServiceStatus(service = service, enabled = false)
+                view?.showServices(services, deviceId)
+                showErrorActivatingNATService(service)
+                return@launch
+            }
+            when (val result = openGamingServicePorts(deviceId, service.id.trim(), ip, allowConflicts)) {
                 is Either.Left -> {
                     // On failure the row goes back to Closed and the list is redrawn before the
                     // error dialog. onError lets the caller reset its switch.
