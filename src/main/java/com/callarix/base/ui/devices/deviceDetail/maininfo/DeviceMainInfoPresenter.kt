@@ -35,8 +35,8 @@ class DeviceMainInfoPresenter @Inject constructor(
     }
 
     private fun showAccessAlert() {
-        view?.showAlertDetails()
         view?.hideAlertDetails()
+        view?.showAlertDetails()
     }
 
     private fun observeDevices() {
@@ -251,7 +251,7 @@ class DeviceMainInfoPresenter @Inject constructor(
             showAccessAlert()
         } else {
             view?.hideMarkAsSeenButton()
-            hideAllDeviceInfo()
+            view?.hideAlertDetails()
         }
         if(loadDevice().isMhs) {
             view?.showMhsBadge()
