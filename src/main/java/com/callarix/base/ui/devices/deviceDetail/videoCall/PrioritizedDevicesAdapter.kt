@@ -260,13 +260,14 @@ class PrioritizedDevicesAdapter(
      * position of the first and the last PrioritizedDeviceItem.DeviceItem
      */
     override fun submitList(list: MutableList<PrioritizedDeviceItem>?) {
-        // The indices are taken from the incoming list before it is handed to the differ, so they
-        // already describe the new list while the diff runs. A null list leaves both at -1. For
+        // The indices are taken from the incoming list when the differ commits it, so they
+        // describe the list the rows are bound from. A null list leaves both at -1. For
         // example, [MainDeviceItem, PrioritizedTextItem, DeviceItem, DeviceItem, DeviceItem,
         // ShareButtonItem] gives first 2 and last 4.
-        firstDeviceIndex = list?.indexOfFirst { it is PrioritizedDeviceItem.DeviceItem } ?: -1
-        lastDeviceIndex = list?.indexOfLast { it is PrioritizedDeviceItem.DeviceItem } ?: -1
-        super.submitList(list)
+        super.submitList(list) {
+            firstDeviceIndex = list?.indexOfFirst { it is PrioritizedDeviceItem.DeviceItem } ?: -1
+            lastDeviceIndex = list?.indexOfLast { it is PrioritizedDeviceItem.DeviceItem } ?: -1
+        }
     }
 
     class PrioritizedDeviceDiffCallback : DiffUtil.ItemCallback<PrioritizedDeviceItem>() {
