@@ -22,16 +22,28 @@ public final class VideoCallPresenter_Factory implements Factory<VideoCallPresen
   private Provider getRemoteStringUseCaseProvider;
   private Provider videoCallAnalyticsTrackerProvider;
 
-  public VideoCallPresenter_Factory(Provider getVideoCallScreenShownUseCaseProvider,
-      Provider setVideoCallScreenShownUseCaseProvider,
-      Provider getPrioritizedDeviceItemsForAdapterUseCaseProvider,
-      Provider getRemoteStringUseCaseProvider,
-      Provider videoCallAnalyticsTrackerProvider) {
+  public VideoCallPresenter_Factory(
+      Provider<GetVideoCallScreenShownUseCase> getVideoCallScreenShownUseCaseProvider,
+      Provider<SetVideoCallScreenShownUseCase> setVideoCallScreenShownUseCaseProvider,
+      Provider<GetPrioritizedDeviceItemsForAdapterUseCase> getPrioritizedDeviceItemsForAdapterUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<VideoCallAnalyticsTracker> videoCallAnalyticsTrackerProvider) {
     this.getVideoCallScreenShownUseCaseProvider = getVideoCallScreenShownUseCaseProvider;
     this.setVideoCallScreenShownUseCaseProvider = setVideoCallScreenShownUseCaseProvider;
     this.getPrioritizedDeviceItemsForAdapterUseCaseProvider = getPrioritizedDeviceItemsForAdapterUseCaseProvider;
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
     this.videoCallAnalyticsTrackerProvider = videoCallAnalyticsTrackerProvider;
+  }
+
+  public static VideoCallPresenter_Factory create(
+      Provider<GetVideoCallScreenShownUseCase> getVideoCallScreenShownUseCaseProvider,
+      Provider<SetVideoCallScreenShownUseCase> setVideoCallScreenShownUseCaseProvider,
+      Provider<GetPrioritizedDeviceItemsForAdapterUseCase> getPrioritizedDeviceItemsForAdapterUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<VideoCallAnalyticsTracker> videoCallAnalyticsTrackerProvider) {
+    return new VideoCallPresenter_Factory(getVideoCallScreenShownUseCaseProvider,
+        setVideoCallScreenShownUseCaseProvider, getPrioritizedDeviceItemsForAdapterUseCaseProvider,
+        getRemoteStringUseCaseProvider, videoCallAnalyticsTrackerProvider);
   }
 
   /**
