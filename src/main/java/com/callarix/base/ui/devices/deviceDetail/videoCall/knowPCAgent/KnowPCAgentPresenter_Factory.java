@@ -14,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class KnowPCAgentPresenter_Factory implements Factory<KnowPCAgentPresenter> {
   private Provider knowPCAgentAnalyticsTrackerProvider;
 
-  public KnowPCAgentPresenter_Factory(Provider knowPCAgentAnalyticsTrackerProvider) {
+  public KnowPCAgentPresenter_Factory(
+      Provider<KnowPCAgentAnalyticsTracker> knowPCAgentAnalyticsTrackerProvider) {
     this.knowPCAgentAnalyticsTrackerProvider = knowPCAgentAnalyticsTrackerProvider;
+  }
+
+  public static KnowPCAgentPresenter_Factory create(
+      Provider<KnowPCAgentAnalyticsTracker> knowPCAgentAnalyticsTrackerProvider) {
+    return new KnowPCAgentPresenter_Factory(knowPCAgentAnalyticsTrackerProvider);
   }
 
   /**
