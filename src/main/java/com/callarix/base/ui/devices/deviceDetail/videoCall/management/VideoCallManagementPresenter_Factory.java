@@ -32,7 +32,8 @@ public final class VideoCallManagementPresenter_Factory implements Factory<Video
 
   private Provider<VideoCallManagementAnalyticsTracker> analyticsTrackerProvider;
 
-  public VideoCallManagementPresenter_Factory(Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+  public VideoCallManagementPresenter_Factory(
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
       Provider<GetDeviceManagementItemsForAdapterUseCase> deviceManagementItemsProvider,
       Provider<DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase> deprioritizeQueueProvider,
       Provider<GetCurrentLineId> currentLineIdProvider,
