@@ -98,6 +98,7 @@ class DeviceItemViewHolder(
             // The callback receives the device address and model, with empty strings for nulls,
             // plus the status label for prioritized devices.
             if (item.actionEnabled) {
+                actionButton.isEnabled = true
                 actionButton.setOnSafeClick { view ->
                     onDeprioritizeClicked(
                         item.device.address ?: "",
@@ -150,6 +151,9 @@ class DeviceItemViewHolder(
 
     fun bind(item: DeviceManagementItem.DeviceItem, isFirst: Boolean, isLast: Boolean) {
         binding.leadingIcon.setImageResource(item.device.getDeviceIcon())
+        binding.leadingIcon.alpha = 1f
+        binding.firstInfoText.alpha = 1f
+        binding.secondInfoText.alpha = 1f
 
         // The first and last rows never show the separator.
         if (isFirst || isLast) {
