@@ -59,7 +59,7 @@ class DeviceMapOnboardingActivity : Hilt_DeviceMapOnboardingActivity(), DeviceMa
 
         circleOneView.setGone()
         circleTwoView.setGone()
-        circlesLayout.setGone()
+        circlesLayout.visibility = View.INVISIBLE
         circleThreeView.setGone()
 
         okButton.setOnSafeClick {
