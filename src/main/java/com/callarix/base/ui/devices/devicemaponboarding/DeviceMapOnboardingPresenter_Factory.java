@@ -18,12 +18,20 @@ public final class DeviceMapOnboardingPresenter_Factory implements Factory<Devic
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
   private Provider<DeviceMapOnBoardingAnalyticsTracker> trackerProvider;
 
-  public DeviceMapOnboardingPresenter_Factory(Provider<SaveDeviceMapOnboardingShown> saveDeviceMapOnboardingShownProvider,
+  public DeviceMapOnboardingPresenter_Factory(
+      Provider<SaveDeviceMapOnboardingShown> saveDeviceMapOnboardingShownProvider,
       Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
       Provider<DeviceMapOnBoardingAnalyticsTracker> trackerProvider) {
     this.saveDeviceMapOnboardingShownProvider = saveDeviceMapOnboardingShownProvider;
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
     this.trackerProvider = trackerProvider;
+  }
+
+  public static DeviceMapOnboardingPresenter_Factory create(
+      Provider<SaveDeviceMapOnboardingShown> saveDeviceMapOnboardingShownProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<DeviceMapOnBoardingAnalyticsTracker> trackerProvider) {
+    return new DeviceMapOnboardingPresenter_Factory(saveDeviceMapOnboardingShownProvider, getRemoteStringUseCaseProvider, trackerProvider);
   }
 
   @Override
