@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.R
 
 /**
- * Inflates, binds and measures a fresh header view on every draw pass, then paints it in onDraw,
- * so item views draw over it.
+ * Inflates, binds and measures a fresh header view on every draw pass, then paints it in
+ * onDrawOver, so it draws over item views.
  */
 class RecyclerViewItemDecoration(private val listener: StickyHeaderInterface) :
     RecyclerView.ItemDecoration() {
@@ -18,8 +18,8 @@ class RecyclerViewItemDecoration(private val listener: StickyHeaderInterface) :
     private var headerSubtitleView: View? = null
     private var headerIconView: View? = null
 
-    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        super.onDraw(c, parent, state)
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+        super.onDrawOver(c, parent, state)
         // Nothing is drawn when the list has no children or the top child has no adapter position,
         // as during removal.
         val topChildPosition = parent.getChildAdapterPosition(parent.getChildAt(0) ?: return)
