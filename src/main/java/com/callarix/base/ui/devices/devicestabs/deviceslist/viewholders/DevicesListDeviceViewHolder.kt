@@ -93,6 +93,7 @@ class DevicesListDeviceViewHolder(
         // device only hides it.
         statusBadge?.id = R.id.B2
         if (device.online) {
+            statusBadge?.setVisible()
             CircleViewUtils.setAlignment(badgeContainer, false, R.id.B2)
         } else {
             statusBadge.setGone()
