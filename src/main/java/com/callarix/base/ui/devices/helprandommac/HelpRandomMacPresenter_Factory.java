@@ -26,7 +26,8 @@ public final class HelpRandomMacPresenter_Factory implements Factory<HelpRandomM
 
   private Provider<HelpRandomMacAnalyticsTracker> helpRandomMacAnalyticsTrackerProvider;
 
-  public HelpRandomMacPresenter_Factory(Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider,
+  public HelpRandomMacPresenter_Factory(
+      Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider,
       Provider<AskForAppRatingUseCase> askForAppRatingUseCaseProvider,
       Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
       Provider<RandomMacHelpSectionsProvider> randomMacHelpSectionsProvider,
@@ -36,6 +37,15 @@ public final class HelpRandomMacPresenter_Factory implements Factory<HelpRandomM
     this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
     this.randomMacHelpSectionsProvider = randomMacHelpSectionsProvider;
     this.helpRandomMacAnalyticsTrackerProvider = helpRandomMacAnalyticsTrackerProvider;
+  }
+
+  public static HelpRandomMacPresenter_Factory create(
+      Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider,
+      Provider<AskForAppRatingUseCase> askForAppRatingUseCaseProvider,
+      Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
+      Provider<RandomMacHelpSectionsProvider> randomMacHelpSectionsProvider,
+      Provider<HelpRandomMacAnalyticsTracker> helpRandomMacAnalyticsTrackerProvider) {
+    return new HelpRandomMacPresenter_Factory(shouldAskForAppRatingUseCaseProvider, askForAppRatingUseCaseProvider, getHguStatusUseCaseProvider, randomMacHelpSectionsProvider, helpRandomMacAnalyticsTrackerProvider);
   }
 
   @Override
