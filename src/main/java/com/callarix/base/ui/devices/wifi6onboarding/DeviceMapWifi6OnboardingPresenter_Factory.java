@@ -21,10 +21,17 @@ public final class DeviceMapWifi6OnboardingPresenter_Factory implements Factory<
 
   private Provider<SetDeviceMapWifi6OnboardingShown> shownProvider;
 
-  public DeviceMapWifi6OnboardingPresenter_Factory(Provider<DeviceMapWifi6OnboardingAnalyticsTracker> trackerProvider,
+  public DeviceMapWifi6OnboardingPresenter_Factory(
+      Provider<DeviceMapWifi6OnboardingAnalyticsTracker> trackerProvider,
       Provider<SetDeviceMapWifi6OnboardingShown> shownProvider) {
     this.trackerProvider = trackerProvider;
     this.shownProvider = shownProvider;
+  }
+
+  public static DeviceMapWifi6OnboardingPresenter_Factory create(
+      Provider<DeviceMapWifi6OnboardingAnalyticsTracker> trackerProvider,
+      Provider<SetDeviceMapWifi6OnboardingShown> shownProvider) {
+    return new DeviceMapWifi6OnboardingPresenter_Factory(trackerProvider, shownProvider);
   }
 
   @Override
