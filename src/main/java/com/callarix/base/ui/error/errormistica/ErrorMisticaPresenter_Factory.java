@@ -13,7 +13,7 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class ErrorMisticaPresenter_Factory implements Factory<ErrorMisticaPresenter> {
-  private Provider<ErrorMisticaTracker> trackerProvider;
+  private final Provider<ErrorMisticaTracker> trackerProvider;
 
   public ErrorMisticaPresenter_Factory(Provider<ErrorMisticaTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
