@@ -25,13 +25,18 @@ public final class FeedbackRandomMacPresenter_Factory implements Factory<Feedbac
   private Provider<SmartWifiAnalyticsTracker> analyticsProvider;
 
   public FeedbackRandomMacPresenter_Factory(Provider<GetCurrentLineId> lineIdProvider,
-      Provider<SendDevoEventUseCase> sendDevoEventProvider,
-      Provider<DevoUtils> devoUtilsProvider,
+      Provider<SendDevoEventUseCase> sendDevoEventProvider, Provider<DevoUtils> devoUtilsProvider,
       Provider<SmartWifiAnalyticsTracker> analyticsProvider) {
     this.lineIdProvider = lineIdProvider;
     this.sendDevoEventProvider = sendDevoEventProvider;
     this.devoUtilsProvider = devoUtilsProvider;
     this.analyticsProvider = analyticsProvider;
+  }
+
+  public static FeedbackRandomMacPresenter_Factory create(Provider<GetCurrentLineId> lineIdProvider,
+      Provider<SendDevoEventUseCase> sendDevoEventProvider, Provider<DevoUtils> devoUtilsProvider,
+      Provider<SmartWifiAnalyticsTracker> analyticsProvider) {
+    return new FeedbackRandomMacPresenter_Factory(lineIdProvider, sendDevoEventProvider, devoUtilsProvider, analyticsProvider);
   }
 
   @Override
