@@ -115,7 +115,6 @@ class FeedbackWifiHelpPresenter @Inject constructor(
      */
     private fun showRelatedEntries(entry: WifiHelpEntry) {
         view?.showRelatedContent(pickRelatedEntries(entry))
-        view?.showError()
     }
 
     /**
