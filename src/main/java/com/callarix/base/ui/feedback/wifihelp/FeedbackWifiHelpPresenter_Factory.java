@@ -31,8 +31,7 @@ public final class FeedbackWifiHelpPresenter_Factory implements Factory<Feedback
   private Provider<SmartWifiAnalyticsTracker> analyticsProvider;
 
   public FeedbackWifiHelpPresenter_Factory(Provider<GetCurrentLineId> lineIdProvider,
-      Provider<SendDevoEventUseCase> sendDevoEventProvider,
-      Provider<DevoUtils> devoUtilsProvider,
+      Provider<SendDevoEventUseCase> sendDevoEventProvider, Provider<DevoUtils> devoUtilsProvider,
       Provider<WifiHelpRepository> wifiHelpRepositoryProvider,
       Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
       Provider<SmartWifiAnalyticsTracker> analyticsProvider) {
@@ -42,6 +41,14 @@ public final class FeedbackWifiHelpPresenter_Factory implements Factory<Feedback
     this.wifiHelpRepositoryProvider = wifiHelpRepositoryProvider;
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
     this.analyticsProvider = analyticsProvider;
+  }
+
+  public static FeedbackWifiHelpPresenter_Factory create(Provider<GetCurrentLineId> lineIdProvider,
+      Provider<SendDevoEventUseCase> sendDevoEventProvider, Provider<DevoUtils> devoUtilsProvider,
+      Provider<WifiHelpRepository> wifiHelpRepositoryProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<SmartWifiAnalyticsTracker> analyticsProvider) {
+    return new FeedbackWifiHelpPresenter_Factory(lineIdProvider, sendDevoEventProvider, devoUtilsProvider, wifiHelpRepositoryProvider, getRemoteStringUseCaseProvider, analyticsProvider);
   }
 
   @Override
