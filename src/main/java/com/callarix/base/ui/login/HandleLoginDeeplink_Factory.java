@@ -22,8 +22,12 @@ import dagger.internal.ScopeMetadata;
 public final class HandleLoginDeeplink_Factory implements Factory<HandleLoginDeeplink> {
   private Provider<DeeplinkBL> deeplinkBLProvider;
 
-  public HandleLoginDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider) {
+  private HandleLoginDeeplink_Factory(Provider<DeeplinkBL> deeplinkBLProvider) {
     this.deeplinkBLProvider = deeplinkBLProvider;
+  }
+
+  public static HandleLoginDeeplink_Factory create(Provider<DeeplinkBL> deeplinkBLProvider) {
+    return new HandleLoginDeeplink_Factory(deeplinkBLProvider);
   }
 
   @Override
