@@ -421,10 +421,10 @@ class LoginActivity : Hilt_LoginActivity(), LoginView {
         // Pushes the class name onto the shared section stack and logs the stack's returned value.
         Logger.infoTagged("LoginActivity", "Actual section %s", BaseActivity.sectionStack.push(fragment.javaClass.name))
 
-        // The container is hidden while a fragment covers it. Each call adds one more back-stack
-        // listener.
+        // The container is kept visible while it holds the fragment. Each call adds one more
+        // back-stack listener.
         val layout = findViewById<RelativeLayout>(id)
-        layout.setInvisible()
+        layout.setVisible()
         // The container is shown again once the back stack is empty
         supportFragmentManager.addOnBackStackChangedListener {
             if (supportFragmentManager.backStackEntryCount == 0) {
