@@ -235,7 +235,10 @@ open class LoginPresenter @Inject constructor(
                         view?.hideLoading()
                         showLoginUrlError("Error getting url: ${error.code} - ${error.message}", error.code)
                     }
-                    LoginError.InvalidRole -> handleInvalidRole()
+                    LoginError.InvalidRole -> {
+                        view?.hideLoading()
+                        handleInvalidRole()
+                    }
                 }
                 is Either.Right -> {
                     view?.hideLoading()
@@ -400,6 +403,7 @@ open class LoginPresenter @Inject constructor(
             val handled = lines.find { it.id == selectedId }?.let { line ->
                 saveUserInformation(line.id)
                 view?.openMainScreen()
+                Unit
             } ?: run {
                 cleanUpSelectedLine()
                 view?.showErrorWithCode(0)
