@@ -32,6 +32,11 @@ public final class LoginWebViewPresenter_Factory implements Factory<LoginWebView
     this.contextProvider = contextProvider;
   }
 
+  public static LoginWebViewPresenter_Factory create(Provider<WebBL> webBLProvider,
+      Provider<Context> contextProvider) {
+    return new LoginWebViewPresenter_Factory(webBLProvider, contextProvider);
+  }
+
   @Override
   public LoginWebViewPresenter get() {
     return newInstance(webBLProvider.get(), contextProvider.get());
