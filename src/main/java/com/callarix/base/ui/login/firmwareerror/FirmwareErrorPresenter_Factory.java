@@ -22,6 +22,11 @@ public final class FirmwareErrorPresenter_Factory implements Factory<FirmwareErr
     this.trackerProvider = trackerProvider;
   }
 
+  public static FirmwareErrorPresenter_Factory create(
+      Provider<FirmwareErrorAnalyticsTracker> trackerProvider) {
+    return new FirmwareErrorPresenter_Factory(trackerProvider);
+  }
+
   @Override
   public FirmwareErrorPresenter get() {
     return newInstance(trackerProvider.get());
