@@ -27,6 +27,11 @@ public final class LoginLoadingPresenter_Factory implements Factory<LoginLoading
     this.trackerProvider = trackerProvider;
   }
 
+  public static LoginLoadingPresenter_Factory create(Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<LoginLoadingAnalyticsTracker> trackerProvider) {
+    return new LoginLoadingPresenter_Factory(grsucProvider, trackerProvider);
+  }
+
   @Override
   public LoginLoadingPresenter get() {
     return newInstance(grsucProvider.get(), trackerProvider.get());
