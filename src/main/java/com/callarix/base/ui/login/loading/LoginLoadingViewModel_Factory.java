@@ -22,7 +22,8 @@ import dagger.internal.ScopeMetadata;
 public final class LoginLoadingViewModel_Factory implements Factory<LoginLoadingViewModel> {
   private Provider<LoginLoadingAnalyticsTracker> analyticsTrackerProvider;
 
-  public LoginLoadingViewModel_Factory(Provider<LoginLoadingAnalyticsTracker> analyticsTrackerProvider) {
+  public LoginLoadingViewModel_Factory(
+      Provider<LoginLoadingAnalyticsTracker> analyticsTrackerProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
