@@ -29,7 +29,7 @@ class NoFusionErrorFragment : Hilt_NoFusionErrorFragment(), NoFusionErrorView {
 
     private var _binding: FragmentNoFusionErrorCallActionBinding? = null
 
-    // Only valid between onCreateView and onDestroy
+    // Only valid between onCreateView and onDestroyView
     private val binding get() = _binding!!
 
     /**
@@ -68,6 +68,11 @@ class NoFusionErrorFragment : Hilt_NoFusionErrorFragment(), NoFusionErrorView {
         // from here finds a non-null binding.
         presenter.onCreateView()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
