@@ -15,6 +15,11 @@ import javax.inject.Provider;
 public final class NoFusionErrorPresenter_Factory implements Factory<NoFusionErrorPresenter> {
   private Provider<NoFusionErrorAnalyticsTracker> trackerProvider;
 
+  public static NoFusionErrorPresenter_Factory create(
+      Provider<NoFusionErrorAnalyticsTracker> trackerProvider) {
+    return new NoFusionErrorPresenter_Factory(trackerProvider);
+  }
+
   public NoFusionErrorPresenter_Factory(Provider<NoFusionErrorAnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
