@@ -124,7 +124,7 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment(), SelectPhoneLineV
             .forEach { model ->
                 linesContainer?.let { parent ->
                     renderLine(model, parent) { clickedPosition ->
-                        presenter.onLineSelected(clickedPosition)
+                        presenter.onItemClick(clickedPosition)
                     }.also { lineView ->
                         lineViews.add(lineView)
                         parent.addView(lineView)
@@ -157,7 +157,7 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment(), SelectPhoneLineV
         val userName = arguments?.getString("user_name")
         if (lines != null && userName != null) {
             presenter.attachView(this)
-            presenter.initLines(lines, userName)
+            presenter.onCreate(lines, userName)
         } else {
             // Reached when the fragment was created without newInstance's arguments.
             throw IllegalStateException("Arguments can't be null")
