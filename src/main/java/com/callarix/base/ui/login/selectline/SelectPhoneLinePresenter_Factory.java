@@ -24,6 +24,12 @@ public final class SelectPhoneLinePresenter_Factory implements Factory<SelectPho
     this.trackerProvider = trackerProvider;
   }
 
+  public static SelectPhoneLinePresenter_Factory create(
+      Provider<GetRemoteStringUseCase> grsucProvider,
+      Provider<SelectPhoneLineAnalyticsTracker> trackerProvider) {
+    return new SelectPhoneLinePresenter_Factory(grsucProvider, trackerProvider);
+  }
+
   @Override
   public SelectPhoneLinePresenter get() {
     // The argument order must match the constructor: the remote-string use case first, then the
