@@ -189,7 +189,7 @@ open class MainContainerActivity :
     }
 
     override fun showGenericError() {
-        dialog?.runIfNotShowing {
+        dialog.runIfNotShowing {
             dialog = genericErrorDialog.showGenericError(this@MainContainerActivity) { dismissDialog() }
         }
     }
@@ -358,6 +358,7 @@ open class MainContainerActivity :
                 }
             }
         }
+        fragments.removeAll { it.tag != tagToKeep }
     }
 
     fun openSecurityTab() {
