@@ -74,7 +74,8 @@ public final class MainContainerPresenter_Factory implements Factory<MainContain
 
   private Provider<GetProfiles> getProfilesProvider;
 
-  public MainContainerPresenter_Factory(Provider<ValidateLineAndRefreshUser> validateLineAndRefreshUserProvider,
+  public MainContainerPresenter_Factory(
+      Provider<ValidateLineAndRefreshUser> validateLineAndRefreshUserProvider,
       Provider<RefreshAndGetStoredUser> refreshAndGetStoredUserProvider,
       Provider<GetStoredUser> getStoredUserProvider,
       Provider<IsProfilesTabShownWithNoErrors> isProfilesTabShownWithNoErrorsProvider,
@@ -110,6 +111,28 @@ public final class MainContainerPresenter_Factory implements Factory<MainContain
     this.getCurrentLineIdProvider = getCurrentLineIdProvider;
     this.refreshDashboardProvider = refreshDashboardProvider;
     this.getProfilesProvider = getProfilesProvider;
+  }
+
+  public static MainContainerPresenter_Factory create(
+      Provider<ValidateLineAndRefreshUser> validateLineAndRefreshUserProvider,
+      Provider<RefreshAndGetStoredUser> refreshAndGetStoredUserProvider,
+      Provider<GetStoredUser> getStoredUserProvider,
+      Provider<IsProfilesTabShownWithNoErrors> isProfilesTabShownWithNoErrorsProvider,
+      Provider<IsRefreshingDeviceMap> isRefreshingDeviceMapProvider,
+      Provider<IsDeviceMapOnboardingShown> isDeviceMapOnboardingShownProvider,
+      Provider<ShouldShowOnboardingWifi6UseCase> shouldShowOnboardingWifi6Provider,
+      Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<IsSecureConnectionActive> isSecureConnectionActiveProvider,
+      Provider<IsFusionActive> isFusionActiveProvider,
+      Provider<HandleMainDeeplink> handleMainDeeplinkProvider,
+      Provider<GetMainViewConfiguration> getMainViewConfigurationProvider,
+      Provider<UpdateMainViewConfiguration> updateMainViewConfigurationProvider,
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider,
+      Provider<ShouldShowSecurityFeature> shouldShowSecurityFeatureProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<RefreshDashboard> refreshDashboardProvider,
+      Provider<GetProfiles> getProfilesProvider) {
+    return new MainContainerPresenter_Factory(validateLineAndRefreshUserProvider, refreshAndGetStoredUserProvider, getStoredUserProvider, isProfilesTabShownWithNoErrorsProvider, isRefreshingDeviceMapProvider, isDeviceMapOnboardingShownProvider, shouldShowOnboardingWifi6Provider, deeplinkBLProvider, isSecureConnectionActiveProvider, isFusionActiveProvider, handleMainDeeplinkProvider, getMainViewConfigurationProvider, updateMainViewConfigurationProvider, smartWifiAnalyticsTrackerProvider, shouldShowSecurityFeatureProvider, getCurrentLineIdProvider, refreshDashboardProvider, getProfilesProvider);
   }
 
   @Override
