@@ -36,7 +36,7 @@ public final class CheckConnectionPresenter_Factory implements Factory<CheckConn
 
   private Provider<SetDontAskLocationPermissionClicked> dontAskLocationPermissionProvider;
 
-  public CheckConnectionPresenter_Factory(Provider<PermissionUtils> permissionUtilsProvider,
+  private CheckConnectionPresenter_Factory(Provider<PermissionUtils> permissionUtilsProvider,
       Provider<GetLocalConnectivityStatusUseCase> localConnectivityStatusUseCaseProvider,
       Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
       Provider<CheckConnectionAnalyticsTracker> analyticsTrackerProvider,
@@ -48,6 +48,16 @@ public final class CheckConnectionPresenter_Factory implements Factory<CheckConn
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.speedTestDeeplinkProvider = speedTestDeeplinkProvider;
     this.dontAskLocationPermissionProvider = dontAskLocationPermissionProvider;
+  }
+
+  public static CheckConnectionPresenter_Factory create(
+      Provider<PermissionUtils> permissionUtilsProvider,
+      Provider<GetLocalConnectivityStatusUseCase> localConnectivityStatusUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<CheckConnectionAnalyticsTracker> analyticsTrackerProvider,
+      Provider<HandleSpeedTestDeeplink> speedTestDeeplinkProvider,
+      Provider<SetDontAskLocationPermissionClicked> dontAskLocationPermissionProvider) {
+    return new CheckConnectionPresenter_Factory(permissionUtilsProvider, localConnectivityStatusUseCaseProvider, remoteStringUseCaseProvider, analyticsTrackerProvider, speedTestDeeplinkProvider, dontAskLocationPermissionProvider);
   }
 
   @Override
