@@ -14,8 +14,13 @@ import dagger.internal.ScopeMetadata;
 public final class ContextualHelpPresenter_Factory implements Factory<ContextualHelpPresenter> {
   private Provider<ContextualHelpAnalyticsTracker> trackerProvider;
 
-  public ContextualHelpPresenter_Factory(Provider<ContextualHelpAnalyticsTracker> trackerProvider) {
+  private ContextualHelpPresenter_Factory(Provider<ContextualHelpAnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
+  }
+
+  public static ContextualHelpPresenter_Factory create(
+      Provider<ContextualHelpAnalyticsTracker> trackerProvider) {
+    return new ContextualHelpPresenter_Factory(trackerProvider);
   }
 
   /**
