@@ -17,10 +17,17 @@ public final class ContextualHelpResultsPresenter_Factory implements Factory<Con
 
   private Provider<ContextualHelpResultsAnalyticsTracker> trackerProvider;
 
-  public ContextualHelpResultsPresenter_Factory(Provider<GetCoverageLimitValuesUseCase> getCoverageLimitValuesUseCaseProvider,
+  public ContextualHelpResultsPresenter_Factory(
+      Provider<GetCoverageLimitValuesUseCase> getCoverageLimitValuesUseCaseProvider,
       Provider<ContextualHelpResultsAnalyticsTracker> trackerProvider) {
     this.getCoverageLimitValuesUseCaseProvider = getCoverageLimitValuesUseCaseProvider;
     this.trackerProvider = trackerProvider;
+  }
+
+  public static ContextualHelpResultsPresenter_Factory create(
+      Provider<GetCoverageLimitValuesUseCase> getCoverageLimitValuesUseCaseProvider,
+      Provider<ContextualHelpResultsAnalyticsTracker> trackerProvider) {
+    return new ContextualHelpResultsPresenter_Factory(getCoverageLimitValuesUseCaseProvider, trackerProvider);
   }
 
   @Override
