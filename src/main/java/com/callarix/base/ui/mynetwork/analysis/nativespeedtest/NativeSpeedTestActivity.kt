@@ -456,9 +456,9 @@ class NativeSpeedTestActivity : Hilt_NativeSpeedTestActivity(), NativeSpeedTestV
         bubble2Animation.clearAnimation()
         bubble3Animation.clearAnimation()
         speedAnimationContainer.visibility = View.INVISIBLE
+        bubble1Animation.visibility = View.INVISIBLE
         bubble2Animation.visibility = View.INVISIBLE
-        bubble2Animation.visibility = View.INVISIBLE
-        bubble2Animation.visibility = View.INVISIBLE
+        bubble3Animation.visibility = View.INVISIBLE
     }
 
     override fun closeWithResult964() {
