@@ -316,7 +316,7 @@ class NativeSpeedTestPresenter @Inject constructor(
     }
 
     fun onUploadValue(value: String, unit: String) {
-        if (value.toDouble() > 0) {
+        if ((value.toDoubleOrNull() ?: 0.0) > 0) {
             Logger.infoTagged(
                 "WebSpeedTest",
                 "Upload value -> $value $unit"
