@@ -56,8 +56,7 @@ public final class NativeSpeedTestPresenter_Factory implements Factory<NativeSpe
       Provider<DisableImmediateInAppMessagesUseCase> disableInAppMessagesUseCaseProvider,
       Provider<NativeSpeedTestAnalyticsTracker> trackerProvider,
       Provider<GetCurrentLineId> currentLineIdProvider,
-      Provider<HandleSpeedTestDeeplink> deeplinkProvider,
-      Provider<GetDevices> devicesProvider,
+      Provider<HandleSpeedTestDeeplink> deeplinkProvider, Provider<GetDevices> devicesProvider,
       Provider<GetDeviceByIP> deviceByIpProvider) {
     this.repositoryProvider = repositoryProvider;
     this.deviceIpUseCaseProvider = deviceIpUseCaseProvider;
@@ -71,6 +70,21 @@ public final class NativeSpeedTestPresenter_Factory implements Factory<NativeSpe
     this.deeplinkProvider = deeplinkProvider;
     this.devicesProvider = devicesProvider;
     this.deviceByIpProvider = deviceByIpProvider;
+  }
+
+  public static NativeSpeedTestPresenter_Factory create(
+      Provider<DeviceMapRepository> repositoryProvider,
+      Provider<GetDeviceIpUseCase> deviceIpUseCaseProvider,
+      Provider<GetWifiRssiFromLocalApiUseCase> wifiRssiUseCaseProvider,
+      Provider<GetWifiSsidUseCase> wifiSsidUseCaseProvider,
+      Provider<GetWifiFrequencyUseCase> wifiFrequencyUseCaseProvider,
+      Provider<EnableImmediateInAppMessagesUseCase> enableInAppMessagesUseCaseProvider,
+      Provider<DisableImmediateInAppMessagesUseCase> disableInAppMessagesUseCaseProvider,
+      Provider<NativeSpeedTestAnalyticsTracker> trackerProvider,
+      Provider<GetCurrentLineId> currentLineIdProvider,
+      Provider<HandleSpeedTestDeeplink> deeplinkProvider, Provider<GetDevices> devicesProvider,
+      Provider<GetDeviceByIP> deviceByIpProvider) {
+    return new NativeSpeedTestPresenter_Factory(repositoryProvider, deviceIpUseCaseProvider, wifiRssiUseCaseProvider, wifiSsidUseCaseProvider, wifiFrequencyUseCaseProvider, enableInAppMessagesUseCaseProvider, disableInAppMessagesUseCaseProvider, trackerProvider, currentLineIdProvider, deeplinkProvider, devicesProvider, deviceByIpProvider);
   }
 
   @Override
