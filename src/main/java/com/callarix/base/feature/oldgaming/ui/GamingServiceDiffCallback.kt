@@ -19,10 +19,9 @@ class GamingServiceDiffCallback : DiffUtil.ItemCallback<GamingService>() {
     }
 
     /**
-     * Always returns a non-null Boolean, so every change carries a payload; it is true only when
-     * state changed.
+     * Returns true when state changed, null when only other fields differ so the row rebinds fully.
      */
     override fun getChangePayload(oldItem: GamingService, newItem: GamingService): Any? {
-        return oldItem.state != newItem.state
+        return if (oldItem.state != newItem.state) true else null
     }
 }

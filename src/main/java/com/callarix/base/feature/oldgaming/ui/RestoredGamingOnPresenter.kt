@@ -468,6 +468,9 @@ class RestoredGamingOnPresenter(
                         updateServiceState(gamingService.serviceId, GamingServiceState.Close)
                         showErrorActivatingNATService(gamingService)
                     }
+                } else {
+                    updateServiceState(gamingService.serviceId, GamingServiceState.Close)
+                    showErrorActivatingNATService(gamingService)
                 }
             } catch (ex: Exception) {
                 updateServiceState(gamingService.serviceId, GamingServiceState.Close)
