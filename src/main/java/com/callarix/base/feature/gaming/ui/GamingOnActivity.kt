@@ -171,6 +171,9 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
      * Delegates teardown to the presenter.
      */
     override fun releaseResources() {
+        activeDialog?.setOnDismissListener(null)
+        activeDialog?.dismiss()
+        activeDialog = null
         presenter.destroy()
     }
 
