@@ -43,7 +43,7 @@ class CheckAmplifierSignalResultPresenter @Inject constructor(
 
 
     /**
-     * Tracking reports the signal passed to initialize; the rechecked result is shown but never
+     * Tracking reports the signal shown before the recheck; the rechecked result is then shown and
      * stored in signal.
      */
     fun checkSignalPressed() {
@@ -51,6 +51,7 @@ class CheckAmplifierSignalResultPresenter @Inject constructor(
             analytics.trackCheckSignalPressed(signal)
             currentView?.showLoading()
             val result = checkSignalUseCase.invoke(amplifierMac)
+            signal = result
             showAmplifierSignalResult(result)
             currentView?.hideLoading()
         }
