@@ -93,11 +93,11 @@ class ProfileDeviceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     }
 
     /**
-     * Online devices realign the action layout; offline ones only hide iconView, which nothing
-     * here shows again.
+     * Online devices show iconView and realign the action layout; offline ones hide iconView.
      */
     private fun updateFavoriteIcon(device: Device) {
         if (device.online) {
+            iconView.setVisible()
             CircleViewUtils.setCircleAlignment(actionLayout, true)
         } else {
             iconView.setGone()
