@@ -156,9 +156,9 @@ class SignalMapMeasurementActivity :
                     super.onPageScrollStateChanged(state)
                     // Only the known scroll states change the flag
                     when (state) {
-                        // A state of 1 marks the change as user-driven. States 0 and 2 clear the
-                        // mark before the position callback can read it.
-                        0, 2 -> isSecondPage = false
+                        // A state of 1 marks the change as user-driven until the scroll is idle
+                        // again (0), so the position callback, which comes while settling, reads it.
+                        0 -> isSecondPage = false
                         1 -> isSecondPage = true
                     }
                 }
