@@ -16,7 +16,7 @@ class CategoryMapper @Inject constructor() {
      * "mediaplayer".
      */
     private fun normalize(str: String): String {
-        return str.replace(" ", "").replace("_", "").lowercase(Locale.getDefault())
+        return str.replace(" ", "").replace("_", "").lowercase(Locale.ROOT)
     }
 
     fun toCategory(deviceResponse: DeviceResponse): Category {

@@ -28,9 +28,9 @@ class DeviceMapper @Inject constructor(
      * Case-insensitive match. A null or unrecognized interface falls back to WIFI_2_4_GHZ.
      */
     private fun toConnectionInterface(intSource:String?) : ConnectionInterface{
-        return when (intSource?.lowercase(Locale.getDefault())) {
-            "WiFi 5 GHz".lowercase(Locale.getDefault()) -> ConnectionInterface.WIFI_5_GHZ
-            "Ethernet".lowercase(Locale.getDefault()) -> ConnectionInterface.ETHERNET
+        return when (intSource?.lowercase(Locale.ROOT)) {
+            "WiFi 5 GHz".lowercase(Locale.ROOT) -> ConnectionInterface.WIFI_5_GHZ
+            "Ethernet".lowercase(Locale.ROOT) -> ConnectionInterface.ETHERNET
             else -> ConnectionInterface.WIFI_2_4_GHZ
         }
     }

@@ -7,7 +7,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 internal open class MailToProtocolHandler @Inject constructor() : ExternalProtocolHandler {
-    override fun canHandle(uri: String): Boolean = uri.lowercase(Locale.getDefault()).startsWith("mailto:")
+    override fun canHandle(uri: String): Boolean = uri.lowercase(Locale.ROOT).startsWith("mailto:")
 
     override fun createIntent(
         uri: String,
