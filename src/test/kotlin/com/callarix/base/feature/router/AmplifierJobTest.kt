@@ -56,8 +56,8 @@ class AmplifierJobTest {
         val onboardingIntent = awaitStarted()
         open(onboardingIntent)
         whileOnboarding()
-        // The carousel's Next waits for the pager in a busy loop on the main thread, which never ends here: its
-        // completion (RESULT_OK, as its last step's Finish sets) is handed back to the guide.
+        // The carousel's steps aren't walked here: its completion (RESULT_OK, as its last step's Finish sets) is
+        // handed back to the guide.
         shadowOf(guide).receiveResult(onboardingIntent, Activity.RESULT_OK, null)
         val pairingIntent = awaitStarted()
         assertEquals(AmplifierPairingActivity::class.java.name, pairingIntent.component!!.className)

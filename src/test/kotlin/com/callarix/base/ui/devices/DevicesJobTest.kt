@@ -5,6 +5,7 @@ import com.callarix.base.awaitUntil
 import com.callarix.base.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,6 +20,7 @@ class DevicesJobTest {
         // Smartphones i4, tablets n4, computers W3, consoles Y3, TVs p4, others k4; amplifiers T3 apart.
         val counts = tab.texts().filter { it.startsWith("devices_category_count") }
         assertEquals(listOf("T3 1", "i4 1", "n4 1", "W3 1", "Y3 1", "p4 1", "k4 0"), counts.map { it.removePrefix("devices_category_count ") })
+        assertTrue("B2" in tab.texts()) // the router's kind of Wi-Fi: Wi-Fi 5
 
         val phones = tab.openDevicesList("devices_category_count i4 1")
         awaitUntil { "Phone" in phones.shownPageTexts() }

@@ -1,6 +1,8 @@
 package com.callarix.base.feature.settings.mydata
 
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
@@ -8,6 +10,7 @@ import com.callarix.base.awaitUntil
 import com.callarix.base.feature.main.ui.MainActivity
 import com.callarix.base.feature.user.data.UserRepository
 import com.callarix.base.instanceOf
+import com.callarix.base.nodes
 import com.callarix.base.open
 import com.callarix.base.tap
 import org.junit.Assert.assertEquals
@@ -43,5 +46,16 @@ class MyDataTest {
         assertEquals(MainActivity::class.java.name, awaitStarted().component?.className)
         assertEquals("600000002", instanceOf<UserRepository>(RuntimeEnvironment.getApplication()).getSelectedLine())
         assertEquals(listOf("600000001", "600000002"), cloud.state.validatedLines)
+    }
+
+    @Test fun myDataOpensWhenTheAppsLineHasLeftTheAccount() {
+        val main = cloud.logIn()
+        // The line the app works on leaves the account and another takes its place: My Data still opens.
+        cloud.state.lines[0] = Line("600000009", "02:00:00:00:00:09", "9 Example Street", mutableListOf("AV"))
+        main.tap("navigation_tab_settings")
+        awaitUntil { main.findViewById<View>(R.id.tj) != null }
+        main.findViewById<View>(R.id.tj)!!.findViewById<View>(R.id.nk)!!.performClick()
+        val myData = open(awaitStarted())
+        awaitUntil { myData.nodes().any { it.config.getOrNull(SemanticsProperties.TestTag) == MyDataScreenTestTags.FIELD_NAME } }
     }
 }

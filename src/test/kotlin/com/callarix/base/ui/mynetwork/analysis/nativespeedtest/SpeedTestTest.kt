@@ -45,6 +45,7 @@ class SpeedTestTest {
         page.pingCalculated()
         page.updateDownloadMeasure("95.5", "Mbps")
         page.downloadCalculationFinished()
+        page.updateUploadMeasure("", "Mbps") // no figure yet: skipped
         page.updateUploadMeasure("40.1", "Mbps")
         page.webSpeedTestFinishedWithValues("95.5", "Mbps", "40.1", "Mbps", "12", "ms", "3", "ms")
         repeat(6) { idle(1000) } // the app samples the local signal for five seconds
