@@ -315,9 +315,8 @@ open class DeviceDetailPresenter @Inject constructor(
             // reads it to decide on the confirmation. Only code 200 reloads the devices and may
             // ask for an app rating.
             override fun onResult(result: List<Device>, code: Int) {
-                if (code == 200) pushOutSuccess = true
-
                 if (code == 200) {
+                    pushOutSuccess = true
                     scope.launch {
                         trackPushOutSuccess(this@DeviceDetailPresenter)
                     }
