@@ -75,13 +75,6 @@ class NoFusionErrorFragment : Hilt_NoFusionErrorFragment(), NoFusionErrorView {
         _binding = null
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Released here so the fragment holds no view references after it is destroyed; later
-        // binding access would throw.
-        _binding = null
-    }
-
     override fun setupPresenter() {
         presenter.attachView(this)
     }
