@@ -12,6 +12,7 @@ import com.callarix.base.feature.wifi.domain.OptimizeWifi
 import com.callarix.base.ui.base.BasePresenter
 import com.lordalin.platform.commons.base.Either
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,7 @@ class OptimizeWifiPresenter @Inject constructor(
     private var loadingWifiInfo = false
     private var optimizing = false
     private var optimizeFailed = false
+    private var optimizeJob: Job? = null
 
     override fun onCreate() {
         scope.launch { analytics.clearOptimizeState() }
@@ -72,6 +74,7 @@ class OptimizeWifiPresenter @Inject constructor(
                 // Clearing the flag means the next back press closes the screen instead of
                 // resetting the state again.
                 optimizing = false
+                optimizeJob?.cancel()
                 view?.showIdleState()
                 enableImmediateInAppMessages.enableImmediateInAppMessages()
             }
@@ -86,7 +89,7 @@ class OptimizeWifiPresenter @Inject constructor(
         optimizing = true
         scope.launch { analytics.clearSplashState() }
         view?.showOptimizingState()
-        scope.launch {
+        optimizeJob = scope.launch {
             val either = optimizeWifi.optimize()
             either.effect(
                 leftFunction = {
@@ -135,7 +138,7 @@ class OptimizeWifiPresenter @Inject constructor(
     }
 
     private fun onOptimizeSuccess(optimizeWifiSuccess: OptimizeWifiSuccess) {
-        scope.launch {
+        optimizeJob = scope.launch {
             // Waits the animation delay, then reads the wifi info again so the channel shown comes
             // from a fresh read. A failed read is handled like a failed optimization.
             delay(OptimizeWifiAnimationDelay.getAnimationDelay())
@@ -187,6 +190,5 @@ class OptimizeWifiPresenter @Inject constructor(
             analytics.trackNewChannel()
         }
         view?.setChannel(wifiNetwork.channel.toString())
-        view?.showErrorScreen()
     }
 }
