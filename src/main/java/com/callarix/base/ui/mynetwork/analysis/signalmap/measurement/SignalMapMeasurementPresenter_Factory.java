@@ -35,7 +35,8 @@ public final class SignalMapMeasurementPresenter_Factory implements Factory<Sign
   private Provider<EnableImmediateInAppMessagesUseCase> immediateInAppMessagesUseCaseProvider;
   private Provider<HandleSignalMapMeasurementDeeplink> deeplinkProvider;
 
-  public SignalMapMeasurementPresenter_Factory(Provider<SignalMapMeasurementAnalyticsTracker> analyticsTrackerProvider,
+  private SignalMapMeasurementPresenter_Factory(
+      Provider<SignalMapMeasurementAnalyticsTracker> analyticsTrackerProvider,
       Provider<GetCoverageLevelUseCase> coverageLevelUseCaseProvider,
       Provider<GetSignalMapRoomUseCase> signalMapRoomUseCaseProvider,
       Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
@@ -55,6 +56,23 @@ public final class SignalMapMeasurementPresenter_Factory implements Factory<Sign
     this.trackSummaryUseCaseProvider = trackSummaryUseCaseProvider;
     this.immediateInAppMessagesUseCaseProvider = immediateInAppMessagesUseCaseProvider;
     this.deeplinkProvider = deeplinkProvider;
+  }
+
+  public static SignalMapMeasurementPresenter_Factory create(
+      Provider<SignalMapMeasurementAnalyticsTracker> analyticsTrackerProvider,
+      Provider<GetCoverageLevelUseCase> coverageLevelUseCaseProvider,
+      Provider<GetSignalMapRoomUseCase> signalMapRoomUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<RepeatMeasureUseCase> repeatMeasureUseCaseProvider,
+      Provider<CanCheckWifiSignalUseCase> canCheckWifiSignalUseCaseProvider,
+      Provider<DeleteMeasureUseCase> deleteMeasureUseCaseProvider,
+      Provider<TrackSignalMapSummaryUseCase> trackSummaryUseCaseProvider,
+      Provider<EnableImmediateInAppMessagesUseCase> immediateInAppMessagesUseCaseProvider,
+      Provider<HandleSignalMapMeasurementDeeplink> deeplinkProvider) {
+    return new SignalMapMeasurementPresenter_Factory(analyticsTrackerProvider, coverageLevelUseCaseProvider,
+        signalMapRoomUseCaseProvider, remoteStringUseCaseProvider, repeatMeasureUseCaseProvider,
+        canCheckWifiSignalUseCaseProvider, deleteMeasureUseCaseProvider, trackSummaryUseCaseProvider,
+        immediateInAppMessagesUseCaseProvider, deeplinkProvider);
   }
 
   /**
