@@ -228,7 +228,8 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
             val recyclerView = getChildAt(0) as RecyclerView
             recyclerView.apply {
                 val paddingLeft = resources.getDimension(R.dimen.R).toInt()
-                setPadding(paddingLeft, 0, pageWidth, 0)
+                val paddingRight = resources.getDimension(R.dimen.S).toInt() + paddingLeft
+                setPadding(paddingLeft, 0, paddingRight, 0)
                 // Lets pages draw into the padding so the next page can show past the current one.
                 clipToPadding = false
             }
