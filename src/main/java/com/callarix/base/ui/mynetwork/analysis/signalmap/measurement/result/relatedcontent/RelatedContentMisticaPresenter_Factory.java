@@ -23,10 +23,17 @@ public final class RelatedContentMisticaPresenter_Factory implements Factory<Rel
 
   private Provider<GetRemoteStringUseCase> grsucProvider;
 
-  public RelatedContentMisticaPresenter_Factory(Provider<RelatedContentMisticaAnalyticsTracker> trackerProvider,
+  public RelatedContentMisticaPresenter_Factory(
+      Provider<RelatedContentMisticaAnalyticsTracker> trackerProvider,
       Provider<GetRemoteStringUseCase> grsucProvider) {
     this.trackerProvider = trackerProvider;
     this.grsucProvider = grsucProvider;
+  }
+
+  public static RelatedContentMisticaPresenter_Factory create(
+      Provider<RelatedContentMisticaAnalyticsTracker> trackerProvider,
+      Provider<GetRemoteStringUseCase> grsucProvider) {
+    return new RelatedContentMisticaPresenter_Factory(trackerProvider, grsucProvider);
   }
 
   @Override
