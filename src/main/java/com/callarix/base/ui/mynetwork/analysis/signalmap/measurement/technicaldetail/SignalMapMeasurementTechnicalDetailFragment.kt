@@ -211,7 +211,7 @@ class SignalMapMeasurementTechnicalDetailFragment : Hilt_SignalMapMeasurementTec
             ),
             ContextualHelpContentTitle(
                 titleId = R.string.rssi_faq_title_3,
-                titleColor = R.id.rssi_faq_title_1
+                titleColor = R.id.rssi_faq_title_3
             ),
             ContextualHelpContentRssiTable(
                 wifiType = WifiNetwork.Type.WIFI_PLUS,
