@@ -20,18 +20,26 @@ import dagger.internal.ScopeMetadata;
     "KotlinInternalInJava"
 })
 public final class SignalMapMeasurementTechnicalDetailPresenter_Factory implements Factory<SignalMapMeasurementTechnicalDetailPresenter> {
-  private Provider<GetCoverageLevelUseCase> useCaseProvider;
+  private final Provider<GetCoverageLevelUseCase> useCaseProvider;
 
-  private Provider<SignalMapMeasurementTechnicalDetailAnalyticsTracker> trackerProvider;
+  private final Provider<SignalMapMeasurementTechnicalDetailAnalyticsTracker> trackerProvider;
 
-  private Provider<GetFeatureFlag> featureFlagProvider;
+  private final Provider<GetFeatureFlag> featureFlagProvider;
 
-  public SignalMapMeasurementTechnicalDetailPresenter_Factory(Provider<GetCoverageLevelUseCase> useCaseProvider,
+  private SignalMapMeasurementTechnicalDetailPresenter_Factory(
+      Provider<GetCoverageLevelUseCase> useCaseProvider,
       Provider<SignalMapMeasurementTechnicalDetailAnalyticsTracker> trackerProvider,
       Provider<GetFeatureFlag> featureFlagProvider) {
     this.useCaseProvider = useCaseProvider;
     this.trackerProvider = trackerProvider;
     this.featureFlagProvider = featureFlagProvider;
+  }
+
+  public static SignalMapMeasurementTechnicalDetailPresenter_Factory create(
+      Provider<GetCoverageLevelUseCase> useCaseProvider,
+      Provider<SignalMapMeasurementTechnicalDetailAnalyticsTracker> trackerProvider,
+      Provider<GetFeatureFlag> featureFlagProvider) {
+    return new SignalMapMeasurementTechnicalDetailPresenter_Factory(useCaseProvider, trackerProvider, featureFlagProvider);
   }
 
   @Override
