@@ -29,6 +29,11 @@ public final class SignalMapNoWifiInfoPresenter_Factory implements Factory<Signa
     return newInstance(trackerProvider.get());
   }
 
+  public static SignalMapNoWifiInfoPresenter_Factory create(
+      Provider<SignalMapNoWifiInfoTracker> trackerProvider) {
+    return new SignalMapNoWifiInfoPresenter_Factory(trackerProvider);
+  }
+
   public static SignalMapNoWifiInfoPresenter newInstance(SignalMapNoWifiInfoTracker tracker) {
     return new SignalMapNoWifiInfoPresenter(tracker);
   }
