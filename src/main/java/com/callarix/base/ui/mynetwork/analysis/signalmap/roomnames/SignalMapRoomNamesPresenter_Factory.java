@@ -36,7 +36,8 @@ public final class SignalMapRoomNamesPresenter_Factory implements Factory<Signal
 
   private Provider<TrackSignalMapSummaryUseCase> trackSignalMapSummaryUseCaseProvider;
 
-  public SignalMapRoomNamesPresenter_Factory(Provider<SignalMapRoomNamesAnalyticsTracker> trackerProvider,
+  public SignalMapRoomNamesPresenter_Factory(
+      Provider<SignalMapRoomNamesAnalyticsTracker> trackerProvider,
       Provider<GetSignalMapRoomNamesUseCase> getSignalMapRoomNamesUseCaseProvider,
       Provider<UpdateMeasureUseCase> updateMeasureUseCaseProvider,
       Provider<NewMeasureUseCase> newMeasureUseCaseProvider,
@@ -50,6 +51,17 @@ public final class SignalMapRoomNamesPresenter_Factory implements Factory<Signal
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
     this.roomNameAlreadyExistsUseCaseProvider = roomNameAlreadyExistsUseCaseProvider;
     this.trackSignalMapSummaryUseCaseProvider = trackSignalMapSummaryUseCaseProvider;
+  }
+
+  public static SignalMapRoomNamesPresenter_Factory create(
+      Provider<SignalMapRoomNamesAnalyticsTracker> trackerProvider,
+      Provider<GetSignalMapRoomNamesUseCase> getSignalMapRoomNamesUseCaseProvider,
+      Provider<UpdateMeasureUseCase> updateMeasureUseCaseProvider,
+      Provider<NewMeasureUseCase> newMeasureUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<RoomNameAlreadyExistsUseCase> roomNameAlreadyExistsUseCaseProvider,
+      Provider<TrackSignalMapSummaryUseCase> trackSignalMapSummaryUseCaseProvider) {
+    return new SignalMapRoomNamesPresenter_Factory(trackerProvider, getSignalMapRoomNamesUseCaseProvider, updateMeasureUseCaseProvider, newMeasureUseCaseProvider, getRemoteStringUseCaseProvider, roomNameAlreadyExistsUseCaseProvider, trackSignalMapSummaryUseCaseProvider);
   }
 
   @Override
