@@ -30,7 +30,8 @@ public final class SignalMapWaitingMeasurementPresenter_Factory implements Facto
 
   private Provider<Tweaks> tweaksProvider;
 
-  public SignalMapWaitingMeasurementPresenter_Factory(Provider<SignalMapWaitingMeasurementAnalyticsTracker> trackerProvider,
+  public SignalMapWaitingMeasurementPresenter_Factory(
+      Provider<SignalMapWaitingMeasurementAnalyticsTracker> trackerProvider,
       Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
       Provider<DebugSystemProperties> debugSystemPropertiesProvider,
       Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
@@ -40,6 +41,15 @@ public final class SignalMapWaitingMeasurementPresenter_Factory implements Facto
     this.debugSystemPropertiesProvider = debugSystemPropertiesProvider;
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
     this.tweaksProvider = tweaksProvider;
+  }
+
+  public static SignalMapWaitingMeasurementPresenter_Factory create(
+      Provider<SignalMapWaitingMeasurementAnalyticsTracker> trackerProvider,
+      Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
+      Provider<DebugSystemProperties> debugSystemPropertiesProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<Tweaks> tweaksProvider) {
+    return new SignalMapWaitingMeasurementPresenter_Factory(trackerProvider, getEnvironmentUseCaseProvider, debugSystemPropertiesProvider, getRemoteStringUseCaseProvider, tweaksProvider);
   }
 
   @Override
