@@ -36,11 +36,22 @@ class SpeedTestResultsActivity : Hilt_SpeedTestResultsActivity(), SpeedTestResul
 
     private var userDragging = false
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            this@SpeedTestResultsActivity.onPageSelected(position)
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+            this@SpeedTestResultsActivity.onPageScrollStateChanged(state)
+        }
+    }
+
     companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_speed_test_results)
+        viewPager.registerOnPageChangeCallback(pageChangeCallback)
         // Result code 967 tells the caller the screen was left with back
         addBackCallback { setResult(967); presenter.onBackPressed() }
         applyEdgeToEdge(rootLayout)
