@@ -50,12 +50,10 @@ class RelatedContentFragment : Hilt_RelatedContentFragment(), RelatedContentView
     lateinit var getRemoteString: GetRemoteStringUseCase
 
     /**
-     * The lazy value is computed once. If it is first read before the view exists, it stays null
-     * for the whole fragment.
+     * Set from the view in onViewCreated, so it refers to the card of the current view. It is
+     * null before the first view exists.
      */
-    private val mediaCard by lazy {
-        view?.findViewById<MediaCardView>(R.id.sc)
-    }
+    private var mediaCard: MediaCardView? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -65,6 +63,7 @@ class RelatedContentFragment : Hilt_RelatedContentFragment(), RelatedContentView
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mediaCard = view.findViewById(R.id.sc)
 
         presenter.load()
         initLinkButtonText()
