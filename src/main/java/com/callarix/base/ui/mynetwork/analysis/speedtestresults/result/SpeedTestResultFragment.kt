@@ -245,7 +245,7 @@ class SpeedTestResultFragment : Hilt_SpeedTestResultFragment(), SpeedTestResultV
         val title = getRemoteString.getFormattedString(R.string.speedtest_good_result_title)
         val description =
             getRemoteString.getFormattedString(R.string.speedtest_amplifier_recommoned_text)
-        progressContainer.setVisible()
+        progressContainer.setGone()
         messageView.setGone()
         wifiHelpTextView.setVisible()
         wifiHelpButton.setVisible()
@@ -275,7 +275,7 @@ class SpeedTestResultFragment : Hilt_SpeedTestResultFragment(), SpeedTestResultV
     override fun showErrorState() {
         val title = getRemoteString.getFormattedString(R.string.speed_test_bad_result_title)
         val description = getRemoteString.getFormattedString(R.string.speed_test_body_text)
-        progressContainer.setVisible()
+        progressContainer.setGone()
         messageView.setVisible()
         wifiHelpTextView.setGone()
         wifiHelpButton.setGone()
