@@ -40,30 +40,23 @@ public final class SpeedTestResultPresenter_Factory implements Factory<SpeedTest
     private Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider;
     private Provider<SpeedTestResultsAnalyticsTracker> speedTestResultsAnalyticsTrackerProvider;
 
-    public SpeedTestResultPresenter_Factory(Provider<AskForAppRatingUseCase> askForAppRatingUseCaseProvider,
-            Provider<DevoUtils> devoUtilsProvider,
-            Provider<GetCoverageLevelUseCase> getCoverageLevelUseCaseProvider,
-            Provider<GetCurrentLineId> getCurrentLineIdProvider,
-            Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
-            Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
-            Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
-            Provider<GetSpeedTestRecommendedUsesUseCase> getSpeedTestRecommendedUsesUseCaseProvider,
-            Provider<GetWifiSsidUseCase> getWifiSsidUseCaseProvider,
-            Provider<SendDevoEventUseCase> sendDevoEventUseCaseProvider,
-            Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider,
-            Provider<SpeedTestResultsAnalyticsTracker> speedTestResultsAnalyticsTrackerProvider) {
-        this.askForAppRatingUseCaseProvider = askForAppRatingUseCaseProvider;
-        this.devoUtilsProvider = devoUtilsProvider;
-        this.getCoverageLevelUseCaseProvider = getCoverageLevelUseCaseProvider;
-        this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+    public SpeedTestResultPresenter_Factory(Provider<SendDevoEventUseCase> sendDevoEventUseCaseProvider, Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider, Provider<DevoUtils> devoUtilsProvider, Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider, Provider<AskForAppRatingUseCase> askForAppRatingUseCaseProvider, Provider<GetCoverageLevelUseCase> getCoverageLevelUseCaseProvider, Provider<GetWifiSsidUseCase> getWifiSsidUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider, Provider<GetSpeedTestRecommendedUsesUseCase> getSpeedTestRecommendedUsesUseCaseProvider, Provider<SpeedTestResultsAnalyticsTracker> speedTestResultsAnalyticsTrackerProvider, Provider<GetCurrentLineId> getCurrentLineIdProvider, Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider) {
+        this.sendDevoEventUseCaseProvider = sendDevoEventUseCaseProvider;
         this.getEnvironmentUseCaseProvider = getEnvironmentUseCaseProvider;
-        this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
+        this.devoUtilsProvider = devoUtilsProvider;
+        this.shouldAskForAppRatingUseCaseProvider = shouldAskForAppRatingUseCaseProvider;
+        this.askForAppRatingUseCaseProvider = askForAppRatingUseCaseProvider;
+        this.getCoverageLevelUseCaseProvider = getCoverageLevelUseCaseProvider;
+        this.getWifiSsidUseCaseProvider = getWifiSsidUseCaseProvider;
         this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
         this.getSpeedTestRecommendedUsesUseCaseProvider = getSpeedTestRecommendedUsesUseCaseProvider;
-        this.getWifiSsidUseCaseProvider = getWifiSsidUseCaseProvider;
-        this.sendDevoEventUseCaseProvider = sendDevoEventUseCaseProvider;
-        this.shouldAskForAppRatingUseCaseProvider = shouldAskForAppRatingUseCaseProvider;
         this.speedTestResultsAnalyticsTrackerProvider = speedTestResultsAnalyticsTrackerProvider;
+        this.getCurrentLineIdProvider = getCurrentLineIdProvider;
+        this.getHguStatusUseCaseProvider = getHguStatusUseCaseProvider;
+    }
+
+    public static SpeedTestResultPresenter_Factory create(Provider<SendDevoEventUseCase> sendDevoEventUseCaseProvider, Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider, Provider<DevoUtils> devoUtilsProvider, Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingUseCaseProvider, Provider<AskForAppRatingUseCase> askForAppRatingUseCaseProvider, Provider<GetCoverageLevelUseCase> getCoverageLevelUseCaseProvider, Provider<GetWifiSsidUseCase> getWifiSsidUseCaseProvider, Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider, Provider<GetSpeedTestRecommendedUsesUseCase> getSpeedTestRecommendedUsesUseCaseProvider, Provider<SpeedTestResultsAnalyticsTracker> speedTestResultsAnalyticsTrackerProvider, Provider<GetCurrentLineId> getCurrentLineIdProvider, Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider) {
+        return new SpeedTestResultPresenter_Factory(sendDevoEventUseCaseProvider, getEnvironmentUseCaseProvider, devoUtilsProvider, shouldAskForAppRatingUseCaseProvider, askForAppRatingUseCaseProvider, getCoverageLevelUseCaseProvider, getWifiSsidUseCaseProvider, getRemoteStringUseCaseProvider, getSpeedTestRecommendedUsesUseCaseProvider, speedTestResultsAnalyticsTrackerProvider, getCurrentLineIdProvider, getHguStatusUseCaseProvider);
     }
 
     @Override
