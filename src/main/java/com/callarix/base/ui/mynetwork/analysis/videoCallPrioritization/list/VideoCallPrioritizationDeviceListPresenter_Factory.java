@@ -53,7 +53,8 @@ public final class VideoCallPrioritizationDeviceListPresenter_Factory implements
     private Provider<SetLastDevicesRefreshTime> setLastDevicesRefreshTimeProvider;
     private Provider<GetLastDevicesRefreshTime> getLastDevicesRefreshTimeProvider;
 
-    public VideoCallPrioritizationDeviceListPresenter_Factory(Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+    public VideoCallPrioritizationDeviceListPresenter_Factory(
+            Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
             Provider<GetEnvironmentUseCase> environmentUseCaseProvider,
             Provider<GetRemoteValueUseCase> remoteValueUseCaseProvider,
             Provider<GetRemoteIntUseCase> remoteIntUseCaseProvider,
@@ -89,6 +90,28 @@ public final class VideoCallPrioritizationDeviceListPresenter_Factory implements
         this.mustRefreshDeviceMapProvider = mustRefreshDeviceMapProvider;
         this.setLastDevicesRefreshTimeProvider = setLastDevicesRefreshTimeProvider;
         this.getLastDevicesRefreshTimeProvider = getLastDevicesRefreshTimeProvider;
+    }
+
+    public static VideoCallPrioritizationDeviceListPresenter_Factory create(
+            Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+            Provider<GetEnvironmentUseCase> environmentUseCaseProvider,
+            Provider<GetRemoteValueUseCase> remoteValueUseCaseProvider,
+            Provider<GetRemoteIntUseCase> remoteIntUseCaseProvider,
+            Provider<SortDevicesListUseCase> sortDevicesListUseCaseProvider,
+            Provider<GetComputersWithVideoCallServiceUseCase> computersWithVideoCallServiceUseCaseProvider,
+            Provider<GetCurrentLineId> currentLineIdProvider,
+            Provider<CoroutineDispatcher> dispatcherProvider,
+            Provider<CoroutineDispatcher> secondDispatcherProvider,
+            Provider<VideoCallPrioritizationDeviceListAnalyticsTracker> analyticsTrackerProvider,
+            Provider<ClosedClassificationStatusUseCase> closedClassificationStatusUseCaseProvider,
+            Provider<GetComputerClassificationStatusToShowUseCase> computerClassificationStatusUseCaseProvider,
+            Provider<GetStatusUseCase> statusUseCaseProvider,
+            Provider<GetDevices> devicesProvider,
+            Provider<IsSecureConnectionTabActive> secureConnectionTabActiveProvider,
+            Provider<MustRefreshDeviceMap> mustRefreshDeviceMapProvider,
+            Provider<SetLastDevicesRefreshTime> setLastDevicesRefreshTimeProvider,
+            Provider<GetLastDevicesRefreshTime> getLastDevicesRefreshTimeProvider) {
+        return new VideoCallPrioritizationDeviceListPresenter_Factory(refreshDevicesUseCaseProvider, environmentUseCaseProvider, remoteValueUseCaseProvider, remoteIntUseCaseProvider, sortDevicesListUseCaseProvider, computersWithVideoCallServiceUseCaseProvider, currentLineIdProvider, dispatcherProvider, secondDispatcherProvider, analyticsTrackerProvider, closedClassificationStatusUseCaseProvider, computerClassificationStatusUseCaseProvider, statusUseCaseProvider, devicesProvider, secureConnectionTabActiveProvider, mustRefreshDeviceMapProvider, setLastDevicesRefreshTimeProvider, getLastDevicesRefreshTimeProvider);
     }
 
     @Override
