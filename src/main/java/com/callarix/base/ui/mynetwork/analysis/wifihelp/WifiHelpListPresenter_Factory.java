@@ -28,6 +28,13 @@ public final class WifiHelpListPresenter_Factory implements Factory<WifiHelpList
     this.deeplinkProvider = deeplinkProvider;
   }
 
+  public static WifiHelpListPresenter_Factory create(
+      Provider<WifiHelpRepository> repositoryProvider,
+      Provider<WifiHelpListAnalyticsTracker> analyticsTrackerProvider,
+      Provider<HandleWifiHelpListDeeplink> deeplinkProvider) {
+    return new WifiHelpListPresenter_Factory(repositoryProvider, analyticsTrackerProvider, deeplinkProvider);
+  }
+
   @Override
   public WifiHelpListPresenter get() {
     // Every call builds a new WifiHelpListPresenter. The arguments are passed in constructor
