@@ -26,7 +26,8 @@ public final class WifiHelpDetailPresenter_Factory implements Factory<WifiHelpDe
 
   private Provider<HandleWifiHelpDeeplink> deeplinkProvider;
 
-  public WifiHelpDetailPresenter_Factory(Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingProvider,
+  public WifiHelpDetailPresenter_Factory(
+      Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingProvider,
       Provider<AskForAppRatingUseCase> askForAppRatingProvider,
       Provider<GetCurrentLineId> lineIdProvider,
       Provider<WifiHelpDetailAnalyticsTracker> analyticsTrackerProvider,
@@ -36,6 +37,15 @@ public final class WifiHelpDetailPresenter_Factory implements Factory<WifiHelpDe
     this.lineIdProvider = lineIdProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.deeplinkProvider = deeplinkProvider;
+  }
+
+  public static WifiHelpDetailPresenter_Factory create(
+      Provider<ShouldAskForAppRatingUseCase> shouldAskForAppRatingProvider,
+      Provider<AskForAppRatingUseCase> askForAppRatingProvider,
+      Provider<GetCurrentLineId> lineIdProvider,
+      Provider<WifiHelpDetailAnalyticsTracker> analyticsTrackerProvider,
+      Provider<HandleWifiHelpDeeplink> deeplinkProvider) {
+    return new WifiHelpDetailPresenter_Factory(shouldAskForAppRatingProvider, askForAppRatingProvider, lineIdProvider, analyticsTrackerProvider, deeplinkProvider);
   }
 
   @Override
