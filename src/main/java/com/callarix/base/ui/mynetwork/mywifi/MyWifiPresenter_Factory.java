@@ -48,15 +48,13 @@ public final class MyWifiPresenter_Factory implements Factory<MyWifiPresenter> {
   private Provider<CloseWifiNetworkState> closeWifiStateProvider;
 
   public MyWifiPresenter_Factory(Provider<GetWifiNetworks> networksProvider,
-      Provider<UpdateWifi> wifiProvider,
-      Provider<GetHguStatusUseCase> hguStatusProvider,
+      Provider<UpdateWifi> wifiProvider, Provider<GetHguStatusUseCase> hguStatusProvider,
       Provider<MyWifiAnalyticsTracker> analyticsTrackerProvider,
       Provider<SaveHguStatusUseCase> saveHguStatusProvider,
       Provider<GetMessageParserBundleContentUseCase> messageParserContentProvider,
       Provider<CreateMessageParserBundleUseCase> createMessageParserBundleProvider,
       Provider<UserPropertyAnalyticsTracker> userPropertyTrackerProvider,
-      Provider<GetCurrentLineId> lineIdProvider,
-      Provider<HandleWifiDeeplink> deeplinkProvider,
+      Provider<GetCurrentLineId> lineIdProvider, Provider<HandleWifiDeeplink> deeplinkProvider,
       Provider<DeeplinkBL> deeplinkBLProvider,
       Provider<CloseWifiNetworkState> closeWifiStateProvider) {
     this.networksProvider = networksProvider;
@@ -71,6 +69,19 @@ public final class MyWifiPresenter_Factory implements Factory<MyWifiPresenter> {
     this.deeplinkProvider = deeplinkProvider;
     this.deeplinkBLProvider = deeplinkBLProvider;
     this.closeWifiStateProvider = closeWifiStateProvider;
+  }
+
+  public static MyWifiPresenter_Factory create(Provider<GetWifiNetworks> networksProvider,
+      Provider<UpdateWifi> wifiProvider, Provider<GetHguStatusUseCase> hguStatusProvider,
+      Provider<MyWifiAnalyticsTracker> analyticsTrackerProvider,
+      Provider<SaveHguStatusUseCase> saveHguStatusProvider,
+      Provider<GetMessageParserBundleContentUseCase> messageParserContentProvider,
+      Provider<CreateMessageParserBundleUseCase> createMessageParserBundleProvider,
+      Provider<UserPropertyAnalyticsTracker> userPropertyTrackerProvider,
+      Provider<GetCurrentLineId> lineIdProvider, Provider<HandleWifiDeeplink> deeplinkProvider,
+      Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<CloseWifiNetworkState> closeWifiStateProvider) {
+    return new MyWifiPresenter_Factory(networksProvider, wifiProvider, hguStatusProvider, analyticsTrackerProvider, saveHguStatusProvider, messageParserContentProvider, createMessageParserBundleProvider, userPropertyTrackerProvider, lineIdProvider, deeplinkProvider, deeplinkBLProvider, closeWifiStateProvider);
   }
 
   @Override
