@@ -314,6 +314,7 @@ class EditWifiPresenter @Inject constructor(
 
         if (wifiNetwork == null || networkId == null) {
             view?.showDeleteConfirm()
+            return
         }
 
         this.wifiNetwork = wifiNetwork!!
