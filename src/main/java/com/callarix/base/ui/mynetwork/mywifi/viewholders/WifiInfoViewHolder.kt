@@ -172,6 +172,7 @@ class WifiInfoViewHolder(
                  * Si la red NO es un wifi de invitados se le setea el nombre con el remoto, no se pinta el switch.
                  */
                 toggleSwitch.setInvisible()
+                progressBar.setGone()
                 // GUESTS_WIFI is handled above, so the else branch never matches here and only
                 // exists to make the when complete.
                 when (wifiNetwork.type) {
