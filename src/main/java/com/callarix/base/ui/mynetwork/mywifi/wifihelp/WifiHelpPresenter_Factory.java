@@ -17,10 +17,17 @@ public final class WifiHelpPresenter_Factory implements Factory<WifiHelpPresente
 
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
-  public WifiHelpPresenter_Factory(Provider<WifiHelpAnalyticsTracker> wifiHelpAnalyticsTrackerProvider,
+  public WifiHelpPresenter_Factory(
+      Provider<WifiHelpAnalyticsTracker> wifiHelpAnalyticsTrackerProvider,
       Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
     this.wifiHelpAnalyticsTrackerProvider = wifiHelpAnalyticsTrackerProvider;
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
+  public static WifiHelpPresenter_Factory create(
+      Provider<WifiHelpAnalyticsTracker> wifiHelpAnalyticsTrackerProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    return new WifiHelpPresenter_Factory(wifiHelpAnalyticsTrackerProvider, getRemoteStringUseCaseProvider);
   }
 
   @Override
