@@ -14,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class GamingOnboardingViewModel_Factory implements Factory<GamingOnboardingViewModel> {
   private Provider<SaveGamingOnTutorialFirstTimeShownUseCase> saveTutorialUseCaseProvider;
 
-  public GamingOnboardingViewModel_Factory(Provider<SaveGamingOnTutorialFirstTimeShownUseCase> saveTutorialUseCaseProvider) {
+  public GamingOnboardingViewModel_Factory(
+      Provider<SaveGamingOnTutorialFirstTimeShownUseCase> saveTutorialUseCaseProvider) {
     this.saveTutorialUseCaseProvider = saveTutorialUseCaseProvider;
+  }
+
+  public static GamingOnboardingViewModel_Factory create(
+      Provider<SaveGamingOnTutorialFirstTimeShownUseCase> saveTutorialUseCaseProvider) {
+    return new GamingOnboardingViewModel_Factory(saveTutorialUseCaseProvider);
   }
 
   /**
