@@ -61,7 +61,8 @@ class OnBoardingPresenter @Inject constructor(
         currentView.setImage(currentStep.image)
         val extraButton = currentStep.extraButton
         if (extraButton != null) {
-            // An extra button whose content is null neither sets nor hides the link.
+            // An extra button whose content is null hides the link.
+            if (extraButton.content == null) currentView.hideLink()
             extraButton.content?.let { content ->
                 currentView.setLinkAction(
                     extraButton.text,
