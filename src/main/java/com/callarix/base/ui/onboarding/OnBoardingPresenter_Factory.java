@@ -23,6 +23,12 @@ public final class OnBoardingPresenter_Factory implements Factory<OnBoardingPres
     this.onboardingProvider = onboardingProvider;
   }
 
+  public static OnBoardingPresenter_Factory create(
+      Provider<OnBoardingAnalyticsTracker> trackerProvider,
+      Provider<SetMustShowLoginOnboarding> onboardingProvider) {
+    return new OnBoardingPresenter_Factory(trackerProvider, onboardingProvider);
+  }
+
   @Override
   public OnBoardingPresenter get() {
     // Each call builds a new presenter, taking both dependencies fresh from their providers in
