@@ -176,6 +176,7 @@ class OnboardingViewModel @Inject constructor(
             // Not range-checked: trackPageScreenView then indexes pages with it, so a position
             // outside 0..3 throws there.
             this.currentPagePosition = position
+            this.nextButtonText = getNextButtonTextFor(position = this.currentPagePosition)
         }
         trackPageScreenView()
     }
