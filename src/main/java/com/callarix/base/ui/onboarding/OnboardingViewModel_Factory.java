@@ -28,6 +28,13 @@ public final class OnboardingViewModel_Factory implements Factory<OnboardingView
     this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
   }
 
+  public static OnboardingViewModel_Factory create(
+      Provider<OnBoardingAnalyticsTracker> trackerProvider,
+      Provider<SetMustShowLoginOnboarding> onboardingProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    return new OnboardingViewModel_Factory(trackerProvider, onboardingProvider, remoteStringUseCaseProvider);
+  }
+
   @Override
   public OnboardingViewModel get() {
     // Providers are read on every call, so every view model gets its own lookup of each
