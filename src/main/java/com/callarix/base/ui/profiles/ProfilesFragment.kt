@@ -124,8 +124,9 @@ class ProfilesFragment : Hilt_ProfilesFragment(), ProfilesView, TooManyDevicesEr
     }
 
     private fun setupSnackBar() {
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // repeatOnLifecycle cancels this collector when the fragment leaves RESUMED and
                 // restarts it on each resume. Each count is compared with
                 // getInformIntervalMinutes(): with a threshold of 5, a count of 5 or more shows or
