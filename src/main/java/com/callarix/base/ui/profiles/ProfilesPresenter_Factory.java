@@ -69,22 +69,22 @@ public final class ProfilesPresenter_Factory implements Factory<ProfilesPresente
     private Provider<CoroutineDispatcher> coroutineDispatcherProvider;
 
     public ProfilesPresenter_Factory(Provider<SaveProfilesTabShownWithNoErrors> saveTabShownProvider,
-            Provider<Context> contextProvider,
-            Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
-            Provider<DeviceMapRepository> deviceMapRepositoryProvider,
-            Provider<DeeplinkBL> deeplinkBLProvider,
-            Provider<HandleProfilesDeeplink> handleDeeplinkProvider,
-            Provider<ProfilesAnalyticsTracker> analyticsTrackerProvider,
-            Provider<GetCurrentLineId> currentLineIdProvider,
-            Provider<GetProfileEventFlow> profileEventFlowProvider,
-            Provider<GetMustRefreshDeviceMap> mustRefreshDeviceMapProvider,
-            Provider<IsRefreshingDeviceMap> isRefreshingDeviceMapProvider,
-            Provider<GetLastHttpCode> lastHttpCodeProvider,
-            Provider<IsTimeToRefreshDeviceMapAutomatically> isTimeToRefreshProvider,
-            Provider<CheckAutoRefreshTimeAndTriggerActionIfNeeded> checkAutoRefreshProvider,
-            Provider<GetMinutesFromLastRefresh> minutesFromLastRefreshProvider,
-            Provider<GetMinutesToInformRefresh> minutesToInformRefreshProvider,
-            Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+                                     Provider<Context> contextProvider,
+                                     Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+                                     Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+                                     Provider<DeeplinkBL> deeplinkBLProvider,
+                                     Provider<HandleProfilesDeeplink> handleDeeplinkProvider,
+                                     Provider<ProfilesAnalyticsTracker> analyticsTrackerProvider,
+                                     Provider<GetCurrentLineId> currentLineIdProvider,
+                                     Provider<GetProfileEventFlow> profileEventFlowProvider,
+                                     Provider<GetMustRefreshDeviceMap> mustRefreshDeviceMapProvider,
+                                     Provider<IsRefreshingDeviceMap> isRefreshingDeviceMapProvider,
+                                     Provider<GetLastHttpCode> lastHttpCodeProvider,
+                                     Provider<IsTimeToRefreshDeviceMapAutomatically> isTimeToRefreshProvider,
+                                     Provider<CheckAutoRefreshTimeAndTriggerActionIfNeeded> checkAutoRefreshProvider,
+                                     Provider<GetMinutesFromLastRefresh> minutesFromLastRefreshProvider,
+                                     Provider<GetMinutesToInformRefresh> minutesToInformRefreshProvider,
+                                     Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
         this.saveTabShownProvider = saveTabShownProvider;
         this.contextProvider = contextProvider;
         this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
@@ -102,6 +102,26 @@ public final class ProfilesPresenter_Factory implements Factory<ProfilesPresente
         this.minutesFromLastRefreshProvider = minutesFromLastRefreshProvider;
         this.minutesToInformRefreshProvider = minutesToInformRefreshProvider;
         this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+    }
+
+    public static ProfilesPresenter_Factory create(Provider<SaveProfilesTabShownWithNoErrors> saveTabShownProvider,
+                                                   Provider<Context> contextProvider,
+                                                   Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+                                                   Provider<DeviceMapRepository> deviceMapRepositoryProvider,
+                                                   Provider<DeeplinkBL> deeplinkBLProvider,
+                                                   Provider<HandleProfilesDeeplink> handleDeeplinkProvider,
+                                                   Provider<ProfilesAnalyticsTracker> analyticsTrackerProvider,
+                                                   Provider<GetCurrentLineId> currentLineIdProvider,
+                                                   Provider<GetProfileEventFlow> profileEventFlowProvider,
+                                                   Provider<GetMustRefreshDeviceMap> mustRefreshDeviceMapProvider,
+                                                   Provider<IsRefreshingDeviceMap> isRefreshingDeviceMapProvider,
+                                                   Provider<GetLastHttpCode> lastHttpCodeProvider,
+                                                   Provider<IsTimeToRefreshDeviceMapAutomatically> isTimeToRefreshProvider,
+                                                   Provider<CheckAutoRefreshTimeAndTriggerActionIfNeeded> checkAutoRefreshProvider,
+                                                   Provider<GetMinutesFromLastRefresh> minutesFromLastRefreshProvider,
+                                                   Provider<GetMinutesToInformRefresh> minutesToInformRefreshProvider,
+                                                   Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+        return new ProfilesPresenter_Factory(saveTabShownProvider, contextProvider, devicesAndProfilesBLProvider, deviceMapRepositoryProvider, deeplinkBLProvider, handleDeeplinkProvider, analyticsTrackerProvider, currentLineIdProvider, profileEventFlowProvider, mustRefreshDeviceMapProvider, isRefreshingDeviceMapProvider, lastHttpCodeProvider, isTimeToRefreshProvider, checkAutoRefreshProvider, minutesFromLastRefreshProvider, minutesToInformRefreshProvider, coroutineDispatcherProvider);
     }
 
     @Override
