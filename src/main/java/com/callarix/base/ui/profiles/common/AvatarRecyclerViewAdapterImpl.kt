@@ -56,10 +56,10 @@ class AvatarRecyclerViewAdapterImpl @Inject constructor(@ApplicationContext cont
         // The first avatar is selected by default
         if (selectedAvatar == null) {
             // Stays null while avatars is null, so placeholder cells have no selection.
-            selectedAvatar = avatars?.get(0)
+            selectedAvatar = avatars?.getOrNull(0)
         }
         avatarHolder.bind(
-            avatar = avatars?.get(position),
+            avatar = avatars?.getOrNull(position),
             this.placeholdersVisible,
             avatars = this.avatars,
             adapter = this,
