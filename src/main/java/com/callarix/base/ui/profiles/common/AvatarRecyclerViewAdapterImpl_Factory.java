@@ -23,6 +23,10 @@ public final class AvatarRecyclerViewAdapterImpl_Factory implements Factory<Avat
         return newInstance(contextProvider.get());
     }
 
+    public static AvatarRecyclerViewAdapterImpl_Factory create(Provider<Context> contextProvider) {
+        return new AvatarRecyclerViewAdapterImpl_Factory(contextProvider);
+    }
+
     public static AvatarRecyclerViewAdapterImpl newInstance(Context context) {
         return new AvatarRecyclerViewAdapterImpl(context);
     }
