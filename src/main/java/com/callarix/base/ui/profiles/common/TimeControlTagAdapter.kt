@@ -40,6 +40,8 @@ class TimeControlTagAdapter(
         // Only the last tag gets the extra right margin.
         if (position == timeControls.lastIndex)
             holder.setMargins(endMargin = 9)
+        else
+            holder.setMargins(endMargin = 0)
         holder.bind(timeControls[position], onTagClick, selectionEnabled)
     }
 }
