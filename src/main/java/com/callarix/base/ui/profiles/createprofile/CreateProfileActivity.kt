@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.MotionEvent
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
@@ -261,14 +262,21 @@ class CreateProfileActivity : Hilt_CreateProfileActivity(), CreateProfileView, V
         }
 
         override fun getItem(position: Int): Fragment {
-            // Fragments are appended, so the list index equals the position only when positions
-            // are first requested in ascending order.
-            if (fragments.getOrNull(position) == null) {
-                fragments.add(createFragment(position))
+            // The list is filled up to the requested position, so the list index equals the position.
+            while (fragments.size <= position) {
+                fragments.add(createFragment(fragments.size))
             }
 
             return fragments[position]
         }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any =
+            super.instantiateItem(container, position).also { fragment ->
+                if (fragment is BaseFragment) {
+                    getItem(position)
+                    fragments[position] = fragment
+                }
+            }
     }
 
 }
