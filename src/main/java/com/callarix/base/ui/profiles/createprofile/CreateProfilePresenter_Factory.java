@@ -33,12 +33,12 @@ public final class CreateProfilePresenter_Factory implements Factory<CreateProfi
     private Provider<GetDevices> getDevicesProvider;
 
     public CreateProfilePresenter_Factory(Provider<CreateProfileUseCase> createProfileUseCaseProvider,
-            Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
-            Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
-            Provider<CreateProfileAnalyticsTracker> analyticsTrackerProvider,
-            Provider<GetCurrentLineId> currentLineIdProvider,
-            Provider<DeeplinkBL> deeplinkBLProvider,
-            Provider<GetDevices> getDevicesProvider) {
+                                          Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+                                          Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+                                          Provider<CreateProfileAnalyticsTracker> analyticsTrackerProvider,
+                                          Provider<GetCurrentLineId> currentLineIdProvider,
+                                          Provider<DeeplinkBL> deeplinkBLProvider,
+                                          Provider<GetDevices> getDevicesProvider) {
         this.createProfileUseCaseProvider = createProfileUseCaseProvider;
         this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
         this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
