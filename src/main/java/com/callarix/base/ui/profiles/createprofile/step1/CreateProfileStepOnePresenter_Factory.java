@@ -28,6 +28,13 @@ public final class CreateProfileStepOnePresenter_Factory implements Factory<Crea
     this.stepTwoTrackerProvider = stepTwoTrackerProvider;
   }
 
+  public static CreateProfileStepOnePresenter_Factory create(
+      Provider<GetAvatars> getAvatarsProvider,
+      Provider<CreateProfileStepOneAnalyticsTracker> analyticsTrackerProvider,
+      Provider<CreateProfileStepTwoAnalyticsTracker> stepTwoTrackerProvider) {
+    return new CreateProfileStepOnePresenter_Factory(getAvatarsProvider, analyticsTrackerProvider, stepTwoTrackerProvider);
+  }
+
   @Override
   public CreateProfileStepOnePresenter get() {
     // Every get() asks each provider again. Whether two presenters share collaborators therefore
