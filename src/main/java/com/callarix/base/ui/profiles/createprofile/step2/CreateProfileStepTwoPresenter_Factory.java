@@ -36,7 +36,7 @@ public final class CreateProfileStepTwoPresenter_Factory implements Factory<Crea
 
   private Provider<IsAlreadyShownRandomMacCreateProfileBanner> isBannerProvider;
 
-  public CreateProfileStepTwoPresenter_Factory(Provider<DevicesAndProfilesBL> devicesProvider,
+  private CreateProfileStepTwoPresenter_Factory(Provider<DevicesAndProfilesBL> devicesProvider,
       Provider<GetRemoteIntUseCase> remoteIntUseCaseProvider,
       Provider<CreateProfileStepTwoAnalyticsTracker> analyticsTrackerProvider,
       Provider<GetCurrentLineId> currentLineIdProvider,
@@ -48,6 +48,16 @@ public final class CreateProfileStepTwoPresenter_Factory implements Factory<Crea
     this.currentLineIdProvider = currentLineIdProvider;
     this.setBannerProvider = setBannerProvider;
     this.isBannerProvider = isBannerProvider;
+  }
+
+  public static CreateProfileStepTwoPresenter_Factory create(
+      Provider<DevicesAndProfilesBL> devicesProvider,
+      Provider<GetRemoteIntUseCase> remoteIntUseCaseProvider,
+      Provider<CreateProfileStepTwoAnalyticsTracker> analyticsTrackerProvider,
+      Provider<GetCurrentLineId> currentLineIdProvider,
+      Provider<SetIsAlreadyShownRandomMacCreateProfileBanner> setBannerProvider,
+      Provider<IsAlreadyShownRandomMacCreateProfileBanner> isBannerProvider) {
+    return new CreateProfileStepTwoPresenter_Factory(devicesProvider, remoteIntUseCaseProvider, analyticsTrackerProvider, currentLineIdProvider, setBannerProvider, isBannerProvider);
   }
 
   @Override
