@@ -77,6 +77,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
     private var dialog: Dialog? = null
     private var timeControlTagAdapter: TimeControlTagAdapter? = null
     private var devicesAdapter: ProfileDetailDevicesAdapter? = null
+    private var timeControlScrollListener: RecyclerView.OnScrollListener? = null
 
     @Inject
     lateinit var presenter: ProfileDetailPresenter
@@ -98,8 +99,8 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
 
     /**
      * Kept on the activity rather than in each scroll listener, so the 200 ms throttle holds
-     * across all listeners, including the extra one each showDevices call adds. After one listener
-     * reports and stamps this time, the others see a gap of 0 ms and stay silent.
+     * across the listener that each showDevices call installs in place of the previous one. A new
+     * listener still sees the time stamped by the one it replaced.
      */
     private var lastScrollTime: Long = 0
 
@@ -333,7 +334,8 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         timeControlRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         timeControlRecycler.adapter = timeControlTagAdapter
 
-        timeControlRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        timeControlScrollListener?.let { timeControlRecycler.removeOnScrollListener(it) }
+        timeControlScrollListener = object : RecyclerView.OnScrollListener() {
 
             // Holds only the last step's dx before the scroll settles, not the sum of the whole
             // gesture.
@@ -357,7 +359,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
                     lastScrollTime = currentTime
                 }
             }
-        })
+        }.also { timeControlRecycler.addOnScrollListener(it) }
     }
 
     override fun showError() {
