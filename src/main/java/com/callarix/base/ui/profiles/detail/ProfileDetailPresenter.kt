@@ -338,7 +338,8 @@ class ProfileDetailPresenter @Inject constructor(
             handlePendingDeepLink()
         }
         // Starts the one-second time-control loop.
-        scope.launch {
+        refreshJob?.cancel()
+        refreshJob = scope.launch {
             analytics.trackProfileEvent(currentProfile.status)
             refreshUI()
         }
@@ -646,6 +647,7 @@ class ProfileDetailPresenter @Inject constructor(
                 view?.showProfileGenericError()
             }
         }
+        deviceRefreshPending = false
         view?.hideTopMessageView()
     }
 
@@ -660,8 +662,9 @@ class ProfileDetailPresenter @Inject constructor(
             val (_, nxtOp, als) = deleteProfileUseCase.delete(getCurrentLineId(), profileId)
             // A null flag is treated as failure.
             if (als == true) {
+                val deletedStatus = currentProfile.status
                 scope.launch {
-                    analytics.trackDeleteConversion(currentProfile.status)
+                    analytics.trackDeleteConversion(deletedStatus)
                 }
                 devicesAndProfilesRepository.removeProfile(currentProfile)
                 nextOperation = nxtOp
