@@ -18,8 +18,14 @@ import dagger.internal.ScopeMetadata;
 public final class DeviceNotFoundHelpPresenter_Factory implements Factory<DeviceNotFoundHelpPresenter> {
   private Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider;
 
-  public DeviceNotFoundHelpPresenter_Factory(Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+  private DeviceNotFoundHelpPresenter_Factory(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
     this.smartWifiAnalyticsTrackerProvider = smartWifiAnalyticsTrackerProvider;
+  }
+
+  public static DeviceNotFoundHelpPresenter_Factory create(
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider) {
+    return new DeviceNotFoundHelpPresenter_Factory(smartWifiAnalyticsTrackerProvider);
   }
 
   @Override
