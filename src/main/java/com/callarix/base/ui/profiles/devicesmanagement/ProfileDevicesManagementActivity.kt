@@ -2,6 +2,7 @@ package com.callarix.base.ui.profiles.devicesmanagement
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
@@ -167,7 +168,7 @@ class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, Hilt_Pr
     /** Inner Classes **/
 
     private inner class AssignUnAssignPagerAdapter : FragmentStatePagerAdapter(supportFragmentManager) {
-        private val fragments = ArrayList<Fragment>()
+        private val fragments = arrayOfNulls<Fragment>(2)
 
         override fun getCount(): Int {
             // Fixed at two pages, unassign then assign.
@@ -179,11 +180,18 @@ class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, Hilt_Pr
             // afterwards.
             if (fragments.getOrNull(i) == null) {
                 when(i) {
-                    0 -> fragments.add(ProfileDevicesManagementUnAssignFragment.newInstance())
-                    1 -> fragments.add(ProfileDevicesManagementAssignFragment.newInstance())
+                    0 -> fragments[i] = ProfileDevicesManagementUnAssignFragment.newInstance()
+                    1 -> fragments[i] = ProfileDevicesManagementAssignFragment.newInstance()
                 }
             }
-            return fragments[i]
+            return fragments[i]!!
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            // Keep the fragment the pager actually shows, including one restored from saved state.
+            val fragment = super.instantiateItem(container, position) as Fragment
+            fragments[position] = fragment
+            return fragment
         }
     }
 
