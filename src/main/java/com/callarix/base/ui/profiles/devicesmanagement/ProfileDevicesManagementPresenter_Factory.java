@@ -41,7 +41,8 @@ public final class ProfileDevicesManagementPresenter_Factory implements Factory<
 
   private Provider<GetProfileById> getProfileByIdProvider;
 
-  public ProfileDevicesManagementPresenter_Factory(Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+  public ProfileDevicesManagementPresenter_Factory(
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
       Provider<DeleteProfileUseCase> deleteProfileUseCaseProvider,
       Provider<EditProfileUseCase> editProfileUseCaseProvider,
       Provider<DeeplinkBL> deeplinkBLProvider,
@@ -49,8 +50,7 @@ public final class ProfileDevicesManagementPresenter_Factory implements Factory<
       Provider<GetRemoteIntUseCase> getRemoteIntUseCaseProvider,
       Provider<GetCurrentLineId> getCurrentLineIdProvider,
       Provider<ProfileDevicesManagementAnalyticsTracker> analyticsTrackerProvider,
-      Provider<GetDevices> getDevicesProvider,
-      Provider<GetProfileById> getProfileByIdProvider) {
+      Provider<GetDevices> getDevicesProvider, Provider<GetProfileById> getProfileByIdProvider) {
     this.devicesAndProfilesBLProvider = devicesAndProfilesBLProvider;
     this.deleteProfileUseCaseProvider = deleteProfileUseCaseProvider;
     this.editProfileUseCaseProvider = editProfileUseCaseProvider;
@@ -61,6 +61,19 @@ public final class ProfileDevicesManagementPresenter_Factory implements Factory<
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.getDevicesProvider = getDevicesProvider;
     this.getProfileByIdProvider = getProfileByIdProvider;
+  }
+
+  public static ProfileDevicesManagementPresenter_Factory create(
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<DeleteProfileUseCase> deleteProfileUseCaseProvider,
+      Provider<EditProfileUseCase> editProfileUseCaseProvider,
+      Provider<DeeplinkBL> deeplinkBLProvider,
+      Provider<PauseContinueDevicesUseCase> pauseContinueDevicesUseCaseProvider,
+      Provider<GetRemoteIntUseCase> getRemoteIntUseCaseProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<ProfileDevicesManagementAnalyticsTracker> analyticsTrackerProvider,
+      Provider<GetDevices> getDevicesProvider, Provider<GetProfileById> getProfileByIdProvider) {
+    return new ProfileDevicesManagementPresenter_Factory(devicesAndProfilesBLProvider, deleteProfileUseCaseProvider, editProfileUseCaseProvider, deeplinkBLProvider, pauseContinueDevicesUseCaseProvider, getRemoteIntUseCaseProvider, getCurrentLineIdProvider, analyticsTrackerProvider, getDevicesProvider, getProfileByIdProvider);
   }
 
   @Override
