@@ -29,6 +29,8 @@ import com.callarix.base.utils.view.setOnSafeClick
 import com.lordalin.mistica.button2.Button
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 @AndroidEntryPoint(BaseFragment::class)
 class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssignFragment(),
@@ -55,30 +57,43 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
     private var dialog: Dialog? = null
 
     /**
-     * Each lazy lookup runs once. If it is first read before the view exists, the null result is
-     * cached for the rest of the fragment's life. Later lookups do not depend on the view's id, so
-     * the id changes below do not lose these references.
+     * Each lookup runs once per fragment view; a newly created view is looked up again. Later
+     * lookups on the same view do not depend on the view's id, so the id changes below do not
+     * lose these references.
      */
     private val selectionLabel: AppCompatTextView?
-        by lazy { view?.findViewById(R.id.ef)}
+        by viewRef<AppCompatTextView>(R.id.ef)
 
     private val recyclerView: RecyclerView?
-    by lazy { view?.findViewById(R.id.df)}
+    by viewRef<RecyclerView>(R.id.df)
 
     private val cancelButton : View?
-        by lazy { view?.findViewById(R.id.cf)}
+        by viewRef<View>(R.id.cf)
 
     private val countText: AppCompatTextView?
-        by lazy { view?.findViewById(R.id.Qe)}
+        by viewRef<AppCompatTextView>(R.id.Qe)
 
     private val selectedText: AppCompatTextView?
-        by lazy { view?.findViewById(R.id.Pe)}
+        by viewRef<AppCompatTextView>(R.id.Pe)
 
     private val actionButton: Button?
-        by lazy { view?.findViewById(R.id.Ne)}
+        by viewRef<Button>(R.id.Ne)
 
     private val loadingView: View?
-        by lazy { view?.findViewById(R.id.x0)}
+        by viewRef<View>(R.id.x0)
+
+    private fun <T : View> viewRef(id: Int) = object : ReadOnlyProperty<Any?, T?> {
+        private var root: View? = null
+        private var cached: T? = null
+        override fun getValue(thisRef: Any?, property: KProperty<*>): T? {
+            val current = view
+            if (current !== root) {
+                root = current
+                cached = current?.findViewById<T>(id)
+            }
+            return cached
+        }
+    }
 
     /**
      * Only exactly 1 selects the Kf text and the gf id. Every other count, including 0, selects Jf
