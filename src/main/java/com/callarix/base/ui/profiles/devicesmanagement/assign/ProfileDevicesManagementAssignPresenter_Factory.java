@@ -32,7 +32,8 @@ public final class ProfileDevicesManagementAssignPresenter_Factory implements Fa
 
   private Provider<IsAlreadyShownRandomMacCreateProfileBanner> isAlreadyShownRandomMacBannerProvider;
 
-  public ProfileDevicesManagementAssignPresenter_Factory(Provider<ProfileDevicesManagementPresenter> presenterProvider,
+  private ProfileDevicesManagementAssignPresenter_Factory(
+      Provider<ProfileDevicesManagementPresenter> presenterProvider,
       Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
       Provider<GetCurrentLineId> getCurrentLineIdProvider,
       Provider<ProfileDevicesManagementAssignAnalyticsTracker> analyticsTrackerProvider,
@@ -44,6 +45,16 @@ public final class ProfileDevicesManagementAssignPresenter_Factory implements Fa
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.setIsAlreadyShownRandomMacBannerProvider = setIsAlreadyShownRandomMacBannerProvider;
     this.isAlreadyShownRandomMacBannerProvider = isAlreadyShownRandomMacBannerProvider;
+  }
+
+  public static ProfileDevicesManagementAssignPresenter_Factory create(
+      Provider<ProfileDevicesManagementPresenter> presenterProvider,
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<ProfileDevicesManagementAssignAnalyticsTracker> analyticsTrackerProvider,
+      Provider<SetIsAlreadyShownRandomMacCreateProfileBanner> setIsAlreadyShownRandomMacBannerProvider,
+      Provider<IsAlreadyShownRandomMacCreateProfileBanner> isAlreadyShownRandomMacBannerProvider) {
+    return new ProfileDevicesManagementAssignPresenter_Factory(presenterProvider, devicesAndProfilesBLProvider, getCurrentLineIdProvider, analyticsTrackerProvider, setIsAlreadyShownRandomMacBannerProvider, isAlreadyShownRandomMacBannerProvider);
   }
 
   @Override
