@@ -50,18 +50,12 @@ class ProfileDevicesManagementUnAssignFragment : Hilt_ProfileDevicesManagementUn
     lateinit var genericErrorDialog: GenericErrorDialog
 
     /**
-     * These lazy lookups cache their first result, including null, so they must not be read before
-     * onCreateView has returned a view.
+     * These views are looked up again from the current layout in each onViewCreated, so they are
+     * null until the first view has been created.
      */
-    private val titleView: AppCompatTextView? by lazy {
-        view?.findViewById(R.id.Kf)
-    }
-    private val recyclerView: RecyclerView? by lazy {
-        view?.findViewById(R.id.If)
-    }
-    private val actionButton: Button? by lazy {
-        view?.findViewById(R.id.xf)
-    }
+    private var titleView: AppCompatTextView? = null
+    private var recyclerView: RecyclerView? = null
+    private var actionButton: Button? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,6 +65,10 @@ class ProfileDevicesManagementUnAssignFragment : Hilt_ProfileDevicesManagementUn
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        titleView = view.findViewById(R.id.Kf)
+        recyclerView = view.findViewById(R.id.If)
+        actionButton = view.findViewById(R.id.xf)
 
         setupButtonText()
         // The adapter must exist before the presenter is attached, because showDevices casts it
@@ -210,7 +208,7 @@ class ProfileDevicesManagementUnAssignFragment : Hilt_ProfileDevicesManagementUn
             )
         )
 
-        // The lazy titleView holds the view itself, so changing its id here does not affect later
+        // The titleView field holds the view itself, so changing its id here does not affect later
         // lookups. The recycler's layout param j gets the same id so both always agree after each
         // summary.
         titleView?.id = id
