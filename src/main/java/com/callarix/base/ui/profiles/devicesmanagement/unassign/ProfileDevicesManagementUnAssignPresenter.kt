@@ -46,7 +46,7 @@ class ProfileDevicesManagementUnAssignPresenter @Inject constructor(
         view?.let {
             // Assigning stays enabled only while the profile is under the creation limit and some
             // device is still unassigned.
-            val assignedDevices = profile.assignments!!.size
+            val assignedDevices = profile.assignments?.size ?: 0
             it.setAssignEnabled(
                 assignedDevices < profilesDevicesManagement.profileCreationLimit &&
                         devicesAndProfilesRepository.getUnassignedDevices().isNotEmpty()
