@@ -15,6 +15,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class ProfileDevicesManagementUnAssignPresenter_Factory implements Factory<ProfileDevicesManagementUnAssignPresenter> {
+  private ProfileDevicesManagementUnAssignPresenter_Factory(Provider<DevicesAndProfilesBL> blProvider,
+      Provider<ProfileDevicesManagementPresenter> parentPresenterProvider,
+      Provider<ProfileDevicesManagementUnAssignAnalyticsTracker> trackerProvider,
+      Provider<GetDevices> devicesProvider) {
+    this.blProvider = blProvider;
+    this.parentPresenterProvider = parentPresenterProvider;
+    this.trackerProvider = trackerProvider;
+    this.devicesProvider = devicesProvider;
+  }
+
+  public static ProfileDevicesManagementUnAssignPresenter_Factory create(
+      Provider<DevicesAndProfilesBL> blProvider,
+      Provider<ProfileDevicesManagementPresenter> parentPresenterProvider,
+      Provider<ProfileDevicesManagementUnAssignAnalyticsTracker> trackerProvider,
+      Provider<GetDevices> devicesProvider) {
+    return new ProfileDevicesManagementUnAssignPresenter_Factory(blProvider, parentPresenterProvider, trackerProvider, devicesProvider);
+  }
+
   @Override
   public ProfileDevicesManagementUnAssignPresenter get() {
     // The arguments must follow the constructor's order: business logic, parent presenter,
@@ -29,16 +47,6 @@ public final class ProfileDevicesManagementUnAssignPresenter_Factory implements 
   private Provider trackerProvider;
 
   private Provider devicesProvider;
-
-  public ProfileDevicesManagementUnAssignPresenter_Factory(Provider blProvider,
-      Provider parentPresenterProvider,
-      Provider trackerProvider,
-      Provider devicesProvider) {
-    this.blProvider = blProvider;
-    this.parentPresenterProvider = parentPresenterProvider;
-    this.trackerProvider = trackerProvider;
-    this.devicesProvider = devicesProvider;
-  }
 
   /**
    * Passes the dependencies straight to the constructor without checking them.
