@@ -55,6 +55,15 @@ public final class ProfileEditingPresenter_Factory implements Factory<ProfileEdi
     this.devicesProvider = devicesProvider;
   }
 
+  public static ProfileEditingPresenter_Factory create(Provider deeplinkBLProvider,
+      Provider devicesAndProfilesBLProvider, Provider avatarsProvider,
+      Provider editProfileUseCaseProvider, Provider currentLineIdProvider,
+      Provider trackerProvider, Provider devicesProvider) {
+    return new ProfileEditingPresenter_Factory(deeplinkBLProvider, devicesAndProfilesBLProvider,
+        avatarsProvider, editProfileUseCaseProvider, currentLineIdProvider, trackerProvider,
+        devicesProvider);
+  }
+
   /**
    * The seven dependencies go straight to the constructor in this order, with no null checks.
    */
