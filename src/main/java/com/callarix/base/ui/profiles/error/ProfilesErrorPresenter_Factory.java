@@ -27,6 +27,11 @@ public final class ProfilesErrorPresenter_Factory implements Factory<ProfilesErr
     return newInstance(onProfileRefreshProvider.get());
   }
 
+  public static ProfilesErrorPresenter_Factory create(
+      Provider<OnProfileRefresh> onProfileRefreshProvider) {
+    return new ProfilesErrorPresenter_Factory(onProfileRefreshProvider);
+  }
+
   // Builds a presenter directly; get() calls the provider on every call and returns a new
   // presenter each time.
   public static ProfilesErrorPresenter newInstance(OnProfileRefresh onProfileRefresh) {
