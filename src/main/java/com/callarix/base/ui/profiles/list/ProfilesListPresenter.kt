@@ -241,7 +241,7 @@ class ProfilesListPresenter @Inject constructor(
     fun onViewCreated() {
         handleProfilesListDeeplink.handleDeeplink { profileId -> openProfileById(profileId) }
         paintProfiles()
-        scope.launch { refreshUi() }
+        refreshJob = scope.launch { refreshUi() }
     }
 
     fun refreshProfiles() {
