@@ -115,6 +115,35 @@ public final class ProfilesListPresenter_Factory implements Factory<ProfilesList
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
+  public static ProfilesListPresenter_Factory create(
+      Provider<DevicesAndProfilesBL> devicesAndProfilesBLProvider,
+      Provider<GetEnvironmentUseCase> getEnvironmentUseCaseProvider,
+      Provider<GetRemoteValueUseCase> getRemoteValueUseCaseProvider,
+      Provider<GetRemoteIntUseCase> getRemoteIntUseCaseProvider,
+      Provider<SetLastDevicesRefreshTime> setLastDevicesRefreshTimeProvider,
+      Provider<GetLastDevicesRefreshTime> getLastDevicesRefreshTimeProvider,
+      Provider<MustRefreshDeviceMap> mustRefreshDeviceMapProvider,
+      Provider<HandleProfilesListDeeplink> handleProfilesListDeeplinkProvider,
+      Provider<PauseContinueProfileUseCase> pauseContinueProfileUseCaseProvider,
+      Provider<GetActiveTimeControlsUseCase> getActiveTimeControlsUseCaseProvider,
+      Provider<IsTimeControlWithinTimeIntervalUseCase> isTimeControlWithinTimeIntervalUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<GetCurrentLineId> getCurrentLineIdProvider,
+      Provider<ProfilesListAnalyticsTracker> profilesListAnalyticsTrackerProvider,
+      Provider<GetDevices> getDevicesProvider, Provider<GetProfileById> getProfileByIdProvider,
+      Provider<OnProfileRefresh> onProfileRefreshProvider, Provider<GetProfiles> getProfilesProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new ProfilesListPresenter_Factory(devicesAndProfilesBLProvider,
+        getEnvironmentUseCaseProvider, getRemoteValueUseCaseProvider,
+        getRemoteIntUseCaseProvider, setLastDevicesRefreshTimeProvider,
+        getLastDevicesRefreshTimeProvider, mustRefreshDeviceMapProvider,
+        handleProfilesListDeeplinkProvider, pauseContinueProfileUseCaseProvider,
+        getActiveTimeControlsUseCaseProvider, isTimeControlWithinTimeIntervalUseCaseProvider,
+        getRemoteStringUseCaseProvider, getCurrentLineIdProvider,
+        profilesListAnalyticsTrackerProvider, getDevicesProvider, getProfileByIdProvider,
+        onProfileRefreshProvider, getProfilesProvider, coroutineDispatcherProvider);
+  }
+
   @Override
   public ProfilesListPresenter get() {
     // Every provider is queried once per call, in constructor order, so each call returns a new
