@@ -189,7 +189,7 @@ open class TimeControlDetailPresenter @Inject constructor(
         if (span < 0) span += 24 * 3600
         val hours = span / 3600
         val minutes = (span % 3600) / 60
-        val seconds = (span % 3600) % 60 / 60
+        val seconds = (span % 3600) % 60
         return HourOfDay(hours, minutes, seconds)
     }
 
@@ -274,9 +274,9 @@ open class TimeControlDetailPresenter @Inject constructor(
                     val response = deleteTimeControlUseCase.delete(
                         lineId, profileId, timeControlOnEdition.id
                     )
-                    result = response
                     deletionSucceeded = response.httpCode in 200..209
                     if (deletionSucceeded) {
+                        result = response
                         // The cached profile is changed only after the server confirmed deletion.
                         // An entry that is already absent is tolerated.
                         val index = profile.timeControls.indexOfFirst { timeControlOnEdition.id == it.id }
