@@ -63,7 +63,7 @@ class TimeControlListPresenter @Inject constructor(
             val initialState = timeControl.enabled
             val newState = !initialState
             val profile = devicesAndProfilesRepository.findProfileByName(profileId)
-            val timeControlFragment = (this as? BaseFragment)
+            val timeControlFragment = (view as? BaseFragment)
             val activity = timeControlFragment?.activity
             val timeControlsActivity = activity as? TimeControlsActivity
             var nextOperation: NextOperation? = null
