@@ -69,6 +69,20 @@ public final class TimeControlListPresenter_Factory implements Factory<TimeContr
     this.handleTimeControlListDeeplinkProvider = handleTimeControlListDeeplinkProvider;
   }
 
+  public static TimeControlListPresenter_Factory create(Provider devicesAndProfilesBLProvider,
+      Provider updateTimeControlUseCaseProvider, Provider pauseContinueDevicesUseCaseProvider,
+      Provider timeControlDaysUseCaseProvider,
+      Provider isTimeControlWithinTimeIntervalUseCaseProvider,
+      Provider isUserLoggedUseCaseProvider, Provider getCurrentLineIdProvider,
+      Provider timeControlsAnalyticsTrackerProvider,
+      Provider handleTimeControlListDeeplinkProvider) {
+    return new TimeControlListPresenter_Factory(devicesAndProfilesBLProvider,
+        updateTimeControlUseCaseProvider, pauseContinueDevicesUseCaseProvider,
+        timeControlDaysUseCaseProvider, isTimeControlWithinTimeIntervalUseCaseProvider,
+        isUserLoggedUseCaseProvider, getCurrentLineIdProvider,
+        timeControlsAnalyticsTrackerProvider, handleTimeControlListDeeplinkProvider);
+  }
+
   /**
    * Creates the presenter straight from ready dependencies, with no providers.
    */
