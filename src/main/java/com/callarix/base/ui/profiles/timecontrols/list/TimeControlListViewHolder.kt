@@ -189,7 +189,7 @@ class TimeControlListViewHolder(
         subtitleView.setTextColor(context.resolveThemeAttribute(R.attr.o))
         endTimeView.setTextColor(context.resolveThemeAttribute(R.attr.o))
         durationView.setTextColor(context.resolveThemeAttribute(R.attr.o))
-        daysView.setTextColor(context.resolveThemeAttribute(R.attr.q))
+        daysView.setTextColor(context.resolveThemeAttribute(R.attr.o))
         switchView.isChecked = true
         ImageViewCompat.setImageTintList(
             iconView,
