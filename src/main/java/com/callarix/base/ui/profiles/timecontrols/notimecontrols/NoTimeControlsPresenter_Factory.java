@@ -26,10 +26,17 @@ public final class NoTimeControlsPresenter_Factory implements Factory<NoTimeCont
 
   private Provider handleNoTimeControlsDeeplinkProvider;
 
-  public NoTimeControlsPresenter_Factory(Provider timeControlsAnalyticsTrackerProvider,
-      Provider handleNoTimeControlsDeeplinkProvider) {
+  public NoTimeControlsPresenter_Factory(
+      Provider<TimeControlsAnalyticsTracker> timeControlsAnalyticsTrackerProvider,
+      Provider<HandleNoTimeControlsDeeplink> handleNoTimeControlsDeeplinkProvider) {
     this.timeControlsAnalyticsTrackerProvider = timeControlsAnalyticsTrackerProvider;
     this.handleNoTimeControlsDeeplinkProvider = handleNoTimeControlsDeeplinkProvider;
+  }
+
+  public static NoTimeControlsPresenter_Factory create(
+      Provider<TimeControlsAnalyticsTracker> timeControlsAnalyticsTrackerProvider,
+      Provider<HandleNoTimeControlsDeeplink> handleNoTimeControlsDeeplinkProvider) {
+    return new NoTimeControlsPresenter_Factory(timeControlsAnalyticsTrackerProvider, handleNoTimeControlsDeeplinkProvider);
   }
 
   public static NoTimeControlsPresenter newInstance(
