@@ -52,6 +52,17 @@ public final class RouterPresenter_Factory implements Factory<RouterPresenter> {
     this.shouldRefreshDeviceMapProvider = shouldRefreshDeviceMapProvider;
   }
 
+  public static RouterPresenter_Factory create(
+      Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<GetAmplifiers> getAmplifiersProvider,
+      Provider<RouterAnalyticsTracker> routerAnalyticsTrackerProvider,
+      Provider<AmplifiersSectionAnalyticsTracker> amplifiersSectionAnalyticsTrackerProvider,
+      Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+      Provider<ShouldRefreshDeviceMap> shouldRefreshDeviceMapProvider) {
+    return new RouterPresenter_Factory(getHguStatusUseCaseProvider, getRemoteStringUseCaseProvider, getAmplifiersProvider, routerAnalyticsTrackerProvider, amplifiersSectionAnalyticsTrackerProvider, refreshDevicesUseCaseProvider, shouldRefreshDeviceMapProvider);
+  }
+
   @Override
   public RouterPresenter get() {
     // Providers are read in the RouterPresenter constructor's parameter order. Adding or
