@@ -60,7 +60,7 @@ public final class AmplifierDetailPresenter_Factory implements Factory<Amplifier
       Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
       Provider<SetAmplifierAsNotNewUseCase> setAmplifierAsNotNewUseCaseProvider,
       Provider<GetAmplifierSignalUseCase> amplifierSignalUseCaseProvider,
-      Provider<com.callarix.base.domain.usecase.amplifiers.AmplifiersSectionAnalyticsTracker> sectionAnalyticsTrackerProvider,
+      Provider<AmplifiersSectionAnalyticsTracker> sectionAnalyticsTrackerProvider,
       Provider<GetLoadingAmplifiersItemUseCase> loadingAmplifiersItemUseCaseProvider,
       Provider<CheckAmplifierIsNewUseCase> checkAmplifierIsNewUseCaseProvider,
       Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
@@ -77,6 +77,22 @@ public final class AmplifierDetailPresenter_Factory implements Factory<Amplifier
     this.loadingAmplifiersItemUseCaseProvider = loadingAmplifiersItemUseCaseProvider;
     this.checkAmplifierIsNewUseCaseProvider = checkAmplifierIsNewUseCaseProvider;
     this.remoteStringUseCaseProvider = remoteStringUseCaseProvider;
+  }
+
+  public static AmplifierDetailPresenter_Factory create(Provider<GetAmplifiers> amplifiersProvider,
+      Provider<HandleAmplifierDetailDeeplink> deeplinkProvider,
+      Provider<GetNoAmplifiersCarouselItemsUseCase> noAmplifiersCarouselItemsUseCaseProvider,
+      Provider<GetAmplifierItemsUseCase> amplifierItemsUseCaseProvider,
+      Provider<GetUpsellItemUseCase> upsellItemUseCaseProvider,
+      Provider<GetDetectAmplifiersItemUseCase> detectAmplifiersItemUseCaseProvider,
+      Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+      Provider<SetAmplifierAsNotNewUseCase> setAmplifierAsNotNewUseCaseProvider,
+      Provider<GetAmplifierSignalUseCase> amplifierSignalUseCaseProvider,
+      Provider<AmplifiersSectionAnalyticsTracker> sectionAnalyticsTrackerProvider,
+      Provider<GetLoadingAmplifiersItemUseCase> loadingAmplifiersItemUseCaseProvider,
+      Provider<CheckAmplifierIsNewUseCase> checkAmplifierIsNewUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider) {
+    return new AmplifierDetailPresenter_Factory(amplifiersProvider, deeplinkProvider, noAmplifiersCarouselItemsUseCaseProvider, amplifierItemsUseCaseProvider, upsellItemUseCaseProvider, detectAmplifiersItemUseCaseProvider, refreshDevicesUseCaseProvider, setAmplifierAsNotNewUseCaseProvider, amplifierSignalUseCaseProvider, sectionAnalyticsTrackerProvider, loadingAmplifiersItemUseCaseProvider, checkAmplifierIsNewUseCaseProvider, remoteStringUseCaseProvider);
   }
 
   @Override
