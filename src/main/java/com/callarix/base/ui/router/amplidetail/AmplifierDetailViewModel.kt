@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
@@ -80,8 +81,8 @@ class AmplifierDetailViewModel @Inject constructor(
     }
 
     // Emite los items para la UI de acuerdo a si hay dispositivos o no.
-    val uiState: StateFlow<AmplifiersState> = combine(navigationFlow, getAmplifiers()) { navigationState, devices ->
-        val amplifierListState = when (devices) {
+    val uiState: StateFlow<AmplifiersState> = combine(navigationFlow, getAmplifiers().map { devices ->
+        when (devices) {
             is DevicesState.Ready -> {
                 // This field keeps every device from the latest Ready state, not only BasePort
                 // ones; buildLoadingContent takes its count from it.
@@ -93,9 +94,8 @@ class AmplifierDetailViewModel @Inject constructor(
 
             else -> AmplifierListState.Loading(buildLoadingContent())
         }
-
-        // The navigation flow is an input of combine, so every navigation change or clear reruns
-        // this block and records the amplifier count again.
+    }) { navigationState, amplifierListState ->
+        // The list state is built only when the devices change; navigation changes reuse it.
         AmplifiersState(amplifierListState, navigationState)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), AmplifiersState())
 
