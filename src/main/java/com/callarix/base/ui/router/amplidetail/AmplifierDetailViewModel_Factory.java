@@ -90,6 +90,24 @@ public final class AmplifierDetailViewModel_Factory implements Factory<Amplifier
     this.coroutineDispatcherProvider = coroutineDispatcherProvider;
   }
 
+  public static AmplifierDetailViewModel_Factory create(
+      Provider<GetAmplifiersAsFlow> getAmplifiersAsFlowProvider,
+      Provider<HandleAmplifierDetailDeeplink> handleAmplifierDetailDeeplinkProvider,
+      Provider<GetNoAmplifiersCarouselItemsUseCase> getNoAmplifiersCarouselItemsUseCaseProvider,
+      Provider<GetAmplifierItemsUseCase> getAmplifierItemsUseCaseProvider,
+      Provider<GetUpsellItemsUseCase> getUpsellItemsUseCaseProvider,
+      Provider<GetDetectAmplifiersItemUseCase> getDetectAmplifiersItemUseCaseProvider,
+      Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+      Provider<SetAmplifierAsNotNewUseCase> setAmplifierAsNotNewUseCaseProvider,
+      Provider<GetAmplifierSignalUseCase> getAmplifierSignalUseCaseProvider,
+      Provider<AmplifiersSectionAnalyticsTracker> amplifiersSectionAnalyticsTrackerProvider,
+      Provider<GetLoadingAmplifiersItemUseCase> getLoadingAmplifiersItemUseCaseProvider,
+      Provider<CheckAmplifierIsNewUseCase> checkAmplifierIsNewUseCaseProvider,
+      Provider<GetHguStatusUseCase> getHguStatusUseCaseProvider,
+      Provider<CoroutineDispatcher> coroutineDispatcherProvider) {
+    return new AmplifierDetailViewModel_Factory(getAmplifiersAsFlowProvider, handleAmplifierDetailDeeplinkProvider, getNoAmplifiersCarouselItemsUseCaseProvider, getAmplifierItemsUseCaseProvider, getUpsellItemsUseCaseProvider, getDetectAmplifiersItemUseCaseProvider, refreshDevicesUseCaseProvider, setAmplifierAsNotNewUseCaseProvider, getAmplifierSignalUseCaseProvider, amplifiersSectionAnalyticsTrackerProvider, getLoadingAmplifiersItemUseCaseProvider, checkAmplifierIsNewUseCaseProvider, getHguStatusUseCaseProvider, coroutineDispatcherProvider);
+  }
+
   @Override
   public AmplifierDetailViewModel get() {
     // Every provider is called exactly once per get, in constructor parameter order. Changing the
