@@ -24,14 +24,23 @@ public final class CheckAmplifierSignalResultPresenter_Factory implements Factor
 
   private Provider<ShouldAnimateSignalResult> shouldAnimateSignalResultProvider;
 
-  public CheckAmplifierSignalResultPresenter_Factory(Provider<CheckAmplifierSignalUseCase> checkSignalUseCaseProvider,
-      Provider<com.callarix.base.domain.usecase.amplifiers.CheckAmplifierSignalResultAnalytics> signalResultAnalyticsProvider,
+  public CheckAmplifierSignalResultPresenter_Factory(
+      Provider<CheckAmplifierSignalUseCase> checkSignalUseCaseProvider,
+      Provider<CheckAmplifierSignalResultAnalytics> signalResultAnalyticsProvider,
       Provider<HandleCheckAmplifierSignalResultDeeplink> signalResultDeeplinkProvider,
       Provider<ShouldAnimateSignalResult> shouldAnimateSignalResultProvider) {
     this.checkSignalUseCaseProvider = checkSignalUseCaseProvider;
     this.signalResultAnalyticsProvider = signalResultAnalyticsProvider;
     this.signalResultDeeplinkProvider = signalResultDeeplinkProvider;
     this.shouldAnimateSignalResultProvider = shouldAnimateSignalResultProvider;
+  }
+
+  public static CheckAmplifierSignalResultPresenter_Factory create(
+      Provider<CheckAmplifierSignalUseCase> checkSignalUseCaseProvider,
+      Provider<CheckAmplifierSignalResultAnalytics> signalResultAnalyticsProvider,
+      Provider<HandleCheckAmplifierSignalResultDeeplink> signalResultDeeplinkProvider,
+      Provider<ShouldAnimateSignalResult> shouldAnimateSignalResultProvider) {
+    return new CheckAmplifierSignalResultPresenter_Factory(checkSignalUseCaseProvider, signalResultAnalyticsProvider, signalResultDeeplinkProvider, shouldAnimateSignalResultProvider);
   }
 
   @Override
