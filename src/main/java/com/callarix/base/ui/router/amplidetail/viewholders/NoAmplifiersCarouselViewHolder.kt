@@ -19,6 +19,7 @@ class NoAmplifiersCarouselViewHolder(
     private val firstDot by lazy { itemView.findViewById<View>(R.id.r) }
     private val secondDot by lazy { itemView.findViewById<View>(R.id.s) }
     private val thirdDot by lazy { itemView.findViewById<View>(R.id.t) }
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     /**
      * A fresh adapter on every bind, so items from an earlier bind are not kept.
@@ -35,7 +36,8 @@ class NoAmplifiersCarouselViewHolder(
 
         (carouselRecycler.adapter as NoAmplifiersCarouselAdapter).submitList(items)
 
-        carouselRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { carouselRecycler.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Dots and the swipe callback update only once scrolling settles, not on every
@@ -50,7 +52,7 @@ class NoAmplifiersCarouselViewHolder(
                     onSwipeCarousel()
                 }
             }
-        })
+        }.also { carouselRecycler.addOnScrollListener(it) }
 
         // A new adapter starts at its first page, so the first dot is marked.
         this.updateDots(0)
