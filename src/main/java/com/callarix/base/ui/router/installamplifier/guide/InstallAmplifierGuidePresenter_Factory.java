@@ -21,12 +21,20 @@ public final class InstallAmplifierGuidePresenter_Factory implements Factory<Ins
 
   private Provider<HandleInstallAmplifierGuideDeeplink> deeplinkProvider;
 
-  public InstallAmplifierGuidePresenter_Factory(Provider<com.callarix.base.domain.usecase.amplifiers.InstallAmplifierGuideAnalyticsTracker> analyticsTrackerProvider,
+  public InstallAmplifierGuidePresenter_Factory(
+      Provider<InstallAmplifierGuideAnalyticsTracker> analyticsTrackerProvider,
       Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
       Provider<HandleInstallAmplifierGuideDeeplink> deeplinkProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.refreshDevicesUseCaseProvider = refreshDevicesUseCaseProvider;
     this.deeplinkProvider = deeplinkProvider;
+  }
+
+  public static InstallAmplifierGuidePresenter_Factory create(
+      Provider<InstallAmplifierGuideAnalyticsTracker> analyticsTrackerProvider,
+      Provider<RefreshDevicesUseCase> refreshDevicesUseCaseProvider,
+      Provider<HandleInstallAmplifierGuideDeeplink> deeplinkProvider) {
+    return new InstallAmplifierGuidePresenter_Factory(analyticsTrackerProvider, refreshDevicesUseCaseProvider, deeplinkProvider);
   }
 
   @Override
