@@ -18,10 +18,17 @@ public final class InstallAmplifierPairingPresenter_Factory implements Factory<I
 
   private Provider<InstallAmplifierPairingAnalyticsTracker> trackerProvider;
 
-  public InstallAmplifierPairingPresenter_Factory(Provider<DetectNewAmplifierMacUseCase> detectNewAmplifierMacUseCaseProvider,
+  public InstallAmplifierPairingPresenter_Factory(
+      Provider<DetectNewAmplifierMacUseCase> detectNewAmplifierMacUseCaseProvider,
       Provider<InstallAmplifierPairingAnalyticsTracker> trackerProvider) {
     this.detectNewAmplifierMacUseCaseProvider = detectNewAmplifierMacUseCaseProvider;
     this.trackerProvider = trackerProvider;
+  }
+
+  public static InstallAmplifierPairingPresenter_Factory create(
+      Provider<DetectNewAmplifierMacUseCase> detectNewAmplifierMacUseCaseProvider,
+      Provider<InstallAmplifierPairingAnalyticsTracker> trackerProvider) {
+    return new InstallAmplifierPairingPresenter_Factory(detectNewAmplifierMacUseCaseProvider, trackerProvider);
   }
 
   @Override
