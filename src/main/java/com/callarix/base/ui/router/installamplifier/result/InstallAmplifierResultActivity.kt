@@ -48,7 +48,7 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
         }
 
     private fun onRetryClicked(view: View) {
-        presenter.retry()
+        presenter.onRetryButtonClicked()
     }
 
     private fun onCloseClicked(view: View) {
@@ -170,7 +170,7 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
         addBackCallback(
             onBackPressed = {
                 val installSuccess = intent.getBooleanExtra("arg_install_result", false)
-                presenter.onBack(installSuccess)
+                presenter.onBackButtonClicked(installSuccess)
                 setResult(290)
             },
         )
