@@ -18,7 +18,8 @@ public final class InstallAmplifierResultPresenter_Factory implements Factory<In
 
   private Provider<CheckAmplifierSignalUseCase> checkAmplifierSignalUseCaseProvider;
 
-  public InstallAmplifierResultPresenter_Factory(Provider<InstallAmplifierResultAnalyticsTracker> trackerProvider,
+  public InstallAmplifierResultPresenter_Factory(
+      Provider<InstallAmplifierResultAnalyticsTracker> trackerProvider,
       Provider<CheckAmplifierSignalUseCase> checkAmplifierSignalUseCaseProvider) {
     this.trackerProvider = trackerProvider;
     this.checkAmplifierSignalUseCaseProvider = checkAmplifierSignalUseCaseProvider;
