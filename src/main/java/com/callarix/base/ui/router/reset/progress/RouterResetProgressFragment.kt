@@ -36,12 +36,12 @@ class RouterResetProgressFragment : Hilt_RouterResetProgressFragment(), RouterRe
 
     private var currentDialog: Dialog? = null
     /**
-     * Each lazy lookup runs once and keeps its result, so first use must come after onCreateView;
-     * a lookup made while view is null stays null.
+     * Each lookup runs on every access against the current view; a lookup made while view is
+     * null returns null.
      */
-    private val progressBar by lazy { view?.findViewById<ProgressBar>(R.id.router_reset_progress_bar) }
-    private val imageView by lazy { view?.findViewById<ImageView>(R.id.router_reset_image) }
-    private val resetText by lazy { view?.findViewById<TextView>(R.id.router_reset_text) }
+    private val progressBar get() = view?.findViewById<ProgressBar>(R.id.router_reset_progress_bar)
+    private val imageView get() = view?.findViewById<ImageView>(R.id.router_reset_image)
+    private val resetText get() = view?.findViewById<TextView>(R.id.router_reset_text)
 
     private fun showResetText() {
         resetText?.text = getRemoteString.getString(R.string.router_reset_progress_message)
@@ -50,7 +50,7 @@ class RouterResetProgressFragment : Hilt_RouterResetProgressFragment(), RouterRe
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.fragment_router_reset, container, false)
 
     /**
-     * Runs after the layout is inflated, so the lazy lookups in showResetText find the views.
+     * Runs after the layout is inflated, so the lookups in showResetText find the views.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -67,7 +67,7 @@ class RouterResetProgressFragment : Hilt_RouterResetProgressFragment(), RouterRe
         super.onExit()
     }
     override fun onFinishRequested() {
-        if (!requireActivity().isFinishing && activity is RouterActivity) {
+        if (activity != null && !requireActivity().isFinishing && activity is RouterActivity) {
             (activity as RouterActivity).closeResetFlow()
         }
     }
