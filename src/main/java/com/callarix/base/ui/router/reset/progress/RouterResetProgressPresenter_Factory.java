@@ -37,6 +37,14 @@ public final class RouterResetProgressPresenter_Factory implements Factory<Route
     this.routerProvider = routerProvider;
   }
 
+  public static RouterResetProgressPresenter_Factory create(
+      Provider<ResetRouterAnalyticsTracker> trackerProvider,
+      Provider<GetHguStatusUseCase> hguStatusProvider,
+      Provider<EnableImmediateInAppMessagesUseCase> inAppMessagesProvider,
+      Provider<ResetRouter> routerProvider) {
+    return new RouterResetProgressPresenter_Factory(trackerProvider, hguStatusProvider, inAppMessagesProvider, routerProvider);
+  }
+
   @Override
   public RouterResetProgressPresenter get() {
     return newInstance(trackerProvider.get(), hguStatusProvider.get(), inAppMessagesProvider.get(), routerProvider.get());
