@@ -38,17 +38,17 @@ class RouterDetailFragment : Hilt_RouterDetailFragment(), RouterDetailView {
     private var dialog: Dialog? = null
 
     // Views
-    private val deviceCountView by lazy { findDeviceCountView() }
+    private val deviceCountView get() = findDeviceCountView()
     /**
-     * Each lazy lookup runs once and keeps its first result, including null if read before the
-     * view exists, so these must only be read after onCreateView.
+     * Each lookup runs on every read against the current view and gives null while no view
+     * exists, so these must only be read after onCreateView.
      */
-    private val nameItem by lazy { findNameItem() }
-    private val macItem by lazy { findMacItem() }
-    private val ipItem by lazy { findIpItem() }
-    private val firmwareItem by lazy { findFirmwareItem() }
-    private val vendorItem by lazy { findVendorItem() }
-    private val actionButton by lazy { findActionButton() }
+    private val nameItem get() = findNameItem()
+    private val macItem get() = findMacItem()
+    private val ipItem get() = findIpItem()
+    private val firmwareItem get() = findFirmwareItem()
+    private val vendorItem get() = findVendorItem()
+    private val actionButton get() = findActionButton()
 
     // BaseView Callback
     override fun releaseResources() {
