@@ -46,6 +46,15 @@ public final class RouterDetailPresenter_Factory implements Factory<RouterDetail
     this.deeplinkProvider = deeplinkProvider;
   }
 
+  public static RouterDetailPresenter_Factory create(Provider<GetRouterInfo> infoProvider,
+      Provider<RouterAnalyticsTracker> trackerProvider,
+      Provider<GetConnectedDevicesUseCase> connectedDevicesProvider,
+      Provider<GetRemoteStringUseCase> remoteStringProvider,
+      Provider<UserPropertyAnalyticsTracker> userPropertyTrackerProvider,
+      Provider<DeeplinkBL> deeplinkProvider) {
+    return new RouterDetailPresenter_Factory(infoProvider, trackerProvider, connectedDevicesProvider, remoteStringProvider, userPropertyTrackerProvider, deeplinkProvider);
+  }
+
   @Override
   public RouterDetailPresenter get() {
     return newInstance(infoProvider.get(), trackerProvider.get(), connectedDevicesProvider.get(), remoteStringProvider.get(), userPropertyTrackerProvider.get(), deeplinkProvider.get());
