@@ -34,6 +34,14 @@ public final class SecureConnectionActivationPresenter_Factory implements Factor
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
+  public static SecureConnectionActivationPresenter_Factory create(
+      Provider<WebServices> webServicesProvider,
+      Provider<ClearCookiesUseCase> clearCookiesUseCaseProvider,
+      Provider<GetRemoteStringUseCase> remoteStringUseCaseProvider,
+      Provider<SecureConnectionActivationAnalyticsTracker> analyticsTrackerProvider) {
+    return new SecureConnectionActivationPresenter_Factory(webServicesProvider, clearCookiesUseCaseProvider, remoteStringUseCaseProvider, analyticsTrackerProvider);
+  }
+
   @Override
   public SecureConnectionActivationPresenter get() {
     // Provider values are passed in the constructor's parameter order, and newInstance must keep
