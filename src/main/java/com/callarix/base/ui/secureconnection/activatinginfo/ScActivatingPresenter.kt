@@ -25,8 +25,8 @@ class ScActivatingPresenter @Inject constructor(private val getUserProfileFromSt
     : BasePresenter<ScActivatingView>() {
 
     /**
-     * Set on the first start and never cleared, so after a validation error further presses do
-     * nothing in this presenter.
+     * Set when activation starts and cleared when validation or the profile lookup fails, so a
+     * later press can start it again.
      */
     private var activationStarted = false
 
@@ -51,7 +51,10 @@ class ScActivatingPresenter @Inject constructor(private val getUserProfileFromSt
         val lineId = getCurrentLineId()
         scope.launch {
             when (val mayHaveUser = getUserProfileFromStored.execute(lineId)) {
-                is Either.Left -> view?.showError()
+                is Either.Left -> {
+                    activationStarted = false
+                    view?.showError()
+                }
                 is Either.Right -> {
                     updateUserServicesUseCase.execute(mayHaveUser.value.flatMap { it.contractedLines }, lineId)
                     refreshView()
@@ -73,6 +76,7 @@ class ScActivatingPresenter @Inject constructor(private val getUserProfileFromSt
             }
 
             override fun onBundleResult(errorInfo: Bundle?, callbackIndex: Int?) {
+                activationStarted = false
                 view?.showError()
                 view?.hideTopMessageView()
             }
