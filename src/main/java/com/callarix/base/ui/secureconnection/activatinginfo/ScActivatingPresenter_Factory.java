@@ -39,6 +39,15 @@ public final class ScActivatingPresenter_Factory implements Factory<ScActivating
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
+  public static ScActivatingPresenter_Factory create(
+      Provider<GetUserProfileFromStored> getUserProfileProvider,
+      Provider<ValidateLineUseCase> validateLineProvider,
+      Provider<UpdateUserServicesUseCase> updateServicesProvider,
+      Provider<GetCurrentLineId> currentLineIdProvider,
+      Provider<ScActivatingAnalyticsTracker> analyticsTrackerProvider) {
+    return new ScActivatingPresenter_Factory(getUserProfileProvider, validateLineProvider, updateServicesProvider, currentLineIdProvider, analyticsTrackerProvider);
+  }
+
   @Override
   public ScActivatingPresenter get() {
     // Provider values are passed in the constructor's parameter order.
