@@ -12,11 +12,15 @@ import nofusion.ScNoFusionErrorView;
 
 import com.callarix.base.ui.base.BaseActivity;
 
+import javax.inject.Inject;
+
 import remotestrings.RemoteStringProvider;
 
 public class ScNoFusionErrorActivity extends BaseActivity implements ScNoFusionErrorView {
 
+    @Inject
     ScNoFusionErrorPresenter presenter;
+    @Inject
     RemoteStringProvider stringProvider;
 
     TextView titleView;
