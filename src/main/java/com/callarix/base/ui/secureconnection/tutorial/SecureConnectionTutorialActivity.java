@@ -352,7 +352,7 @@ public class SecureConnectionTutorialActivity extends Hilt_SecureConnectionTutor
 
                 ViewCompat.setBackground(tab, AppCompatResources.getDrawable(tab.getContext(), R.drawable.sc_tutorial_tab_item));
                 // Restore the tab padding after the background has been replaced
-                ViewCompat.G0(tab, paddingStart, paddingTop, paddingEnd, paddingBottom);
+                ViewCompat.setPaddingRelative(tab, paddingStart, paddingTop, paddingEnd, paddingBottom);
             }
         }
 
@@ -363,11 +363,12 @@ public class SecureConnectionTutorialActivity extends Hilt_SecureConnectionTutor
         // added so far.
         pagerAdapter = new TutorialPageFragmentAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);
-        viewPager.c(
+        viewPager.clearOnPageChangeListeners();
+        viewPager.addOnPageChangeListener(
                 new ViewPager.OnPageChangeListener() {
 
                     @Override
-                    public void Lc(int state) {
+                    public void onPageScrollStateChanged(int state) {
                         // Only dragging sets the flag and only idle clears it; settling leaves it
                         // set, so a page reached at the end of a drag still counts as a swipe.
                         if (state == ViewPager.SCROLL_STATE_DRAGGING) {
@@ -381,7 +382,7 @@ public class SecureConnectionTutorialActivity extends Hilt_SecureConnectionTutor
                     public void onPageScrolled(int i, float v, int i1) {}
 
                     @Override
-                    public void ad(int i) {
+                    public void onPageSelected(int i) {
                         // A selection with no drag since the last idle state, such as from
                         // setCurrentItem, skips onTabSwipe but still reaches onPageSelected.
                         if(pageChangeInProgress){
