@@ -18,8 +18,14 @@ import javax.inject.Provider;
 public final class ScTutorialActivationOnboardingPresenter_Factory implements Factory<ScTutorialActivationOnboardingPresenter> {
   private Provider<ScTutorialActivationOnboardingAnalyticsTracker> trackerProvider;
 
-  public ScTutorialActivationOnboardingPresenter_Factory(Provider<ScTutorialActivationOnboardingAnalyticsTracker> trackerProvider) {
+  public ScTutorialActivationOnboardingPresenter_Factory(
+      Provider<ScTutorialActivationOnboardingAnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
+  }
+
+  public static ScTutorialActivationOnboardingPresenter_Factory create(
+      Provider<ScTutorialActivationOnboardingAnalyticsTracker> trackerProvider) {
+    return new ScTutorialActivationOnboardingPresenter_Factory(trackerProvider);
   }
 
   @Override
