@@ -18,8 +18,14 @@ import javax.inject.Provider;
 public final class ScTutorialInfoOnboardingPresenter_Factory implements Factory<ScTutorialInfoOnboardingPresenter> {
   private Provider<ScTutorialInfoOnboardingAnalyticsTracker> trackerProvider;
 
-  public ScTutorialInfoOnboardingPresenter_Factory(Provider<ScTutorialInfoOnboardingAnalyticsTracker> trackerProvider) {
+  public ScTutorialInfoOnboardingPresenter_Factory(
+      Provider<ScTutorialInfoOnboardingAnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
+  }
+
+  public static ScTutorialInfoOnboardingPresenter_Factory create(
+      Provider<ScTutorialInfoOnboardingAnalyticsTracker> trackerProvider) {
+    return new ScTutorialInfoOnboardingPresenter_Factory(trackerProvider);
   }
 
   @Override
