@@ -146,9 +146,9 @@ public class ScTutorialInfoStepFragment
 
     @Override
     public void hideInfoContent() {
-        // stepTwoPanel is not touched here. It keeps whatever visibility the layout or an earlier
-        // call left it with.
+        // Step one layout: the first panel is shown, and the second panel and footer are hidden.
         illustrationView.setImageResource(2131165805);
+        stepTwoPanel.setVisibility(View.GONE);
         stepOnePanel.setVisibility(View.VISIBLE);
         footerPanel.setVisibility(View.GONE);
     }
