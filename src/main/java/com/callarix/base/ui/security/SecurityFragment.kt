@@ -280,7 +280,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(resultCode, requestCode, data)
+        super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             // 2002 is the request code used to open DeviceSecurityActivity, and 2003 is the code
             // used to open the tutorial in showMessage.
@@ -373,7 +373,7 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
         firstProgress?.startLoading()
         secondProgress?.startLoading()
         thirdProgress?.startLoading()
-        fourthProgress?.stopLoading()
+        fourthProgress?.startLoading()
         fifthProgress?.startLoading()
     }
 
