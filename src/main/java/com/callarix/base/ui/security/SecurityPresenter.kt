@@ -37,6 +37,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -120,6 +121,8 @@ class SecurityPresenter @Inject constructor(
      */
     fun setupLine(lineId: String, active: Boolean) {
         super.initialize()
+        job = SupervisorJob(presenterScope.coroutineContext[Job])
+        scope = CoroutineScope(Dispatchers.Main + job)
         routerId = lineId
         secureConnectionActive = active
         preferences.setSecurityError(active)
