@@ -22,10 +22,17 @@ public final class DeviceSecurityPresenter_Factory implements Factory<DeviceSecu
 
   private Provider<HandleDeviceSecurityDeeplink> handleDeviceSecurityDeeplinkProvider;
 
-  public DeviceSecurityPresenter_Factory(Provider<DeviceSecurityAnalyticsTracker> analyticsTrackerProvider,
+  public DeviceSecurityPresenter_Factory(
+      Provider<DeviceSecurityAnalyticsTracker> analyticsTrackerProvider,
       Provider<HandleDeviceSecurityDeeplink> handleDeviceSecurityDeeplinkProvider) {
     this.analyticsTrackerProvider = analyticsTrackerProvider;
     this.handleDeviceSecurityDeeplinkProvider = handleDeviceSecurityDeeplinkProvider;
+  }
+
+  public static DeviceSecurityPresenter_Factory create(
+      Provider<DeviceSecurityAnalyticsTracker> analyticsTrackerProvider,
+      Provider<HandleDeviceSecurityDeeplink> handleDeviceSecurityDeeplinkProvider) {
+    return new DeviceSecurityPresenter_Factory(analyticsTrackerProvider, handleDeviceSecurityDeeplinkProvider);
   }
 
   @Override
