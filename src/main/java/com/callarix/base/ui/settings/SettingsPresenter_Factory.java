@@ -36,13 +36,12 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
 
   private Provider<CleanUpSession> sessionProvider;
 
-  public SettingsPresenter_Factory(Provider<LogoutUseCase> logoutProvider,
+  private SettingsPresenter_Factory(Provider<LogoutUseCase> logoutProvider,
       Provider<GetRemoteStringUseCase> remoteStringProvider,
       Provider<SettingsAnalyticsTracker> settingsTrackerProvider,
       Provider<HandleSettingsDeeplink> deeplinkProvider,
       Provider<IsSecureConnectionTabActive> secureTabProvider,
-      Provider<GetCurrentLineId> lineIdProvider,
-      Provider<CleanUpSession> sessionProvider) {
+      Provider<GetCurrentLineId> lineIdProvider, Provider<CleanUpSession> sessionProvider) {
     this.logoutProvider = logoutProvider;
     this.remoteStringProvider = remoteStringProvider;
     this.settingsTrackerProvider = settingsTrackerProvider;
@@ -50,6 +49,15 @@ public final class SettingsPresenter_Factory implements Factory<SettingsPresente
     this.secureTabProvider = secureTabProvider;
     this.lineIdProvider = lineIdProvider;
     this.sessionProvider = sessionProvider;
+  }
+
+  public static SettingsPresenter_Factory create(Provider<LogoutUseCase> logoutProvider,
+      Provider<GetRemoteStringUseCase> remoteStringProvider,
+      Provider<SettingsAnalyticsTracker> settingsTrackerProvider,
+      Provider<HandleSettingsDeeplink> deeplinkProvider,
+      Provider<IsSecureConnectionTabActive> secureTabProvider,
+      Provider<GetCurrentLineId> lineIdProvider, Provider<CleanUpSession> sessionProvider) {
+    return new SettingsPresenter_Factory(logoutProvider, remoteStringProvider, settingsTrackerProvider, deeplinkProvider, secureTabProvider, lineIdProvider, sessionProvider);
   }
 
   @Override
