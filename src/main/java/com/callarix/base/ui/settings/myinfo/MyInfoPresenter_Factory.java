@@ -34,6 +34,13 @@ public final class MyInfoPresenter_Factory implements Factory<MyInfoPresenter> {
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
   }
 
+  public static MyInfoPresenter_Factory create(Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<GetUserProfile> getUserProfileProvider,
+      Provider<MyInfoAnalyticsTracker> myInfoAnalyticsTrackerProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    return new MyInfoPresenter_Factory(logoutUseCaseProvider, getUserProfileProvider, myInfoAnalyticsTrackerProvider, getRemoteStringUseCaseProvider);
+  }
+
   @Override
   public MyInfoPresenter get() {
     return newInstance(logoutUseCaseProvider.get(), getUserProfileProvider.get(), myInfoAnalyticsTrackerProvider.get(), getRemoteStringUseCaseProvider.get());
