@@ -17,7 +17,7 @@ public final class TermsAndConditionsPresenter_Factory implements Factory<TermsA
 
   private Provider<TermsAndConditionsAnalyticsTracker> analyticsTrackerProvider;
 
-  public TermsAndConditionsPresenter_Factory(Provider<WebBL> webBLProvider,
+  private TermsAndConditionsPresenter_Factory(Provider<WebBL> webBLProvider,
       Provider<TermsAndConditionsAnalyticsTracker> analyticsTrackerProvider) {
     this.webBLProvider = webBLProvider;
     this.analyticsTrackerProvider = analyticsTrackerProvider;
@@ -28,6 +28,11 @@ public final class TermsAndConditionsPresenter_Factory implements Factory<TermsA
     // Each call asks both providers again and builds a new presenter; nothing here caches, so any
     // sharing depends on how the providers are scoped.
     return newInstance(webBLProvider.get(), analyticsTrackerProvider.get());
+  }
+
+  public static TermsAndConditionsPresenter_Factory create(Provider<WebBL> webBLProvider,
+      Provider<TermsAndConditionsAnalyticsTracker> analyticsTrackerProvider) {
+    return new TermsAndConditionsPresenter_Factory(webBLProvider, analyticsTrackerProvider);
   }
 
   public static TermsAndConditionsPresenter newInstance(WebBL webBL,
