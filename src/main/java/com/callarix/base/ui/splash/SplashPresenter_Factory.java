@@ -51,10 +51,8 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
       Provider<SetSessionTokenUseCase> setSessionTokenUseCaseProvider,
       Provider<IsUserLoggedUseCase> isUserLoggedUseCaseProvider,
       Provider<SetUserLoggedUseCase> setUserLoggedUseCaseProvider,
-      Provider<DeeplinkBL> deeplinkBLProvider,
-      Provider<Base64> base64Provider,
-      Provider<GetEulaAccepted> getEulaAcceptedProvider,
-      Provider<Tweaks> tweaksProvider,
+      Provider<DeeplinkBL> deeplinkBLProvider, Provider<Base64> base64Provider,
+      Provider<GetEulaAccepted> getEulaAcceptedProvider, Provider<Tweaks> tweaksProvider,
       Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider,
       Provider<SetMustLoginWithSessionToken> setMustLoginWithSessionTokenProvider,
       Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
@@ -71,6 +69,19 @@ public final class SplashPresenter_Factory implements Factory<SplashPresenter> {
     this.setMustLoginWithSessionTokenProvider = setMustLoginWithSessionTokenProvider;
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
     this.clearCurrentLineIdProvider = clearCurrentLineIdProvider;
+  }
+
+  public static SplashPresenter_Factory create(Provider<AppPreferences> appPreferencesProvider,
+      Provider<SetSessionTokenUseCase> setSessionTokenUseCaseProvider,
+      Provider<IsUserLoggedUseCase> isUserLoggedUseCaseProvider,
+      Provider<SetUserLoggedUseCase> setUserLoggedUseCaseProvider,
+      Provider<DeeplinkBL> deeplinkBLProvider, Provider<Base64> base64Provider,
+      Provider<GetEulaAccepted> getEulaAcceptedProvider, Provider<Tweaks> tweaksProvider,
+      Provider<SmartWifiAnalyticsTracker> smartWifiAnalyticsTrackerProvider,
+      Provider<SetMustLoginWithSessionToken> setMustLoginWithSessionTokenProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<ClearCurrentLineId> clearCurrentLineIdProvider) {
+    return new SplashPresenter_Factory(appPreferencesProvider, setSessionTokenUseCaseProvider, isUserLoggedUseCaseProvider, setUserLoggedUseCaseProvider, deeplinkBLProvider, base64Provider, getEulaAcceptedProvider, tweaksProvider, smartWifiAnalyticsTrackerProvider, setMustLoginWithSessionTokenProvider, getRemoteStringUseCaseProvider, clearCurrentLineIdProvider);
   }
 
   @Override
