@@ -40,7 +40,7 @@ open class CurrentBrand : Brand {
     override fun j() = linkWeight
 
     override fun m() = MovistarBrand.m()
-    override fun e() = MovistarBrand.m()
+    override fun e() = MovistarBrand.e()
 
     override fun f() = primaryColor
     override fun l() = secondaryBrushes
