@@ -27,21 +27,21 @@ fun smartWifiTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit
 ) {
-    // The scheme is chosen again on every recomposition, but only the first result is copied into
-    // the remembered instance below.
+    // The scheme is chosen again on every recomposition, and each result is copied into the
+    // remembered instance below.
     val customColors = if (darkTheme) {
         brand.createDarkColors()
     } else {
         brand.createLightColors()
     }
 
-    // Create a mutable snapshot inside remember and initialize it on first composition.
+    // Create a mutable snapshot inside remember and update it on every composition.
     val mutableCustomColors = remember {
         // remember keeps this one instance across recompositions, so children always get the same
         // object. Schemes built on later recompositions, including after a darkTheme change, are
-        // not copied in.
-        SmartWifiColors().apply { copyFrom(customColors) }
-    }
+        // copied in below.
+        SmartWifiColors()
+    }.apply { copyFrom(customColors) }
 
     // The colors are provided outside MisticaTheme, so both the Mistica components and the content
     // can read them.
