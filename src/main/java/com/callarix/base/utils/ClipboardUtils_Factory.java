@@ -14,7 +14,7 @@ import dagger.internal.ScopeMetadata;
 public final class ClipboardUtils_Factory implements Factory<ClipboardUtils> {
   private Provider<Context> contextProvider;
 
-  public ClipboardUtils_Factory(Provider<Context> contextProvider) {
+  private ClipboardUtils_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,6 +22,10 @@ public final class ClipboardUtils_Factory implements Factory<ClipboardUtils> {
   public ClipboardUtils get() {
     // A new ClipboardUtils is built on every call from the Context the provider supplies.
     return newInstance(contextProvider.get());
+  }
+
+  public static ClipboardUtils_Factory create(Provider<Context> contextProvider) {
+    return new ClipboardUtils_Factory(contextProvider);
   }
 
   public static ClipboardUtils newInstance(Context context) {
