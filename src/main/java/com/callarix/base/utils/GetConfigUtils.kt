@@ -16,7 +16,7 @@ open class GetConfigUtils @Inject constructor(private val resources: Resources) 
         return try {
             val rawResource = resources.openRawResource(R.raw.a)
             val properties = Properties()
-            properties.load(rawResource)
+            rawResource.use { properties.load(it) }
             properties.getProperty(name)
         } catch (e: Exception) {
             Logger.errorFormatted(
