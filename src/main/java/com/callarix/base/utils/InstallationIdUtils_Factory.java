@@ -23,6 +23,11 @@ public final class InstallationIdUtils_Factory implements Factory<InstallationId
     return newInstance(uniqueIdProviderProvider.get());
   }
 
+  public static InstallationIdUtils_Factory create(
+      Provider<UniqueIdProvider> uniqueIdProviderProvider) {
+    return new InstallationIdUtils_Factory(uniqueIdProviderProvider);
+  }
+
   public static InstallationIdUtils newInstance(UniqueIdProvider uniqueIdProvider) {
     return new InstallationIdUtils(uniqueIdProvider);
   }
