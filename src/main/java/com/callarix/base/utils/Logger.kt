@@ -95,8 +95,8 @@ object Logger {
             }.toString()
 
 
-        // The single argument makes the message go through String.format
-        return buildLogData(tag, messageToLog, false)
+        // No args are passed, so the message is kept as is and not run through String.format
+        return buildLogData(tag, messageToLog)
     }
 
     private fun stackTraceString(throwable: Throwable): String {
