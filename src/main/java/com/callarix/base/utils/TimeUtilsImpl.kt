@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class TimeUtilsImpl @Inject constructor() : TimeUtils {
     override fun getCurrentHour(hour: Int?, minute: Int?, second: Int?) =
-        HourOfDay(Calendar.getInstance().get(Calendar.HOUR_OF_DAY)).toUtcTime()
+        HourOfDay(hour ?: Calendar.getInstance().get(Calendar.HOUR_OF_DAY), minute ?: 0, second ?: 0).toUtcTime()
 
     /**
      * DST_OFFSET is in milliseconds: 0 outside daylight saving, 3600000 for a one-hour shift.
