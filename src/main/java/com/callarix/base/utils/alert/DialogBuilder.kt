@@ -98,7 +98,7 @@ class DialogBuilder @Inject constructor() {
         bindNegativeButton(dialog)
         bindCheckBoxSection(dialog)
         bindKeyListener(dialog)
-        dialog.setOnDismissListener {
+        dialog.setOnShowListener {
             onDismiss(it)
         }
 
