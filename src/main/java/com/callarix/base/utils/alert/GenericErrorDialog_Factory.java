@@ -16,10 +16,17 @@ public final class GenericErrorDialog_Factory implements Factory<GenericErrorDia
 
   private Provider<AlertManager> alertManagerProvider;
 
-  public GenericErrorDialog_Factory(Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+  private GenericErrorDialog_Factory(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
       Provider<AlertManager> alertManagerProvider) {
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
     this.alertManagerProvider = alertManagerProvider;
+  }
+
+  public static GenericErrorDialog_Factory create(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider,
+      Provider<AlertManager> alertManagerProvider) {
+    return new GenericErrorDialog_Factory(getRemoteStringUseCaseProvider, alertManagerProvider);
   }
 
   /**
