@@ -16,6 +16,12 @@ public final class PauseResumeRandomMacDialog_Factory implements Factory<PauseRe
 
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
+  public static PauseResumeRandomMacDialog_Factory create(
+      Provider<AlertManager> alertManagerProvider,
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    return new PauseResumeRandomMacDialog_Factory(alertManagerProvider, getRemoteStringUseCaseProvider);
+  }
+
   public PauseResumeRandomMacDialog_Factory(Provider<AlertManager> alertManagerProvider,
       Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
     this.alertManagerProvider = alertManagerProvider;
