@@ -14,8 +14,14 @@ import dagger.internal.ScopeMetadata;
 public final class MessageParserManager_Factory implements Factory<MessageParserManager> {
   private Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider;
 
-  public MessageParserManager_Factory(Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+  private MessageParserManager_Factory(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
     this.getRemoteStringUseCaseProvider = getRemoteStringUseCaseProvider;
+  }
+
+  public static MessageParserManager_Factory create(
+      Provider<GetRemoteStringUseCase> getRemoteStringUseCaseProvider) {
+    return new MessageParserManager_Factory(getRemoteStringUseCaseProvider);
   }
 
   /**
