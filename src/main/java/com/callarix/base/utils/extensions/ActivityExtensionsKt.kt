@@ -98,11 +98,8 @@ fun getStatusBarHeight(activity: AppCompatActivity?): Int {
     // Above API 29 the value comes from status bar insets; otherwise it comes from the system
     // status_bar_height dimension.
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-        activity?.contentView?.setOnApplyWindowInsetsListener { _, insets ->
-            result =
-                insets.getInsets(WindowInsets.Type.statusBars()).top
-            insets
-        }
+        result = activity?.contentView?.rootWindowInsets
+            ?.getInsets(WindowInsets.Type.statusBars())?.top ?: 0
     } else {
         activity?.contentView
         if (activity?.resources != null) {
@@ -128,7 +125,7 @@ val AppCompatActivity.isKeyboardVisible : Boolean
         contentView.getWindowVisibleDisplayFrame(rect)
         val screenHeight = contentView.resources.displayMetrics.density
         val keypadHeight =
-            contentView.bottom - rect.bottom - (100 + screenHeight)
+            contentView.bottom - rect.bottom - (100 * screenHeight)
         return keypadHeight > 0
 }
 
