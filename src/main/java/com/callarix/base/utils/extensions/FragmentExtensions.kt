@@ -63,10 +63,10 @@ fun Fragment.openNotificationSettings() {
 fun Fragment.startActivityWithTransition(intent: Intent, animation: TransitionAnimation?) {
     // The animation is stored under "arg_transition_animation" so the started screen can read it.
     // The close transition is applied right after starting.
-    intent.putExtra("arg_transition_animation", animation as Parcelable)
+    intent.putExtra("arg_transition_animation", animation as Parcelable?)
     activity?.let {
         startActivity(intent)
-        it.applyCloseTransition(
+        if (animation != null) it.applyCloseTransition(
             enterAnim = animation.enterAnimation.enterAnim,
             exitAnim = animation.enterAnimation.exitAnim
         )
@@ -74,10 +74,10 @@ fun Fragment.startActivityWithTransition(intent: Intent, animation: TransitionAn
 }
 
 fun Fragment.startActivityForResultWithTransition(intent: Intent, requestCode: Int, animation: TransitionAnimation?) {
-    intent.putExtra("arg_transition_animation", animation as Parcelable)
+    intent.putExtra("arg_transition_animation", animation as Parcelable?)
     activity?.let {
         startActivityForResult(intent, requestCode)
-        it.applyCloseTransition(
+        if (animation != null) it.applyCloseTransition(
             enterAnim = animation.enterAnimation.enterAnim,
             exitAnim = animation.enterAnimation.exitAnim
         )
