@@ -27,6 +27,7 @@ class SnackbarBuilder @Inject constructor(@ApplicationContext private val contex
 
     private var config: SnackBarConfig = SnackBarConfig()
     private var snackbar: Snackbar? = null
+    private var customView: View? = null
 
     //region CALLBACKS
     private fun bindIconButton() {
@@ -127,8 +128,10 @@ class SnackbarBuilder @Inject constructor(@ApplicationContext private val contex
         // Eliminamos los maringes del layout
         snackBarLayout?.setPadding(0, 0, 0, 0)
 
-        // Añadimos la vista del snackbar al layout principal
+        // Añadimos la vista del snackbar al layout principal, quitando la anterior si existe
+        customView?.let { snackBarLayout?.removeView(it) }
         snackBarLayout?.addView(snackbarView)
+        customView = snackbarView
 
         snackbar?.setAnchorView(view)
 
