@@ -9,10 +9,12 @@ class TimeUtilsImpl @Inject constructor() : TimeUtils {
 
     override fun getCurrentHour(hours: Int?, minutes: Int?, seconds: Int?): HourOfDay {
 
-        // The hour comes from the device's default time zone and is then converted with toUtcTime
+        // Unless given, the hour comes from the device's default time zone; it is then converted with toUtcTime
         // before it is returned.
         val now = HourOfDay(
-            hours = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+            hours = hours ?: Calendar.getInstance().get(Calendar.HOUR_OF_DAY),
+            minutes = minutes ?: 0,
+            seconds = seconds ?: 0
         )
 
         return now.toUtcTime()
