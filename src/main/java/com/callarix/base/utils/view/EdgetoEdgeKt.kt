@@ -62,7 +62,7 @@ fun applyEdgeToEdgeTopOnly(view: View) =
             ).apply {
                 v.updatePadding(
                     left = left,
-                    top = v.top,
+                    top = top,
                     right = right,
                     bottom = bottom,
                 )
