@@ -22,6 +22,10 @@ public final class AdjustTracker_Factory implements Factory<AdjustTracker> {
     this.analyticsProvider = analyticsProvider;
   }
 
+  public static AdjustTracker_Factory create(Provider<TrackAnalytics> analyticsProvider) {
+    return new AdjustTracker_Factory(analyticsProvider);
+  }
+
   @Override
   public AdjustTracker get() {
     // Each call builds a separate AdjustTracker; whether they share one TrackAnalytics depends on
