@@ -35,6 +35,11 @@ public final class InitAdjust_Factory implements Factory<InitAdjust> {
     return newInstance(applicationProvider.get(), sdkProvider.get());
   }
 
+  public static InitAdjust_Factory create(Provider<Application> applicationProvider,
+      Provider<AdjustSdk> sdkProvider) {
+    return new InitAdjust_Factory(applicationProvider, sdkProvider);
+  }
+
   public static InitAdjust newInstance(Application application, AdjustSdk sdk) {
     return new InitAdjust(application, sdk);
   }
