@@ -16,9 +16,9 @@ import dagger.internal.ScopeMetadata;
     "rawtypes"
 })
 public final class IsAnAdjustDeepLink_Factory implements Factory<IsAnAdjustDeepLink> {
-  private Provider<Resources> resourcesProvider;
+  private final Provider<Resources> resourcesProvider;
 
-  public IsAnAdjustDeepLink_Factory(Provider<Resources> resourcesProvider) {
+  private IsAnAdjustDeepLink_Factory(Provider<Resources> resourcesProvider) {
     this.resourcesProvider = resourcesProvider;
   }
 
@@ -27,6 +27,10 @@ public final class IsAnAdjustDeepLink_Factory implements Factory<IsAnAdjustDeepL
     // Needs only Resources; each call yields a new IsAnAdjustDeepLink from whatever Resources the
     // provider returns.
     return newInstance(resourcesProvider.get());
+  }
+
+  public static IsAnAdjustDeepLink_Factory create(Provider<Resources> resourcesProvider) {
+    return new IsAnAdjustDeepLink_Factory(resourcesProvider);
   }
 
   public static IsAnAdjustDeepLink newInstance(Resources resources) {
