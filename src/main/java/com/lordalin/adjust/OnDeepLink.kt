@@ -80,9 +80,8 @@ internal class OnDeepLink @Inject constructor(
             val httpPrefix = "${resources.getString(R.string.b)}://"
 
             return when {
-                // replace rewrites every occurrence of the prefix in the link, not only the
-                // leading one.
-                link.startsWith(httpsPrefix) -> link.replace(httpsPrefix, httpPrefix)
+                // Only the leading occurrence of the prefix in the link is rewritten.
+                link.startsWith(httpsPrefix) -> httpPrefix + link.removePrefix(httpsPrefix)
                 link.startsWith(httpPrefix) -> link
                 else -> ""
             }
