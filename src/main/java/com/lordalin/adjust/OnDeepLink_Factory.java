@@ -31,10 +31,8 @@ public final class OnDeepLink_Factory implements Factory<OnDeepLink> {
   private Provider<AdjustTracker> trackerProvider;
 
   public OnDeepLink_Factory(Provider<AdjustSdk> sdkProvider,
-      Provider<SavePendingDeepLink> linkProvider,
-      Provider<Resources> resourcesProvider,
-      Provider<Context> contextProvider,
-      Provider<AdjustTracker> trackerProvider) {
+      Provider<SavePendingDeepLink> linkProvider, Provider<Resources> resourcesProvider,
+      Provider<Context> contextProvider, Provider<AdjustTracker> trackerProvider) {
     this.sdkProvider = sdkProvider;
     this.linkProvider = linkProvider;
     this.resourcesProvider = resourcesProvider;
