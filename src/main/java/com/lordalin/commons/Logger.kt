@@ -154,7 +154,7 @@ object Logger {
             "$message\nTrying to log null throwable..."
         }
 
-        return buildData(tag, formatMessage, false)
+        return buildData(tag, formatMessage)
     }
 
     private data class LoggerData(val caller: String, val message: String)
