@@ -75,6 +75,7 @@ class CommsTool {
             // The instance must be set before initComponent, which injects into it through
             // requireInstance and would otherwise throw IllegalStateException. Each call replaces
             // the previous instance and component.
+            instance?.cancelImmediateMessageListener()
             instance = CommsTool()
             initComponent(dependency, application)
             // The dispatcher is started before the notification handler and then the in-app
