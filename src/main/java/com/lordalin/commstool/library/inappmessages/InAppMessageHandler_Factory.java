@@ -60,6 +60,17 @@ public final class InAppMessageHandler_Factory implements Factory<InAppMessageHa
     this.channelEnabledProvider = channelEnabledProvider;
   }
 
+  public static InAppMessageHandler_Factory create(
+      Provider<NotificationPresenter> presenterProvider,
+      Provider<NotificationHandlerConfig> configProvider,
+      Provider<TrackNotificationReceived> receivedProvider,
+      Provider<TrackNotificationBlocked> blockedProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<OnInAppMessageReceived> messageReceivedProvider,
+      Provider<AreNotificationsEnabledForThisChannel> channelEnabledProvider) {
+    return new InAppMessageHandler_Factory(presenterProvider, configProvider, receivedProvider, blockedProvider, dispatcherProvider, messageReceivedProvider, channelEnabledProvider);
+  }
+
   // Reads every provider on each call and builds a new handler, so this factory caches nothing;
   // any sharing depends on what the providers return.
   @Override
