@@ -22,8 +22,14 @@ import javax.inject.Provider;
 public final class ArePendingInAppMessages_Factory implements Factory<ArePendingInAppMessages> {
   private Provider<GetNextPendingInAppMessage> getNextMessageProvider;
 
-  public ArePendingInAppMessages_Factory(Provider<GetNextPendingInAppMessage> getNextMessageProvider) {
+  public ArePendingInAppMessages_Factory(
+      Provider<GetNextPendingInAppMessage> getNextMessageProvider) {
     this.getNextMessageProvider = getNextMessageProvider;
+  }
+
+  public static ArePendingInAppMessages_Factory create(
+      Provider<GetNextPendingInAppMessage> getNextMessageProvider) {
+    return new ArePendingInAppMessages_Factory(getNextMessageProvider);
   }
 
   // Each call reads the provider again and returns a new instance.
