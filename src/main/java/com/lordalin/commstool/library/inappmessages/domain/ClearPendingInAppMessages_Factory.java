@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class ClearPendingInAppMessages_Factory implements Factory<ClearPendingInAppMessages> {
-  private Provider<InAppMessagesBL> blProvider;
+  private final Provider<InAppMessagesBL> blProvider;
 
   public ClearPendingInAppMessages_Factory(Provider<InAppMessagesBL> blProvider) {
     this.blProvider = blProvider;
@@ -30,6 +30,10 @@ public final class ClearPendingInAppMessages_Factory implements Factory<ClearPen
   @Override
   public ClearPendingInAppMessages get() {
     return newInstance(blProvider.get());
+  }
+
+  public static ClearPendingInAppMessages_Factory create(Provider<InAppMessagesBL> blProvider) {
+    return new ClearPendingInAppMessages_Factory(blProvider);
   }
 
   public static ClearPendingInAppMessages newInstance(InAppMessagesBL bl) {
