@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class DisableImmediateInAppMessages_Factory implements Factory<DisableImmediateInAppMessages> {
-  private Provider<InAppMessagesBL> blProvider;
+  private final Provider<InAppMessagesBL> blProvider;
 
   public DisableImmediateInAppMessages_Factory(Provider<InAppMessagesBL> blProvider) {
     this.blProvider = blProvider;
@@ -30,6 +30,10 @@ public final class DisableImmediateInAppMessages_Factory implements Factory<Disa
   @Override
   public DisableImmediateInAppMessages get() {
     return newInstance(blProvider.get());
+  }
+
+  public static DisableImmediateInAppMessages_Factory create(Provider<InAppMessagesBL> blProvider) {
+    return new DisableImmediateInAppMessages_Factory(blProvider);
   }
 
   public static DisableImmediateInAppMessages newInstance(InAppMessagesBL bl) {
