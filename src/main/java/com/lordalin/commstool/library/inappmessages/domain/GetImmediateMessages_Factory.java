@@ -20,7 +20,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava"
 })
 public final class GetImmediateMessages_Factory implements Factory<GetImmediateMessages> {
-  private Provider<InAppMessagesBL> blProvider;
+  private final Provider<InAppMessagesBL> blProvider;
 
   public GetImmediateMessages_Factory(Provider<InAppMessagesBL> blProvider) {
     this.blProvider = blProvider;
@@ -30,6 +30,10 @@ public final class GetImmediateMessages_Factory implements Factory<GetImmediateM
   @Override
   public GetImmediateMessages get() {
     return newInstance(blProvider.get());
+  }
+
+  public static GetImmediateMessages_Factory create(Provider<InAppMessagesBL> blProvider) {
+    return new GetImmediateMessages_Factory(blProvider);
   }
 
   public static GetImmediateMessages newInstance(InAppMessagesBL bl) {
