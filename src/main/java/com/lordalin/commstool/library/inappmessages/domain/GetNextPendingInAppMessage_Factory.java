@@ -26,6 +26,10 @@ public final class GetNextPendingInAppMessage_Factory implements Factory<GetNext
     this.blProvider = blProvider;
   }
 
+  public static GetNextPendingInAppMessage_Factory create(Provider<InAppMessagesBL> blProvider) {
+    return new GetNextPendingInAppMessage_Factory(blProvider);
+  }
+
   // Each call reads the provider again and returns a new instance.
   @Override
   public GetNextPendingInAppMessage get() {
