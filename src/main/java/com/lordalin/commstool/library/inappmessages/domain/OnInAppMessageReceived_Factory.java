@@ -32,6 +32,10 @@ public final class OnInAppMessageReceived_Factory implements Factory<OnInAppMess
     return newInstance(blProvider.get());
   }
 
+  public static OnInAppMessageReceived_Factory create(Provider<InAppMessagesBL> blProvider) {
+    return new OnInAppMessageReceived_Factory(blProvider);
+  }
+
   public static OnInAppMessageReceived newInstance(InAppMessagesBL bl) {
     return new OnInAppMessageReceived(bl);
   }
