@@ -32,6 +32,10 @@ public final class OnPendingInAppMessageSeen_Factory implements Factory<OnPendin
     return newInstance(blProvider.get());
   }
 
+  public static OnPendingInAppMessageSeen_Factory create(Provider<InAppMessagesBL> blProvider) {
+    return new OnPendingInAppMessageSeen_Factory(blProvider);
+  }
+
   public static OnPendingInAppMessageSeen newInstance(InAppMessagesBL bl) {
     return new OnPendingInAppMessageSeen(bl);
   }
