@@ -47,6 +47,15 @@ public final class InAppMessageViewModel_Factory implements Factory<InAppMessage
     this.dispatcherProvider = dispatcherProvider;
   }
 
+  public static InAppMessageViewModel_Factory create(
+      Provider<NotificationHandlerConfig> configProvider,
+      Provider<TrackInAppMessageDisplayed> displayedProvider,
+      Provider<OnPendingInAppMessageSeen> seenProvider,
+      Provider<LifecycleCoroutineScope> scopeProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new InAppMessageViewModel_Factory(configProvider, displayedProvider, seenProvider, scopeProvider, dispatcherProvider);
+  }
+
   @Override
   public InAppMessageViewModel get() {
     return newInstance(configProvider.get(), displayedProvider.get(), seenProvider.get(), scopeProvider.get(), dispatcherProvider.get());
