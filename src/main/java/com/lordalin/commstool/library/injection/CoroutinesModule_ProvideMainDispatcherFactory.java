@@ -16,7 +16,11 @@ import kotlinx.coroutines.CoroutineDispatcher;
 @QualifierMetadata("com.lordalin.commstool.library.injection.MainDispatcher")
 @DaggerGenerated
 public final class CoroutinesModule_ProvideMainDispatcherFactory implements Factory<CoroutineDispatcher> {
-  private CoroutinesModule module;
+  private final CoroutinesModule module;
+
+  public static CoroutinesModule_ProvideMainDispatcherFactory create(CoroutinesModule module) {
+    return new CoroutinesModule_ProvideMainDispatcherFactory(module);
+  }
 
   public CoroutinesModule_ProvideMainDispatcherFactory(CoroutinesModule module) {
     this.module = module;
