@@ -32,6 +32,12 @@ public final class AreNotificationsEnabledForThisChannel_Factory implements Fact
     this.configProvider = configProvider;
   }
 
+  public static AreNotificationsEnabledForThisChannel_Factory create(
+      Provider<Context> contextProvider, Provider<NotificationManager> managerProvider,
+      Provider<NotificationHandlerConfig> configProvider) {
+    return new AreNotificationsEnabledForThisChannel_Factory(contextProvider, managerProvider, configProvider);
+  }
+
   // Fetches all three dependencies on every call and returns a fresh instance. Any sharing depends
   // on how each provider is scoped.
   @Override
