@@ -33,7 +33,8 @@ public final class NotificationActivityPresenter_Factory implements Factory<Noti
 
   private Provider<CoroutineDispatcher> dispatcherProvider;
 
-  public NotificationActivityPresenter_Factory(Provider<CancelNotification> cancelNotificationProvider,
+  public NotificationActivityPresenter_Factory(
+      Provider<CancelNotification> cancelNotificationProvider,
       Provider<TrackNotificationOpened> trackOpenedProvider,
       Provider<TrackNotificationDeferredOpened> trackDeferredOpenedProvider,
       Provider<IsUserLogged> isUserLoggedProvider,
@@ -45,6 +46,16 @@ public final class NotificationActivityPresenter_Factory implements Factory<Noti
     this.isUserLoggedProvider = isUserLoggedProvider;
     this.configProvider = configProvider;
     this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static NotificationActivityPresenter_Factory create(
+      Provider<CancelNotification> cancelNotificationProvider,
+      Provider<TrackNotificationOpened> trackOpenedProvider,
+      Provider<TrackNotificationDeferredOpened> trackDeferredOpenedProvider,
+      Provider<IsUserLogged> isUserLoggedProvider,
+      Provider<NotificationHandlerConfig> configProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
+    return new NotificationActivityPresenter_Factory(cancelNotificationProvider, trackOpenedProvider, trackDeferredOpenedProvider, isUserLoggedProvider, configProvider, dispatcherProvider);
   }
 
   // All six providers are queried on every call, in constructor order. Each call returns a new
