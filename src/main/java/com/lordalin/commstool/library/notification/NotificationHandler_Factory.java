@@ -35,7 +35,7 @@ public final class NotificationHandler_Factory implements Factory<NotificationHa
 
   private Provider<AreNotificationsEnabledForThisChannel> channelProvider;
 
-  public NotificationHandler_Factory(Provider<NotificationPresenter> presenterProvider,
+  private NotificationHandler_Factory(Provider<NotificationPresenter> presenterProvider,
       Provider<NotificationHandlerConfig> configProvider,
       Provider<TrackNotificationReceived> receivedProvider,
       Provider<TrackNotificationBlocked> blockedProvider,
@@ -49,6 +49,17 @@ public final class NotificationHandler_Factory implements Factory<NotificationHa
     this.loggerProvider = loggerProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.channelProvider = channelProvider;
+  }
+
+  public static NotificationHandler_Factory create(
+      Provider<NotificationPresenter> presenterProvider,
+      Provider<NotificationHandlerConfig> configProvider,
+      Provider<TrackNotificationReceived> receivedProvider,
+      Provider<TrackNotificationBlocked> blockedProvider,
+      Provider<CommsToolLogger> loggerProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<AreNotificationsEnabledForThisChannel> channelProvider) {
+    return new NotificationHandler_Factory(presenterProvider, configProvider, receivedProvider, blockedProvider, loggerProvider, dispatcherProvider, channelProvider);
   }
 
   // Seven providers are resolved per call and a new handler is returned. The dispatcher, logger
