@@ -16,6 +16,7 @@ import com.lordalin.commstool.library.notification.markwon.StyleSpanFactory
 import io.noties.markwon.AbstractMarkwonPlugin
 import io.noties.markwon.Markwon
 import io.noties.markwon.MarkwonSpansFactory
+import java.util.Objects
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -206,10 +207,10 @@ internal open class NotificationPresenter @Inject constructor(
             val actionIntent = buildActionIntent(
                 action, notification.title, notification.text, notification.id, notification.bigText, buttonId)
 
-            // All buttons share notification.id as request code, so their PendingIntents differ
-            // only by their Intent, such as its URI. Extras alone do not make them distinct.
+            // Each button's request code combines notification.id and buttonId, so buttons with the
+            // same URI keep distinct PendingIntents. Extras alone do not make them distinct.
             val pendingIntent = PendingIntent.getActivity(context,
-                notification.id,
+                Objects.hash(notification.id, buttonId),
                 actionIntent,
                 FLAG_UPDATE_CURRENT.withImmutableFlag())
 
@@ -250,6 +251,7 @@ internal open class NotificationPresenter @Inject constructor(
                             NotificationCompat.BigPictureStyle()
                                 .bigPicture(bitmapResource)
                                 .bigLargeIcon(null as Bitmap?)
+                                .setSummaryText(notification.ticker)
                         )
                         // Resumes once per successful load. A failed load never resumes, so this
                         // coroutine stays suspended.
