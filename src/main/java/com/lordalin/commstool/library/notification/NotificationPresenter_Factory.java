@@ -31,6 +31,12 @@ public final class NotificationPresenter_Factory implements Factory<Notification
     this.configProvider = configProvider;
   }
 
+  public static NotificationPresenter_Factory create(Provider<Context> contextProvider,
+      Provider<NotificationPictureRenderer> rendererProvider,
+      Provider<NotificationHandlerConfig> configProvider) {
+    return new NotificationPresenter_Factory(contextProvider, rendererProvider, configProvider);
+  }
+
   // Context, renderer and config are fetched fresh for each presenter built.
   @Override
   public NotificationPresenter get() {
