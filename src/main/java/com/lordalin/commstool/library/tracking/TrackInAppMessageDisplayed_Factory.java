@@ -17,8 +17,14 @@ import javax.inject.Provider;
 public final class TrackInAppMessageDisplayed_Factory implements Factory<TrackInAppMessageDisplayed> {
   private Provider<NotificationTrackingBusinessLogic> logicProvider;
 
-  public TrackInAppMessageDisplayed_Factory(Provider<NotificationTrackingBusinessLogic> logicProvider) {
+  public TrackInAppMessageDisplayed_Factory(
+      Provider<NotificationTrackingBusinessLogic> logicProvider) {
     this.logicProvider = logicProvider;
+  }
+
+  public static TrackInAppMessageDisplayed_Factory create(
+      Provider<NotificationTrackingBusinessLogic> logicProvider) {
+    return new TrackInAppMessageDisplayed_Factory(logicProvider);
   }
 
   // Requests the business logic on every call and wraps it in a new tracker.
