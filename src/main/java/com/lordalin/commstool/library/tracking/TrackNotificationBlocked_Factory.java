@@ -17,8 +17,14 @@ import javax.inject.Provider;
 public final class TrackNotificationBlocked_Factory implements Factory<TrackNotificationBlocked> {
   private Provider<NotificationTrackingBusinessLogic> logicProvider;
 
-  public TrackNotificationBlocked_Factory(Provider<NotificationTrackingBusinessLogic> logicProvider) {
+  public TrackNotificationBlocked_Factory(
+      Provider<NotificationTrackingBusinessLogic> logicProvider) {
     this.logicProvider = logicProvider;
+  }
+
+  public static TrackNotificationBlocked_Factory create(
+      Provider<NotificationTrackingBusinessLogic> logicProvider) {
+    return new TrackNotificationBlocked_Factory(logicProvider);
   }
 
   // Asks logicProvider on every call and returns a new tracker around the result.
