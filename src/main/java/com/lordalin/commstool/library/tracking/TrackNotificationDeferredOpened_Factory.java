@@ -17,7 +17,8 @@ import javax.inject.Provider;
 public final class TrackNotificationDeferredOpened_Factory implements Factory<TrackNotificationDeferredOpened> {
   private Provider<NotificationTrackingBusinessLogic> logicProvider;
 
-  public TrackNotificationDeferredOpened_Factory(Provider<NotificationTrackingBusinessLogic> logicProvider) {
+  public TrackNotificationDeferredOpened_Factory(
+      Provider<NotificationTrackingBusinessLogic> logicProvider) {
     this.logicProvider = logicProvider;
   }
 
@@ -25,6 +26,11 @@ public final class TrackNotificationDeferredOpened_Factory implements Factory<Tr
   @Override
   public TrackNotificationDeferredOpened get() {
     return newInstance(logicProvider.get());
+  }
+
+  public static TrackNotificationDeferredOpened_Factory create(
+      Provider<NotificationTrackingBusinessLogic> logicProvider) {
+    return new TrackNotificationDeferredOpened_Factory(logicProvider);
   }
 
   // Direct construction from an existing business-logic instance.
