@@ -17,7 +17,8 @@ import javax.inject.Provider;
 public final class TrackNotificationDismissed_Factory implements Factory<TrackNotificationDismissed> {
   private Provider<NotificationTrackingBusinessLogic> logicProvider;
 
-  public TrackNotificationDismissed_Factory(Provider<NotificationTrackingBusinessLogic> logicProvider) {
+  public TrackNotificationDismissed_Factory(
+      Provider<NotificationTrackingBusinessLogic> logicProvider) {
     this.logicProvider = logicProvider;
   }
 
