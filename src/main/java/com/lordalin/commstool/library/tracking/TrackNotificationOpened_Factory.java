@@ -21,6 +21,11 @@ public final class TrackNotificationOpened_Factory implements Factory<TrackNotif
     this.logicProvider = logicProvider;
   }
 
+  public static TrackNotificationOpened_Factory create(
+      Provider<NotificationTrackingBusinessLogic> logicProvider) {
+    return new TrackNotificationOpened_Factory(logicProvider);
+  }
+
   // A new tracker per call, built from whatever logicProvider returns at that moment.
   @Override
   public TrackNotificationOpened get() {
