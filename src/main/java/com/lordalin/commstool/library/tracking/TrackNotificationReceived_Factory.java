@@ -21,6 +21,11 @@ public final class TrackNotificationReceived_Factory implements Factory<TrackNot
     this.logicProvider = logicProvider;
   }
 
+  public static TrackNotificationReceived_Factory create(
+      Provider<NotificationTrackingBusinessLogic> logicProvider) {
+    return new TrackNotificationReceived_Factory(logicProvider);
+  }
+
   // Resolves logicProvider on each call and returns a distinct tracker.
   @Override
   public TrackNotificationReceived get() {
