@@ -24,8 +24,12 @@ class ProfileDeviceAdapter(
         // With a single device, position 0 is also lastIndex, so both edge margins apply.
         if (position == devices.lastIndex)
             holder.setMargins(endMargin = 18)
+        else
+            holder.setMargins(endMargin = 0)
         if (position == 0)
             holder.setMargins(startMargin = 18)
+        else
+            holder.setMargins(startMargin = 0)
         holder.bind(devices[position], onItemClick)
     }
 
