@@ -64,6 +64,8 @@ class ProfileDeviceViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         // ERROR devices get no click handler from this bind.
         if (device.category != Category.ERROR) {
             deviceLayout.setOnSafeClick { onClickDevice(onItemClick, device, it) }
+        } else {
+            deviceLayout.setOnClickListener(null)
         }
         // Invisible instead of gone keeps the badge's space, so names line up across tiles.
         if (device.hidden) {
