@@ -15,6 +15,8 @@ import com.callarix.base.ui.base.BaseActivity;
 
 import java.util.Arrays;
 
+import javax.inject.Inject;
+
 import about.AboutPresenter;
 
 import about.AboutView;
@@ -30,8 +32,11 @@ public final class AboutActivity extends BaseActivity implements AboutView {
     private TextView aboutTextView;
     private TextView rightTextView;
 
+    @Inject
     public AboutPresenter presenter;
+    @Inject
     public AppVersionProvider getAppVersion;
+    @Inject
     public RemoteStringProvider getRemoteString;
 
     /**
