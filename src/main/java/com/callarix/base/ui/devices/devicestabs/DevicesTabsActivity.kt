@@ -68,6 +68,16 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
      */
     private var animatePageChange: Boolean = true
 
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            this@DevicesTabsActivity.onPageSelected(position)
+        }
+
+        override fun onPageScrollStateChanged(state: Int) {
+            this@DevicesTabsActivity.onPageScrollStateChanged(state)
+        }
+    }
+
     override fun onPreSetup() {
         super.onPreSetup()
         toolbar = findViewById(R.id.Q3)
@@ -128,6 +138,7 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.k)
+        viewPager.registerOnPageChangeCallback(pageChangeCallback)
         // Back presses go to the presenter instead of finishing directly.
         addBackCallbackCompat({ presenter.onBackPressed() })
         applyEdgeToEdgeTopOnly(snackbarView)
