@@ -125,6 +125,10 @@ class SecurityFragment : Hilt_SecurityFragment(), SecurityView, MainTabFragment 
     override fun onEmptyAction() {
     }
 
+    override fun releaseResources() {
+        presenter.destroy()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
