@@ -2,6 +2,7 @@ package com.callarix.base
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.webkit.WebView
 import com.callarix.base.environment.StaticUrls
 import com.lordalin.tweaks.Tweaks
@@ -88,6 +89,14 @@ internal fun open(intent: Intent): Activity {
 
 /** The user comes back to the screen from one opened over it: it stops, then starts and resumes again. */
 internal fun Activity.returnToFront(): Activity = apply { opened.single { it.get() === this }.pause().stop().restart().resume(); idle(100) }
+
+/** The platform recreates the screen, as on a rotation: returns the new instance, restored from the old one's state. */
+internal fun Activity.recreated(): Activity {
+    val state = Bundle()
+    opened.single { it.get() === this }.pause().saveInstanceState(state).stop().destroy()
+    @Suppress("UNCHECKED_CAST")
+    return Robolectric.buildActivity(javaClass as Class<Activity>, intent).also { opened += it }.setup(state).get().also { idle(100) }
+}
 
 /** The next activity the app starts, waiting for the app's background work. */
 internal fun awaitStarted(timeoutMillis: Long = 30_000): Intent {

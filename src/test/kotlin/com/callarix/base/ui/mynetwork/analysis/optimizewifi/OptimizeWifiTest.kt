@@ -9,6 +9,7 @@ import com.callarix.base.tap
 import com.callarix.base.texts
 import com.callarix.base.ui.mynetwork.openMyNetwork
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -29,8 +30,9 @@ class OptimizeWifiTest {
 
         optimize.tap("optimize_wifi_button")
         idle(OptimizeWifiAnimationDelay.getAnimationDelay()) // the animation runs before the app reads the new channel
-        // 200: the router moved the network to another channel, which the screen now shows.
-        optimize.awaitText("1").awaitText("optimize_wifi_error_message")
+        // 200: the router moved the network to another channel, which the screen now shows, with no error.
+        optimize.awaitText("1")
+        assertFalse("optimize_wifi_error_message" in optimize.texts())
         assertEquals(1 to true, cloud.state.wifis.getValue("main").channel to cloud.state.wifiOptimized)
 
         optimize.tap("optimize_wifi_button")
