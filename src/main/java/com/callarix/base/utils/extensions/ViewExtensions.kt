@@ -4,6 +4,8 @@ import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
 import com.callarix.base.ui.customviews.CustomHorizontalProgress
 
 /**
@@ -77,3 +79,13 @@ fun containsTouch(view: View, event: MotionEvent): Boolean {
     view.getGlobalVisibleRect(visibleRect)
     return visibleRect.contains(event.rawX.toInt(), event.rawY.toInt())
 }
+
+/**
+ * Registers a ViewPager page listener on a ViewPager2: page selections and scroll states reach it.
+ */
+fun ViewPager2.registerOnPageChangeListener(listener: ViewPager.OnPageChangeListener) =
+    registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) = listener.onPageSelected(position)
+
+        override fun onPageScrollStateChanged(state: Int) = listener.onPageScrollStateChanged(state)
+    })

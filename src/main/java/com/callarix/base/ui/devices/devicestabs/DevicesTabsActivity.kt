@@ -27,6 +27,7 @@ import com.callarix.base.utils.alert.AlertManager
 import com.callarix.base.utils.extensions.addBackCallbackCompat
 import com.callarix.base.utils.extensions.runIfNotShowing
 import com.callarix.base.utils.extensions.startActivityForResultWithTransition
+import com.callarix.base.utils.extensions.registerOnPageChangeListener
 import com.callarix.base.utils.snackbar.SnackbarManager
 import com.callarix.base.utils.view.applyEdgeToEdgeTopOnly
 import dagger.hilt.android.AndroidEntryPoint
@@ -67,16 +68,6 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
      * onPageSelected.
      */
     private var animatePageChange: Boolean = true
-
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageSelected(position: Int) {
-            this@DevicesTabsActivity.onPageSelected(position)
-        }
-
-        override fun onPageScrollStateChanged(state: Int) {
-            this@DevicesTabsActivity.onPageScrollStateChanged(state)
-        }
-    }
 
     override fun onPreSetup() {
         super.onPreSetup()
@@ -138,7 +129,7 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.k)
-        viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        viewPager.registerOnPageChangeListener(this)
         // Back presses go to the presenter instead of finishing directly.
         addBackCallbackCompat({ presenter.onBackPressed() })
         applyEdgeToEdgeTopOnly(snackbarView)

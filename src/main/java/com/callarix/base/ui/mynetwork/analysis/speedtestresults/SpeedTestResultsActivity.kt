@@ -15,6 +15,7 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.base.RelatedContentActivity
 import com.callarix.base.utils.extensions.addBackCallback
 import com.callarix.base.utils.extensions.finishWithTransition
+import com.callarix.base.utils.extensions.registerOnPageChangeListener
 import com.callarix.base.utils.view.applyEdgeToEdge
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -36,22 +37,12 @@ class SpeedTestResultsActivity : Hilt_SpeedTestResultsActivity(), SpeedTestResul
 
     private var userDragging = false
 
-    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
-        override fun onPageSelected(position: Int) {
-            this@SpeedTestResultsActivity.onPageSelected(position)
-        }
-
-        override fun onPageScrollStateChanged(state: Int) {
-            this@SpeedTestResultsActivity.onPageScrollStateChanged(state)
-        }
-    }
-
     companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_speed_test_results)
-        viewPager.registerOnPageChangeCallback(pageChangeCallback)
+        viewPager.registerOnPageChangeListener(this)
         // Result code 967 tells the caller the screen was left with back
         addBackCallback { setResult(967); presenter.onBackPressed() }
         applyEdgeToEdge(rootLayout)
