@@ -42,9 +42,8 @@ fun TextWithLinks(
     modifier: Modifier = Modifier,
 ) {
     val linkColor = MisticaTheme.colors.h1()
-    // Built once and kept across recompositions; later changes to text, links or linkColor are not
-    // picked up.
-    val annotatedString = remember {
+    // Kept across recompositions and rebuilt whenever text, links or linkColor change.
+    val annotatedString = remember(text, links, linkColor) {
         buildLinkedText(text, links, linkColor)
     }
     BasicText(
