@@ -23,6 +23,10 @@ public final class FileReader_Factory implements Factory<FileReader> {
     this.contextProvider = contextProvider;
   }
 
+  public static FileReader_Factory create(Provider<Context> contextProvider) {
+    return new FileReader_Factory(contextProvider);
+  }
+
   @Override
   public FileReader get() {
     return newInstance(contextProvider.get());
