@@ -50,6 +50,10 @@ public final class DaggerMockComponent {
 
     private Provider<ResponseDispatcher> responseDispatcherProvider;
 
+    private Provider<MockedServer> mockedServerProvider;
+
+    private Provider<FileReader> fileReaderProvider;
+
     private MockComponentImpl(MockApiModule moduleParam) {
 
       // The module is stored before initialize so the provide methods below can use it.
@@ -60,10 +64,12 @@ public final class DaggerMockComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final MockApiModule moduleParam) {
-      // Both providers are created once per component. provideMockApiClient reads them again on
-      // every injection.
+      // Each provider is created once per component; the server and the reader are built once,
+      // when first injected.
       this.mockWebServerProvider = DoubleCheck.provider(MockApiModule_ProvideMockWebServerFactory.create(moduleParam));
       this.responseDispatcherProvider = DoubleCheck.provider(ResponseDispatcher_Factory.create());
+      this.mockedServerProvider = DoubleCheck.provider(new MockApiModule_ProvideMockApiClientFactory(moduleParam, mockWebServerProvider, responseDispatcherProvider));
+      this.fileReaderProvider = DoubleCheck.provider(new MockApiModule_ProvideMockProviderFactory(moduleParam, new MockApiModule_ProvideContextFactory(moduleParam)));
     }
 
     @Override
@@ -72,8 +78,7 @@ public final class DaggerMockComponent {
     }
 
     /**
-     * The server is injected before the reader. Each call asks the module again for a MockedServer
-     * and a FileReader.
+     * The server is injected before the reader. Both are built once per component.
      */
     private MockHelper injectMockHelper(MockHelper instance) {
       MockHelper_MembersInjector.injectServer(instance, provideMockApiClient());
@@ -82,13 +87,11 @@ public final class DaggerMockComponent {
     }
 
     private FileReader provideMockProvider() {
-      // The Context comes straight from the module rather than from a stored provider, so it is
-      // fetched again for every FileReader.
-      return MockApiModule_ProvideMockProviderFactory.provideMockProvider(module, MockApiModule_ProvideContextFactory.provideContext(module));
+      return fileReaderProvider.get();
     }
 
     private MockedServer provideMockApiClient() {
-      return MockApiModule_ProvideMockApiClientFactory.provideMockApiClient(module, mockWebServerProvider.get(), responseDispatcherProvider.get());
+      return mockedServerProvider.get();
     }
   }
 }
