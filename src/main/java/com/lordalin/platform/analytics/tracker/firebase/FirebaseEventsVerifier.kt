@@ -74,7 +74,7 @@ class FirebaseEventsVerifier @Inject constructor() {
         } && params.hasValidSize()
 
     companion object {
-        private val eventNamePattern = "^[A-Za-z][A-Za-z0-9\\\\_]*$".toRegex()
+        private val eventNamePattern = "^[A-Za-z][A-Za-z0-9_]*$".toRegex()
         private val reservedEventNames = hashSetOf(
             "ad_activeview",
             "ad_click",
