@@ -5,6 +5,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
 
@@ -12,6 +14,11 @@ class CancellableScope : CoroutineScope {
 
     private lateinit var job: CompletableJob
     private lateinit var dispatcher: CoroutineDispatcher
+
+    init {
+        job = SupervisorJob()
+        dispatcher = Dispatchers.Default
+    }
 
     /**
      * Reading this before job and dispatcher are assigned throws, because both are lateinit.
