@@ -20,6 +20,10 @@ public final class SystemModule_GetResourcesFactory implements Factory<Resources
     this.contextProvider = contextProvider;
   }
 
+  public static SystemModule_GetResourcesFactory create(Provider<Context> contextProvider) {
+    return new SystemModule_GetResourcesFactory(contextProvider);
+  }
+
   /**
    * Static so a component can call it directly. The Resources come from SystemModule.INSTANCE and
    * pass through Preconditions.checkNotNullFromProvides.
