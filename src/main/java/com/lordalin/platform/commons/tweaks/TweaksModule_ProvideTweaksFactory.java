@@ -18,6 +18,10 @@ public final class TweaksModule_ProvideTweaksFactory implements Factory<Tweaks> 
     this.module = module;
   }
 
+  public static TweaksModule_ProvideTweaksFactory create(TweaksModule module) {
+    return new TweaksModule_ProvideTweaksFactory(module);
+  }
+
   @Override
   public Tweaks get() {
     return provideTweaks(module);
