@@ -18,6 +18,10 @@ public final class GetUniqueDeviceId_Factory implements Factory<GetUniqueDeviceI
       this.context = context;
    }
 
+   public static GetUniqueDeviceId_Factory create(Provider<Context> context) {
+      return new GetUniqueDeviceId_Factory(context);
+   }
+
    public static GetUniqueDeviceId newInstance(Context context) {
       return new GetUniqueDeviceId(context);
    }
