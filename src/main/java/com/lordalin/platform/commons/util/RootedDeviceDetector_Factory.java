@@ -18,6 +18,10 @@ public final class RootedDeviceDetector_Factory implements Factory<RootedDeviceD
     this.contextProvider = contextProvider;
   }
 
+  public static RootedDeviceDetector_Factory create(Provider<Context> contextProvider) {
+    return new RootedDeviceDetector_Factory(contextProvider);
+  }
+
   public static RootedDeviceDetector newInstance(Context context) {
     return new RootedDeviceDetector(context);
   }
