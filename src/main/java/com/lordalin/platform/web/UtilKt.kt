@@ -49,7 +49,8 @@ private fun handleWebViewError(activity: Activity?, e: RuntimeException) {
 private fun isWebViewMissingError(e: RuntimeException): Boolean {
     // An exception with no message is never treated as a missing WebView.
     val message = e.message ?: return false
-    // Plain substring matches on the exact text, including no space after the colon.
+    // Plain substring matches on the exact text, with or without a space after the colon.
     return message.contains("android.content.pm.PackageManager\$NameNotFoundException:com.google.android.webview") ||
+            message.contains("android.content.pm.PackageManager\$NameNotFoundException: com.google.android.webview") ||
             message.contains("MissingWebViewPackageException: Failed to load WebView provider: No WebView installed")
 }
