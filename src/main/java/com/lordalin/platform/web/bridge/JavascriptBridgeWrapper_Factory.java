@@ -10,7 +10,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class JavascriptBridgeWrapper_Factory implements Factory<JavascriptBridgeWrapper> {
-  private Provider<JavascriptBridge> bridgeProvider;
+  private final Provider<JavascriptBridge> bridgeProvider;
+
+  public static JavascriptBridgeWrapper_Factory create(Provider<JavascriptBridge> bridgeProvider) {
+    return new JavascriptBridgeWrapper_Factory(bridgeProvider);
+  }
 
   public JavascriptBridgeWrapper_Factory(Provider<JavascriptBridge> bridgeProvider) {
     this.bridgeProvider = bridgeProvider;
