@@ -24,6 +24,13 @@ public final class JavascriptBridge_Factory implements Factory<JavascriptBridge>
     this.checkerProvider = checkerProvider;
   }
 
+  public static JavascriptBridge_Factory create(
+      Provider<WebMessageReceiver> receiverProvider,
+      Provider<WebMessageSender> senderProvider,
+      Provider<SecureDomainChecker> checkerProvider) {
+    return new JavascriptBridge_Factory(receiverProvider, senderProvider, checkerProvider);
+  }
+
   public static JavascriptBridge newInstance(
       WebMessageReceiver receiver, WebMessageSender sender, SecureDomainChecker checker) {
     return new JavascriptBridge(receiver, sender, checker);
