@@ -12,6 +12,10 @@ import dagger.internal.ScopeMetadata;
 public final class JsonParserModule_ProvideBridgeJsonParserFactory implements Factory<BridgeJsonParser> {
   private JsonParserModule module;
 
+  public static JsonParserModule_ProvideBridgeJsonParserFactory create(JsonParserModule module) {
+    return new JsonParserModule_ProvideBridgeJsonParserFactory(module);
+  }
+
   public JsonParserModule_ProvideBridgeJsonParserFactory(JsonParserModule module) {
     this.module = module;
   }
