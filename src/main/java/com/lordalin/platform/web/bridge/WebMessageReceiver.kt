@@ -110,11 +110,10 @@ open class WebMessageReceiver @Inject constructor(
                 message = message,
                 handler = it,
                 jsonMessage = jsonMessage) }
-                ?: sendErrorResponse(
+                ?: webMessageSender.send(message.createError(
                     ErrorType.NOT_FOUND,
-                    "No handler registered for type: $type",
-                    referencedId = message.id
-                )
+                    "No handler registered for type: $type"
+                ))
         } catch (e: JsonEncodingException) {
             sendErrorResponse(ErrorType.BAD_REQUEST, e.message ?: JSON_PARSING_ERROR_DEFAULT, messageId)
         } catch (e: JsonDataException) {
