@@ -19,6 +19,10 @@ public final class IsEnabledWebScreenDebugOverlay_Factory implements Factory<IsE
     this.tweaksProvider = tweaksProvider;
   }
 
+  public static IsEnabledWebScreenDebugOverlay_Factory create(Provider<Tweaks> tweaksProvider) {
+    return new IsEnabledWebScreenDebugOverlay_Factory(tweaksProvider);
+  }
+
   @Override
   public IsEnabledWebScreenDebugOverlay get() {
     return newInstance(tweaksProvider.get());
