@@ -27,6 +27,10 @@ public final class DebugOverlayBL_Factory implements Factory<DebugOverlayBL> {
     return newInstance(mode.get());
   }
 
+  public static DebugOverlayBL_Factory create(Provider<GetWebNavigationMode> mode) {
+    return new DebugOverlayBL_Factory(mode);
+  }
+
   public static DebugOverlayBL newInstance(GetWebNavigationMode mode) {
     return new DebugOverlayBL(mode);
   }
