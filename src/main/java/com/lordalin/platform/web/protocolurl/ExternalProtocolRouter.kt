@@ -89,10 +89,10 @@ internal open class ExternalProtocolRouter @Inject constructor(mailToProtocolHan
         }?.getPermissions() ?: PermissionsToHandleExternalProtocol.NO_PERMISSIONS
 
     /**
-     * A missing extra defaults to true, so intents built without the extra are launched.
+     * A missing extra counts as false, so intents built without the extra are launched.
      */
     @VisibleForTesting
-    open fun shouldLaunch(intent: Intent) = intent.getBooleanExtra("do_not_launch_intent", true)
+    open fun shouldLaunch(intent: Intent) = !intent.getBooleanExtra("do_not_launch_intent", false)
 
     companion object
 }
