@@ -20,6 +20,11 @@ public final class ExternalProtocolRouter_Factory implements Factory<ExternalPro
     this.mailToProtocolHandler = mailToProtocolHandler;
   }
 
+  public static ExternalProtocolRouter_Factory create(
+      Provider<MailToProtocolHandler> mailToProtocolHandler) {
+    return new ExternalProtocolRouter_Factory(mailToProtocolHandler);
+  }
+
   @Override
   public ExternalProtocolRouter get() {
     return newInstance(mailToProtocolHandler.get());
