@@ -28,6 +28,13 @@ public final class PresentationControllerProvider_Factory implements Factory<Pre
     this.firstLevelController = firstLevelController;
   }
 
+  public static PresentationControllerProvider_Factory create(
+      Provider<FlowPresentationController> flowController,
+      Provider<ModalPresentationController> modalController,
+      Provider<FirstLevelPresentationController> firstLevelController) {
+    return new PresentationControllerProvider_Factory(flowController, modalController, firstLevelController);
+  }
+
   @Override
   public PresentationControllerProvider get() {
     // Arguments are passed in constructor order: flow, modal, first level. Their types are
