@@ -451,7 +451,7 @@ public fun WebScreen(
             onWebSettings(settings)
         }
         onShouldStopRefreshIndicator(null)
-        model.onPageTitleChanged("null")
+        model.onPageTitleChanged("")
         return this
     }
 
