@@ -51,6 +51,15 @@ public final class WebScreenViewModel_Factory implements Factory<WebScreenViewMo
     this.overlay = overlay;
   }
 
+  public static WebScreenViewModel_Factory create(
+      Provider<StatsTrackerJavascriptInterface> statsTracker, Provider<JavascriptBridge> bridge,
+      Provider<CookieDelegate> cookieDelegate,
+      Provider<PresentationControllerProvider> presentationControllerProvider,
+      Provider<DebugOverlayBL> debugOverlay, Provider<ExternalProtocolRouter> router,
+      Provider<IsEnabledWebScreenDebugOverlay> overlay) {
+    return new WebScreenViewModel_Factory(statsTracker, bridge, cookieDelegate, presentationControllerProvider, debugOverlay, router, overlay);
+  }
+
   @Override
   public WebScreenViewModel get() {
     // Providers are resolved left to right in constructor order. All seven parameter types differ,
