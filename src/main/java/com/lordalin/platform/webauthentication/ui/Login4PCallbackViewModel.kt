@@ -29,8 +29,10 @@ class Login4PCallbackViewModel @Inject constructor(
      */
     private val handledUrls = mutableSetOf<String>()
 
+    private val loginState: StateFlow<Login4PCallbackState> by lazy { createLoginState() }
+
     /**
-     * Each call builds a new flow, started eagerly in viewModelScope and beginning at Loading.
+     * Builds the flow, started eagerly in viewModelScope and beginning at Loading; it is built once and shared.
      */
     private fun createLoginState(): StateFlow<Login4PCallbackState> =
         loginBL.stateFlow
@@ -60,6 +62,6 @@ class Login4PCallbackViewModel @Inject constructor(
             }
         }
 
-        return createLoginState()
+        return loginState
     }
 }
