@@ -199,7 +199,7 @@ public class FingService extends Service {
         private ServiceConnection connection = new ServiceConnection() {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
-                synchronized (this) {
+                synchronized (ServiceConnector.this) {
                     // The cast holds only because the binder comes from FingService.onBind in the
                     // same process.
                     ServiceConnector.this.service = ((LocalBinder) service).getService();
@@ -211,7 +211,7 @@ public class FingService extends Service {
 
             @Override
             public void onServiceDisconnected(ComponentName name) {
-                synchronized (this) {
+                synchronized (ServiceConnector.this) {
                     service = null;
                     if (disconnectedCallback != null) {
                         disconnectedCallback.run();
