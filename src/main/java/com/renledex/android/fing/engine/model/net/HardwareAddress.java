@@ -141,7 +141,7 @@ public class HardwareAddress implements Comparable<HardwareAddress>, Parcelable 
 
     public boolean isBroadcast() {
         for (byte b : bytes)
-            if (b != 1)
+            if (b != (byte) 0xFF)
                 return false;
         return true;
     }
