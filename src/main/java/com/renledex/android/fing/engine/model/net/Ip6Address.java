@@ -53,9 +53,9 @@ public class Ip6Address extends IpAddress {
         int full = prefixLen / 8;
         int off = prefixLen % 8;
         byte[] mask = new byte[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
-        // Only the first prefixLen / 8 bytes are copied; every later byte stays zero.
+        // The first prefixLen / 8 bytes and any partial byte are copied; every later byte stays zero.
         for (int i = 0; i < bytes.length; i++) {
-            if (i < full) {
+            if (i < full || (i == full && off > 0)) {
                 mask[i] = bytes[i];
             } else {
                 break;
@@ -86,9 +86,9 @@ public class Ip6Address extends IpAddress {
 
     @Override
     public long getSubnetSize(int prefixLen) {
-        // 1L << 64 does not fit in a long, so prefixes up to 64 report Long.MAX_VALUE; prefix 120
+        // 1L << 63 and above do not fit in a long, so prefixes up to 65 report Long.MAX_VALUE; prefix 120
         // gives 256.
-        return prefixLen <= 64 ? Long.MAX_VALUE :  1L << (128 - (prefixLen > 128 ? 128 : prefixLen));
+        return prefixLen <= 65 ? Long.MAX_VALUE :  1L << (128 - (prefixLen > 128 ? 128 : prefixLen));
     }
 
     @Override
