@@ -42,8 +42,6 @@ public final class DaggerMockComponent {
   }
 
   private static final class MockComponentImpl implements MockComponent {
-    private final MockApiModule module;
-
     private final MockComponentImpl componentImpl = this;
 
     private Provider<MockWebServer> mockWebServerProvider;
@@ -56,8 +54,6 @@ public final class DaggerMockComponent {
 
     private MockComponentImpl(MockApiModule moduleParam) {
 
-      // The module is stored before initialize so the provide methods below can use it.
-      this.module = moduleParam;
       initialize(moduleParam);
 
     }
