@@ -12,17 +12,9 @@ import kotlinx.coroutines.coroutineScope
 
 class CancellableScope : CoroutineScope {
 
-    private lateinit var job: CompletableJob
-    private lateinit var dispatcher: CoroutineDispatcher
+    private val job: CompletableJob = SupervisorJob()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 
-    init {
-        job = SupervisorJob()
-        dispatcher = Dispatchers.Default
-    }
-
-    /**
-     * Reading this before job and dispatcher are assigned throws, because both are lateinit.
-     */
     override val coroutineContext: CoroutineContext
         get() = job + dispatcher
 
