@@ -48,8 +48,6 @@ for s in $X/syms/*; do p=$(basename $s); mkdir -p $T/r/${p//.//}
       print "public static final " $1 " " $3 " = " v ";" }
     END { if (t) print "}"; print "}" }' $T/R.txt <(sort -u -k2,3 $s) > $T/r/${p//.//}/R.java
 done
-# R_2: the app's second view of its table, read by the remote-string code
-sed 's/public final class R {/public final class R_2 {/' $T/r/${app//.//}/R.java > $T/r/${app//.//}/R_2.java
 javac -nowarn -d $T/classes $(find $T/r -name 'R*.java')
 printf '%s\n' "android_merged_manifest=$PWD/$T/AndroidManifest.xml" "android_resource_apk=$PWD/$T/resources.ap_" \
   "android_custom_package=$app" > $T/test-classes/com/android/tools/test_config.properties

@@ -2,7 +2,7 @@ package com.callarix.base.ui.login
 
 import android.net.Uri
 import android.os.Bundle
-import com.callarix.base.R_2
+import com.callarix.base.R
 import com.callarix.base.domain.usecase.ClearCookiesUseCase
 import com.callarix.base.domain.usecase.ClearWebViewStorageUseCase
 import com.callarix.base.domain.usecase.GetEnvironmentUseCase
@@ -345,7 +345,7 @@ open class LoginPresenter @Inject constructor(
     }
 
     private fun logError(code: Int) {
-        scope.launch { loginAnalyticsTracker.logError(code, getRemoteString.get(R_2.string.login_error_analytics)) }
+        scope.launch { loginAnalyticsTracker.logError(code, getRemoteString.get(R.string.login_error_analytics)) }
     }
 
     private fun obtainProfile() = scope.launch {
@@ -470,7 +470,7 @@ open class LoginPresenter @Inject constructor(
             loginAnalyticsTracker.logRetry()
             // The retry is always logged; its code is logged only when above 0, so the default 0
             // is skipped.
-            if (errorCode > 0) loginAnalyticsTracker.logRetryCode(errorCode.toString(), getRemoteString.get(R_2.string.login_error_analytics))
+            if (errorCode > 0) loginAnalyticsTracker.logRetryCode(errorCode.toString(), getRemoteString.get(R.string.login_error_analytics))
         }
     }
 

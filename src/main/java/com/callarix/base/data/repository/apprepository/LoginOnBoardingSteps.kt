@@ -1,6 +1,6 @@
 package com.callarix.base.data.repository.apprepository
 
-import com.callarix.base.R_2
+import com.callarix.base.R
 import com.callarix.base.domain.appmodel.ButtonElementConfig
 import com.callarix.base.domain.appmodel.ImageElementConfig
 import com.callarix.base.domain.appmodel.OnBoardingStep
@@ -16,65 +16,65 @@ object LoginOnBoardingSteps {
      */
     private val onBoardingStep1 =
         OnBoardingStep(
-            topButtonConfig = ButtonElementConfig(id = R_2.id.onboarding_top_button),
+            topButtonConfig = ButtonElementConfig(id = R.id.onboarding_top_button),
             mainButtonConfig =
                 ButtonElementConfig(
-                    id = R_2.id.onboarding_main_button,
-                    title = R_2.string.onboarding_main_button_text,
+                    id = R.id.onboarding_main_button,
+                    title = R.string.onboarding_main_button_text,
                     isEnabled = false
                 ),
             bottomButtonConfig =
                 ButtonElementConfig(
-                    id = R_2.id.onboarding_bottom_button,
-                    title = R_2.string.onboarding_bottom_button_text
+                    id = R.id.onboarding_bottom_button,
+                    title = R.string.onboarding_bottom_button_text
                 ),
-            imageConfig = ImageElementConfig(drawableRes = R_2.drawable.onboarding_image_1),
+            imageConfig = ImageElementConfig(drawableRes = R.drawable.onboarding_image_1),
             textConfig =
                 TextElementConfig(
-                    id = R_2.id.onboarding_text_1,
-                    title = R_2.string.onboarding_text_1
+                    id = R.id.onboarding_text_1,
+                    title = R.string.onboarding_text_1
                 ),
             analyticsElementAction = "OnBoarding1"
         )
     private val onBoardingStep2 =
         OnBoardingStep(
-            topButtonConfig = ButtonElementConfig(id = R_2.id.onboarding_top_button),
+            topButtonConfig = ButtonElementConfig(id = R.id.onboarding_top_button),
             mainButtonConfig =
                 ButtonElementConfig(
-                    id = R_2.id.onboarding_main_button,
-                    title = R_2.string.onboarding_main_button_text
+                    id = R.id.onboarding_main_button,
+                    title = R.string.onboarding_main_button_text
                 ),
             bottomButtonConfig =
                 ButtonElementConfig(
-                    id = R_2.id.onboarding_bottom_button,
-                    title = R_2.string.onboarding_bottom_button_text
+                    id = R.id.onboarding_bottom_button,
+                    title = R.string.onboarding_bottom_button_text
                 ),
-            imageConfig = ImageElementConfig(drawableRes = R_2.drawable.onboarding_image_2),
+            imageConfig = ImageElementConfig(drawableRes = R.drawable.onboarding_image_2),
             textConfig =
                 TextElementConfig(
-                    id = R_2.id.onboarding_text_2,
-                    title = R_2.string.onboarding_text_2
+                    id = R.id.onboarding_text_2,
+                    title = R.string.onboarding_text_2
                 ),
             analyticsElementAction = "OnBoarding2"
         )
     private val onBoardingStep3 =
         OnBoardingStep(
-            topButtonConfig = ButtonElementConfig(id = R_2.id.onboarding_top_button),
+            topButtonConfig = ButtonElementConfig(id = R.id.onboarding_top_button),
             mainButtonConfig =
                 ButtonElementConfig(
-                    id = R_2.id.onboarding_main_button,
-                    title = R_2.string.onboarding_main_button_text
+                    id = R.id.onboarding_main_button,
+                    title = R.string.onboarding_main_button_text
                 ),
             bottomButtonConfig =
                 ButtonElementConfig(
-                    id = R_2.id.onboarding_bottom_button,
-                    title = R_2.string.onboarding_bottom_button_text
+                    id = R.id.onboarding_bottom_button,
+                    title = R.string.onboarding_bottom_button_text
                 ),
-            imageConfig = ImageElementConfig(drawableRes = R_2.drawable.onboarding_image_3),
+            imageConfig = ImageElementConfig(drawableRes = R.drawable.onboarding_image_3),
             textConfig =
                 TextElementConfig(
-                    id = R_2.id.onboarding_text_3,
-                    title = R_2.string.onboarding_text_3
+                    id = R.id.onboarding_text_3,
+                    title = R.string.onboarding_text_3
                 ),
             analyticsElementAction = "OnBoarding3"
         )
@@ -87,24 +87,24 @@ object LoginOnBoardingSteps {
         OnBoardingStep(
             topButtonConfig =
                 ButtonElementConfig(
-                    id = R_2.id.onboarding_top_button,
+                    id = R.id.onboarding_top_button,
                     isVisible = false
                 ),
             mainButtonConfig =
                 ButtonElementConfig(
-                    id = R_2.id.onboarding_main_button,
-                    title = R_2.string.onboarding_main_button_text
+                    id = R.id.onboarding_main_button,
+                    title = R.string.onboarding_main_button_text
                 ),
             bottomButtonConfig =
                 ButtonElementConfig(
-                    id = R_2.id.onboarding_last_bottom_button,
-                    title = R_2.string.onboarding_last_bottom_button_text
+                    id = R.id.onboarding_last_bottom_button,
+                    title = R.string.onboarding_last_bottom_button_text
                 ),
-            imageConfig = ImageElementConfig(drawableRes = R_2.drawable.onboarding_image_4),
+            imageConfig = ImageElementConfig(drawableRes = R.drawable.onboarding_image_4),
             textConfig =
                 TextElementConfig(
-                    id = R_2.id.onboarding_text_4,
-                    title = R_2.string.onboarding_text_4
+                    id = R.id.onboarding_text_4,
+                    title = R.string.onboarding_text_4
                 ),
             analyticsElementAction = "OnBoarding4"
         )

@@ -7,7 +7,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.view.ViewCompat
-import com.callarix.base.R_2
+import com.callarix.base.R
 import com.callarix.base.ui.base.BaseActivity
 import com.callarix.base.utils.CircleViewUtils
 import com.callarix.base.utils.extensions.setGone
@@ -34,20 +34,20 @@ class DeviceMapOnboardingActivity : Hilt_DeviceMapOnboardingActivity(), DeviceMa
      * Views are looked up lazily and cached on first use, so none may be read before
      * setContentView in onCreate.
      */
-    private val rootContainer: ViewGroup by lazy { findViewById(R_2.id.R2) }
-    private val titleView: TextView by lazy { findViewById(R_2.id.V2) }
-    private val messageText1View: AppCompatTextView by lazy { findViewById(R_2.id.S2) }
-    private val messageText2View: AppCompatTextView by lazy { findViewById(R_2.id.T2) }
-    private val messageText3View: AppCompatTextView by lazy { findViewById(R_2.id.U2) }
-    private val circlesLayout: ViewGroup by lazy { findViewById(R_2.id.d3) }
+    private val rootContainer: ViewGroup by lazy { findViewById(R.id.R2) }
+    private val titleView: TextView by lazy { findViewById(R.id.V2) }
+    private val messageText1View: AppCompatTextView by lazy { findViewById(R.id.S2) }
+    private val messageText2View: AppCompatTextView by lazy { findViewById(R.id.T2) }
+    private val messageText3View: AppCompatTextView by lazy { findViewById(R.id.U2) }
+    private val circlesLayout: ViewGroup by lazy { findViewById(R.id.d3) }
 
-    private val routerView: TextView by lazy { findViewById(R_2.id.O6) }
+    private val routerView: TextView by lazy { findViewById(R.id.O6) }
 
-    private val okButton: Button by lazy { findViewById(R_2.id.Q2) }
-    private val circleOneView: View by lazy { findViewById(R_2.id.X2) }
-    private val circleTwoView: View by lazy { findViewById(R_2.id.a3) }
-    private val circleThreeView: View by lazy { findViewById(R_2.id.f3) }
-    private val scrollView: ScrollView by lazy { findViewById(R_2.id.W2) }
+    private val okButton: Button by lazy { findViewById(R.id.Q2) }
+    private val circleOneView: View by lazy { findViewById(R.id.X2) }
+    private val circleTwoView: View by lazy { findViewById(R.id.a3) }
+    private val circleThreeView: View by lazy { findViewById(R.id.f3) }
+    private val scrollView: ScrollView by lazy { findViewById(R.id.W2) }
 
     /**
      * Set from the measured circles container just before presenter.onCreateView. It is zero until
@@ -88,23 +88,23 @@ class DeviceMapOnboardingActivity : Hilt_DeviceMapOnboardingActivity(), DeviceMa
     }
 
     override fun showCircles(circleOne: String, circleTwo: String, circleThree: String) {
-        findViewById<View>(R_2.id.g4).setVisible()
-        findViewById<View>(R_2.id.h4).setVisible()
-        findViewById<View>(R_2.id.i4).setVisible()
+        findViewById<View>(R.id.g4).setVisible()
+        findViewById<View>(R.id.h4).setVisible()
+        findViewById<View>(R.id.i4).setVisible()
 
         // circleSize is already set here, because showCircles is only reached through the posted
         // onCreateView.
-        CircleViewUtils.setImage(circleOneView, R_2.drawable.z0)
+        CircleViewUtils.setImage(circleOneView, R.drawable.z0)
         CircleViewUtils.setTitle(circleOneView, circleOne)
         CircleViewUtils.setLabel(circleOneView, "2")
         CircleViewUtils.setSizeLevel(this, circleOneView, 2, circleSize)
 
-        CircleViewUtils.setImage(circleTwoView, R_2.drawable.V1)
+        CircleViewUtils.setImage(circleTwoView, R.drawable.V1)
         CircleViewUtils.setTitle(circleTwoView, circleTwo)
         CircleViewUtils.setLabel(circleTwoView, "5")
         CircleViewUtils.setSizeLevel(this, circleTwoView, 3, circleSize)
 
-        CircleViewUtils.setImage(circleThreeView, R_2.drawable.j2)
+        CircleViewUtils.setImage(circleThreeView, R.drawable.j2)
         CircleViewUtils.setTitle(circleThreeView, circleThree)
         CircleViewUtils.setLabel(circleThreeView, "1")
         CircleViewUtils.setSizeLevel(this, circleThreeView, 1, circleSize)
@@ -112,7 +112,7 @@ class DeviceMapOnboardingActivity : Hilt_DeviceMapOnboardingActivity(), DeviceMa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R_2.layout.j)
+        setContentView(R.layout.j)
         applyEdgeToEdge(rootContainer)
     }
 

@@ -1,6 +1,6 @@
 package com.callarix.base.ui.devices.devicemaponboarding
 
-import com.callarix.base.R_2
+import com.callarix.base.R
 import com.callarix.base.domain.usecase.devices.SaveDeviceMapOnboardingShown
 import com.callarix.base.domain.usecase.devices.analytics.DeviceMapOnBoardingAnalyticsTracker
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
@@ -25,9 +25,9 @@ open class DeviceMapOnboardingPresenter @Inject constructor(
             deviceMapOnBoardingAnalyticsUseCase.trackOnboardingShown()
         }
         view?.showHeader(
-            title = getRemoteString.execute(R_2.string.F2),
-            router = getRemoteString.execute(R_2.string.W3),
-            understandButton = getRemoteString.execute(R_2.string.B2)
+            title = getRemoteString.execute(R.string.F2),
+            router = getRemoteString.execute(R.string.W3),
+            understandButton = getRemoteString.execute(R.string.B2)
         )
     }
 
@@ -40,17 +40,17 @@ open class DeviceMapOnboardingPresenter @Inject constructor(
         loadMessages()
 
         view?.showCircles(
-            circleOne = getRemoteString.execute(R_2.string.Y3),
-            circleTwo = getRemoteString.execute(R_2.string.k4),
-            circleThree = getRemoteString.execute(R_2.string.p4)
+            circleOne = getRemoteString.execute(R.string.Y3),
+            circleTwo = getRemoteString.execute(R.string.k4),
+            circleThree = getRemoteString.execute(R.string.p4)
         )
     }
 
     open fun loadMessages() {
         view?.showMessages(
-            messageText1 = getRemoteString.execute(R_2.string.C2),
-            messageText2 = getRemoteString.execute(R_2.string.D2),
-            messageText3 = getRemoteString.execute(R_2.string.E2)
+            messageText1 = getRemoteString.execute(R.string.C2),
+            messageText2 = getRemoteString.execute(R.string.D2),
+            messageText3 = getRemoteString.execute(R.string.E2)
         )
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
-import com.callarix.base.R_2
+import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.ui.theme.setSmartWifiTheme
 import com.callarix.base.utils.extensions.setUpWindow
@@ -42,8 +42,8 @@ class LoginLoadingFragment : Hilt_LoginLoadingFragment() {
         composeView.setSmartWifiTheme {
             LoginLoading(
                 LoadingInfo(
-                    getRemoteString.getString(R_2.string.C8),
-                    getRemoteString.getString(R_2.string.B8)
+                    getRemoteString.getString(R.string.C8),
+                    getRemoteString.getString(R.string.B8)
                 )
             )
         }
