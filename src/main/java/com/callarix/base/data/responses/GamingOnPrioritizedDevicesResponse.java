@@ -1,6 +1,6 @@
 package com.callarix.base.data.responses;
 
-import c6.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import com.callarix.base.data.responses.base.BaseResponse;
 
@@ -20,7 +20,7 @@ public final class GamingOnPrioritizedDevicesResponse extends BaseResponse {
 	@Getter
 	@Setter
 	public static final class DataGamingOnDevicesResponse {
-		@c_2("prioritized_devices")
+		@SerializedName("prioritized_devices")
 		private List<String> prioritizedDevices;
 	}
 }
