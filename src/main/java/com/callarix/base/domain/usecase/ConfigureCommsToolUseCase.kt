@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 
-import ch.d1_2
+import kotlinx.coroutines.Dispatchers
 
 import com.callarix.base.R
 import com.callarix.base.ui.splash.SplashActivity
@@ -152,7 +152,7 @@ open class ConfigureCommsToolUseCase(
             fun onAppGoingToForeground() {
                 // Every process ON_START launches one subscribe in a new scope that nothing
                 // cancels, so it still runs if the app leaves the foreground within the delay.
-                CoroutineScope(d1_2.b()).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     // Short pause before re-subscribing each time the app returns to the foreground
                     delay(200L)
                     subscribeToCommsToolUseCase.execute()
