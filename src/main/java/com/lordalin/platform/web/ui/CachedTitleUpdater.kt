@@ -9,10 +9,10 @@ internal class CachedTitleUpdater(
     /**
      * Shows the title in the collapsing toolbar and forwards it to the current callback.
      */
-    override fun invoke(s: String?) {
+    override fun invoke(title: String?) {
         // The toolbar is updated before the caller is told, and a null title is passed to both
         // unchanged.
-        binding.collapsingToolbar.title = s
-        onTitleChanged(s)
+        binding.collapsingToolbar.title = title
+        onTitleChanged(title)
     }
 }

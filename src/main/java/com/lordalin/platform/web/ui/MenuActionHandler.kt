@@ -5,5 +5,5 @@ private object MenuActionHandler : (MenuAction) -> Unit {
     /**
      * Every menu action is accepted and ignored; nothing is dispatched.
      */
-    override fun invoke(it: MenuAction) {}
+    override fun invoke(menuAction: MenuAction) {}
 }

@@ -10,8 +10,8 @@ internal class TitleUpdater(
      * Shows the title in the collapsing toolbar, then forwards it, null included, to
      * onTitleChanged.
      */
-    override fun invoke(s: String?) {
-        binding.collapsingToolbar.title = s
-        onTitleChanged(s)
+    override fun invoke(title: String?) {
+        binding.collapsingToolbar.title = title
+        onTitleChanged(title)
     }
 }

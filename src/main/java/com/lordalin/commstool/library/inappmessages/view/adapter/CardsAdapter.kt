@@ -74,9 +74,9 @@ class CardsAdapter @Inject constructor(private val activity: Activity) : PagerAd
 
     // region Private
 
-    private fun createCardView(string: String): View {
+    private fun createCardView(text: String): View {
         val binding = ItemCardListItemBinding.inflate(LayoutInflater.from(activity))
-        binding.viewModel = CardListItemViewModel(text = string)
+        binding.viewModel = CardListItemViewModel(text = text)
         return binding.root
     }
 
