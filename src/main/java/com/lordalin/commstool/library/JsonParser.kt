@@ -49,9 +49,7 @@ internal class JsonParser @Inject constructor(private val inAppMessagesTypeAdapt
      * Unlike fromJson, nothing is caught here, so adapter errors reach the caller.
      */
     fun <T> toJson(item: T?, jsonClass: Class<T>): String {
-        val json = moshi.adapter(jsonClass).toJson(item)
-
-        return json
+        return moshi.adapter(jsonClass).toJson(item)
     }
 
     private companion object

@@ -223,9 +223,8 @@ internal class CollapsingWebViewFactory(
         titleCallbackRef.element = TitleUpdater(binding, onTitleChanged)
 
         // The WebView is new, so it is configured and all callbacks are set.
-        val webViewNew = binding.webView
         configureWebView(
-            webView = webViewNew,
+            webView = binding.webView,
             model = model,
             bridgeConfiguration = bridgeConfiguration,
             downloadListener = downloadListener,
