@@ -7,7 +7,7 @@ import android.os.Bundle;
  * code, which may be null.
  */
 public interface BaseCallback<T> {
-    void onResult(T result, int definedFailure);
+    void onResult(T result, int responseCode);
 
     void onBundleResult(Bundle result, Integer definedFailure);
 

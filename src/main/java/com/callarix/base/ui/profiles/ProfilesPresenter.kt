@@ -159,8 +159,8 @@ class ProfilesPresenter @Inject constructor(
     /**
      * messageShown is true only while the profile list is displayed. Every other state resets it.
      */
-    private fun showMessage(s: String? = null, isSingleProfile: Boolean) {
-        view?.showProfileList(s, isSingleProfile)
+    private fun showMessage(focusedProfileId: String? = null, isSingleProfile: Boolean) {
+        view?.showProfileList(focusedProfileId, isSingleProfile)
         messageShown = true
     }
 

@@ -67,7 +67,7 @@ class ListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private fun updateContentDescription(info: ContentDescriptionInfo?) {
         info?.let {
             // Copies the new text into the existing entry with the same key.
-            infoSet.firstOrNull { it1 -> it1.key == it.key }?.run { this.description = it.description }
+            infoSet.firstOrNull { entry -> entry.key == it.key }?.run { this.description = it.description }
         }
         val stringBuilder = StringBuilder()
         // Rebuilt from every non-null entry; title "Inbox" and subtitle "3 new" give "Inbox. 3

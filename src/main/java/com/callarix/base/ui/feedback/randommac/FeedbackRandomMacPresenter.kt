@@ -37,7 +37,7 @@ class FeedbackRandomMacPresenter @Inject constructor(getCurrentLineId: GetCurren
 
             // A bundle result counts as a failure: it logs the KO conversion and shows the error
             // dialog.
-            override fun onBundleResult(bundle: Bundle?, step: Int?) {
+            override fun onBundleResult(bundle: Bundle?, resultCode: Int?) {
                 logConversionEvent("ConvAndroidQFaqRatingKo")
                 view?.showErrorDialog()
             }

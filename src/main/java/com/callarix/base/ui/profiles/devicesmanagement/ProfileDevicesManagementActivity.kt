@@ -175,16 +175,16 @@ class ProfileDevicesManagementActivity() : ProfileDevicesManagementView, Hilt_Pr
             return 2
         }
 
-        override fun getItem(i: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             // Each fragment is created on its first request and the same instance is returned
             // afterwards.
-            if (fragments.getOrNull(i) == null) {
-                when(i) {
-                    0 -> fragments[i] = ProfileDevicesManagementUnAssignFragment.newInstance()
-                    1 -> fragments[i] = ProfileDevicesManagementAssignFragment.newInstance()
+            if (fragments.getOrNull(position) == null) {
+                when(position) {
+                    0 -> fragments[position] = ProfileDevicesManagementUnAssignFragment.newInstance()
+                    1 -> fragments[position] = ProfileDevicesManagementAssignFragment.newInstance()
                 }
             }
-            return fragments[i]!!
+            return fragments[position]!!
         }
 
         override fun instantiateItem(container: ViewGroup, position: Int): Any {

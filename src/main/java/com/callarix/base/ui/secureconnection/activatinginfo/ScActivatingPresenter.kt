@@ -71,11 +71,11 @@ class ScActivatingPresenter @Inject constructor(private val getUserProfileFromSt
         validateLineUseCase.validateLine(getCurrentLineId(), object : BaseCallback<Void> {
             override fun onComplete() { }
 
-            override fun onResult(appMode: Void?, callbackIndex: Int) {
+            override fun onResult(result: Void?, code: Int) {
                 updateServicesFromStored()
             }
 
-            override fun onBundleResult(errorInfo: Bundle?, callbackIndex: Int?) {
+            override fun onBundleResult(errorInfo: Bundle?, code: Int?) {
                 activationStarted = false
                 view?.showError()
                 view?.hideTopMessageView()

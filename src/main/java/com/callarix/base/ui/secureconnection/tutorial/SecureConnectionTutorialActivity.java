@@ -379,16 +379,16 @@ public class SecureConnectionTutorialActivity extends Hilt_SecureConnectionTutor
                     }
 
                     @Override
-                    public void onPageScrolled(int i, float v, int i1) {}
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
                     @Override
-                    public void onPageSelected(int i) {
+                    public void onPageSelected(int position) {
                         // A selection with no drag since the last idle state, such as from
                         // setCurrentItem, skips onTabSwipe but still reaches onPageSelected.
                         if(pageChangeInProgress){
-                            presenter.onTabSwipe(i);
+                            presenter.onTabSwipe(position);
                         }
-                        presenter.onPageSelected(i);
+                        presenter.onPageSelected(position);
                     }
                 });
 

@@ -7,5 +7,5 @@ import com.callarix.base.domain.model.Service
  * Adapts the presenter's row-click handler to the (Service, View) callback type.
  */
 class GamingOnActivitySetGamingServices1(val presenter: GamingOnPresenter) : (Service, View) -> Unit {
-    override fun invoke(s: Service, v: View) = presenter.onServiceRowClicked(s, v)
+    override fun invoke(service: Service, view: View) = presenter.onServiceRowClicked(service, view)
 }

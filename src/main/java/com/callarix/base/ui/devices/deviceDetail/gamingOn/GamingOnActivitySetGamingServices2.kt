@@ -6,5 +6,5 @@ import com.callarix.base.domain.model.Service
  * Forwards each service switch toggle, with its completion callback, unchanged to the presenter.
  */
 class GamingOnActivitySetGamingServices2(val presenter: GamingOnPresenter) : (Service, String, Boolean, () -> Unit) -> Unit {
-    override fun invoke(s: Service, serviceType: String, enabled: Boolean, callback: () -> Unit) = presenter.switchGamingServiceListener(s, serviceType, enabled, callback)
+    override fun invoke(service: Service, serviceType: String, enabled: Boolean, callback: () -> Unit) = presenter.switchGamingServiceListener(service, serviceType, enabled, callback)
 }

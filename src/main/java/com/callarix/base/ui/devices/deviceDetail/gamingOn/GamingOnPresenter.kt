@@ -498,7 +498,7 @@ class GamingOnPresenter @Inject constructor(private val updateGamingServices: Up
     // A device with a null prioritization status counts as not prioritized.
     private fun getPrioritizedDevices(): List<Device> {
         return getDevices().filter {
-            it.prioritizationStatus?.let { it1 -> isPrioritized(it1) } ?: false
+            it.prioritizationStatus?.let { status -> isPrioritized(status) } ?: false
         }
     }
 

@@ -113,8 +113,8 @@ open class DevicesListPresenter @Inject constructor(
     allowDeviceUseCase?.allowDevice(
       devices[index].name,
       object : BaseCallback<Boolean> {
-        override fun onResult(obj: Boolean, status: Int) {
-          if (obj) {
+        override fun onResult(allowed: Boolean, status: Int) {
+          if (allowed) {
             // The guest flag is set both on the tab's cached list and on the default-tab list so
             // that both stay in step.
             devices[index].guest = true
@@ -127,7 +127,7 @@ open class DevicesListPresenter @Inject constructor(
           }
         }
 
-        override fun onBundleResult(errorInfo: Bundle, result: Int) {
+        override fun onBundleResult(errorInfo: Bundle, code: Int) {
         }
 
         override fun onComplete() {
