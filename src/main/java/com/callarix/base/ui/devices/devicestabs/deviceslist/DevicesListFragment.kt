@@ -66,8 +66,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val rootView: View = inflater.inflate(R.layout.l0, container, false)
-        return rootView
+        return inflater.inflate(R.layout.l0, container, false)
     }
 
     override fun onResume() {

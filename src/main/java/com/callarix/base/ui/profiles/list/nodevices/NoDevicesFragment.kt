@@ -84,8 +84,7 @@ class NoDevicesFragment : Hilt_NoDevicesFragment(), NoDevicesView {
 
     companion object {
         fun newInstance(): NoDevicesFragment {
-            val fragment = NoDevicesFragment()
-            return fragment
+            return NoDevicesFragment()
         }
     }
 }

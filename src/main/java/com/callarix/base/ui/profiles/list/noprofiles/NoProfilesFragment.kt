@@ -114,8 +114,7 @@ class NoProfilesFragment : Hilt_NoProfilesFragment(), NoProfilesView {
 
     companion object {
         fun newInstance(): NoProfilesFragment {
-            val fragment = NoProfilesFragment()
-            return fragment
+            return NoProfilesFragment()
         }
     }
 }

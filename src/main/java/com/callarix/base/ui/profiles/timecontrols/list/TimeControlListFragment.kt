@@ -140,8 +140,7 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(R.layout.D0, container, false)
-        return view
+        return inflater.inflate(R.layout.D0, container, false)
     }
 
     override fun setupPresenter() {

@@ -204,8 +204,7 @@ class SpeedTestResultFragment : Hilt_SpeedTestResultFragment(), SpeedTestResultV
     private fun isWifi5Status(): Boolean {
         // The router status is read again on every call. The three checks in applyTexts each query
         // it separately.
-        val shouldShowWifi5 = getHguStatusUseCase.getHguStatus() == HguStatus.Wifi5
-        return shouldShowWifi5
+        return getHguStatusUseCase.getHguStatus() == HguStatus.Wifi5
     }
 
     override fun onViewReady() {

@@ -70,8 +70,7 @@ class SignalMapMeasurementTechnicalDetailFragment : Hilt_SignalMapMeasurementTec
         scrollView?.setScrollDirectionListener{
             onScrollDirectionChanged(it.toInt())
         }
-        val args = arguments
-        args?.let {
+        arguments?.let {
             // The key must match the one written in newInstance. Without a room, bindRoom is never
             // called and the presenter gets no room.
             val room: Room? = it.getParcelable("room_info")
