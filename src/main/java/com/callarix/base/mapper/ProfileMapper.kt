@@ -50,14 +50,14 @@ class ProfileMapper(
      */
     private fun List<AssignmentResponse>?.mapAssignedDevices(): MutableList<Device> {
         val assignedDevices = mutableListOf<Device>()
-        this?.forEach { noAsignar ->
-            allDevices.find { it.name == noAsignar.id }
+        this?.forEach { assignment ->
+            allDevices.find { it.name == assignment.id }
                 ?.apply {
-                    pauseStatus = if (noAsignar.isMauiPaused == true) DevicePauseStatus.PAUSED else DevicePauseStatus.UNPAUSED
+                    pauseStatus = if (assignment.isMauiPaused == true) DevicePauseStatus.PAUSED else DevicePauseStatus.UNPAUSED
                     assignedDevices.add(this)
                 } ?: assignedDevices.add(
                 Device(
-                    noAsignar.id,
+                    assignment.id,
                     getRemoteString.getFormattedString(R.string.Tg),
                     category = Category.ERROR
                 )

@@ -9,9 +9,9 @@ import com.callarix.base.domain.model.Device as DomainDevice
 import javax.inject.Inject
 
 class UpdateDeviceMapper @Inject constructor() : BaseMapper<DomainDevice, UpdateDeviceRequest>() {
-    override fun map(response: DomainDevice?) = UpdateDeviceRequest(
-        type = response?.category.toRequestCategory(),
-        nickname = response?.name
+    override fun map(device: DomainDevice?) = UpdateDeviceRequest(
+        type = device?.category.toRequestCategory(),
+        nickname = device?.name
     )
 }
 

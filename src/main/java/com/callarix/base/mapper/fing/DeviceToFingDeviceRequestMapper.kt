@@ -9,15 +9,15 @@ class DeviceToFingDeviceRequestMapper : BaseMapper<Device, FingDeviceRequest>() 
     /**
      * A null device still yields a request, with every field left null.
      */
-    override fun map(t: Device?): FingDeviceRequest {
-        val device = FingDeviceRequest()
-        device.ip = t?.address
-        device.deviceType = t?.hostName
-        device.manufacturer = t?.note
-        device.deviceModel = t?.vendor
-        device.os = t?.group
+    override fun map(device: Device?): FingDeviceRequest {
+        val request = FingDeviceRequest()
+        request.ip = device?.address
+        request.deviceType = device?.hostName
+        request.manufacturer = device?.note
+        request.deviceModel = device?.vendor
+        request.os = device?.group
         // The request names this field deviceNickname, while the device holds it in serial.
-        device.deviceNickname = t?.serial
-        return device
+        request.deviceNickname = device?.serial
+        return request
     }
 }

@@ -17,9 +17,9 @@ class FingDevicesMapper : BaseMapper<FingScannerResponse, List<Device>>() {
     /**
      * A null response or null node list gives an empty list.
      */
-    override fun map(t: FingScannerResponse?): List<Device> {
+    override fun map(response: FingScannerResponse?): List<Device> {
         val devices = mutableListOf<Device>()
-        t?.nodes?.forEach {
+        response?.nodes?.forEach {
             val device = Device()
             // Only the first address is kept; a node with no addresses gets an empty ip, not null.
             device.address = if (!it.ipAddresses.isNullOrEmpty()) it.ipAddresses!![0] else ""
