@@ -25,7 +25,7 @@ class DeprioritizeDeviceUseCase @Inject constructor(private val repository: Data
         }
     }
 
-    private fun deleteWithCallback(profileId: String, deviceId: String, baseCallback: BaseCallback<*>){
-        repository.deleteDevice(profileId, deviceId, baseCallback)
+    private fun deleteWithCallback(lineId: String, localIpAddress: String, baseCallback: BaseCallback<*>){
+        repository.deleteDevice(lineId, localIpAddress, baseCallback)
     }
 }

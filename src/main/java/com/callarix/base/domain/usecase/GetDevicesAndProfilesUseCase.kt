@@ -23,12 +23,12 @@ open class GetDevicesAndProfilesUseCase @Inject constructor(
                 dataRepository.fetchUser(
                     identity,
                     object : WrapBaseCallBackContinuation<User>(continuation) {
-                        override fun onResult(result: User?, requestId: Int) {
+                        override fun onResult(result: User?, httpCode: Int) {
                             // hguStatus is saved before the continuation resumes, so it is already
                             // stored when getUser returns; a null user or null status skips the
                             // save.
                             result?.let { saveHguStatusUseCase.saveStatus(it.selectedLineHguStatus) }
-                            super.onResult(result, requestId)
+                            super.onResult(result, httpCode)
                         }
                     })
             }

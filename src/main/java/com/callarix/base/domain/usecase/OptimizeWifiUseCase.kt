@@ -23,14 +23,14 @@ class OptimizeWifiUseCase @Inject constructor(
         // In-app messages are disabled before the request is sent, whatever its outcome.
         disableImmediateInAppMessages.disableImmediateInAppMessages()
         val internalCallback = object : BaseCallback<Boolean> {
-            override fun onResult(baseResponse: Boolean?, attemptNumber: Int) {
-                // Only an attemptNumber from 200 to 209 counts as success, and the Boolean body is
+            override fun onResult(baseResponse: Boolean?, httpCode: Int) {
+                // Only an httpCode from 200 to 209 counts as success, and the Boolean body is
                 // ignored. For example, 204 succeeds, but 304 becomes onBundleResult with a null bundle.
-                if (attemptNumber in 200..209) callback.onResult(Unit, attemptNumber) else callback.onBundleResult(null, attemptNumber)
+                if (httpCode in 200..209) callback.onResult(Unit, httpCode) else callback.onBundleResult(null, httpCode)
             }
 
-            override fun onBundleResult(networkResponse: Bundle?, attemptNumber: Int?) {
-                callback.onBundleResult(networkResponse, attemptNumber)
+            override fun onBundleResult(networkResponse: Bundle?, httpCode: Int?) {
+                callback.onBundleResult(networkResponse, httpCode)
             }
 
             override fun onComplete() {

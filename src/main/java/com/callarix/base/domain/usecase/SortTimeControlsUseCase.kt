@@ -9,24 +9,24 @@ open class SortTimeControlsUseCase @Inject constructor(private val isWithinTimeI
      * A disabled control always counts as outside its interval, even while the current time falls
      * inside it.
      */
-    private fun isOutsideInterval(useCase: SortTimeControlsUseCase, _tc: TimeControl): Boolean {
-        return !_tc.isEnabled || !useCase.isWithinTimeInterval.isWithinTimeInterval(_tc)
+    private fun isOutsideInterval(useCase: SortTimeControlsUseCase, timeControl: TimeControl): Boolean {
+        return !timeControl.isEnabled || !useCase.isWithinTimeInterval.isWithinTimeInterval(timeControl)
     }
 
     /**
      * Controls without begin sort ahead of all others with an equal first key, because compareBy
      * puts null before any value.
      */
-    private fun hourOfDayKey(_tc: TimeControl): Comparable<*>? {
-        return _tc.begin?.toLocalTime()
+    private fun hourOfDayKey(timeControl: TimeControl): Comparable<*>? {
+        return timeControl.begin?.toLocalTime()
     }
 
-    private fun timeControlKey(_tc: TimeControl): Comparable<*>? {
-        return _tc.durationInSeconds
+    private fun timeControlKey(timeControl: TimeControl): Comparable<*>? {
+        return timeControl.durationInSeconds
     }
 
-    private fun priorityKey(_tc: TimeControl): Comparable<*>? {
-        return _tc.creationDate
+    private fun priorityKey(timeControl: TimeControl): Comparable<*>? {
+        return timeControl.creationDate
     }
 
     /**

@@ -38,11 +38,11 @@ class UpdateTimeControlUseCase @Inject constructor(
     }
 
     private fun patchRemote(
-        sessionToken: String,
+        lineId: String,
         profileId: String,
         timeControl: TimeControl,
         callback: BaseCallback<Pair<NextOperation, List<TimeControl>>>
-    ) = this.repository.patchTimeControl(sessionToken, profileId, timeControl, callback)
+    ) = this.repository.patchTimeControl(lineId, profileId, timeControl, callback)
 
     /**
      * Realiza el PATCH en Dispatchers.IO y suspende hasta la respuesta del servidor.

@@ -30,12 +30,12 @@ open class GetDeviceLastConnectionUseCase @Inject constructor(
             // Null yields an empty string, so callers always get a non-null String.
             date == null -> ""
             date.isToday() -> {
-                val textFirsteTimeToday = getRemoteString.getFormattedString(R.string.g7)
-                "$textFirsteTimeToday ${date.formatDate("HH:mm")}"
+                val textToday = getRemoteString.getFormattedString(R.string.g7)
+                "$textToday ${date.formatDate("HH:mm")}"
             }
             date.isTomorrow() -> {
-                val textFirstTimeYesterday = getRemoteString.getFormattedString(R.string.i7)
-                "$textFirstTimeYesterday ${date.formatDate("HH:mm")}"
+                val textYesterday = getRemoteString.getFormattedString(R.string.i7)
+                "$textYesterday ${date.formatDate("HH:mm")}"
             }
             else -> {
 

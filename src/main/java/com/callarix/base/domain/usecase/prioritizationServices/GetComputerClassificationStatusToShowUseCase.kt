@@ -23,9 +23,9 @@ open class GetComputerClassificationStatusToShowUseCase @Inject constructor(
 
         val devices = getDevices.getDevicesForTab()
         // Paused or hidden computers; one is enough for BLOCKED_OR_PAUSED.
-        val pausedOH = devices
+        val pausedOrHiddenComputers = devices
             .filter { it.category == Category.COMPUTER && (it.isPaused || it.hidden) }
-        if (hasActiveComputers(pausedOH, closedClassificationStatus)){
+        if (hasActiveComputers(pausedOrHiddenComputers, closedClassificationStatus)){
             status = ClassificationStatus.BLOCKED_OR_PAUSED
         }
         // A single non-computer among the video call entries yields BAD_CLASSIFIED; ids with no

@@ -10,9 +10,9 @@ import com.callarix.base.domain.model.Device
  * True only for a non-null, non-empty list while BLOCKED_OR_PAUSED is not closed.
  */
 private fun hasActiveComputersNotBlocked(
-    pausedOH: List<Device>?,
+    pausedOrHiddenComputers: List<Device>?,
     closedClassificationStatus: List<ClassificationStatus>
-) = pausedOH != null && pausedOH.isNotEmpty() && !closedClassificationStatus.contains(ClassificationStatus.BLOCKED_OR_PAUSED)
+) = pausedOrHiddenComputers != null && pausedOrHiddenComputers.isNotEmpty() && !closedClassificationStatus.contains(ClassificationStatus.BLOCKED_OR_PAUSED)
 
 /**
  * True for an existing device outside COMPUTER while BAD_CLASSIFIED is not closed; a null device
