@@ -170,7 +170,7 @@ public class CloudDataRepository implements DataRepository {
     }
 
     @Override
-    public void postTimeControl(String routerId, String deviceId, TimeControl timeControl, BaseCallback callback) {
+    public void postTimeControl(String routerId, String profileId, TimeControl timeControl, BaseCallback callback) {
 
         WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.primaryUrl, WebServicesInterface.class);
         CreateTimeControlRequest request = new CreateTimeControlRequest();
@@ -200,9 +200,9 @@ public class CloudDataRepository implements DataRepository {
         pushNotificationsEnabledRequest.setEnd(timeControl.getPushNotificationsEnd());
         request.setPushNotificationsEnabled(pushNotificationsEnabledRequest);
 
-        // Posts a new scheduled time under profile deviceId.
+        // Posts a new scheduled time under profile profileId.
         Call<TimeControlsResponse> call = webServicesInterface.createTimeControl(StaticUrls.tertiaryUrl + getSessionId() +
-                "/routing/router/" + routerId + "/profiles/" + deviceId + "/scheduled-times", request);
+                "/routing/router/" + routerId + "/profiles/" + profileId + "/scheduled-times", request);
         if (call != null)
             enqueueCall(call, "create_timeControl_error", callback, new TimeControlsMapper(), callbackProvider.createCallback());
     }
@@ -233,11 +233,11 @@ public class CloudDataRepository implements DataRepository {
     }
 
     @Override
-    public void deleteTimeControl(String routerId, String deviceId, String alias, BaseCallback callback) {
+    public void deleteTimeControl(String routerId, String profileId, String timeControlId, BaseCallback callback) {
         WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.primaryUrl, WebServicesInterface.class);
-        // The alias argument is used as the scheduled-time id of the time control being deleted.
+        // The timeControlId argument is used as the scheduled-time id of the time control being deleted.
         Call call = webServicesInterface.deleteTimeControl(StaticUrls.tertiaryUrl + getSessionId() +
-                "/routing/router/" + routerId + "/profiles/" + deviceId + "/scheduled-times/" + alias);
+                "/routing/router/" + routerId + "/profiles/" + profileId + "/scheduled-times/" + timeControlId);
 
         enqueueCall(call, "delete_timeControl_error", callback, new DeleteTimeControlMapper(), callbackProvider.createCallback());
     }
@@ -263,11 +263,11 @@ public class CloudDataRepository implements DataRepository {
     }
 
     @Override
-    public void deleteProfile(String routerId, String deviceId, BaseCallback callback) {
+    public void deleteProfile(String routerId, String profileId, BaseCallback callback) {
         WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.primaryUrl, WebServicesInterface.class);
-        // Deletes the profile whose id is passed as deviceId.
+        // Deletes the profile whose id is passed as profileId.
         Call call = webServicesInterface.deleteProfile(StaticUrls.tertiaryUrl + getSessionId() +
-                "/routing/router/" + routerId + String.format("/profiles/%1s", deviceId));
+                "/routing/router/" + routerId + String.format("/profiles/%1s", profileId));
 
         enqueueCall(call, "delete_profile_error", callback, new DeleteProfileMapper(), callbackProvider.createCallback());
     }
@@ -300,7 +300,7 @@ public class CloudDataRepository implements DataRepository {
     }
 
     @Override
-    public void patchTimeControl(String routerId, String deviceId, TimeControl timeControl, BaseCallback callback) {
+    public void patchTimeControl(String routerId, String profileId, TimeControl timeControl, BaseCallback callback) {
         WebServicesInterface webServicesInterface = webServices.getService(StaticUrls.primaryUrl, WebServicesInterface.class);
         // Updates the existing control identified by timeControl.getId().
         UpdateTimeControlRequest request = new UpdateTimeControlRequest();
@@ -325,7 +325,7 @@ public class CloudDataRepository implements DataRepository {
         request.setPushNotificationsEnabled(pushNotificationsEnabledRequest);
 
         Call<TimeControlsResponse> call = webServicesInterface.updateTimeControl(StaticUrls.tertiaryUrl + getSessionId() +
-                "/routing/router/" + routerId + "/profiles/" + deviceId + "/scheduled-times/" + timeControl.getId(), request);
+                "/routing/router/" + routerId + "/profiles/" + profileId + "/scheduled-times/" + timeControl.getId(), request);
         if (call != null)
             enqueueCall(call, "create_timeControl_error", callback, new TimeControlsMapper(), callbackProvider.createCallback());
     }

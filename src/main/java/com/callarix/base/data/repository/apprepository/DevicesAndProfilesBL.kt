@@ -385,29 +385,29 @@ class DevicesAndProfilesBL @Inject constructor(
      * or profiles getters reach observers this way without a new value being set.
      */
     private class CustomMutableList<T : Any>(
-        private val devices: MutableList<T>?,
+        private val backingList: MutableList<T>?,
         private val liveData: MutableLiveData<MutableList<T>?>
     ) : MutableList<T> {
         /**
          * When a backing list is given, items is that same list, so reads and writes share one
          * store. The empty fallback is used only when null is passed.
          */
-        private val items: MutableList<T> = devices ?: mutableListOf()
+        private val items: MutableList<T> = backingList ?: mutableListOf()
 
         override val size: Int
             get() = itemCount()
 
         override fun add(element: T): Boolean {
-            devices ?: return false
-            return if (devices.add(element)) {
+            backingList ?: return false
+            return if (backingList.add(element)) {
                 liveData.refresh()
                 true
             } else false
         }
 
         override fun addAll(index: Int, elements: Collection<T>): Boolean {
-            devices ?: return false
-            return if (devices.addAll(index, elements)) {
+            backingList ?: return false
+            return if (backingList.addAll(index, elements)) {
                 liveData.refresh()
                 true
             } else false
@@ -430,21 +430,21 @@ class DevicesAndProfilesBL @Inject constructor(
          * removed.
          */
         override fun removeAt(index: Int): T {
-            val item = devices?.removeAt(index)
+            val item = backingList?.removeAt(index)
                 ?: throw NullPointerException("devices is null on DevicesAndProfilesRepository")
             liveData.refresh()
             return item
         }
 
         override fun add(index: Int, element: T) {
-            devices ?: return
-            devices.add(index, element)
+            backingList ?: return
+            backingList.add(index, element)
             liveData.refresh()
         }
 
         override fun addAll(elements: Collection<T>): Boolean {
-            devices ?: return false
-            return if (devices.addAll(elements)) {
+            backingList ?: return false
+            return if (backingList.addAll(elements)) {
                 liveData.refresh()
                 true
             } else false
@@ -453,7 +453,7 @@ class DevicesAndProfilesBL @Inject constructor(
         fun itemCount() = items.size
 
         override fun clear() {
-            devices?.clear()
+            backingList?.clear()
             liveData.refresh()
         }
 
@@ -468,7 +468,7 @@ class DevicesAndProfilesBL @Inject constructor(
         override fun lastIndexOf(element: T): Int = this.items.lastIndexOf(element)
 
         override fun removeAll(elements: Collection<T>): Boolean {
-            devices?.let {
+            backingList?.let {
                 return if (it.removeAll(elements)) {
                     liveData.refresh()
                     true
@@ -479,7 +479,7 @@ class DevicesAndProfilesBL @Inject constructor(
         override fun retainAll(elements: Collection<T>): Boolean = items.retainAll(elements)
 
         override fun set(index: Int, element: T): T {
-            val item = devices?.set(index, element)
+            val item = backingList?.set(index, element)
                 ?: throw NullPointerException("devices is null on DevicesAndProfilesRepository")
             liveData.refresh()
             return item

@@ -37,12 +37,12 @@ open class VideoCallDeviceRemoteDataSource @Inject constructor(
       )
     }.map { it as List<ComputerWithVideoCallService> }
 
-  private fun getBackendHost() = webServices.apiPath
+  private fun getApiPath() = webServices.apiPath
 
   /**
    * Gives tertiaryUrl + api path + "/routing/router/<lineId>/qos/videocalls", with the line id
    * read on each call.
    */
   private fun buildVideoCallsUrl() =
-    "${StaticUrls.tertiaryUrl}${getBackendHost()}/routing/router/${currentLineId.execute()}/qos/videocalls"
+    "${StaticUrls.tertiaryUrl}${getApiPath()}/routing/router/${currentLineId.execute()}/qos/videocalls"
 }
