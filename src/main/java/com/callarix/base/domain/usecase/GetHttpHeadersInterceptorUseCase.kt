@@ -21,8 +21,7 @@ class GetHttpHeadersInterceptorUseCase @Inject constructor(private val getAndroi
             headersInterceptor.addHeader("Content-Type", "application/json")
         }
 
-        val userAgent: String = mobileEAppHeaderValue
-        headersInterceptor.addHeader("User-Agent", userAgent)
+        headersInterceptor.addHeader("User-Agent", mobileEAppHeaderValue)
 
         // Authorization and X-Device-ID are added only when non-empty, so an empty sessionToken
         // sends no Authorization header.

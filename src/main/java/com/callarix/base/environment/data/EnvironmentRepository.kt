@@ -55,8 +55,7 @@ open class EnvironmentRepository @Inject constructor(
     private fun getCachedEnvironment(): Environment? {
         // The first access runs readDebugEnvironment. Every later access returns the same result,
         // including null.
-        val value = environmentLazy.value
-        return value
+        return environmentLazy.value
     }
 
     /**

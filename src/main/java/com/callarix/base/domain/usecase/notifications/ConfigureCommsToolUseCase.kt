@@ -158,11 +158,9 @@ open class ConfigureCommsToolUseCase @Inject constructor(
      */
     private fun buildSplashIntent(application: Application, urlToOpen: String): Intent {
 
-        val intent = Intent(application, SplashActivity::class.java)
+        return Intent(application, SplashActivity::class.java)
             .putExtra(Constants.openNotificationKey, true)
             .putExtra(Constants.openDeepLinkKey, urlToOpen)
-
-        return intent
     }
 
     private fun getTrackingConfigAdapter(): TrackingConfig {

@@ -13,7 +13,6 @@ import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.P
 import com.callarix.base.domain.appmodel.prioritizationService.videoCallStatus.PrioritizedDeviceItem.PrioritizedTextItem
 import com.callarix.base.domain.model.Device
 import com.callarix.base.domain.model.prioritizacionService.ComputerWithVideoCallService
-import com.callarix.base.domain.usecase.base.DataException
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.devicemap.data.DeviceMapRepository
@@ -158,8 +157,7 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase @Inject constructor(
         )
         val shimmerItem = MainShimmerItem
         val loadingItem = PrioritizedDeviceItem.LoadingItem
-        val screenItems = listOf(shimmerItem, button, loadingItem)
-        return screenItems
+        return listOf(shimmerItem, button, loadingItem)
     }
 
     private fun buildMainDeviceItem(deviceUnderTest: Device): MainDeviceItem {
@@ -267,7 +265,7 @@ open class GetPrioritizedDeviceItemsForAdapterUseCase @Inject constructor(
             val response = getComputersWithVideoCallServiceUseCase.getComputersWithVideoCallService().value
             screenItems = when (response) {
                 is Either.Left -> {
-                    val error = response.value as DataException
+                    val error = response.value
                     buildErrorItems(deviceUnderTest)
                 }
                 is Either.Right -> buildScreenItems(deviceUnderTest, response.value)
