@@ -12,8 +12,8 @@ class CloseGamePortsErrorHandler(
     private val data: GameViewData,
     private val gameId: String,
 ) : (GamingServiceError) -> Unit {
-    override fun invoke(p1: GamingServiceError) {
-        onClosePortsError(p1)
+    override fun invoke(error: GamingServiceError) {
+        onClosePortsError(error)
     }
 
     private fun onClosePortsError(error: GamingServiceError) {

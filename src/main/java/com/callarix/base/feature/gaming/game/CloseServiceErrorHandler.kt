@@ -11,8 +11,8 @@ class CloseServiceErrorHandler(
     private val model: GameListViewModel,
     private val data: ServiceViewData,
 ) : (GamingServiceError) -> Unit {
-    override fun invoke(p1: GamingServiceError) {
-        onCloseServiceError(p1)
+    override fun invoke(error: GamingServiceError) {
+        onCloseServiceError(error)
     }
 
     private fun onCloseServiceError(error: GamingServiceError) {

@@ -14,8 +14,8 @@ class OpenPortsErrorHandler(
     private val portRange: String,
     private val portProtocol: String,
 ) : (GamingServiceError) -> Unit {
-    override fun invoke(p1: GamingServiceError) {
-        onOpenPortsError(p1)
+    override fun invoke(error: GamingServiceError) {
+        onOpenPortsError(error)
     }
 
     private fun onOpenPortsError(error: GamingServiceError) {

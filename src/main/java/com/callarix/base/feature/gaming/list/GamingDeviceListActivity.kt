@@ -73,7 +73,7 @@ class GamingDeviceListActivity : Hilt_GamingDeviceListActivity(), TooManyDevices
 
     private fun navigateToUpsell(url: String) {
         // Implicit intent: whatever app handles the URL's scheme opens it, usually a browser.
-        val i = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivityWithTransition(i, TransitionAnimation.SLIDE)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 }

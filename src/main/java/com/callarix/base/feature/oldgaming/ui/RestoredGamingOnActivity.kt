@@ -541,7 +541,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
         quaternaryButton?.visibility = View.VISIBLE
     }
 
-    override fun showDeviceCount(posi: Int) {
+    override fun showDeviceCount(position: Int) {
         startActivityWithTransition(
             intent = Intent(
                 this,
@@ -549,7 +549,7 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
             ).apply {
                 // The position is passed under "ARG_GAMING_POSITION" for GamingHelpActivity to
                 // read.
-                putExtra("ARG_GAMING_POSITION", posi)
+                putExtra("ARG_GAMING_POSITION", position)
             },
             transition = TransitionAnimation.SLIDE,
         )
