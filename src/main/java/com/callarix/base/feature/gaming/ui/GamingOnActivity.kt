@@ -79,10 +79,10 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
      * looked up in onPostSetup and stay null until then, or if the id is absent, so every use goes
      * through ?. calls.
      */
-    private var recyclerViewDestination: Button? = null
-    private var tertiaryButtonDestination: Button? = null
-    private var primaryButtonDestination: Button? = null
-    private var secondaryButtonDestination: Button? = null
+    private var refreshPortsButton: Button? = null
+    private var refreshPrioritizationButton: Button? = null
+    private var prioritizeButton: Button? = null
+    private var deprioritizeButton: Button? = null
     /**
      * Every dialog below is created inside activeDialog.runIfNotShowing and then stored here. This
      * field is what the next dialog request checks against.
@@ -104,13 +104,13 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
      * get their text only if they are already assigned.
      */
     private fun applyTexts() {
-        primaryButtonDestination?.setText(getRemoteString.getFormattedString(R.string.I5))
-        secondaryButtonDestination?.setText(getRemoteString.getFormattedString(R.string.H5))
-        tertiaryButtonDestination?.setText(getRemoteString.getFormattedString(R.string.J5))
+        prioritizeButton?.setText(getRemoteString.getFormattedString(R.string.I5))
+        deprioritizeButton?.setText(getRemoteString.getFormattedString(R.string.H5))
+        refreshPrioritizationButton?.setText(getRemoteString.getFormattedString(R.string.J5))
         binding.secondaryTitle.setTitle(getRemoteString.getFormattedString(R.string.j5))
         binding.primaryTitle.setTitle(getRemoteString.getFormattedString(R.string.i5))
         binding.titleText.setText(getRemoteString.getFormattedString(R.string.h5))
-        recyclerViewDestination?.setText(getRemoteString.getFormattedString(R.string.m5))
+        refreshPortsButton?.setText(getRemoteString.getFormattedString(R.string.m5))
         binding.actionText.setText(getRemoteString.getFormattedString(R.string.G5))
 
     }
@@ -162,9 +162,9 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun hideProgress() {
-        primaryButtonDestination?.isGone = true
-        secondaryButtonDestination?.isGone = true
-        tertiaryButtonDestination?.isVisible = true
+        prioritizeButton?.isGone = true
+        deprioritizeButton?.isGone = true
+        refreshPrioritizationButton?.isVisible = true
     }
 
     /**
@@ -252,11 +252,11 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun setActionsEnabled(enabled: Boolean) {
-        primaryButtonDestination?.isEnabled = enabled
+        prioritizeButton?.isEnabled = enabled
     }
 
     override fun showEmptyState() {
-        recyclerViewDestination?.visibility = View.VISIBLE
+        refreshPortsButton?.visibility = View.VISIBLE
     }
 
     /**
@@ -276,7 +276,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun hideRetry() {
-        recyclerViewDestination?.visibility = View.GONE
+        refreshPortsButton?.visibility = View.GONE
     }
 
     /**
@@ -337,9 +337,9 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
 
 
     override fun hideContent() {
-        primaryButtonDestination?.visibility = View.VISIBLE
-        secondaryButtonDestination?.visibility = View.GONE
-        tertiaryButtonDestination?.visibility = View.GONE
+        prioritizeButton?.visibility = View.VISIBLE
+        deprioritizeButton?.visibility = View.GONE
+        refreshPrioritizationButton?.visibility = View.GONE
     }
 
     override fun showTitleRes(position: Int) {
@@ -378,9 +378,9 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
     override fun showPrioritizedStatus() {
-        primaryButtonDestination?.isGone = true
-        secondaryButtonDestination?.isVisible = true
-        tertiaryButtonDestination?.isGone = true
+        prioritizeButton?.isGone = true
+        deprioritizeButton?.isVisible = true
+        refreshPrioritizationButton?.isGone = true
     }
 
     override fun showDeviceOptions(device: Device) {
@@ -607,20 +607,20 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
      * lookups must happen here before any code that uses those buttons.
      */
     override fun onPostSetup() {
-        recyclerViewDestination = binding.topListRow.getActionView()?.findViewById(R.id.i6)
-        primaryButtonDestination = binding.bottomListRow.getActionView()?.findViewById(R.id.d5)
-        secondaryButtonDestination = binding.bottomListRow.getActionView()?.findViewById(R.id.c5)
-        tertiaryButtonDestination = binding.bottomListRow.getActionView()?.findViewById(R.id.e5)
-        recyclerViewDestination?.setOnSafeClick {
+        refreshPortsButton = binding.topListRow.getActionView()?.findViewById(R.id.i6)
+        prioritizeButton = binding.bottomListRow.getActionView()?.findViewById(R.id.d5)
+        deprioritizeButton = binding.bottomListRow.getActionView()?.findViewById(R.id.c5)
+        refreshPrioritizationButton = binding.bottomListRow.getActionView()?.findViewById(R.id.e5)
+        refreshPortsButton?.setOnSafeClick {
             presenter.onPortsRefreshPressed()
         }
-        primaryButtonDestination?.setOnSafeClick {
+        prioritizeButton?.setOnSafeClick {
             presenter.onPrioritizeDevicePressed()
         }
-        secondaryButtonDestination?.setOnSafeClick {
+        deprioritizeButton?.setOnSafeClick {
             presenter.onDeprioritizeDevicePressed()
         }
-        tertiaryButtonDestination?.setOnSafeClick {
+        refreshPrioritizationButton?.setOnSafeClick {
             presenter.onRefreshPriorizationPressed()
         }
         binding.actionText.setOnSafeClick {
@@ -681,9 +681,9 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
             presenter.onRssiTooltipLinkClicked()
         }
 
-        // The tooltip is anchored to the primary button. If that button was not found, nothing is
+        // The tooltip is anchored to the prioritize button. If that button was not found, nothing is
         // shown.
-        primaryButtonDestination?.let {
+        prioritizeButton?.let {
             GamingToolTip(
                 context = this,
                 titleText = "",

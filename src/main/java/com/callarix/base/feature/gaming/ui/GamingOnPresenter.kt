@@ -586,9 +586,9 @@ class GamingOnPresenter @Inject constructor(
 
     // Details are rendered before the callback, so any dialog the callback opens appears over the
     // updated state.
-    private fun updateAndRun(function: (() -> Unit)?) {
+    private fun updateAndRun(onSuccess: (() -> Unit)?) {
         renderDetails()
-        function?.invoke()
+        onSuccess?.invoke()
     }
 
     // Actions
