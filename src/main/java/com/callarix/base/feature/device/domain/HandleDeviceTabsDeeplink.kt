@@ -42,7 +42,7 @@ class HandleDeviceTabsDeeplink @Inject constructor(
             this is Deeplink.DeviceListEjected
     }
 
-    private fun openDeviceDetail(link: String, deeplink: Deeplink, function: (Device) -> Unit) {
+    private fun openDeviceDetail(link: String, deeplink: Deeplink, navigateToDeviceDetail: (Device) -> Unit) {
         // Only DeviceDetail is cleared here. GamingDeviceDetail and DeviceEdit stay pending after
         // navigation.
         if (deeplink is Deeplink.DeviceDetail) {
@@ -53,7 +53,7 @@ class HandleDeviceTabsDeeplink @Inject constructor(
         // If no device matches the deviceID parameter, nothing navigates, and only a DeviceDetail
         // link has been cleared.
         getDeviceById.getDevice(deviceId)?.let { device ->
-            function(device)
+            navigateToDeviceDetail(device)
         }
     }
 

@@ -9,9 +9,9 @@ import kotlinx.coroutines.withContext
 /**
  * Every event from this tracker is reported under this one screen name.
  */
-private const val WIFI_SCREEN_NAME = "CS_MalwareInfo"
+private const val SCREEN_NAME = "CS_MalwareInfo"
 
-private const val VIREW_EVENT_NAME = "back"
+private const val BACK_EVENT_NAME = "back"
 
 class ThreatHelpAnalyticsTracker @Inject constructor(
         private val analyticsTracker: SmartWifiAnalyticsTracker,
@@ -21,22 +21,22 @@ class ThreatHelpAnalyticsTracker @Inject constructor(
         // Logging runs on the injected dispatcher, and the caller suspends until it returns.
         withContext(dispatcher) {
             analyticsTracker.logClickEvent(
-                    WIFI_SCREEN_NAME,
-                    VIREW_EVENT_NAME
+                    SCREEN_NAME,
+                    BACK_EVENT_NAME
             )
         }
     }
 
     suspend fun logScreenView() {
         withContext(dispatcher) {
-            analyticsTracker.logScreenView(WIFI_SCREEN_NAME)
+            analyticsTracker.logScreenView(SCREEN_NAME)
         }
     }
 
     suspend fun logWifiHelpButtonPressed() {
         withContext(dispatcher) {
             analyticsTracker.logClickEvent(
-                    WIFI_SCREEN_NAME,
+                    SCREEN_NAME,
                     "WiFiHelp"
             )
         }
