@@ -36,7 +36,7 @@ open class DeviceRemoteDataSource @Inject constructor(
     ): DataResult<Boolean> = withContext(dispatcher) {
         suspendCoroutine { continuation ->
             CloudDataRepository.executeCall(
-                (webServices.getService(StaticUrls.primaryUrl, DeviceWS::class.java) as DeviceWS)
+                webServices.getService(StaticUrls.primaryUrl, DeviceWS::class.java)
                     .updateDevice(
                         StaticUrls.tertiaryUrl +
                                 webServices.apiPath +

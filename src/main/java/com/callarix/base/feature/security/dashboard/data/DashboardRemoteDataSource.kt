@@ -54,7 +54,7 @@ open class DashboardRemoteDataSource @Inject constructor(
                 val dashboardWS = webServices.getService(
                     StaticUrls.primaryUrl,
                     DashboardWS::class.java
-                ) as DashboardWS
+                )
                 // For interactionId "abc" the path ends in "/routing/router/abc/sc-state", after
                 // tertiaryUrl and apiPath. The service is looked up with URL_BASE_BACKEND, but
                 // this full URL is the one requested.
