@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Flow collector that forwards menu update payloads to the latest registered callback.
  *
- * @param menuCallback Reference to menu menuCallback (supports late binding for cached screens)
+ * @param menuCallback Reference to the menu callback (supports late binding for cached screens)
  *
  * @see collectMenuUpdates For usage in the collection coroutine
  */
