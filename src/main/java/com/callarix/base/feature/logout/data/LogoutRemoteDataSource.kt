@@ -27,11 +27,11 @@ open class LogoutRemoteDataSource @Inject constructor(
         // onResult, and the coroutine stays suspended until it is resumed through that wrapper.
         suspendCoroutine { continuation ->
             CloudDataRepository.executeCall(
-                (webServices.getServiceWithAuth(
+                webServices.getServiceWithAuth(
                     StaticUrls.primaryUrl,
                     LogoutWS::class.java,
                     false
-                ) as LogoutWS)
+                )
                     .logout(StaticUrls.tertiaryUrl + webServices.apiPath + "/identity/logout"),
                 "logout_general_error",
                 WrapBaseCallBackContinuation(continuation),

@@ -94,7 +94,7 @@ open class UserRemoteDataSource @Inject constructor(
         awaitBaseCallback { continuation ->
             val webService = webServices.getService(
                 StaticUrls.primaryUrl, UserWS::class.java
-            ) as UserWS
+            )
             // Retrofit resolves @Url against the service's base URL, so an absolute address built
             // here takes precedence over URL_BASE_BACKEND.
             val url: String = StaticUrls.tertiaryUrl + webServices.apiPath + WS_USER_DATA
@@ -113,7 +113,7 @@ open class UserRemoteDataSource @Inject constructor(
             awaitBaseCallback { continuation ->
                 val webService = webServices.getService(
                     StaticUrls.primaryUrl, UserWS::class.java
-                ) as UserWS
+                )
                 // Inserts clientId as given, e.g. "abc" gives "/identity/client/abc/stored/data".
                 val path = String.format(WS_USER_STORED_DATA, clientId)
                 val url: String = StaticUrls.tertiaryUrl + webServices.apiPath + path
@@ -143,7 +143,7 @@ open class UserRemoteDataSource @Inject constructor(
                 // ".../identity/client/line/123/validate".
                 val url =
                     StaticUrls.tertiaryUrl + webServices.apiPath + "/identity/client/line/" + lineNumber + "/validate"
-                val call = (webServiceWithTimeouts as WebServicesInterface).validateLine(
+                val call = webServiceWithTimeouts.validateLine(
                     url, EmptyRequest()
                 )
                 CloudDataRepository.enqueueCall(

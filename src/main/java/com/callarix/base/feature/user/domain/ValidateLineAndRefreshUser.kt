@@ -25,7 +25,7 @@ open class ValidateLineAndRefreshUser @Inject constructor(
                     loginAnalyticsTracker.trackEvent("role", getRole.getRole().value)
                 }
 
-                (a() as ValidateError?)?.let {
+                a()?.let {
                     userRepository.setUserData(
                         when (it) {
                             is ValidateError.FirmwareIncompatible -> UserData.Error.Firmware(it.errorCode)
