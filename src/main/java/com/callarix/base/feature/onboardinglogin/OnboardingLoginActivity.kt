@@ -335,9 +335,9 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
         when (requestCode) {
             CUSTOM_TAB_REQUEST_CODE -> {
                 if (resultCode == RESULT_OK) {
-                    val eurl = data?.getStringExtra("result")
-                    val redirectUri: Uri? = if (eurl != null) Uri.parse(
-                        eurl
+                    val resultUrl = data?.getStringExtra("result")
+                    val redirectUri: Uri? = if (resultUrl != null) Uri.parse(
+                        resultUrl
                     ) else null
                     viewModel.manageAuthUrl(redirectUri)
                     return

@@ -141,9 +141,9 @@ fun OnboardingContent(
     onPageChange: (Int) -> Unit,
     sendSwipeEvent: (Int, Int) -> Unit,
 ) {
-    var isShowingTermsAndConditions by remember { mutableStateOf(false) }
-    val openTermsAndConditions = actions.onPreviousButtonClick
-    val movisteswitchEnvironment = actions.onNextButtonClick
+    var isButtonPageChange by remember { mutableStateOf(false) }
+    val onPreviousClick = actions.onPreviousButtonClick
+    val onNextClick = actions.onNextButtonClick
     var pageIndex by remember { mutableIntStateOf(0) }
 
     // Page changes that were not triggered by the carousel buttons are reported as swipes
@@ -153,12 +153,12 @@ fun OnboardingContent(
         // a swipe. Every other change is reported as a swipe from pageIndex to the new page. The
         // first emission is reported as a move from 0 to the initial page.
         snapshotFlow { pagerState.currentPage }.collect { page ->
-            if (!isShowingTermsAndConditions) {
+            if (!isButtonPageChange) {
                 sendSwipeEvent(pageIndex, page)
             }
             // The flag is cleared after every page change, so a button press suppresses only the
             // one change that follows it.
-            isShowingTermsAndConditions = false
+            isButtonPageChange = false
             pageIndex = page
             onPageChange(page)
         }
@@ -183,13 +183,13 @@ fun OnboardingContent(
             actions =
                 actions.copy(
                     onPreviousButtonClick = {
-                        isShowingTermsAndConditions = true
-                        openTermsAndConditions()
+                        isButtonPageChange = true
+                        onPreviousClick()
                     },
                     onNextButtonClick =
                         {
-                            isShowingTermsAndConditions = true
-                            movisteswitchEnvironment()
+                            isButtonPageChange = true
+                            onNextClick()
                         }
                 ),
             data = data,
@@ -292,8 +292,8 @@ fun OnboardingBody(
 ) {
     val carouselState = rememberCarouselState()
     val density = LocalDensity.current
-    var bodyWidthPx by remember { mutableIntStateOf(0) }
-    val bodyWidthDp = with(density) { bodyWidthPx.toDp() }
+    var buttonsHeightPx by remember { mutableIntStateOf(0) }
+    val buttonsHeight = with(density) { buttonsHeightPx.toDp() }
     val bodyPadding = 16.dp
     // isTraversalGroup makes the traversalIndex values inside the body be ordered among
     // themselves. The order is title 1, description 2, indicator and previous 3, next 4, start and
@@ -311,7 +311,7 @@ fun OnboardingBody(
             // This is the height left for the pager once the buttons and the logo are taken out.
             // For example, 800dp - 160dp - 88dp = 552dp, and after the 48dp indicator and 16dp
             // padding the pager may use at most 488dp. Until the buttons are measured, it is 0.
-            val pagerAreaHeight = maxHeight - bodyWidthDp - logoSize
+            val pagerAreaHeight = maxHeight - buttonsHeight - logoSize
             HorizontalPagerContent(
                 modifier =
                     Modifier
@@ -337,7 +337,7 @@ fun OnboardingBody(
             modifier =
                 Modifier
                     .onGloballyPositioned { coordinates ->
-                        bodyWidthPx = coordinates.size.height
+                        buttonsHeightPx = coordinates.size.height
                     },
             actions = actions,
             data = data
@@ -639,18 +639,18 @@ fun HorizontalPagerContent(
     pagerState: PagerState,
     pages: List<OnboardingPageData>,
 ) {
-    // pageWidthsPx and pagerWidthPx hold heights, not widths. They are remembered without keys, so
+    // pageHeightsPx and pagerHeightPx hold heights, not widths. They are remembered without keys, so
     // the measurement happens once and is not repeated if pages changes later.
-    val pageWidthsPx = remember { mutableStateListOf<Int>() }
-    val pagerWidthPx = remember { mutableIntStateOf(0) }
-    val pagerWidthInitialized = remember { mutableStateOf(false) }
-    if (pagerWidthInitialized.value) {
+    val pageHeightsPx = remember { mutableStateListOf<Int>() }
+    val pagerHeightPx = remember { mutableIntStateOf(0) }
+    val pagerHeightInitialized = remember { mutableStateOf(false) }
+    if (pagerHeightInitialized.value) {
         HorizontalPager(
             state = pagerState,
             modifier = modifier,
         ) { pageNumber ->
             PageContent(
-                modifier = Modifier.height(with(LocalDensity.current) { pagerWidthPx.intValue.toDp() }),
+                modifier = Modifier.height(with(LocalDensity.current) { pagerHeightPx.intValue.toDp() }),
                 page = pages[pageNumber]
             )
         }
@@ -669,21 +669,21 @@ fun HorizontalPagerContent(
                             .fillMaxWidth()
                             .onGloballyPositioned { coordinates ->
                                 val height = coordinates.size.height
-                                if (pageWidthsPx.size <= index) {
-                                    pageWidthsPx.add(height)
+                                if (pageHeightsPx.size <= index) {
+                                    pageHeightsPx.add(height)
                                 } else {
-                                    pageWidthsPx[index] = height
+                                    pageHeightsPx[index] = height
                                 }
 
                                 // The pager is shown only when every page has reported a non-zero
                                 // height. With an empty list no callback runs, and the pager never
                                 // appears.
-                                if (pageWidthsPx.size == pages.size) {
-                                    if (!pageWidthsPx.contains(0)) {
+                                if (pageHeightsPx.size == pages.size) {
+                                    if (!pageHeightsPx.contains(0)) {
                                         // Every pager page is given the height of the tallest
                                         // entry.
-                                        pagerWidthPx.intValue = pageWidthsPx.maxOrNull() ?: 0
-                                        pagerWidthInitialized.value = true
+                                        pagerHeightPx.intValue = pageHeightsPx.maxOrNull() ?: 0
+                                        pagerHeightInitialized.value = true
                                     }
                                 }
                             },

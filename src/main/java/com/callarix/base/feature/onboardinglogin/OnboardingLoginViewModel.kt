@@ -385,7 +385,7 @@ internal class OnboardingLoginViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = getUserProfile.invoke()) {
                 is Either.Left -> {
-                    val error = result.value as UserError
+                    val error = result.value
                     // NoFiberError gets its own dialog. The other profile errors show the generic
                     // dialog with the error's code.
                     when (error) {
@@ -431,9 +431,9 @@ internal class OnboardingLoginViewModel @Inject constructor(
                 HasCurrentLineTheService.Service.SecureConnection,
                 user.flattenPhoneLines(),
             )
-        val isForeground = !isSecureConnectionTabActive.isSecureConnectionTabActive()
+        val isSecureConnectionTabInactive = !isSecureConnectionTabActive.isSecureConnectionTabActive()
         // The event is tracked when both flags are true or both are false.
-        if (isForeground == isFusionOutSideActive) {
+        if (isSecureConnectionTabInactive == isFusionOutSideActive) {
             viewModelScope.launch {
                 loginAnalyticsTracker.trackMainContainerOpened()
             }
