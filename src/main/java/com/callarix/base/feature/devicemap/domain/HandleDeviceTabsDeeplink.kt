@@ -89,13 +89,13 @@ internal class HandleDeviceTabsDeeplink @Inject constructor(
      * the detail opens. If no device has the id, nothing navigates.
      */
     private fun openDeviceDetail(
-        deviceId: String,
+        deeplinkUrl: String,
         deeplink: Deeplink,
         navigateToDeviceDetail: (Device) -> Unit,
     ) {
         if (deeplink is Deeplink.DeviceDetail) deeplinkBL.clearPendingDeeplink() // For device view, we use it and open details
         // The device id comes from the link's deviceID parameter.
-        val deviceFromDeeplink = deeplinkBL.getQueryParameter(deviceId, PARAM_DEVICE_ID)
+        val deviceFromDeeplink = deeplinkBL.getQueryParameter(deeplinkUrl, PARAM_DEVICE_ID)
         getDeviceById.getDevice(deviceFromDeeplink)?.let { navigateToDeviceDetail(it) }
     }
 
@@ -108,8 +108,8 @@ internal class HandleDeviceTabsDeeplink @Inject constructor(
         navigateToTab: (Int) -> Unit,
     ) {
         // This holds the pending deeplink URL, which openDeviceDetail reads the device id from.
-        val selectedDeviceId = deeplinkBL.getPendingDeeplink()
-        val deeplink = deeplinkBL.matchDeeplink(selectedDeviceId)
+        val pendingDeeplink = deeplinkBL.getPendingDeeplink()
+        val deeplink = deeplinkBL.matchDeeplink(pendingDeeplink)
         // A list link is consumed once the tab it targets is showing. Otherwise a tab jump is
         // requested and the link stays pending until that tab's title matches.
         if (matchesAnyTab(deeplink, tabTitle)) {
@@ -119,7 +119,7 @@ internal class HandleDeviceTabsDeeplink @Inject constructor(
             deeplink is Deeplink.GamingDeviceDetail ||
             deeplink is Deeplink.DeviceEdit
         ) {
-            openDeviceDetail(selectedDeviceId, deeplink, navigateToDeviceDetail)
+            openDeviceDetail(pendingDeeplink, deeplink, navigateToDeviceDetail)
         } else {
             tabIndexFor(deeplink)?.let { navigateToTab(it) }
         }

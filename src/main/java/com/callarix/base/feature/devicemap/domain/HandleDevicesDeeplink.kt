@@ -19,12 +19,12 @@ class HandleDevicesDeeplink @Inject constructor(
      * be found is also consumed.
      */
     private fun handleDeviceDeeplink(
-        deviceId: String,
+        deeplinkUrl: String,
         navigateDeviceList: () -> Unit
     ) {
-        val deviceFromDeeplink = deeplinkBL.getQueryParameter(deviceId, "deviceID")
+        val deviceFromDeeplink = deeplinkBL.getQueryParameter(deeplinkUrl, "deviceID")
         getDeviceById.getDevice(deviceFromDeeplink)?.let { device ->
-            if (device.hidden && Deeplink.DeviceEdit.pattern.matches(deviceId)) {
+            if (device.hidden && Deeplink.DeviceEdit.pattern.matches(deeplinkUrl)) {
                 deeplinkBL.clearPendingDeeplink()
             } else {
                 openIfAvailable(navigateDeviceList)
@@ -44,8 +44,8 @@ class HandleDevicesDeeplink @Inject constructor(
         navigateAmplifier: () -> Unit,
         navigateRouter: () -> Unit,
     ) {
-        val deviceId = deeplinkBL.getPendingDeeplink()
-        val deeplink = deeplinkBL.matchDeeplink(deviceId)
+        val pendingDeeplink = deeplinkBL.getPendingDeeplink()
+        val deeplink = deeplinkBL.matchDeeplink(pendingDeeplink)
         // Link kinds not listed here are neither consumed nor acted on.
         when {
             deeplink is Deeplink.DeviceMap -> deeplinkBL.clearPendingDeeplink()
@@ -59,7 +59,7 @@ class HandleDevicesDeeplink @Inject constructor(
                     deeplink is Deeplink.GamingDeviceDetail ||
                     deeplink is Deeplink.DeviceListEjected -> openIfAvailable(navigateDeviceList)
             deeplink is Deeplink.DeviceEdit ||
-                    deeplink is Deeplink.DeviceDetail -> handleDeviceDeeplink(deviceId, navigateDeviceList)
+                    deeplink is Deeplink.DeviceDetail -> handleDeviceDeeplink(pendingDeeplink, navigateDeviceList)
             deeplink is Deeplink.AmplifierInstallation ||
                     deeplink is Deeplink.AmplifierSignal ||
                     deeplink is Deeplink.Amplifiers -> openIfAvailable(navigateAmplifier)

@@ -75,7 +75,7 @@ class MainViewModel @Inject internal constructor(
         if (!loading) processMainDeeplink()
 
         // Profiles are hidden only when the profile list is empty and isShown() returns false.
-        val isProfileTabShownWithoutErrors = profiles.isEmpty() && !isProfilesTabShownWithNoErrors.isShown()
+        val shouldHideProfiles = profiles.isEmpty() && !isProfilesTabShownWithNoErrors.isShown()
         val userLines = (userDO as? UserDO.Success)?.data?.flatMap { it.contractedLines } ?: listOf()
         val hasCurrentLineTheServiceOff = !hasCurrentLineTheService.hasService(
             HasCurrentLineTheService.Service.SecureConnection,
@@ -94,12 +94,12 @@ class MainViewModel @Inject internal constructor(
         } else {
             // All three error flags are false off the Devices tab, so an error user there falls
             // through to the loading branch below.
-            val firmwareDownload = userDO is UserDO.Error.Firmware && tab == MainTab.Devices
+            val isFirmwareError = userDO is UserDO.Error.Firmware && tab == MainTab.Devices
             val isServiceDown = userDO is UserDO.Error.Validate && tab == MainTab.Devices
             val isStoredDataError = userDO is UserDO.Error.StoredData && tab == MainTab.Devices
 
             // A firmware error replaces the whole screen, so no tab list is built.
-            if (firmwareDownload) {
+            if (isFirmwareError) {
                 MainContainerState(
                     currentTab = tab,
                     mainScreenState = MainScreenState.FirmwareErrorState,
@@ -109,7 +109,7 @@ class MainViewModel @Inject internal constructor(
                     showError = true,
                     tab = tab,
                     isLoading = false,
-                    hideProfiles = isProfileTabShownWithoutErrors,
+                    hideProfiles = shouldHideProfiles,
                     hideSecureConnection = true,
                 )
             } else if (isStoredDataError) {
@@ -117,7 +117,7 @@ class MainViewModel @Inject internal constructor(
                     showError = true,
                     tab = tab,
                     isLoading = false,
-                    hideProfiles = isProfileTabShownWithoutErrors,
+                    hideProfiles = shouldHideProfiles,
                     hideSecureConnection = true,
                 )
             } else if (userDO is UserDO.Success) {
@@ -125,7 +125,7 @@ class MainViewModel @Inject internal constructor(
                     showError = false,
                     tab = tab,
                     isLoading = false,
-                    hideProfiles = isProfileTabShownWithoutErrors,
+                    hideProfiles = shouldHideProfiles,
                     hideSecureConnection = hasCurrentLineTheServiceOff,
                 )
             } else {
@@ -136,7 +136,7 @@ class MainViewModel @Inject internal constructor(
                     showError = false,
                     tab = tab,
                     isLoading = true,
-                    hideProfiles = isProfileTabShownWithoutErrors,
+                    hideProfiles = shouldHideProfiles,
                     hideSecureConnection = true,
                 )
             }

@@ -17,13 +17,13 @@ class GetMinutesToInformRefresh @Inject constructor(
             val remoteValue = getRemoteValue.getValue("lastRefreshBanner_appear_time")
             // An empty remote value falls back to 180 seconds, which is 3 minutes, matching the
             // non-QA default.
-            val hoursSeconds = if (remoteValue.asString().isNotEmpty()) {
+            val seconds = if (remoteValue.asString().isNotEmpty()) {
                 remoteValue.asDouble().toInt()
             } else {
                 60 * 3
             }
             // Integer division truncates: 150 seconds gives 2 minutes, and 59 gives 0.
-            hoursSeconds/60
+            seconds/60
         } else {
             3
         }
