@@ -37,11 +37,11 @@ open class ForceUpdateRemoteDataSource @Inject constructor(
         }
 
     private suspend fun requestForceUpdate(version: String): DataResult<ForceUpdate> {
-        val mWs = webServices.getService(StaticUrls.primaryUrl, ForceUpdateWS::class.java)
+        val forceUpdateWs = webServices.getService(StaticUrls.primaryUrl, ForceUpdateWS::class.java)
         // For example, version "1.2.3" gives "/system/version/1.2.3".
         val urlApiVersion = "/system/version/%s".format(version)
         val url = StaticUrls.tertiaryUrl + webServices.apiPath + urlApiVersion
-        val response = mWs.fetchForceUpdate(url)
+        val response = forceUpdateWs.fetchForceUpdate(url)
         // The body may be null, so the mapper receives a nullable DTO.
         val dto: ForceUpdateDTO? = response.body()
         val forceUpdateDBO = forceUpdateMapper.map(dto)

@@ -11,12 +11,12 @@ class GetWifiSsidUseCase @Inject constructor() {
             else -> WifiType.WIFI to null
         }
         // Null entries in the list are skipped here because of the safe call.
-        val wifi1 = wifis.firstOrNull { it?.type == wifiTypes.first }
+        val preferredWifi = wifis.firstOrNull { it?.type == wifiTypes.first }
         // The null check keeps a null list entry from matching a null second type on non-5 GHz
         // interfaces.
-        val wifi2 = wifis.firstOrNull { wifiTypes.second != null && it?.type == wifiTypes.second }
+        val fallbackWifi = wifis.firstOrNull { wifiTypes.second != null && it?.type == wifiTypes.second }
 
         // Only a 5 GHz interface falls back to the other network type
-        return wifi1?.ssid ?: wifi2?.ssid ?: ""
+        return preferredWifi?.ssid ?: fallbackWifi?.ssid ?: ""
     }
 }

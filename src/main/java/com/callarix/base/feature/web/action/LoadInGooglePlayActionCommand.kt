@@ -11,8 +11,8 @@ open class LoadInGooglePlayActionCommand @Inject constructor(
 
     open fun loadInGooglePlay(url: String) {
         // Swap the Play Store web link for the market: scheme
-        val url2 = "market://details?id=" + url.removePrefix("https://play.google.com/store/apps/details?id=")
-        loadUrlInExternalBrowserActionCommand.loadUrl(url2)
+        val marketUrl = "market://details?id=" + url.removePrefix("https://play.google.com/store/apps/details?id=")
+        loadUrlInExternalBrowserActionCommand.loadUrl(marketUrl)
     }
 
     /**
