@@ -105,28 +105,28 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
     }
 
     /**
-     * This is the reverse of onSaveSuccess: it hides the stop row and swaps the state icon
+     * This is the reverse of showStopSmartWifiRow: it hides the stop row and swaps the state icon
      * together with its accessibility text.
      */
-    override fun hideLoading() {
+    override fun hideStopSmartWifiRow() {
         stopSmartWifiItem.setGone()
         stateImageView?.setImageResource(R.drawable.k0)
         stateIconContainer?.let { ViewCompat.setStateDescription(it, getString(R.string.s0)) }
     }
 
-    override fun showError(stopFirstText: String, stopSecondText: String) {
+    override fun showStopSmartWifiText(text: String, highlightedText: String) {
         stopTextView?.let { textView ->
 
-            val separatorIndex = stopFirstText.indexOf(stopSecondText)
-            val separatorLength = stopSecondText.length
+            val separatorIndex = text.indexOf(highlightedText)
+            val separatorLength = highlightedText.length
 
-            val spannable = SpannableString(stopFirstText)
+            val spannable = SpannableString(text)
 
-            // Colours the part of the text that matches stopSecondText
+            // Colours the part of the text that matches highlightedText
             val spanColor = ForegroundColorSpan(context?.resolveThemeAttribute(R.attr.m) ?: 0)
-            // No span is set when stopSecondText is missing (indexOf gives -1) or when it starts
+            // No span is set when highlightedText is missing (indexOf gives -1) or when it starts
             // at index 0.
-            if (separatorIndex > 0 && separatorIndex + separatorLength <= stopFirstText.length) {
+            if (separatorIndex > 0 && separatorIndex + separatorLength <= text.length) {
                 spannable.setSpan(spanColor, separatorIndex, separatorIndex + separatorLength - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
             }
 
@@ -135,21 +135,21 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
         }
     }
 
-    override fun showTitle(routerId: String) {
+    override fun openDeleteAccount(lineId: String) {
         val intent = Intent(activity, DeleteAccountActivity::class.java).apply {
-            putExtra(Constants.lineNumberKey, routerId)
+            putExtra(Constants.lineNumberKey, lineId)
         }
         startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
-    override fun showProgress() {
+    override fun openMyData() {
         startActivityWithTransition(
             Intent(activity, MyDataActivity::class.java),
             TransitionAnimation.SLIDE
         )
     }
 
-    override fun hideProgress() {
+    override fun openAbout() {
         startActivityWithTransition(
             Intent(activity, AboutSmartWifiActivity::class.java),
             TransitionAnimation.SLIDE
@@ -218,7 +218,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
      * requireActivity throws if the fragment is detached. The safe cast does nothing when the host
      * is not MainActivity.
      */
-    override fun showContent() {
+    override fun openSecureConnection() {
         (requireActivity() as? MainActivity)?.navigateToSecureConnection()
     }
 
@@ -312,12 +312,12 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
         dialog?.dismiss()
     }
 
-    override fun showMessage(myObUrl: String) {
+    override fun openMyObUrl(myObUrl: String) {
         openUrlExternally(myObUrl)
     }
 
-    override fun onSaveSuccess() {
-        // This is the reverse of hideLoading.
+    override fun showStopSmartWifiRow() {
+        // This is the reverse of hideStopSmartWifiRow.
         stopSmartWifiItem.setVisible()
         stateImageView?.setImageResource(R.drawable.l0)
         stateIconContainer?.let { ViewCompat.setStateDescription(it, getString(R.string.Q4)) }
@@ -339,7 +339,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
         }
     }
 
-    override fun goBack() {
+    override fun showTermsAndConditions() {
         // Returns without opening anything when the fragment has no activity.
         val activity = this.activity ?: return
         openTermsAndConditions.openTermsAndConditions(
@@ -348,7 +348,7 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
         )
     }
 
-    override fun reset() {
+    override fun navigateToLogin() {
         // Navigates only while the fragment is attached to an activity.
         activity?.let {
             showLoginScreenNavigator.navigateToLogin(activity = it)

@@ -35,7 +35,7 @@ internal class SettingsPresenter @Inject constructor(
             settingsAnalyticsTracker.trackRole()
         }
         view?.hideTopMessageView()
-        updateTitle()
+        updateStopSmartWifiText()
         handleSettingsDeeplink()
         view?.showSettingsDetails(
             aboutText = getRemoteString.getFormattedString(R.string.nl),
@@ -50,10 +50,10 @@ internal class SettingsPresenter @Inject constructor(
         )
     }
 
-    private fun updateTitle() {
+    private fun updateStopSmartWifiText() {
         // Only the template depends on the tab state. Both branches fill it with the same jl
-        // string, which is also used as the content description.
-        val errorMessage = if (isSecureConnectionTabActive.isSecureConnectionTabActive()) {
+        // string, which is also passed as the highlighted text.
+        val stopText = if (isSecureConnectionTabActive.isSecureConnectionTabActive()) {
             String.format(
                 getRemoteString.getFormattedString(R.string.hl),
                 getRemoteString.getFormattedString(R.string.jl)
@@ -64,36 +64,36 @@ internal class SettingsPresenter @Inject constructor(
                 getRemoteString.getFormattedString(R.string.jl)
             )
         }
-        val contentDescription = getRemoteString.getFormattedString(R.string.jl)
-        view?.showError(errorMessage, contentDescription)
+        val highlightedText = getRemoteString.getFormattedString(R.string.jl)
+        view?.showStopSmartWifiText(stopText, highlightedText)
     }
 
     fun onAboutClicked() {
         scope.launch {
             settingsAnalyticsTracker.trackAbout()
         }
-        view?.hideProgress()
+        view?.openAbout()
     }
 
     fun onAccessToMyObClicked() {
         scope.launch {
             settingsAnalyticsTracker.trackGoToOBApp()
         }
-        view?.showMessage(getRemoteString.getFormattedString(R.string.cl))
+        view?.openMyObUrl(getRemoteString.getFormattedString(R.string.cl))
     }
 
     fun onMyDataClicked() {
         scope.launch {
             settingsAnalyticsTracker.trackMyData()
         }
-        view?.showProgress()
+        view?.openMyData()
     }
 
     fun onStopSmartWifiLinkTextClicked() {
         scope.launch {
             settingsAnalyticsTracker.trackGoToSecureConnection()
         }
-        view?.showContent()
+        view?.openSecureConnection()
     }
 
     fun onStopSmartWifiButtonClicked() {
@@ -110,7 +110,7 @@ internal class SettingsPresenter @Inject constructor(
             settingsAnalyticsTracker.trackOkStopSmartWiFi()
         }
         view?.hideDialog()
-        view?.showTitle(getCurrentLineId())
+        view?.openDeleteAccount(getCurrentLineId())
     }
 
     fun onDialogStopSmartWifiCancelClicked() {
@@ -125,16 +125,16 @@ internal class SettingsPresenter @Inject constructor(
             scope.launch {
                 settingsAnalyticsTracker.trackOpenStopSmartWiFi()
             }
-            view?.onSaveSuccess()
+            view?.showStopSmartWifiRow()
         } else {
             scope.launch {
                 settingsAnalyticsTracker.trackCloseStopSmartWiFi()
             }
-            view?.hideLoading()
+            view?.hideStopSmartWifiRow()
         }
         // The flip comes after the branch, so the branch reads the old state. The first click
-        // tracks "open" and calls onSaveSuccess, and the second tracks "close" and calls
-        // hideLoading.
+        // tracks "open" and calls showStopSmartWifiRow, and the second tracks "close" and calls
+        // hideStopSmartWifiRow.
         smartWifiActive = !smartWifiActive
     }
 
@@ -163,7 +163,7 @@ internal class SettingsPresenter @Inject constructor(
 
                 // The view may have detached while logout was running. In that case the null-safe
                 // calls do nothing, but session cleanup has already run.
-                view?.reset()
+                view?.navigateToLogin()
             } else if (result.isLeft()) {
                 view?.showLogoutErrorDialog()
             }
@@ -183,6 +183,6 @@ internal class SettingsPresenter @Inject constructor(
         scope.launch {
             settingsAnalyticsTracker.trackTerms()
         }
-        view?.goBack()
+        view?.showTermsAndConditions()
     }
 }

@@ -9,11 +9,11 @@ import com.callarix.base.ui.base.BaseView
 interface SettingsView : BaseView {
     fun showLogoutErrorDialog()
     fun hideDialog()
-    fun showMessage(message: String)
-    fun onSaveSuccess()
+    fun openMyObUrl(myObUrl: String)
+    fun showStopSmartWifiRow()
     fun showStopSmartWifiDialog()
-    fun goBack()
-    fun showContent()
+    fun showTermsAndConditions()
+    fun openSecureConnection()
     fun showCloseSessionConfirmationDialog()
     /**
      * All nine values, the port included, are passed as already formatted Strings.
@@ -31,16 +31,16 @@ interface SettingsView : BaseView {
     )
 
 
-    fun reset()
+    fun navigateToLogin()
 
-    fun showTitle(title: String)
+    fun openDeleteAccount(lineId: String)
 
-    fun showProgress()
+    fun openMyData()
 
-    fun hideProgress()
+    fun openAbout()
 
-    fun showError(error: String, message: String)
-    fun hideLoading()
+    fun showStopSmartWifiText(text: String, highlightedText: String)
+    fun hideStopSmartWifiRow()
 
 
 }
