@@ -151,22 +151,22 @@ class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
     }
 
     /** Refreshes the map: fully, or without the signal levels. */
-    override suspend fun checkRandomMacWarning(isRandomMAC: Boolean) {
-        presenter.onFragmentVisible(isRandomMAC)
+    override suspend fun refreshDeviceMap(fullRefresh: Boolean) {
+        presenter.onFragmentVisible(fullRefresh)
     }
 
     /** The kind of Wi-Fi of the router: icon, label and the label's view id. */
-    override fun showPushOutError(it: Int, code: Int, deviceID: String) {
-        wifiIcon?.setImageResource(it)
+    override fun showWifiType(iconRes: Int, labelViewId: Int, labelText: String) {
+        wifiIcon?.setImageResource(iconRes)
         wifiText?.let { label ->
-            label.id = code
-            wifiTextId = code
-            label.text = deviceID
+            label.id = labelViewId
+            wifiTextId = labelViewId
+            label.text = labelText
         }
     }
 
     /** Opens video call prioritisation, from its banner. */
-    override fun hideLoading() {
+    override fun openVideoCallPrioritization() {
         startActivityWithTransition(
             Intent(activity, VideoCallPrioritizationDeviceListActivity::class.java),
             TransitionAnimation.SLIDE
@@ -175,20 +175,20 @@ class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
 
     override fun showCategory(selected: CategoryTab) = openDevicesList(selected)
 
-    override fun showDevicesHelp() {
+    override fun showRandomMacBanner() {
         randomMacBanner?.visibility = View.VISIBLE
     }
 
-    override fun showNoDevices() {
+    override fun showAllDevicesRow() {
         allDevicesRow?.visibility = View.VISIBLE
     }
 
-    override fun showOfflineMessage() {
+    override fun showPausedMessage() {
         pausedText?.visibility = View.VISIBLE
     }
 
     /** The video call prioritisation banner; animate is true when it was not shown yet. */
-    override fun showDeviceBlockState(isBlocked: Boolean, messageTitle: String, messageBody: String) {
+    override fun showVideoCallBanner(animate: Boolean, messageTitle: String, messageBody: String) {
         bannerIsVideoCall = true
         showBanner(messageTitle, messageBody)
     }
@@ -202,68 +202,68 @@ class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
     }
 
     /** One kind of device: its title and how many are connected, shown after the delay. */
-    override fun showCategoryDetails(selected: CategoryTab, position: Int, guid: Long, deviceType: String) {
-        val row = categoryRows.getOrPut(selected) {
+    override fun showCategoryRow(category: CategoryTab, count: Int, delayMillis: Long, title: String) {
+        val row = categoryRows.getOrPut(category) {
             TextView(requireContext()).also { textView ->
-                textView.setOnSafeClick { presenter.onCategoryClicked(selected) }
+                textView.setOnSafeClick { presenter.onCategoryClicked(category) }
                 categoriesLayout?.addView(textView)
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            if (shouldPerformAnimations.shouldPerform()) delay(guid)
-            row.text = String.format(text(R.string.devices_category_count), deviceType, position)
+            if (shouldPerformAnimations.shouldPerform()) delay(delayMillis)
+            row.text = String.format(text(R.string.devices_category_count), title, count)
         }
     }
 
     /** Devices waiting to be paused: the message for one or for several, with its view id. */
-    override fun showCategorizedDevice(guid: Int, position: Int, deviceType: String, purpose: String) {
+    override fun showPendingPauseMessage(pausedCount: Int, messageViewId: Int, firstPart: String, secondPart: String) {
         pausedText?.visibility = View.VISIBLE
         pausedText?.let { message ->
-            message.id = position
-            pausedTextId = position
-            message.text = String.format(text(R.string.devices_paused_message), guid, deviceType, purpose)
+            message.id = messageViewId
+            pausedTextId = messageViewId
+            message.text = String.format(text(R.string.devices_paused_message), pausedCount, firstPart, secondPart)
         }
     }
 
     /** Devices waiting to be paused, once the map is old. */
-    override fun showDeviceInfo(selected: Int, deviceID: String, exception: String?) {
+    override fun showPendingPauseMessageForOldMap(pausedCount: Int, firstPart: String, secondPart: String?) {
         pausedText?.visibility = View.VISIBLE
-        pausedText?.text = String.format(text(R.string.devices_paused_message), selected, deviceID, exception.orEmpty())
+        pausedText?.text = String.format(text(R.string.devices_paused_message), pausedCount, firstPart, secondPart.orEmpty())
     }
 
     /** First load: the loading view until the map arrives. */
-    override fun showUnblockedState() {
+    override fun showLoadingView() {
         loadingView?.visibility = View.VISIBLE
     }
 
     /** Closes the banner. */
-    override fun showForgetSuccess() {
+    override fun hideBanner() {
         bannerLayout?.visibility = View.GONE
     }
 
     /** Loading finished. */
-    override fun showBlockedState() {
+    override fun hideRefreshing() {
         swipeRefresh?.isRefreshing = false
     }
 
     /** The map arrived: the loading view goes, and the main screen's loading with it. */
-    override fun hideProgress() {
+    override fun hideLoadingView() {
         loadingView?.visibility = View.GONE
         (activity as? ShowLoading)?.hideLoading()
     }
 
     /** Opens the amplifiers. */
-    override fun showLoading() = openRouter(showAmplifier = true)
+    override fun openAmplifiers() = openRouter(showAmplifier = true)
 
     /** The tab is left: the last-update label stops until it comes back. */
-    override fun showRefreshSnackBar() {
+    override fun hideLastUpdate() {
         lastUpdateText?.visibility = View.GONE
     }
 
     /** New devices with a random MAC: title and message; the first one waits before showing. */
-    override fun updateDeviceName(deviceName: String, netMovistar: Boolean, status: String) {
+    override fun showNewDevicesBanner(message: String, isFirstBanner: Boolean, title: String) {
         bannerIsVideoCall = false
-        showBanner(status, deviceName)
+        showBanner(title, message)
     }
 
     override fun showDialog(title: String, message: String) {
@@ -281,24 +281,24 @@ class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
     }
 
     /** Opens the router. */
-    override fun hideSnackBar() = openRouter(showAmplifier = false)
+    override fun openRouterScreen() = openRouter(showAmplifier = false)
 
     /** The amplifiers: title and how many are connected, shown after the delay. */
-    override fun showPauseResumeResult(code: Int, deviceID: Long, message: String) {
+    override fun showAmplifiersRow(count: Int, delayMillis: Long, title: String) {
         viewLifecycleOwner.lifecycleScope.launch {
-            if (shouldPerformAnimations.shouldPerform()) delay(deviceID)
-            amplifiersRow?.text = String.format(text(R.string.devices_category_count), message, code)
+            if (shouldPerformAnimations.shouldPerform()) delay(delayMillis)
+            amplifiersRow?.text = String.format(text(R.string.devices_category_count), title, count)
         }
     }
 
     /** Minutes since the map was refreshed. */
-    override fun showErrorMessage(description: Int) {
+    override fun showLastUpdate(minutes: Int) {
         lastUpdateText?.visibility = View.VISIBLE
-        lastUpdateText?.text = String.format(text(R.string.devices_last_update), description)
+        lastUpdateText?.text = String.format(text(R.string.devices_last_update), minutes)
     }
 
     /** The map could not be loaded: retry or accept. */
-    override fun closeView() {
+    override fun showMapLoadError() {
         context?.let { context ->
             dialog.runIfNotShowing {
                 dialog = alertManager.createDialog(
@@ -313,12 +313,12 @@ class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
         }
     }
 
-    override fun showRandomMacWarning() {
+    override fun hideRandomMacBanner() {
         randomMacBanner?.visibility = View.GONE
     }
 
     /** The map is being loaded. */
-    override fun showEmptyState() {
+    override fun showRefreshing() {
         swipeRefresh?.isRefreshing = true
     }
 

@@ -81,8 +81,8 @@ class DevicesPresenter @Inject constructor(
     private val shouldRequestPermission: ShouldRequestPermission
 ) : BasePresenter<DevicesView>() {
 
-    // initialized is set by onCreate; when false, showFirstLoadIndicator shows the unblocked
-    // state.
+    // initialized is set by onCreate; when false, showFirstLoadIndicator shows the loading
+    // view.
     private var initialized: Boolean = false
     private var newDevicesReady: Boolean = false
     private var newDevicesCount: Int = DEFAULT_NEW_DEVICES_COUNT
@@ -114,7 +114,7 @@ class DevicesPresenter @Inject constructor(
         newDevicesReady = false
         bannerShowing.set(false)
         deviceStates.filterValues { !it }.keys.forEach { deviceStates[it] = DEVICE_STATE_SHOWN }
-        view?.showForgetSuccess()
+        view?.hideBanner()
     }
 
     // Only DeviceListAll and DeviceDetail links with forceRefresh=true count; a null or empty
@@ -137,9 +137,9 @@ class DevicesPresenter @Inject constructor(
             isForceRefreshDeeplink()
     }
 
-    // The view is closed before the error is logged and tracked.
+    // The error dialog is shown before the error is logged and tracked.
     private fun showLoadingMapRetryError(errorCode: Int) {
-        view?.closeView()
+        view?.showMapLoadError()
         logPopup("GenericRetryError")
 
         scope.launch {
@@ -161,7 +161,7 @@ class DevicesPresenter @Inject constructor(
                         if (it) {
                             // The first argument is true only while no prioritization banner is
                             // visible; bannerVisible stays true until dismissBanner.
-                            view?.showDeviceBlockState(
+                            view?.showVideoCallBanner(
                                 !bannerVisible,
                                 getRemoteString.getFormattedString(R.string.r4),
                                 getRemoteString.getFormattedString(R.string.q4)
@@ -179,7 +179,7 @@ class DevicesPresenter @Inject constructor(
     }
 
     private fun showDevicesLoading() {
-        view?.showEmptyState()
+        view?.showRefreshing()
         view?.showTopMessageView()
     }
 
@@ -210,9 +210,9 @@ class DevicesPresenter @Inject constructor(
                     // Only the first banner waits before being shown
                     if (bannerShowing.compareAndSet(false, true)) {
                         delay(retryDelay)
-                        view?.updateDeviceName(message, true, title)
+                        view?.showNewDevicesBanner(message, true, title)
                     } else {
-                        view?.updateDeviceName(message, false, title)
+                        view?.showNewDevicesBanner(message, false, title)
                     }
                 }
             }
@@ -252,8 +252,8 @@ class DevicesPresenter @Inject constructor(
         }
     }
 
-    private fun checkFragmentVisibility(isVisible: Boolean) =
-        scope.launch { view?.checkRandomMacWarning(isVisible) }
+    private fun launchRefresh(fullRefresh: Boolean) =
+        scope.launch { view?.refreshDeviceMap(fullRefresh) }
 
     // Keys of devices no longer paused are dropped, and new keys start as not shown. Keys already
     // present keep their flag, so a device whose banner was shown is not announced again.
@@ -282,14 +282,14 @@ class DevicesPresenter @Inject constructor(
     private fun showWifiStatus() {
         when (getHguStatusUseCase()) {
             HguStatus.Wifi5 ->
-                view?.showPushOutError(
+                view?.showWifiType(
                     R.drawable.S3,
                     R.id.H2,
                     getRemoteString.getFormattedString(R.string.B2)
                 )
             HguStatus.Wifi6NoUniqueSsid,
             HguStatus.Wifi6UniqueSsid ->
-                view?.showPushOutError(
+                view?.showWifiType(
                     R.drawable.T3,
                     R.id.I2,
                     getRemoteString.getFormattedString(R.string.C2)
@@ -299,31 +299,31 @@ class DevicesPresenter @Inject constructor(
 
     private fun dismissBanner() {
         bannerVisible = false
-        view?.showForgetSuccess()
+        view?.hideBanner()
     }
 
-    private fun updateDeviceCountView(count: Int) {
-        view?.showErrorMessage(count)
+    private fun showLastRefreshState(minutes: Int) {
+        view?.showLastUpdate(minutes)
 
         // No paused-device message is shown while the map is refreshing.
         if (!isRefreshingDeviceMap()) {
-            // count is compared with the threshold from getMinutesToInformRefresh. Below it,
+            // minutes is compared with the threshold from getMinutesToInformRefresh. Below it,
             // exactly one pending-pause device uses D3 with a4 and c4; zero or two or more use C3
             // with Z3 and b4.
-            if (count < getMinutesToInformRefresh.invoke()) {
+            if (minutes < getMinutesToInformRefresh.invoke()) {
                 val pausedDevices =
                     devicesAndProfilesRepository.getDevicesPendingPause().size
-                val (stringId, progressId) =
+                val (messageViewId, partIds) =
                     if (pausedDevices == 1) R.id.D3 to Pair(R.string.a4, R.string.c4)
                     else R.id.C3 to Pair(R.string.Z3, R.string.b4)
-                view?.showCategorizedDevice(
+                view?.showPendingPauseMessage(
                     pausedDevices,
-                    stringId,
-                    getRemoteString.getFormattedString(progressId.first),
-                    getRemoteString.getFormattedString(progressId.second)
+                    messageViewId,
+                    getRemoteString.getFormattedString(partIds.first),
+                    getRemoteString.getFormattedString(partIds.second)
                 )
             } else {
-                view?.showDeviceInfo(
+                view?.showPendingPauseMessageForOldMap(
                     devicesAndProfilesRepository.getDevicesPendingPause().size,
                     getRemoteString.getFormattedString(R.string.e4),
                     getRemoteString.getFormattedString(R.string.d4)
@@ -332,7 +332,7 @@ class DevicesPresenter @Inject constructor(
         }
 
         if (getMustRefreshDeviceMap() && !isRefreshingDeviceMap()) {
-            checkFragmentVisibility(false)
+            launchRefresh(false)
         }
     }
 
@@ -365,18 +365,18 @@ class DevicesPresenter @Inject constructor(
                 { navigateDeviceList() },
                 {
                     deeplinkHandled = true
-                    view?.showLoading()
+                    view?.openAmplifiers()
                 },
                 {
                     deeplinkHandled = true
-                    view?.hideSnackBar()
+                    view?.openRouterScreen()
                 }
             )
         }
     }
 
     private fun hideLoadingState() {
-        view?.showBlockedState()
+        view?.hideRefreshing()
         view?.hideTopMessageView()
     }
 
@@ -438,7 +438,7 @@ class DevicesPresenter @Inject constructor(
         scope.launch {
             devicesAnalyticsTracker.trackAmplifierListView()
         }
-        view?.showLoading()
+        view?.openAmplifiers()
     }
 
     // The device-state map is rebuilt on every onCreate, so a new view starts with no devices
@@ -469,19 +469,19 @@ class DevicesPresenter @Inject constructor(
             hideLoadingState()
             renderDevices(false)
         } else {
-            checkFragmentVisibility(false)
+            launchRefresh(false)
         }
     }
 
     fun onPause() {
         view?.dismissDialog()
-        view?.showRefreshSnackBar()
+        view?.hideLastUpdate()
     }
 
-    // The empty state is shown only when nothing is cached, and the retry error is shown in both
+    // The refreshing indicator is shown only when nothing is cached, and the retry error is shown in both
     // cases.
     private fun handleLoadError(errorCode: Int) {
-        if (getDevices.getDevicesForTab().isEmpty()) view?.showEmptyState()
+        if (getDevices.getDevicesForTab().isEmpty()) view?.showRefreshing()
         showLoadingMapRetryError(errorCode)
     }
 
@@ -517,7 +517,7 @@ class DevicesPresenter @Inject constructor(
         if (shouldRetryLoad()) {
             // The deeplink is handled only after the launched job completes, and handleDeeplink
             // still acts only when devices exist.
-            checkFragmentVisibility(false).invokeOnCompletion { handleDeeplink() }
+            launchRefresh(false).invokeOnCompletion { handleDeeplink() }
         } else {
             // A refresh already in flight gets the loading state instead of rendering stale data.
             if (getMustRefreshDeviceMap() && isRefreshingDeviceMap())
@@ -543,7 +543,7 @@ class DevicesPresenter @Inject constructor(
     fun onGenericRetry() {
         logClick("retry", "GenericRetryError")
         view?.dismissDialog()
-        checkFragmentVisibility(false)
+        launchRefresh(false)
     }
 
     fun onCancelNewDevices() {
@@ -553,14 +553,14 @@ class DevicesPresenter @Inject constructor(
 
     fun onGoToCta() {
         logClick("GoToCta", "${newDevicesCount}_new_devices_conected_Q")
-        // Navigation happens before the reset, and the reset also calls showForgetSuccess.
+        // Navigation happens before the reset, and the reset also calls hideBanner.
         navigateDeviceList()
         resetNewDevicesState()
     }
 
     fun onRefreshDeviceMap() {
         logScreenView("RefreshDeviceMap")
-        checkFragmentVisibility(true)
+        launchRefresh(true)
     }
 
     fun onResumeDeeplink() {
@@ -571,7 +571,7 @@ class DevicesPresenter @Inject constructor(
         scope.launch {
             devicesAnalyticsTracker.trackRouterView()
         }
-        view?.hideSnackBar()
+        view?.openRouterScreen()
     }
 
     fun onListDeviceAllClicked() {
@@ -583,7 +583,7 @@ class DevicesPresenter @Inject constructor(
         scope.launch {
             analytics.trackRefresh()
         }
-        checkFragmentVisibility(true)
+        launchRefresh(true)
     }
 
     fun onVideoCallPrioritizationClose() {
@@ -595,7 +595,7 @@ class DevicesPresenter @Inject constructor(
     }
 
     fun onVideoCallPrioritizationClick() {
-        view?.hideLoading()
+        view?.openVideoCallPrioritization()
         dismissBanner()
         logScreenView("VideoCallPrioritizationServiceNotificationClick")
     }
@@ -611,18 +611,18 @@ class DevicesPresenter @Inject constructor(
         updateCategoryCounts(isFirstLoad)
 
         view?.let {
-            it.hideProgress()
+            it.hideLoadingView()
             showWifiStatus()
-            it.showNoDevices()
-            it.showRandomMacWarning()
+            it.showAllDevicesRow()
+            it.hideRandomMacBanner()
             it.showTitle(getRemoteString.getFormattedString(R.string.l4))
             lastRefreshStateJob?.cancel()
             lastRefreshStateJob = scope.launch {
                 getMinutesFromLastRefresh.getLastRefreshState().collect {
-                    updateDeviceCountView(it)
+                    showLastRefreshState(it)
                 }
             }
-            it.showOfflineMessage()
+            it.showPausedMessage()
         }
         showNotifications()
     }
@@ -639,14 +639,14 @@ class DevicesPresenter @Inject constructor(
             CategoryTab.Tv,
             CategoryTab.Other
         ).forEach { type ->
-            view?.showCategoryDetails(
+            view?.showCategoryRow(
                 type,
                 getDevices.getDevicesForTab(type).count { it.isActive },
                 delay,
                 getCategoryTitle(type)
             )
         }
-        view?.showPauseResumeResult(
+        view?.showAmplifiersRow(
             getAmplifiers.getAmplifiers().count { it.isActive },
             delay,
             getRemoteString.getFormattedString(R.string.T3)
@@ -655,7 +655,7 @@ class DevicesPresenter @Inject constructor(
 
     private fun showFirstLoadIndicator() {
         if (!initialized) {
-            view?.showUnblockedState()
+            view?.showLoadingView()
         }
     }
 

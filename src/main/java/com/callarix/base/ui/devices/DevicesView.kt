@@ -4,66 +4,66 @@ import com.callarix.base.feature.device.model.CategoryTab
 import com.callarix.base.ui.base.BaseView
 
 /**
- * Contract for the devices screen. Only checkRandomMacWarning suspends, so it alone must be called
+ * Contract for the devices screen. Only refreshDeviceMap suspends, so it alone must be called
  * from a coroutine; every other method is a plain call.
  */
 interface DevicesView : BaseView {
 
-    suspend fun checkRandomMacWarning(isRandomMAC: Boolean)
+    suspend fun refreshDeviceMap(fullRefresh: Boolean)
 
     /**
-     * it and code are both Int, so swapping them at a call site still compiles; keep their order.
+     * iconRes and labelViewId are both Int, so swapping them at a call site still compiles; keep their order.
      */
-    fun showPushOutError(it: Int, code: Int, deviceID: String)
+    fun showWifiType(iconRes: Int, labelViewId: Int, labelText: String)
 
-    fun hideLoading()
+    fun openVideoCallPrioritization()
 
     fun showCategory(selected: CategoryTab)
 
-    fun showDevicesHelp()
+    fun showRandomMacBanner()
 
-    fun showNoDevices()
+    fun showAllDevicesRow()
 
-    fun showOfflineMessage()
+    fun showPausedMessage()
 
-    fun showDeviceBlockState(isBlocked: Boolean, messageTitle: String, messageBody: String)
+    fun showVideoCallBanner(animate: Boolean, messageTitle: String, messageBody: String)
 
     fun dismissDialog()
 
     fun showTitle(title: String)
 
-    fun showCategoryDetails(selected: CategoryTab, position: Int, guid: Long, deviceType: String)
+    fun showCategoryRow(category: CategoryTab, count: Int, delayMillis: Long, title: String)
 
-    fun showCategorizedDevice(guid: Int, position: Int, deviceType: String, purpose: String)
+    fun showPendingPauseMessage(pausedCount: Int, messageViewId: Int, firstPart: String, secondPart: String)
 
-    fun showUnblockedState()
+    fun showLoadingView()
 
-    fun showForgetSuccess()
+    fun hideBanner()
 
-    fun showBlockedState()
+    fun hideRefreshing()
 
-    fun hideProgress()
+    fun hideLoadingView()
 
-    fun showDeviceInfo(selected: Int, deviceID: String, exception: String?)
+    fun showPendingPauseMessageForOldMap(pausedCount: Int, firstPart: String, secondPart: String?)
 
-    fun showLoading()
+    fun openAmplifiers()
 
-    fun showRefreshSnackBar()
+    fun hideLastUpdate()
 
-    fun updateDeviceName(deviceName: String, netMovistar: Boolean, status: String)
+    fun showNewDevicesBanner(message: String, isFirstBanner: Boolean, title: String)
 
     fun showDialog(title: String, message: String)
 
-    fun hideSnackBar()
+    fun openRouterScreen()
 
-    fun showPauseResumeResult(code: Int, deviceID: Long, message: String)
+    fun showAmplifiersRow(count: Int, delayMillis: Long, title: String)
 
-    fun showErrorMessage(description: Int)
+    fun showLastUpdate(minutes: Int)
 
-    fun closeView()
+    fun showMapLoadError()
 
-    fun showRandomMacWarning()
+    fun hideRandomMacBanner()
 
 
-    fun showEmptyState()
+    fun showRefreshing()
 }
