@@ -99,7 +99,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
     /**
      * Only the stored dialog is dismissed here. The adapter contents are left unchanged.
      */
-    override fun clearDevices() {
+    override fun dismissDialog() {
         dialog?.dismiss()
     }
 
@@ -110,24 +110,24 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         presenter.onCreateView()
     }
 
-    override fun showProgress() {
+    override fun openRandomMacHelpFromBanner() {
         openHelpRandomMacActivity(0)
     }
 
-    override fun hideLoading() {
+    override fun openRandomMacHelpFromPauseResumeWarning() {
         openHelpRandomMacActivity(2)
     }
 
-    override fun showNoDevices() {
+    override fun refreshAllBanners() {
         requestContentRefresh()
     }
 
 
-    override fun showError() {
+    override fun requestDevicesRefresh() {
         getDevicesListContent()?.onDevicesListError()
     }
 
-    override fun showDeviceStatus(device: Device) {
+    override fun showNotConnectedContinueWarning(device: Device) {
         // Nothing is shown while the fragment has no context. Each dialog variant goes through
         // runIfNotShowing with the current dialog.
         this.context?.let { notNullContext ->
@@ -137,7 +137,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         }
     }
 
-    override fun showPauseDialog(device: Device) {
+    override fun showNotConnectedPauseWarning(device: Device) {
         this.context?.let { notNullContext ->
             dialog.runIfNotShowing {
                 showNoConnectedPauseRandomMacDialog(this, device, notNullContext)
@@ -145,7 +145,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         }
     }
 
-    override fun showRemoveDialog(device: Device) {
+    override fun showConnectedPauseWarning(device: Device) {
         this.context?.let { notNullContext ->
             dialog.runIfNotShowing {
                 showConnectedPauseRandomMacDialog(this, device, notNullContext)
@@ -154,7 +154,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
     }
 
 
-    override fun showDeviceDetail(device: Device) {
+    override fun showConnectedContinueWarning(device: Device) {
         this.context?.let { notNullContext ->
             dialog.runIfNotShowing {
                 showConnectedContinueRandomMacDialog(this, device, notNullContext)
@@ -164,35 +164,35 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
 
     override fun showDevices(
         devices: List<Device>,
-        mediaDevice: String?,
+        lineId: String?,
         categoryTab: CategoryTab,
-        todayEnabled: Boolean?,
-        modemEnabled: Boolean,
-        repeaterEnabled: Boolean,
-        longPressEnabled: Boolean,
-        isRedesignAffectedUser: Boolean,
+        isMapPartial: Boolean?,
+        isSecureConnectionTabActive: Boolean,
+        isGamingOnActive: Boolean,
+        isVideoCallActive: Boolean,
+        showConnectedToAmplifier: Boolean,
     ) {
         // The adapter is built only on the first call. Later calls pass just the devices, so
-        // categoryTab, mediaDevice and the flags from that first call stay in effect.
+        // categoryTab, lineId and the flags from that first call stay in effect.
         if (this.adapter == null) {
             this.adapter = DevicesListRecyclerViewAdapter(
                 devices,
-                mediaDevice,
+                lineId,
                 this.presenter::onItemClick,
                 this.presenter::onDevicePauseClick,
                 this.presenter::onLeftBannerClick,
                 this.presenter::onRightBannerClick,
                 this.presenter::onCloseBannerClick,
                 categoryTab,
-                todayEnabled!!,
+                isMapPartial!!,
                 this.sortDevicesListUseCase,
-                modemEnabled,
-                longPressEnabled,
+                isSecureConnectionTabActive,
+                isVideoCallActive,
                 this.getRemoteString,
                 this.getDeviceLastConnectionUseCase,
-                repeaterEnabled,
+                isGamingOnActive,
                 this.isAlreadyShownRandomMacDevicesListBanner,
-                isRedesignAffectedUser
+                showConnectedToAmplifier
             )
             // This is set to false for every tab, including Blocked.
             this.adapter!!.setBlockedTab(false)
@@ -251,11 +251,11 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         swipeRefreshLayoutLazy.value?.isRefreshing = false
     }
 
-    override fun showEmptyState() {
+    override fun dismissTopBanner() {
         getDevicesListContent()?.onDevicesLoaded()
     }
 
-    override fun showEmptyMessage() {
+    override fun dismissBottomBanner() {
         getDevicesListContent()?.onBannerClosed()
     }
 
@@ -263,7 +263,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         getDevicesListContent()?.onDeviceSelected(device)
     }
 
-    override fun hideBanner() {
+    override fun initRecyclerView() {
         // Each call installs a fresh LinearLayoutManager and adds one more scroll listener.
         this.getRecyclerView()?.layoutManager = LinearLayoutManager(this.activity)
         this.getRecyclerView()?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -329,8 +329,8 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
 
     private fun openHelpRandomMacActivity(currentSection: Int) {
         val intent = Intent(activity, HelpRandomMacActivity::class.java)
-        // HelpRandomMacActivity reads the section from the "current_section" extra. showProgress
-        // passes 0 and hideLoading passes 2.
+        // HelpRandomMacActivity reads the section from the "current_section" extra. openRandomMacHelpFromBanner
+        // passes 0 and openRandomMacHelpFromPauseResumeWarning passes 2.
         intent.putExtra("current_section", currentSection)
         startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
@@ -344,7 +344,7 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         device: Device,
         context: Context
     ) {
-        // Keeping the dialog in this field lets clearDevices dismiss it and lets runIfNotShowing
+        // Keeping the dialog in this field lets dismissDialog dismiss it and lets runIfNotShowing
         // check it. The four variants share the same three presenter listeners and differ only in
         // their strings.
         fragment.dialog =

@@ -102,7 +102,7 @@ open class DevicesListPresenter @Inject constructor(
             isVideoCallActive = isVideoCallActive.invoke(),
             showConnectedToAmplifier = getFeatureFlag.getFeatureFlags().showConnectedToAmplifier,
           )
-          view.showNoDevices()
+          view.refreshAllBanners()
         }
       }
     }
@@ -123,7 +123,7 @@ open class DevicesListPresenter @Inject constructor(
             getDevices.getDevicesForTab()[i].guest = true
             clickedItemIndex = index
             notifySelectedItem()
-            view?.showNoDevices()
+            view?.refreshAllBanners()
           }
         }
 
@@ -159,7 +159,7 @@ open class DevicesListPresenter @Inject constructor(
     // for.
     if (devices.size > lastActionIndex) {
       updateDontShowAgainOption(!devices[lastActionIndex].isPaused)
-      view?.clearDevices()
+      view?.dismissDialog()
     }
   }
 
@@ -252,7 +252,7 @@ open class DevicesListPresenter @Inject constructor(
     scope.launch {
       deviceListAnalyticsTracker.trackClose(currentTab, isPartialMap())
     }
-    if (currentTab == CategoryTab.Blocked && isPartialMap()) view?.showEmptyMessage() else view?.showEmptyState()
+    if (currentTab == CategoryTab.Blocked && isPartialMap()) view?.dismissBottomBanner() else view?.dismissTopBanner()
   }
 
   fun onCategoryTabSelected(selectedTab: Int) {
@@ -277,10 +277,10 @@ open class DevicesListPresenter @Inject constructor(
         when {
           // Exactly one branch matches, chosen by the isActive/isPaused pair, so each of the four
           // combinations opens a different view.
-          device.isActive && device.isPaused -> view?.showDeviceDetail(device)
-          device.isActive && !device.isPaused -> view?.showRemoveDialog(device)
-          !device.isActive && device.isPaused -> view?.showDeviceStatus(device)
-          !device.isActive && !device.isPaused -> view?.showPauseDialog(device)
+          device.isActive && device.isPaused -> view?.showConnectedContinueWarning(device)
+          device.isActive && !device.isPaused -> view?.showConnectedPauseWarning(device)
+          !device.isActive && device.isPaused -> view?.showNotConnectedContinueWarning(device)
+          !device.isActive && !device.isPaused -> view?.showNotConnectedPauseWarning(device)
         }
       } else {
         allowDeviceAndPauseContinue(index)
@@ -310,7 +310,7 @@ open class DevicesListPresenter @Inject constructor(
       deviceListAnalyticsTracker.trackConvNoMoreAndroidQMessage(currentTab)
     }
     setIsAlreadyShownRandomMacDevicesListBanner.execute(getCurrentLineId.execute(), true)
-    view?.showEmptyState()
+    view?.dismissTopBanner()
   }
 
   fun onPauseContinueRandomMacWarningDialogGotItPressed() {
@@ -351,7 +351,7 @@ open class DevicesListPresenter @Inject constructor(
           RefreshableDeviceAndProfilesPresenter.elapsedMinutes >=
             bannerAppearMinutes,
         )
-        it.hideBanner()
+        it.initRecyclerView()
       }
     }
   }
@@ -361,7 +361,7 @@ open class DevicesListPresenter @Inject constructor(
       deviceListAnalyticsTracker.trackAndroidQFaq(currentTab)
     }
     refreshBannerState()
-    view?.hideLoading()
+    view?.openRandomMacHelpFromPauseResumeWarning()
   }
 
   fun onRandomMacWarningDialogDontShowAgainPressed(checked: Boolean) {
@@ -382,8 +382,8 @@ open class DevicesListPresenter @Inject constructor(
     scope.launch {
       deviceListAnalyticsTracker.trackFaqOrRefresh(currentTab, isPartialMap())
     }
-    // A blocked tab with a partial map shows an error instead of starting a refresh.
-    if (currentTab == CategoryTab.Blocked && isPartialMap()) view?.showError() else view?.showProgress()
+    // A blocked tab with a partial map asks for a refresh instead of opening the random MAC help.
+    if (currentTab == CategoryTab.Blocked && isPartialMap()) view?.requestDevicesRefresh() else view?.openRandomMacHelpFromBanner()
   }
 
   override fun onMinutesElapsed(minutesElapsed: Int) {

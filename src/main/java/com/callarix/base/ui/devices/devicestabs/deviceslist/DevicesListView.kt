@@ -9,11 +9,11 @@ import com.callarix.base.ui.base.BaseView
  * implementations must handle null, and isMapPartial may also be null.
  */
 interface DevicesListView : BaseView {
-    fun clearDevices()
+    fun dismissDialog()
     fun reloadDevices()
-    fun showProgress()
-    fun hideLoading()
-    fun showNoDevices()
+    fun openRandomMacHelpFromBanner()
+    fun openRandomMacHelpFromPauseResumeWarning()
+    fun refreshAllBanners()
     fun showDevices(
         devices: List<Device>,
         lineId: String?,
@@ -25,15 +25,15 @@ interface DevicesListView : BaseView {
         showConnectedToAmplifier: Boolean
     )
 
-    fun showError()
-    fun showEmptyState()
-    fun showEmptyMessage()
-    fun showDeviceStatus(device: Device)
-    fun showPauseDialog(device: Device)
-    fun showRemoveDialog(device: Device)
-    fun showDeviceDetail(device: Device)
+    fun requestDevicesRefresh()
+    fun dismissTopBanner()
+    fun dismissBottomBanner()
+    fun showNotConnectedContinueWarning(device: Device)
+    fun showNotConnectedPauseWarning(device: Device)
+    fun showConnectedPauseWarning(device: Device)
+    fun showConnectedContinueWarning(device: Device)
     fun openDeviceDetail(device: Device?)
     fun updateDeviceAt(position: Int, updatedDevice: Device)
     fun setBannerVisible(isVisible: Boolean)
-    fun hideBanner()
+    fun initRecyclerView()
 }
