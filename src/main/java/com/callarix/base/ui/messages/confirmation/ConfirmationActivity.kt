@@ -61,12 +61,12 @@ class ConfirmationActivity : Hilt_ConfirmationActivity(), ConfirmationView {
         finish()
     }
 
-    override fun showTitle(title: String) {
-        binding.bodyText.text = title
+    override fun showMessage(message: String) {
+        binding.bodyText.text = message
     }
 
-    override fun showMessage(message: String) {
-        binding.titleText.text = message
+    override fun showTitle(title: String) {
+        binding.titleText.text = title
     }
 
     override fun onPostSetup() {
@@ -136,7 +136,7 @@ class ConfirmationActivity : Hilt_ConfirmationActivity(), ConfirmationView {
         reportFullyDrawn()
     }
 
-    override fun hideTitle() {
+    override fun hideMessage() {
         binding.bodyText.setGone()
     }
 

@@ -41,11 +41,11 @@ class ConfirmationPresenter @Inject constructor(
         }
 
         view?.run {
-            showTitle(title)
-            showMessage(message)
+            showMessage(title)
+            showTitle(message)
             // The title is still set when empty, then hidden so no blank row remains.
             if (StringUtils.isNullOrEmpty(title)) {
-                hideTitle()
+                hideMessage()
             }
             // The activity passes "" for a missing negative text, which leaves a single-button
             // dialog.
