@@ -76,18 +76,18 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment(), SelectPhoneLineV
         return lineView
     }
 
-    override fun showSubtitle(userName: String) {
-        titleText?.text = userName
+    override fun showTitle(title: String) {
+        titleText?.text = title
     }
 
     override fun onBackPressed() {
         presenter.onBackPressed()
     }
 
-    override fun showButtons(continueButtonText: String, select: String, subtitle: String) {
+    override fun showButtons(continueButtonText: String, selectText: String, subtitleText: String) {
         continueButton?.text = continueButtonText
-        selectTextView?.text = select
-        subtitleTextView?.text = subtitle
+        selectTextView?.text = selectText
+        subtitleTextView?.text = subtitleText
     }
 
     /**
@@ -108,12 +108,12 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment(), SelectPhoneLineV
         (activity as? LoginActivity)?.selectPhoneLine(selectedLine)
     }
 
-    override fun clearList() {
+    override fun disableContinueButton() {
         // With the button disabled, onContinuePressed cannot be triggered.
         continueButton?.isEnabled = false
     }
 
-    override fun clearSelection() {
+    override fun enableContinueButton() {
         continueButton?.isEnabled = true
     }
 

@@ -46,11 +46,11 @@ class SelectPhoneLinePresenter @Inject constructor(
 
     fun showData() {
         view?.apply {
-            clearList()
+            disableContinueButton()
             showPhoneLines(phoneLines)
             val headerFormat = getRemoteString.execute(R.string.select_phone_line_header)
             // headerFormat is expected to hold the placeholder for userName.
-            showSubtitle(String.format(headerFormat, userName))
+            showTitle(String.format(headerFormat, userName))
             showButtons(
                 getRemoteString.execute(R.string.select_phone_line_first_button),
                 getRemoteString.execute(R.string.select_phone_line_second_button),
@@ -62,8 +62,8 @@ class SelectPhoneLinePresenter @Inject constructor(
     fun onItemClick(index: Int) {
         selectedIndex = index
         view?.apply {
-            // The selection is cleared first so that only the tapped item stays highlighted.
-            clearSelection()
+            // The continue button is enabled first, then only the tapped item is highlighted.
+            enableContinueButton()
             highlightItem(index)
         }
         scope.launch { analyticsTracker.logSelectPhoneNumber() }

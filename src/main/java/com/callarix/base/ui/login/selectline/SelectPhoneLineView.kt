@@ -5,14 +5,14 @@ import com.callarix.base.ui.base.BaseView
 
 interface SelectPhoneLineView : BaseView {
     fun showPhoneLines(phoneLineList: List<PhoneLine>)
-    fun clearList()
-    fun clearSelection()
+    fun disableContinueButton()
+    fun enableContinueButton()
     fun highlightItem(index: Int)
     /**
-     * Takes the first, second and third button labels, in that order.
+     * Takes the continue button label, the select text and the subtitle text, in that order.
      */
-    fun showButtons(b1: String, b2: String, b3: String)
-    fun showSubtitle(subtitle: String)
+    fun showButtons(continueButtonText: String, selectText: String, subtitleText: String)
+    fun showTitle(title: String)
     fun openPhoneLine(phoneLine: PhoneLine)
 
 }
