@@ -379,7 +379,7 @@ class SpeedTestResultFragment : Hilt_SpeedTestResultFragment(), SpeedTestResultV
             RelatedContentMisticaAdapter(requireActivity(), pages, statisticsPageName)
     }
 
-    override fun showRecommonedUses(uses: List<String>) {
+    override fun showRecommendedUses(uses: List<String>) {
         // Views are appended and the container is never cleared, so each call adds to the rows
         // already shown. An empty list adds nothing.
         uses.forEach { use ->

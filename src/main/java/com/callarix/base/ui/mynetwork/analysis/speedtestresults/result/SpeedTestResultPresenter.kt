@@ -62,7 +62,7 @@ class SpeedTestResultPresenter @Inject constructor(
         getView()?.apply {
             val speed = speedData.downloadSpeed
 
-            showRecommonedUses(getSpeedTestRecommendedUsesUseCase.getRecommendedUses(speed, speedData.downloadUnit))
+            showRecommendedUses(getSpeedTestRecommendedUsesUseCase.getRecommendedUses(speed, speedData.downloadUnit))
             setDownloadSpeed(speedData.downloadSpeed.toString())
         }
         getView()?.setUploadSpeed(speedData.uploadSpeed.toString())

@@ -19,6 +19,6 @@ interface SpeedTestResultView : BaseView {
     fun showErrorState()
     fun showCoverageFaq()
     fun showRelatedContent(pages: ArrayList<*>, statisticsPageName: String)
-    fun showRecommonedUses(uses: List<String>)
+    fun showRecommendedUses(uses: List<String>)
     fun openUrl(url: String)
 }
