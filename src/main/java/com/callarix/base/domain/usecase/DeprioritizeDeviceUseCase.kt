@@ -17,10 +17,10 @@ class DeprioritizeDeviceUseCase @Inject constructor(private val repository: Data
      * Suspends on ioDispatcher until the repository calls the wrapped callback. The continuation
      * must be resumed only once, because a second resume throws.
      */
-    suspend fun delete(profileId: String, deviceId: String) : DataResult<Void> {
+    suspend fun delete(lineId: String, localIpAddress: String) : DataResult<Void> {
         return withContext(ioDispatcher){
             suspendCoroutine { continuation ->
-                deleteWithCallback(profileId, deviceId, WrapBaseCallBackContinuation(continuation))
+                deleteWithCallback(lineId, localIpAddress, WrapBaseCallBackContinuation(continuation))
             }
         }
     }

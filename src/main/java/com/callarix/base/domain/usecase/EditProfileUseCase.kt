@@ -14,19 +14,19 @@ import kotlin.coroutines.suspendCoroutine
 class EditProfileUseCase @Inject constructor(private val repository: DataRepository) {
 
     /**
-     * profileId and profile may be null here but not in editProfile. The repository receives them
+     * lineId and profile may be null here but not in editProfile. The repository receives them
      * as given.
      */
-    fun editProfileWithCallback(profileId: String?, profile: Profile?, allDevices: List<Device>, callback: BaseCallback<*>) {
-        repository.editProfile(profileId, profile, allDevices, callback)
+    fun editProfileWithCallback(lineId: String?, profile: Profile?, allDevices: List<Device>, callback: BaseCallback<*>) {
+        repository.editProfile(lineId, profile, allDevices, callback)
     }
 
     /**
      * Always switches to Dispatchers.IO and stays suspended until the repository calls back.
      */
-    suspend fun editProfile(profileId: String, profile: Profile, allDevices: List<Device>) = withContext(Dispatchers.IO){
+    suspend fun editProfile(lineId: String, profile: Profile, allDevices: List<Device>) = withContext(Dispatchers.IO){
         suspendCoroutine<DataResult<Profile>>{ continuation ->
-            editProfileWithCallback(profileId, profile, allDevices, WrapBaseCallBackContinuation(continuation))
+            editProfileWithCallback(lineId, profile, allDevices, WrapBaseCallBackContinuation(continuation))
         }
     }
 }

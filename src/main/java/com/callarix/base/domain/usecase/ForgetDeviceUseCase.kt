@@ -14,9 +14,9 @@ class ForgetDeviceUseCase @Inject constructor(private val repository: DataReposi
      * Switches to Dispatchers.IO and stays suspended until the repository calls the wrapped
      * callback with a DataResult<Boolean>.
      */
-    suspend fun forgetDevice(profileId: String, device: Device) = withContext(Dispatchers.IO) {
+    suspend fun forgetDevice(lineId: String, device: Device) = withContext(Dispatchers.IO) {
         suspendCoroutine<DataResult<Boolean>> { continuation ->
-            repository.forgetDevice(profileId, device, WrapBaseCallBackContinuation(continuation))
+            repository.forgetDevice(lineId, device, WrapBaseCallBackContinuation(continuation))
         }
     }
 }

@@ -16,10 +16,10 @@ class GetPrioritizedDevicesUseCase @Inject constructor(private val repository: D
      * Runs the callback-based repository call on the injected dispatcher and suspends until the
      * wrapped callback resumes it. That callback must resume only once.
      */
-    suspend fun getPrioritizedDevices(profileId: String) : DataResult<List<PrioritizedDevice>> {
+    suspend fun getPrioritizedDevices(lineId: String) : DataResult<List<PrioritizedDevice>> {
         return withContext(dispatcher){
             suspendCoroutine { continuation ->
-                repository.getPrioritizedDevices(profileId, WrapBaseCallBackContinuation(continuation))
+                repository.getPrioritizedDevices(lineId, WrapBaseCallBackContinuation(continuation))
             }
         }
     }

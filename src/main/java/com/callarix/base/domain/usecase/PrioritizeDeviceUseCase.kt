@@ -15,17 +15,17 @@ open class PrioritizeDeviceUseCase @Inject constructor(private val repository: D
      * The call stays suspended until the callback handed to the repository resumes the
      * continuation, so the result arrives only through that callback.
      */
-    open suspend fun prioritizeDevice(lineId: String?, deviceId: String?) : DataResult<Void> {
+    open suspend fun prioritizeDevice(lineId: String?, localIpAddress: String?) : DataResult<Void> {
 
         return withContext(Dispatchers.IO) {
             suspendCoroutine { continuation ->
-                prioritizeDeviceCallback(lineId, deviceId, WrapBaseCallBackContinuation(continuation))
+                prioritizeDeviceCallback(lineId, localIpAddress, WrapBaseCallBackContinuation(continuation))
             }
         }
 
     }
 
-    open fun prioritizeDeviceCallback(lineId: String?, deviceId: String?, callback: BaseCallback<*>) {
-        repository.prioritizeDevice(lineId, deviceId, callback)
+    open fun prioritizeDeviceCallback(lineId: String?, localIpAddress: String?, callback: BaseCallback<*>) {
+        repository.prioritizeDevice(lineId, localIpAddress, callback)
     }
 }

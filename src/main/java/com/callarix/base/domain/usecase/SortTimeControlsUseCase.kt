@@ -33,13 +33,13 @@ open class SortTimeControlsUseCase @Inject constructor(private val isWithinTimeI
      * A null duration or creation date also sorts first within its tie. Equal keys keep their
      * input order, since sortedWith is stable.
      */
-    open fun sortTimeControls(listTc: List<TimeControl>): List<TimeControl> {
+    open fun sortTimeControls(timeControls: List<TimeControl>): List<TimeControl> {
         // isOutsideInterval: false (dentro de interval) < true (fuera de interval)
         // hourOfDayKey: menor < mayor si isOutsideInterval es igual
         // timeControlKey: menor < mayor si la hora de inicio es igual
         // priorityKey: menor < mayor si durationInSeconds es igual
 
-        return listTc.sortedWith(compareBy(
+        return timeControls.sortedWith(compareBy(
             { isOutsideInterval(this, it) },
             { hourOfDayKey(it) },
             { timeControlKey(it) },

@@ -51,20 +51,20 @@ class UpdateTimeControlUseCase @Inject constructor(
      * controles recibidos. Si la respuesta no trae datos o falla, lanza [DataException].
      */
     suspend fun patch(
-        sessionToken: String,
+        lineId: String,
         profileId: String,
-        timeControls: TimeControl
+        timeControl: TimeControl
     ): NextOperationResult<List<TimeControl>> = withContext(Dispatchers.IO) {
         // Days are shifted only in the copy sent to the server; the caller's TimeControl keeps its
         // days, and the copy keeps the same id.
-        val daysForServer = timeControlDays.shiftDaysBackward(timeControls)
-        val timeControlsForServer = timeControls.copy(days = daysForServer)
+        val daysForServer = timeControlDays.shiftDaysBackward(timeControl)
+        val timeControlsForServer = timeControl.copy(days = daysForServer)
         // Marca el id del control como pendiente mientras dura el PATCH.
         synchronized(pendingIdsByProfile) {
             val pendingList = pendingIdsByProfile[profileId] ?: mutableListOf()
             // Controls with an empty id are never marked pending.
-            if (timeControls.id.isNotEmpty()) {
-                pendingList.add(timeControls.id)
+            if (timeControl.id.isNotEmpty()) {
+                pendingList.add(timeControl.id)
             }
             // The list can hold the same id twice if two PATCHes of one control overlap; each
             // onComplete removes one occurrence.
@@ -73,7 +73,7 @@ class UpdateTimeControlUseCase @Inject constructor(
         // Exactly one of onResult or onBundleResult may be called per request; a second resume of
         // the continuation throws.
         suspendCoroutine { continuation ->
-            patchRemote(sessionToken, profileId, timeControlsForServer, object : BaseCallback<Pair<NextOperation, List<TimeControl>>> {
+            patchRemote(lineId, profileId, timeControlsForServer, object : BaseCallback<Pair<NextOperation, List<TimeControl>>> {
                 override fun onResult(data: Pair<NextOperation, List<TimeControl>>?, httpCodeResponse: Int) {
                     if (data != null) {
                         val result = NextOperationResult(
@@ -98,11 +98,11 @@ class UpdateTimeControlUseCase @Inject constructor(
 
                 override fun onComplete() {
                     // La petición ha terminado: libera el id pendiente.
-                    if (timeControls.id.isNotEmpty()) {
+                    if (timeControl.id.isNotEmpty()) {
                         // Removes a single occurrence, so an id added twice stays pending until
                         // both requests complete.
                         synchronized(pendingIdsByProfile) {
-                            pendingIdsByProfile[profileId]?.remove(timeControls.id)
+                            pendingIdsByProfile[profileId]?.remove(timeControl.id)
                         }
                     }
                 }

@@ -19,14 +19,14 @@ class DeprioritizeAndGetNextPrioritizedDeviceUseCase @Inject constructor(
      * Yields the next prioritized device for the line, if any, as the DataResult payload.
      */
     suspend fun delete(
-        deviceIdToDeprioritize: String,
+        ipAddressToDeprioritize: String,
         lineId: String
     ): DataResult<ComputerWithVideoCallService> = withContext(ioDispatcher) {
         // Bridges the callback into a suspend call. suspendCoroutine cannot be cancelled, so this
         // waits until the repository calls back.
         suspendCoroutine { cont ->
             repository.deprioritizeAndGetNextPrioritizedDevice(
-                deviceIdToDeprioritize,
+                ipAddressToDeprioritize,
                 lineId,
                 WrapBaseCallBackContinuation(cont)
             )

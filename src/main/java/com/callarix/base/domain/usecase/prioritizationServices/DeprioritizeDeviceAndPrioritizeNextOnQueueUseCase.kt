@@ -17,7 +17,7 @@ class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase @Inject constructor(
 ) {
 
     suspend operator fun invoke(
-        deviceIdToDeprioritize: String,
+        ipAddressToDeprioritize: String,
         lineId: String
     ) {
         withContext(ioDispatcher) {
@@ -28,7 +28,7 @@ class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase @Inject constructor(
 
             val deprioritizedDevice =
                 deprioritizeAndGetNextPrioritizedDeviceUseCase.delete(
-                    deviceIdToDeprioritize,
+                    ipAddressToDeprioritize,
                     lineId
                 ).payload?.let {
                     // deviceId now holds the display name of the device whose address matches
@@ -50,11 +50,11 @@ class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase @Inject constructor(
                 val updatedList = applyPriorityUpdate(
                     services = currentList,
                     priority = null,
-                    ipAddress = deviceIdToDeprioritize,
+                    ipAddress = ipAddressToDeprioritize,
                     deviceId = null
                 )
                 setCachedComputersWithVideoCallServiceUseCase.setComputers(updatedList)
-                updatePrioritizationServicesOnDevicesUseCase(updatedList, deviceIdToDeprioritize)
+                updatePrioritizationServicesOnDevicesUseCase(updatedList, ipAddressToDeprioritize)
 
             } else {
                 // Appended so the next device is part of the list that gets enabled and cached.
@@ -68,13 +68,13 @@ class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase @Inject constructor(
                 val updatedList = applyPriorityUpdate(
                     services = currentList,
                     priority = freedQueuePosition,
-                    ipAddress = deviceIdToDeprioritize,
+                    ipAddress = ipAddressToDeprioritize,
                     deviceId = deprioritizedDevice.deviceId
                 )
                 setCachedComputersWithVideoCallServiceUseCase.setComputers(updatedList)
                 updatePrioritizationServicesOnDevicesUseCase(
                     updatedList,
-                    deviceIdToDeprioritize,
+                    ipAddressToDeprioritize,
                     deprioritizedDevice.deviceId
                 )
             }
@@ -119,6 +119,6 @@ class DeprioritizeDeviceAndPrioritizeNextOnQueueUseCase @Inject constructor(
     /**
      * Same as invoke, with the line id first.
      */
-    suspend fun deprioritizeDevice(lineId: String, deviceIdToDeprioritize: String) =
-        invoke(deviceIdToDeprioritize, lineId)
+    suspend fun deprioritizeDevice(lineId: String, ipAddressToDeprioritize: String) =
+        invoke(ipAddressToDeprioritize, lineId)
 }

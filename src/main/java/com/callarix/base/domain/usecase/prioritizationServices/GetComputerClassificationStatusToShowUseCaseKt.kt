@@ -28,9 +28,9 @@ private fun isNonComputerNotBadClassified(
  * GetComputerClassificationStatusToShowUseCaseKt class.
  */
 fun hasActiveComputers (
-    pausedOH: List<Device>?,
+    pausedOrHiddenComputers: List<Device>?,
     closedClassificationStatus: List<ClassificationStatus>
-) = hasActiveComputersNotBlocked(pausedOH, closedClassificationStatus)
+) = hasActiveComputersNotBlocked(pausedOrHiddenComputers, closedClassificationStatus)
 
 fun isNonComputerClassified(
     device: Device?,

@@ -30,7 +30,7 @@ class RepeatMeasureUseCase @Inject constructor(
             // without a Wi-Fi network falls back to the WIFI type.
             updateMeasureUseCase.updateMeasure(
                 roomName = roomName.take(30),
-                roomNameToSave = roomId,
+                roomId = roomId,
                 rssi = device.signalStrength!!,
                 deviceName = device.name.orEmpty(),
                 wifiNetworkType = device.wifiNetwork?.type ?: WifiNetwork.Type.WIFI,

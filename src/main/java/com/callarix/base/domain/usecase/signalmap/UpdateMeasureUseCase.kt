@@ -19,7 +19,7 @@ class UpdateMeasureUseCase @Inject constructor(
      */
     suspend fun updateMeasure(
         roomName: String,
-        roomNameToSave: String,
+        roomId: String,
         rssi: Double,
         deviceName: String,
         wifiNetworkType: WifiNetwork.Type,
@@ -27,7 +27,7 @@ class UpdateMeasureUseCase @Inject constructor(
     ): Either<DataException, Unit> =
         signalMapRepository.updateWifiSignalRoom(
             gatewayId = getCurrentLineId.execute(),
-            roomId = roomNameToSave,
+            roomId = roomId,
             rssi = rssi,
             name = roomName.take(30),
             type = wifiNetworkType.toWifiType(),
