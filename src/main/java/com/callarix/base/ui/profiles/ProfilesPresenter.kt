@@ -97,7 +97,7 @@ class ProfilesPresenter @Inject constructor(
 
     private fun checkProfileExists(profileId: String) {
         // A profile id with no match clears the pending deeplink.
-        devicesAndProfilesRepository.findProfileByName(profileId)
+        devicesAndProfilesRepository.findProfileById(profileId)
             ?: run {
                 deeplinkBL.clearPendingDeeplink()
                 Logger.debug("profile with id=%s doesn't exists", profileId)

@@ -198,14 +198,14 @@ class DevicesAndProfilesBL @Inject constructor(
         }
     }
 
-    suspend fun updatePrioritizedDevices(profileId: String): Either<DataException, Unit> {
+    suspend fun updatePrioritizedDevices(lineId: String): Either<DataException, Unit> {
         try {
             // Every device is reset to INITIAL first. If the request fails or returns a
             // non-success code, devices stay INITIAL rather than keeping stale values.
             devices?.forEach { d ->
                 d.prioritization = PrioritizationStatus.INITIAL
             }
-            val response = getPrioritizedDevicesUseCase.getPrioritizedDevices(profileId)
+            val response = getPrioritizedDevicesUseCase.getPrioritizedDevices(lineId)
             // Any code from 200 to 209 counts as success.
             if (response.code in 200..209) {
                 val result = response.value
@@ -245,7 +245,7 @@ class DevicesAndProfilesBL @Inject constructor(
         return null
     }
 
-    fun findProfileByName(profileId: String?): Profile? {
+    fun findProfileById(profileId: String?): Profile? {
         // Null and empty ids return null without searching.
         if (profileId.isNullOrEmpty()) {
             return null
@@ -318,7 +318,7 @@ class DevicesAndProfilesBL @Inject constructor(
         profilesLiveData.observe(lifecycleOwner, observer)
     }
 
-    suspend fun executeNextOperation(macs: List<String>, nextOperation: NextOperation, profileId: String, pcduc: PauseContinueDevicesUseCase) {
+    suspend fun executeNextOperation(macs: List<String>, nextOperation: NextOperation, lineId: String, pauseContinueDevicesUseCase: PauseContinueDevicesUseCase) {
         if (nextOperation is None){
             Logger.warn(javaClass.simpleName, "executeNextOperation: trying to do None operation... nothing to do!")
             return
@@ -354,7 +354,7 @@ class DevicesAndProfilesBL @Inject constructor(
         devices.forEach { dev ->
             GlobalScope.launch {
                 try {
-                    val result = pcduc.sendDevicesStatus(profileId, listOf(dev),nextOperation is Pause)
+                    val result = pauseContinueDevicesUseCase.sendDevicesStatus(lineId, listOf(dev),nextOperation is Pause)
                     withContext(Dispatchers.Main) {
                     result.value?.let {
                         // The response lists devices that are now paused. If this device's

@@ -5,10 +5,10 @@ import com.callarix.base.domain.model.Profile
 import javax.inject.Inject
 
 /**
- * Lookup goes through findProfileByName, and the pause flow passes a profile name here.
+ * Lookup goes through findProfileById, and the pause flow passes a profile name here.
  */
 class GetProfileById @Inject constructor(private val repository: DevicesAndProfilesBL) {
 
     fun get(profileId: String?): Profile? =
-        repository.findProfileByName(profileId)
+        repository.findProfileById(profileId)
 }

@@ -169,7 +169,7 @@ class ProfileEditingPresenter @Inject constructor(
      * Every call queries the repository again by profileId; when nothing matches, it shows the
      * exit confirmation and returns a blank Profile, so callers never get null.
      */
-    private fun getOriginalProfile(): Profile = devicesAndProfilesRepository.findProfileByName(profileId) ?: run {
+    private fun getOriginalProfile(): Profile = devicesAndProfilesRepository.findProfileById(profileId) ?: run {
         view?.showExitConfirmation()
         Profile()
     }

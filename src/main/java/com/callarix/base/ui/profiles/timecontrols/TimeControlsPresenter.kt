@@ -40,7 +40,7 @@ class TimeControlsPresenter @Inject constructor(
 
     private fun showTimeControls() {
         val id = profileId ?: return
-        val profile = devicesAndProfilesBL.findProfileByName(id) ?: return
+        val profile = devicesAndProfilesBL.findProfileById(id) ?: return
         val hasTimeControls = profile.timeControls.isNotEmpty()
         // The child screen is replaced only when the profile switches between having time
         // controls and having none, or on return from the detail.
@@ -67,7 +67,7 @@ class TimeControlsPresenter @Inject constructor(
 
     fun onCreateClicked() {
         val id = profileId ?: return
-        val count = devicesAndProfilesBL.findProfileByName(id)?.timeControls?.size ?: 0
+        val count = devicesAndProfilesBL.findProfileById(id)?.timeControls?.size ?: 0
         val limit = remoteIntUseCase.getInt(TIME_CONTROLS_LIMIT_KEY)
         if (limit in 1..count) {
             scope.launch { analyticsTracker.trackTimeControlLimitReached() }

@@ -116,7 +116,7 @@ open class TimeControlDetailPresenter @Inject constructor(
     private fun onSuccessTimeControlUpdated(updatedTimeControl: TimeControl) {
         // The old entry is matched by the original id, removed, and replaced by the server's
         // version. The result carries the original id.
-        devicesAndProfilesRepository.findProfileByName(profileId)?.let {
+        devicesAndProfilesRepository.findProfileById(profileId)?.let {
             it.timeControls.removeAll { timeControl -> timeControl.id == originalTimeControl.id }
             it.timeControls.add(updatedTimeControl)
         }
@@ -265,7 +265,7 @@ open class TimeControlDetailPresenter @Inject constructor(
         try {
             view?.showTopMessageView()
             var deletionSucceeded = false
-            val profile = devicesAndProfilesRepository.findProfileByName(profileId)
+            val profile = devicesAndProfilesRepository.findProfileById(profileId)
             if (profile != null) {
                 // This shadows the field with the profile's own id. Deletion is skipped when that
                 // id is null or the control has no id.

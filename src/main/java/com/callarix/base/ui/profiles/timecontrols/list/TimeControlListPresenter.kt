@@ -62,7 +62,7 @@ class TimeControlListPresenter @Inject constructor(
         scope.launch {
             val initialState = timeControl.enabled
             val newState = !initialState
-            val profile = devicesAndProfilesRepository.findProfileByName(profileId)
+            val profile = devicesAndProfilesRepository.findProfileById(profileId)
             val timeControlFragment = (view as? BaseFragment)
             val activity = timeControlFragment?.activity
             val timeControlsActivity = activity as? TimeControlsActivity
@@ -158,7 +158,7 @@ class TimeControlListPresenter @Inject constructor(
     private fun loadTimeControls(id: String?) {
         view?.let { currentView ->
             devicesAndProfilesRepository.observeProfiles(currentView) {
-                val controls = devicesAndProfilesRepository.findProfileByName(profileId)?.timeControls?.map {
+                val controls = devicesAndProfilesRepository.findProfileById(profileId)?.timeControls?.map {
                     // Copies carry shifted days, so the repository's stored controls keep theirs.
                     it.copy(days = timeControlDays.shiftDaysForward(it))
                 }
