@@ -38,7 +38,7 @@ fun Date?.isToday(): Boolean {
 /**
  * True when this date plus one day falls on today's date.
  */
-fun Date?.isTomorrow(): Boolean {
+fun Date?.isYesterday(): Boolean {
     this?.let {
         val tomorrow = Calendar.getInstance()
         tomorrow.time = it

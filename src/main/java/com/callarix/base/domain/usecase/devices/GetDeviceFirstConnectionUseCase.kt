@@ -4,7 +4,7 @@ import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.utils.extensions.formatDate
 import com.callarix.base.utils.extensions.isToday
-import com.callarix.base.utils.extensions.isTomorrow
+import com.callarix.base.utils.extensions.isYesterday
 
 import java.util.Date
 import javax.inject.Inject
@@ -35,7 +35,7 @@ open class GetDeviceFirstConnectionUseCase @Inject constructor(
                 "$textFirstTimeToday ${date.formatDate("HH:mm")}"
             }
 
-            date.isTomorrow() -> {
+            date.isYesterday() -> {
                 val textFirstTimeYesterday = getRemoteString.getFormattedString(R.string.i7)
                 "$textFirstTimeYesterday ${date.formatDate("HH:mm")}"
             }

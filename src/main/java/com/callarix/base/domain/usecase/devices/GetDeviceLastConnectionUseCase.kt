@@ -4,7 +4,7 @@ import com.callarix.base.R
 import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.utils.extensions.formatDate
 import com.callarix.base.utils.extensions.isToday
-import com.callarix.base.utils.extensions.isTomorrow
+import com.callarix.base.utils.extensions.isYesterday
 
 import java.util.Date
 import javax.inject.Inject
@@ -33,7 +33,7 @@ open class GetDeviceLastConnectionUseCase @Inject constructor(
                 val textToday = getRemoteString.getFormattedString(R.string.g7)
                 "$textToday ${date.formatDate("HH:mm")}"
             }
-            date.isTomorrow() -> {
+            date.isYesterday() -> {
                 val textYesterday = getRemoteString.getFormattedString(R.string.i7)
                 "$textYesterday ${date.formatDate("HH:mm")}"
             }
