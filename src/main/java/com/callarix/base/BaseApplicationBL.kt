@@ -43,7 +43,7 @@ public open class BaseApplicationBL @Inject constructor(
     private val activityLifeCycleManager: ActivityLifeCycleManager,
     private val enqueueApiResponseMocks: EnqueueDemoApiResponseMocks,
     @ApplicationCoroutineScope private val scope: CoroutineScope,
-    private val analyticsUseCase: ApplicationAnalyticsTracker,
+    private val applicationAnalyticsTracker: ApplicationAnalyticsTracker,
     private val initTweaksGraph: InitTweaksGraph,
     private val debugSystemProperties: DebugSystemProperties,
     private val qaEndpointRepository: QAEndpointRepository,
@@ -129,8 +129,8 @@ public open class BaseApplicationBL @Inject constructor(
 
     private fun setStatisticsInitialData() {
         scope.launch {
-            analyticsUseCase.logUserProperties()
-            analyticsUseCase.logMobileContext()
+            applicationAnalyticsTracker.logUserProperties()
+            applicationAnalyticsTracker.logMobileContext()
         }
     }
 

@@ -73,7 +73,7 @@ public class CloudRepositoryCallback<T> implements Callback<T> {
 			return;
 		}
 
-		if (isBodyAccepted(response)) {
+		if (isErrorResponse(response)) {
 			callback.onBundleResult(buildBundle(response), response.code());
 		} else {
 			if (mapper == null)
@@ -101,14 +101,14 @@ public class CloudRepositoryCallback<T> implements Callback<T> {
 		return bundle;
 	}
 
-	private boolean isBodyAccepted(Response response) {
+	private boolean isErrorResponse(Response response) {
 		// This is true for any non-2xx reply, and for a BaseResponse body when there is no mapper
-		// or the mapper reports an error. Accepted bodies go to the bundle path.
-		boolean accepted = !response.isSuccessful();
+		// or the mapper reports an error. Error responses go to the bundle path.
+		boolean isError = !response.isSuccessful();
 		if (response.body() instanceof BaseResponse && (mapper == null || mapper.hasError(response.body()))) {
-			accepted = true;
+			isError = true;
 		}
-		return accepted;
+		return isError;
 	}
 
 	private void extractInternalError(Response response, Bundle bundle) {

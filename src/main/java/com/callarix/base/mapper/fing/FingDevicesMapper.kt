@@ -10,8 +10,8 @@ class FingDevicesMapper : BaseMapper<FingScannerResponse, List<Device>>() {
      * A response is accepted only if completed is exactly the string "true"; null or any other
      * text is rejected.
      */
-    fun accepts(t: FingScannerResponse): Boolean {
-        return "true" == t.completed
+    fun accepts(response: FingScannerResponse): Boolean {
+        return "true" == response.completed
     }
 
     /**

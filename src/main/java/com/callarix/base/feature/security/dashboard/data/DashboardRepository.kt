@@ -59,11 +59,11 @@ open class DashboardRepository @Inject constructor(
         threatList = threatListDTO.threatList.map { toThreat(it) }
     )
 
-    open suspend fun refreshDashboard(cantract: String) {
+    open suspend fun refreshDashboard(contract: String) {
         // Set before the call so every refresh shows loading again, even after a Success. Both
         // fold branches then replace it.
         mutableDashboardData.value = DashboardData.Requesting
-        remoteDataSource.getDashboard(cantract)
+        remoteDataSource.getDashboard(contract)
             .fold(
                 { apiError ->
                     mutableDashboardData.value = DashboardData
