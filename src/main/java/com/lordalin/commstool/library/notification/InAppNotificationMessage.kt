@@ -7,7 +7,7 @@ import com.lordalin.commstool.library.inappmessages.domain.model.InAppMessage
  */
 class InAppNotificationMessage(
     val messageToOpen: InAppMessage,
-    val tag2: String?,
+    val trackingKey: String?,
     id: Int,
     token: String?,
     trackingTag: String?,

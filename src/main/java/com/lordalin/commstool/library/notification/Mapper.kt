@@ -73,7 +73,7 @@ private fun ActionDTO.toAction(config: NotificationHandlerConfig): Action =
 fun InAppMessage.toInAppNotificationMessage(config: NotificationHandlerConfig): InAppNotificationMessage =
     InAppNotificationMessage(
         messageToOpen = this,
-        tag2 = trackingKey,
+        trackingKey = trackingKey,
         id = token.orEmpty().hashCode(),
         token = token,
         trackingTag = trackingLabel,

@@ -6,13 +6,13 @@ package com.lordalin.commstool.library.notification
  */
 sealed class NotificationMessage(
     val id: Int,
-    val title: String?,
-    val text: String?,
-    val bigText: String?,
-    val summary: String?,
-    val ticker: String?,
+    val token: String?,
+    val trackingTag: String?,
     val tag: String?,
-    val subtext: String?,
+    val title: String?,
+    val body: String?,
+    val bigImage: String?,
+    val bigText: String?,
     val channel: NotificationChannel,
     val privacy: NotificationPrivacy,
     val actions: List<Action>

@@ -54,15 +54,15 @@ internal open class NotificationPresenter @Inject constructor(
             )
             builder.setVisibility(notification.privacy.getPriority())
             builder.setAutoCancel(true)
-            builder.setContentTitle(notification.summary)
+            builder.setContentTitle(notification.title)
             builder.setContentText(renderMarkdown(notification))
-            builder.setTicker(notification.summary)
+            builder.setTicker(notification.title)
             builder.setDefaults(7)
             addActionButtons(
                 builder,
                 notification
             )
-            // Only one style applies: big text needs tag to be null and the picture style needs it
+            // Only one style applies: big text needs bigImage to be null and the picture style needs it
             // set. Whichever is set later would replace the earlier one.
             setBigTextStyle(
                 builder,
@@ -117,12 +117,12 @@ internal open class NotificationPresenter @Inject constructor(
         // There is no else branch, so every NotificationMessage subtype must be listed here.
         val intent = when (message) {
             is RegularNotificationMessage -> NotificationActivity.createUriIntent(context, Uri.parse(message.urlToOpen)).apply {
-                // Tracking is attached only when title is set, with title as token, text as label
-                // and bigText as tag.
-                message.title?.let { addSimpleTracking(this, it, message.text, message.id, message.bigText) }
+                // Tracking is attached only when token is set, with token as token, trackingTag as label
+                // and tag as tag.
+                message.token?.let { addSimpleTracking(this, it, message.trackingTag, message.id, message.tag) }
             }
             is InAppNotificationMessage -> NotificationActivity.createInAppMessageIntent(context, message.messageToOpen).apply {
-                message.title?.let { addInAppTracking(this, it, message.text, message.id, message.bigText, message.tag2) }
+                message.token?.let { addInAppTracking(this, it, message.trackingTag, message.id, message.tag, message.trackingKey) }
             }
         }
 
@@ -134,10 +134,10 @@ internal open class NotificationPresenter @Inject constructor(
 
     private fun buildDismissIntent(message: NotificationMessage): PendingIntent {
         val intent = NotificationDismissedBroadcastReceiver.createIntent(context).apply {
-            message.title?.let {
+            message.token?.let {
                 when(message) {
-                    is RegularNotificationMessage -> addSimpleTracking(this, it, message.text, message.id, message.bigText)
-                    is InAppNotificationMessage -> addInAppTracking(this, it, message.text, message.id, message.bigText, message.tag2)
+                    is RegularNotificationMessage -> addSimpleTracking(this, it, message.trackingTag, message.id, message.tag)
+                    is InAppNotificationMessage -> addInAppTracking(this, it, message.trackingTag, message.id, message.tag, message.trackingKey)
                 }
             }
         }
@@ -192,9 +192,9 @@ internal open class NotificationPresenter @Inject constructor(
     }
 
     /**
-     * Returns null when ticker is null. A new Markwon is built on every call.
+     * Returns null when body is null. A new Markwon is built on every call.
      */
-    private fun renderMarkdown(notification: NotificationMessage) = notification.ticker?.let { buildMarkwon(context)
+    private fun renderMarkdown(notification: NotificationMessage) = notification.body?.let { buildMarkwon(context)
         .toMarkdown(it) }
 
     private fun addActionButtons(
@@ -205,7 +205,7 @@ internal open class NotificationPresenter @Inject constructor(
             val buttonId = index + 1
 
             val actionIntent = buildActionIntent(
-                action, notification.title, notification.text, notification.id, notification.bigText, buttonId)
+                action, notification.token, notification.trackingTag, notification.id, notification.tag, buttonId)
 
             // Each button's request code combines notification.id and buttonId, so buttons with the
             // same URI keep distinct PendingIntents. Extras alone do not make them distinct.
@@ -226,12 +226,12 @@ internal open class NotificationPresenter @Inject constructor(
         builder: NotificationCompat.Builder,
         notification: NotificationMessage,
     ) {
-        // A null ticker counts as length 0. A 44-character ticker gets no big text, a 45-character
+        // A null body counts as length 0. A 44-character body gets no big text, a 45-character
         // one does.
-        if(notification.tag == null && notification.ticker?.length ?: 0 >= 45) {
+        if(notification.bigImage == null && notification.body?.length ?: 0 >= 45) {
             builder.setStyle(
                 NotificationCompat.BigTextStyle()
-                    .setBigContentTitle(notification.subtext)
+                    .setBigContentTitle(notification.bigText)
                     .bigText(renderMarkdown(notification)))
         }
     }
@@ -240,7 +240,7 @@ internal open class NotificationPresenter @Inject constructor(
         builder: NotificationCompat.Builder,
         notification: NotificationMessage,
     ) {
-        notification.tag?.let { imagePath ->
+        notification.bigImage?.let { imagePath ->
             suspendCoroutine {
                 // Glide loads must be started on the main thread, hence the switch to Main.
                 CoroutineScope(Dispatchers.Main).launch {
@@ -251,7 +251,7 @@ internal open class NotificationPresenter @Inject constructor(
                             NotificationCompat.BigPictureStyle()
                                 .bigPicture(bitmapResource)
                                 .bigLargeIcon(null as Bitmap?)
-                                .setSummaryText(notification.ticker)
+                                .setSummaryText(notification.body)
                         )
                         // Resumes once per successful load. A failed load never resumes, so this
                         // coroutine stays suspended.
@@ -272,7 +272,7 @@ internal open class NotificationPresenter @Inject constructor(
         builder.setSmallIcon(notificationHandlerConfig.notificationSmallIcon)
         NotificationCompat.BigPictureStyle()
             .setSummaryText(
-                notification.ticker
+                notification.body
             )
         builder.setColor(
             ContextCompat.getColor(

@@ -6,20 +6,20 @@ import com.lordalin.commstool.library.notification.NotificationTrackingData
 import com.lordalin.commstool.library.notification.RegularNotificationMessage
 
 /**
- * A message with a null title yields no tracking data, so [function] is never called; its result
+ * A message with a null token yields no tracking data, so [function] is never called; its result
  * is always discarded.
  */
 private suspend fun <T> NotificationMessage.dispatchTrackingData(
     function: suspend (NotificationTrackingData) -> T
 ) {
-    title?.let { msgTitle ->
+    token?.let { msgToken ->
         when (val msg = this) {
             is RegularNotificationMessage -> {
-                NotificationTrackingData.Simple(msgTitle, msg.text)
+                NotificationTrackingData.Simple(msgToken, msg.trackingTag)
             }
             is InAppNotificationMessage -> {
-                // In-app data also carries tag2, which the Simple variant lacks.
-                NotificationTrackingData.InApp(msgTitle, msg.text, msg.tag2)
+                // In-app data also carries trackingKey, which the Simple variant lacks.
+                NotificationTrackingData.InApp(msgToken, msg.trackingTag, msg.trackingKey)
             }
         }
     }?.let { data -> function(data) }

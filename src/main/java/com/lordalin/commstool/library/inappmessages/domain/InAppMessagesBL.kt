@@ -108,6 +108,6 @@ internal open class InAppMessagesBL @Inject constructor(
 
     private fun cancelMessageNotification(message: InAppMessage) {
         val notification = message.toInAppNotificationMessage(notificationHandlerConfig)
-        cancelNotification.cancel(notification.id, notification.bigText)
+        cancelNotification.cancel(notification.id, notification.tag)
     }
 }

@@ -41,13 +41,13 @@ internal class InAppMessageViewModel @Inject constructor(
      */
     private suspend fun markAsSeen(message: InAppMessage) {
         val internal = message.toInAppNotificationMessage(notificationHandlerConfig)
-        val id = internal.title
+        val id = internal.token
         // Tracking is only possible with an id; the message is marked as seen either way
         if (id != null) {
             val data = NotificationTrackingData.InApp(
                 trackingToken = id,
-                trackingLabel = internal.text,
-                trackingKey = internal.tag2
+                trackingLabel = internal.trackingTag,
+                trackingKey = internal.trackingKey
             )
             trackInAppMessageDisplayed(data)
         }
