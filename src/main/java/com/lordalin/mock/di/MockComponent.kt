@@ -9,5 +9,5 @@ import javax.inject.Singleton
 @Suppress("CustomX")
 interface MockComponent {
 
-    fun inject(obj: MockHelper)
+    fun inject(target: MockHelper)
 }
