@@ -99,7 +99,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
 
     /**
      * Kept on the activity rather than in each scroll listener, so the 200 ms throttle holds
-     * across the listener that each showDevices call installs in place of the previous one. A new
+     * across the listener that each showTimeControlTags call installs in place of the previous one. A new
      * listener still sees the time stamped by the one it replaced.
      */
     private var lastScrollTime: Long = 0
@@ -112,7 +112,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
     private val avatarImage: ShimmerCircularImageView by lazy { findViewById(R.id.kf) }
     private val profileNameText: AppCompatTextView by lazy { findViewById(R.id.Xf) }
     private val devicesCountText: AppCompatTextView by lazy { findViewById(R.id.Uf) }
-    private val linesCountText: AppCompatTextView by lazy { findViewById(R.id.Yf) }
+    private val pausedDevicesText: AppCompatTextView by lazy { findViewById(R.id.Yf) }
     private val footerFrame: FrameLayout by lazy { findViewById(R.id.Bn) }
     private val sectionRow: ListRowView by lazy { findViewById(R.id.bg) }
     private val moreButtonImage: ImageView by lazy { findViewById(R.id.mf) }
@@ -185,16 +185,16 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         activityManager.setToolbarButtonId(toolbar, R.id.lf)
     }
 
-    override fun showConfirm() {
+    override fun enableTimeControlRow() {
         sectionRow.isEnabled = true
     }
 
-    override fun showWarning() {
+    override fun enableMenuButton() {
         moreButtonImage.setImageResource(R.drawable.L0)
         moreButtonImage.isEnabled = true
     }
 
-    override fun hideLoading() {
+    override fun showResumeAllButton() {
         primaryButton.visibility = View.GONE
         secondaryButton.visibility = View.VISIBLE
         secondaryButton.t()
@@ -202,7 +202,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         secondaryButton.isEnabled = true
     }
 
-    override fun showRetry() {
+    override fun showPauseAllLoading() {
         secondaryButton.visibility = View.GONE
         primaryButton.visibility = View.VISIBLE
         primaryButton.w()
@@ -218,7 +218,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         secondaryButton.isEnabled = false
     }
 
-    override fun showAssigned() {
+    override fun disableTimeControlRow() {
         sectionRow.isEnabled = false
     }
 
@@ -228,31 +228,31 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         snackbarManager.updateTitle(message)
     }
 
-    override fun showSnackbar() {
+    override fun dismissPopupMenu() {
         popupMenu.dismiss()
     }
 
-    override fun showUnassigned() {
+    override fun showPopupMenu() {
         popupMenu.show()
     }
 
-    override fun showManageDevicesScreen() {
+    override fun disableSnackbarButton() {
         snackbarManager.disableButton()
     }
 
-    override fun showEditMenu() {
+    override fun disableTimeControlTagSelection() {
         timeControlTagAdapter?.disableSelection()
     }
 
-    override fun showTimeControl() {
+    override fun enableSnackbarButton() {
         snackbarManager.enableButton()
     }
 
-    override fun showContent() {
+    override fun enableTimeControlTagSelection() {
         timeControlTagAdapter?.enableSelection()
     }
 
-    override fun setProfileInfo(profile: Profile, devices: List<Device>, activeDevicesCount: Int, linesCount: Int) {
+    override fun setProfileInfo(profile: Profile, devices: List<Device>, activeDevicesCount: Int, pausedDevicesCount: Int) {
         profileNameText.text = profile.profileName
 
         avatarImage.loadImage(
@@ -275,24 +275,24 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         // of 5 devices.
         devicesCountText.text = String.format(template, activeDevicesCount, devices.size)
 
-        // With no lines the text is hidden entirely rather than showing a zero count.
-        if (linesCount == 0) {
-            linesCountText.id = R.id.Zf
-            linesCountText.setGone()
+        // With no paused devices the text is hidden entirely rather than showing a zero count.
+        if (pausedDevicesCount == 0) {
+            pausedDevicesText.id = R.id.Zf
+            pausedDevicesText.setGone()
         } else {
-            linesCountText.setVisible()
+            pausedDevicesText.setVisible()
 
             // Counts above 1 use the plural template. Exactly 1, or a negative count, takes the
             // singular branch.
-            val text = if (linesCount > 1) {
-                linesCountText.id = R.id.Zf
+            val text = if (pausedDevicesCount > 1) {
+                pausedDevicesText.id = R.id.Zf
                 getRemoteString.getString(R.string.qg)
             } else {
-                linesCountText.id = R.id.ag
+                pausedDevicesText.id = R.id.ag
                 getRemoteString.getString(R.string.rg)
             }
 
-            linesCountText.text = String.format(text, linesCount)
+            pausedDevicesText.text = String.format(text, pausedDevicesCount)
         }
 
         devicesAdapter = ProfileDetailDevicesAdapter(
@@ -310,12 +310,12 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         profileNameText.text = name
     }
 
-    override fun showPauseContinue() {
+    override fun enableManageDevicesButton() {
         settingsText.isEnabled = true
     }
 
     override fun showDeleteProfileErrorDialog() {
-        // Every dialog on this screen is stored in the same field. close() dismisses whichever was
+        // Every dialog on this screen is stored in the same field. dismissDialog() dismisses whichever was
         // stored last.
         dialog.runIfNotShowing {
             dialog = genericErrorDialog.show(
@@ -326,7 +326,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         }
     }
 
-    override fun showDevices(list: List<TimeControl>?) {
+    override fun showTimeControlTags(list: List<TimeControl>?) {
         // A null list is shown as an empty tag list.
         timeControlTagAdapter = TimeControlTagAdapter(list.orEmpty()) {
             presenter.onTimeControlTagClicked()
@@ -362,7 +362,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         }.also { timeControlRecycler.addOnScrollListener(it) }
     }
 
-    override fun showError() {
+    override fun disableSwipeRefresh() {
         swipeRefresh.isEnabled = false
     }
 
@@ -386,7 +386,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         }
     }
 
-    override fun showDeleteSuccess() {
+    override fun hideHeaderFooter() {
         footerFrame.setGone()
         // Must be set before applyCollapseProgress, which picks margins and footer handling from
         // it.
@@ -398,7 +398,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         applyCollapseProgress(collapseOffset)
     }
 
-    override fun showLogoutDialog() {
+    override fun showHeaderFooter() {
         footerFrame.setVisible()
         expanded = true
         appBar.layoutParams.height = resources.getDimension(R.dimen.F).toInt() + getStatusBarHeight(this) + getActionBarSize()
@@ -415,15 +415,15 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         }
     }
 
-    override fun showWifiNetworks(devices: List<TimeControl>?) {
-        // A null or empty list shows the no-networks text. Exactly one entry uses the singular
+    override fun showTimeControlsSummary(timeControls: List<TimeControl>?) {
+        // A null or empty list shows the no-time-controls text. Exactly one entry uses the singular
         // template, and more use the plural.
-        if (!devices.isNullOrEmpty()) {
-            if (devices.size > 1) {
-                val msg = String.format(getRemoteString.getString(R.string.sg), devices.size)
+        if (!timeControls.isNullOrEmpty()) {
+            if (timeControls.size > 1) {
+                val msg = String.format(getRemoteString.getString(R.string.sg), timeControls.size)
                 sectionRow.setSubtitle(msg)
             } else {
-                val msg = String.format(getRemoteString.getString(R.string.tg), devices.size)
+                val msg = String.format(getRemoteString.getString(R.string.tg), timeControls.size)
                 sectionRow.setSubtitle(msg)
             }
         } else {
@@ -431,7 +431,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         }
     }
 
-    override fun showDeviceDetail(device: Device) {
+    override fun showRandomMacWarningDialog(device: Device) {
         dialog.runIfNotShowing {
             dialog = pauseResumeRandomMacDialog.show(
                 context = this,
@@ -445,7 +445,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
 
     override fun releaseResources() = presenter.destroy()
 
-    override fun showSubtitle(profileId: String?) {
+    override fun navigateToProfileEditing(profileId: String?) {
         val intent = Intent(this, ProfileEditingActivity::class.java).apply {
             putExtra("profile_for_edit_id", profileId)
         }
@@ -453,7 +453,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         startActivityForResultWithTransition(intent, 123, TransitionAnimation.COVER)
     }
 
-    override fun showTitle(profileId: String) {
+    override fun navigateToDevicesManagement(profileId: String) {
         val intent = Intent(this, ProfileDevicesManagementActivity::class.java).apply {
             putExtra("argument_profile_id", profileId)
         }
@@ -467,15 +467,15 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         startActivityForResultWithTransition(intent, 9899, TransitionAnimation.SLIDE)
     }
 
-    override fun dismissDialog() {
+    override fun enableSwipeRefresh() {
         swipeRefresh.isEnabled = true
     }
 
-    override fun close() {
+    override fun dismissDialog() {
         dialog?.dismiss()
     }
 
-    override fun showDialog(deviceId: String, lineId: String) {
+    override fun navigateToDeviceDetail(deviceId: String, lineId: String) {
         val intent = Intent(this, DeviceDetailActivity::class.java).apply {
             putExtra("device", deviceId)
             putExtra(Constants.lineNumberKey, lineId)
@@ -484,7 +484,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         startActivityForResultWithTransition(intent, 8, TransitionAnimation.SLIDE)
     }
 
-    override fun showPauseDialog() {
+    override fun showPauseAllButtonDisabled() {
         secondaryButton.visibility = View.GONE
         primaryButton.visibility = View.VISIBLE
         primaryButton.t()
@@ -492,7 +492,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         primaryButton.isEnabled = false
     }
 
-    override fun showLoadingDevices() {
+    override fun showResumeAllButtonDisabled() {
         primaryButton.visibility = View.GONE
         secondaryButton.visibility = View.VISIBLE
         secondaryButton.t()
@@ -500,11 +500,11 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         secondaryButton.isEnabled = false
     }
 
-    override fun showBack() {
+    override fun disableManageDevicesButton() {
         settingsText.isEnabled = false
     }
 
-    override fun hideDialog() {
+    override fun disableMenuButton() {
         moreButtonImage.setImageResource(R.drawable.K0)
         moreButtonImage.isEnabled = false
     }
@@ -516,7 +516,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         presenter.setProfileId(profileId)
     }
 
-    override fun showLoading() {
+    override fun showPauseAllButton() {
         secondaryButton.visibility = View.GONE
         primaryButton.visibility = View.VISIBLE
         primaryButton.t()
@@ -538,16 +538,16 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         )
 
         // Raises the list's bottom margin so the last rows are not covered by the snackbar.
-        // showProgress restores the smaller margin.
+        // hideRefreshSnackBar restores the smaller margin.
         setBottomMargin(resources.getDimension(R.dimen.H).toInt())
     }
 
-    override fun showProgress() {
+    override fun hideRefreshSnackBar() {
         snackbarManager.dismiss()
         setBottomMargin(resources.getDimension(R.dimen.I).toInt())
     }
 
-    override fun showPermissions() {
+    override fun navigateToRandomMacHelp() {
         val intent = Intent(this, HelpRandomMacActivity::class.java).apply {
             putExtra("current_section", 2)
         }
@@ -557,7 +557,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
     private fun applyCollapseProgress(progress: Float) {
         profileNameText.setResponsiveTextSize(progress, 17f, 21f)
         devicesCountText.setResponsiveTextSize(progress, 13f, 17f)
-        linesCountText.setResponsiveTextSize(progress, 13f, 17f)
+        pausedDevicesText.setResponsiveTextSize(progress, 13f, 17f)
         scaleAvatar(avatarImage, progress)
         val params = bottomContainer.layoutParams as ViewGroup.MarginLayoutParams
         if (expanded) {
@@ -570,7 +570,7 @@ class ProfileDetailActivity : Hilt_ProfileDetailActivity(), ProfileDetailView, A
         bottomContainer.layoutParams = params
         bottomBar.setResponsiveTopMargin(progress, resources.getDimension(R.dimen.P), resources.getDimension(R.dimen.J))
         // When not expanded the footer is left untouched, so it stays gone as set by
-        // showDeleteSuccess.
+        // hideHeaderFooter.
         if (expanded) {
             // The footer slides sideways and fades out faster than the header collapses
             footerFrame.translationX = footerFrame.resources.getDimension(R.dimen.Q) * progress

@@ -113,15 +113,15 @@ class ProfileDetailPresenter @Inject constructor(
 
     // The preference is saved before the action, while isPaused still reflects the old state.
     fun onDevicePauseContinue(device: Device) {
-        view?.close()
+        view?.dismissDialog()
         saveRandomMacWarningPreference(device)
         pauseContinueDevice(device)
     }
 
     fun onDeviceMenuSelected(device: Device) {
-        view?.close()
+        view?.dismissDialog()
         saveRandomMacWarningPreference(device)
-        view?.showPermissions()
+        view?.navigateToRandomMacHelp()
     }
 
     // When the warning is due, the action is deferred until the user confirms through
@@ -131,7 +131,7 @@ class ProfileDetailPresenter @Inject constructor(
             analytics.trackDeviceToggle(currentProfile.status, device)
         }
         if (shouldShowRandomMacWarning(device)) {
-            view?.showDeviceDetail(device)
+            view?.showRandomMacWarningDialog(device)
         } else {
             pauseContinueDevice(device)
         }
@@ -175,14 +175,14 @@ class ProfileDetailPresenter @Inject constructor(
     }
 
     fun onTimeControlRowClicked() {
-        showProfileActions()
+        openTimeControls()
         scope.launch {
             analytics.trackTimeControl(currentProfile.status)
         }
     }
 
     fun onTimeControlTagClicked() {
-        showProfileActions()
+        openTimeControls()
         scope.launch {
             analytics.trackTimeControl(currentProfile.status)
         }
@@ -241,15 +241,15 @@ class ProfileDetailPresenter @Inject constructor(
         scope.launch {
             analytics.trackDeleteCancelled(currentProfile.status)
         }
-        view?.close()
+        view?.dismissDialog()
     }
 
     fun onDeleteDialogConfirmButtonClicked() {
         scope.launch {
             analytics.trackDeleteConfirmed(currentProfile.status)
         }
-        view?.close()
-        view?.showSnackbar()
+        view?.dismissDialog()
+        view?.dismissPopupMenu()
         // Runs in its own coroutine so the dialog closes and the snackbar shows without waiting
         // for the delete.
         scope.launch { deleteProfile() }
@@ -283,14 +283,14 @@ class ProfileDetailPresenter @Inject constructor(
     }
 
     fun onDeleteProfileErrorDialogCancelButtonClicked() {
-        view?.close()
+        view?.dismissDialog()
         scope.launch {
             analytics.trackRetryCancelled(currentProfile.status)
         }
     }
 
     fun onDeleteProfileErrorDialogRetryButtonClicked() {
-        view?.close()
+        view?.dismissDialog()
         scope.launch {
             analytics.trackRetry(currentProfile.status)
             deleteProfile()
@@ -300,7 +300,7 @@ class ProfileDetailPresenter @Inject constructor(
     fun onDeviceInfoClicked(device: Device) {
         if (device.category != Category.ERROR) {
             device.name?.let {
-                view?.showDialog(it, getCurrentLineId())
+                view?.navigateToDeviceDetail(it, getCurrentLineId())
             }
         }
     }
@@ -309,7 +309,7 @@ class ProfileDetailPresenter @Inject constructor(
         scope.launch {
             analytics.trackEditProfile(currentProfile.status)
         }
-        view?.showSubtitle(profileId)
+        view?.navigateToProfileEditing(profileId)
     }
 
     // The refreshUI loop reschedules itself, so it has to be cancelled here as well as the base
@@ -320,7 +320,7 @@ class ProfileDetailPresenter @Inject constructor(
     }
 
     fun onManageDevicesButtonClicked() {
-        showProfileId()
+        openDevicesManagement()
         scope.launch {
             analytics.trackManageDeviceProfile(currentProfile.status)
         }
@@ -347,7 +347,7 @@ class ProfileDetailPresenter @Inject constructor(
     }
 
     fun onManageDevicesMenuButtonClicked() {
-        showProfileId()
+        openDevicesManagement()
         scope.launch {
             analytics.trackMenuManageDeviceProfile(currentProfile.status)
         }
@@ -357,18 +357,18 @@ class ProfileDetailPresenter @Inject constructor(
         scope.launch {
             analytics.trackMenuProfileDetail(currentProfile.status)
         }
-        view?.showUnassigned()
+        view?.showPopupMenu()
     }
 
     fun onObtainProfileErrorDialogCancelButtonClicked() {
-        view?.close()
+        view?.dismissDialog()
         scope.launch {
             analytics.trackRetryCancelled(currentProfile.status)
         }
     }
 
     fun onObtainProfileErrorDialogRetryButtonClicked() {
-        view?.close()
+        view?.dismissDialog()
         scope.launch {
             analytics.trackRetry(currentProfile.status)
             obtainProfile()
@@ -421,7 +421,7 @@ class ProfileDetailPresenter @Inject constructor(
                 .count { it.isPaused || it.isResuming }
 
         view?.setProfileInfo(profile, assignmentDevices, active, numPausedDevices)
-        view?.showWifiNetworks(currentProfile.timeControls)
+        view?.showTimeControlsSummary(currentProfile.timeControls)
         // When a device is paused or resuming, the active time controls are shown only if some
         // enabled control is currently within its interval.
         val deviceInPauseTransition = assignmentDevices.firstOrNull { it.isPaused || it.isResuming }
@@ -432,14 +432,14 @@ class ProfileDetailPresenter @Inject constructor(
             }
 
             if (activeTimeControls.isNotEmpty()) {
-                view?.showLogoutDialog()
-                view?.showDevices(activeTimeControls)
+                view?.showHeaderFooter()
+                view?.showTimeControlTags(activeTimeControls)
             } else {
-                view?.showDeleteSuccess()
+                view?.hideHeaderFooter()
             }
         } else {
-            view?.showDeleteSuccess()
-            view?.showDevices(null)
+            view?.hideHeaderFooter()
+            view?.showTimeControlTags(null)
         }
 
         // Actions are editable unless a whole-profile pause or continue is still processing.
@@ -475,11 +475,11 @@ class ProfileDetailPresenter @Inject constructor(
         refreshJob = scope.launch { refreshUI() }
     }
 
-    private fun showProfileId() {
-        view?.showTitle(profileId)
+    private fun openDevicesManagement() {
+        view?.navigateToDevicesManagement(profileId)
     }
 
-    private fun showProfileActions() {
+    private fun openTimeControls() {
         view?.showTimeControls(profileId)
     }
 
@@ -518,36 +518,36 @@ class ProfileDetailPresenter @Inject constructor(
 
     private fun handlePendingDeepLink() {
         handleProfileDetailDeeplink.handleDeeplink(
-            { showProfileId() },
+            { openDevicesManagement() },
             { onPauseAllButtonClicked() },
             { onResumeAllButtonClicked() },
-            { view?.showPermissions() }
+            { view?.navigateToRandomMacHelp() }
         )
     }
 
     private fun updateActionButtons(editable: Boolean) {
         view?.run {
             if (editable) {
-                showPauseContinue()
-                showConfirm()
-                showEditMenu()
-                showWarning()
-                dismissDialog()
-                showTimeControl()
+                enableManageDevicesButton()
+                enableTimeControlRow()
+                disableTimeControlTagSelection()
+                enableMenuButton()
+                enableSwipeRefresh()
+                enableSnackbarButton()
             } else {
-                showBack()
-                showAssigned()
-                showContent()
-                hideDialog()
-                showError()
-                showManageDevicesScreen()
+                disableManageDevicesButton()
+                disableTimeControlRow()
+                enableTimeControlTagSelection()
+                disableMenuButton()
+                disableSwipeRefresh()
+                disableSnackbarButton()
             }
         }
     }
 
     private fun hideLoading() {
         profilesRefreshPending = false
-        view?.showProgress()
+        view?.hideRefreshSnackBar()
     }
 
     // The profile counts as paused when any enabled time control is within its interval. Every
@@ -571,12 +571,12 @@ class ProfileDetailPresenter @Inject constructor(
     private fun updateButtonsForStatus(status: ProfileStatus) {
         view?.run {
             when (status) {
-                ProfileStatus.PAUSED -> hideLoading()
-                ProfileStatus.UNPAUSED -> showLoading()
-                ProfileStatus.PROCESSING_PAUSE -> showRetry()
+                ProfileStatus.PAUSED -> showResumeAllButton()
+                ProfileStatus.UNPAUSED -> showPauseAllButton()
+                ProfileStatus.PROCESSING_PAUSE -> showPauseAllLoading()
                 ProfileStatus.PROCESSING_CONTINUE -> showResumeAllLoading()
-                ProfileStatus.PROCESSING_PAUSE_DEVICE -> showPauseDialog()
-                ProfileStatus.PROCESSING_CONTINUE_DEVICE -> showLoadingDevices()
+                ProfileStatus.PROCESSING_PAUSE_DEVICE -> showPauseAllButtonDisabled()
+                ProfileStatus.PROCESSING_CONTINUE_DEVICE -> showResumeAllButtonDisabled()
             }
         }
     }

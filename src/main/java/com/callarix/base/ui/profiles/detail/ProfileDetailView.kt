@@ -9,83 +9,83 @@ import com.callarix.base.ui.base.BaseView
  * Interface defining the contract between the Presenter and its View.
  */
 interface ProfileDetailView : BaseView {
-    fun showConfirm()
+    fun enableTimeControlRow()
 
-    fun showWarning()
+    fun enableMenuButton()
 
-    fun hideLoading()
+    fun showResumeAllButton()
 
-    fun showRetry()
+    fun showPauseAllLoading()
 
     fun showResumeAllLoading()
 
-    fun showAssigned()
+    fun disableTimeControlRow()
 
     fun showCount(count: Int)
 
-    fun showSnackbar()
+    fun dismissPopupMenu()
 
-    fun showUnassigned()
+    fun showPopupMenu()
 
-    fun showManageDevicesScreen()
+    fun disableSnackbarButton()
 
-    fun showEditMenu()
+    fun disableTimeControlTagSelection()
 
-    fun showTimeControl()
+    fun enableSnackbarButton()
 
-    fun showContent()
+    fun enableTimeControlTagSelection()
 
-    fun setProfileInfo(profile: Profile, devices: List<Device>, activeDevicesCount: Int, linesCount: Int)
+    fun setProfileInfo(profile: Profile, devices: List<Device>, activeDevicesCount: Int, pausedDevicesCount: Int)
 
     fun setProfileName(name: String)
 
-    fun showPauseContinue()
+    fun enableManageDevicesButton()
 
     fun showDeleteProfileErrorDialog()
 
-    fun showDevices(list: List<TimeControl>?)
+    fun showTimeControlTags(list: List<TimeControl>?)
 
-    fun showError()
+    fun disableSwipeRefresh()
 
     fun showDeleteProfileDialog()
 
     fun showProfileGenericError()
 
-    fun showDeleteSuccess()
+    fun hideHeaderFooter()
 
-    fun showLogoutDialog()
+    fun showHeaderFooter()
 
     fun showObtainProfileErrorDialog()
 
-    fun showWifiNetworks(timeControls: List<TimeControl>?)
+    fun showTimeControlsSummary(timeControls: List<TimeControl>?)
 
-    fun showDeviceDetail(device: Device)
+    fun showRandomMacWarningDialog(device: Device)
 
-    fun showSubtitle(profileId: String?)
+    fun navigateToProfileEditing(profileId: String?)
 
-    fun showTitle(profileId: String)
+    fun navigateToDevicesManagement(profileId: String)
 
     fun showTimeControls(profileId: String)
 
+    fun enableSwipeRefresh()
+
     fun dismissDialog()
 
-    fun close()
+    fun navigateToDeviceDetail(deviceId: String, lineId: String)
 
-    fun showDialog(deviceId: String, lineId: String)
+    fun showPauseAllButtonDisabled()
 
-    fun showPauseDialog()
+    fun showResumeAllButtonDisabled()
 
-    fun showLoadingDevices()
+    fun disableManageDevicesButton()
 
-    fun showBack()
+    fun disableMenuButton()
 
-    fun hideDialog()
-
-    fun showLoading()
+    fun showPauseAllButton()
 
     fun showRefreshSnackBar(count: Int)
 
-    fun showProgress()
+    fun hideRefreshSnackBar()
 
-    fun showPermissions()
+    fun navigateToRandomMacHelp()
 }
