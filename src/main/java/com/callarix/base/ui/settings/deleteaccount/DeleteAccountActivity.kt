@@ -74,7 +74,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         applyEdgeToEdge(rootView)
     }
 
-    override fun showProgress() {
+    override fun hideFourthRowLoading() {
         fourthRow?.findViewById<View>(R.id.Lj)?.setGone()
     }
 
@@ -97,7 +97,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         }
     }
 
-    override fun onDeleteAccountSuccess() {
+    override fun hideFirstRowLoading() {
         firstRow?.findViewById<View>(R.id.Lj)?.setGone()
     }
 
@@ -105,12 +105,12 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         secondRow?.findViewById<View>(R.id.Lj)?.setGone()
     }
 
-    override fun showDeleteSuccess() {
+    override fun hideCancelButton() {
         cancelButton?.setGone()
     }
 
-    override fun navigateBack() {
-        // The cancel button stays disabled until hideProgress re-enables it.
+    override fun disableCancelButton() {
+        // The cancel button stays disabled until enableCancelButton re-enables it.
         cancelButton?.isEnabled = false
     }
 
@@ -123,7 +123,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         presenter.onCreate(lineb)
     }
 
-    override fun showTitle(text: String) {
+    override fun showRouterInProgress(text: String) {
         firstLabel?.text = text
         // Changing the id at runtime means R.id.ck no longer finds this label. Only the cached
         // firstLabel reference still reaches it, and the same holds for the other label id changes
@@ -134,7 +134,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         applySelectedRow(firstRow)
     }
 
-    override fun showSubtitle(text: String) {
+    override fun showActivateOk(text: String) {
         activateLabel?.text = text
         activateLabel?.id = R.id.Uj
         applyDisabledRow(secondRow)
@@ -149,11 +149,11 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         applySelectedRow(secondRow)
     }
 
-    override fun showConfirmation(text: String, retryButtonText: String) {
+    override fun showActivateRetry(text: String, retryButtonText: String) {
         retryRow?.setVisible()
         retryRow?.setOnSafeClick {
-            // Retry indexes are 1-based and follow row order: 1 is the first row (showNotice), 2
-            // the second, 3 the third (showDialog) and 4 the fourth (showAlert). Each call
+            // Retry indexes are 1-based and follow row order: 1 is the first row (showRouterRetry), 2
+            // the second, 3 the third (showUnblockRetry) and 4 the fourth (showDeleteRetry). Each call
             // replaces the row's earlier click listener.
             presenter.onRetryPressed(2)
         }
@@ -164,14 +164,14 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         applyUnselectedRow(secondRow)
     }
 
-    override fun showToast(text: String) {
+    override fun showUnblockOk(text: String) {
         unblockLabel?.text = text
         unblockLabel?.id = R.id.jk
         applyDisabledRow(thirdRow)
         applyBackgroundRow(fourthRow)
     }
 
-    override fun showNotice(text: String, retryButtonText: String) {
+    override fun showRouterRetry(text: String, retryButtonText: String) {
         optionOneRow?.setOnSafeClick {
             presenter.onRetryPressed(1)
         }
@@ -182,7 +182,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         applyUnselectedRow(firstRow)
     }
 
-    override fun showDialog(text: String, retryButtonText: String) {
+    override fun showUnblockRetry(text: String, retryButtonText: String) {
         optionThreeRow?.setOnSafeClick {
             presenter.onRetryPressed(3)
         }
@@ -193,18 +193,18 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         applyUnselectedRow(thirdRow)
     }
 
-    override fun showWarning(text: String?) {
+    override fun navigateToLogin(text: String?) {
         // The optional text goes to the login navigator together with this activity.
         showLoginScreenNavigator.navigateToLogin(text,this)
     }
 
-    override fun showLabel(text: String) {
+    override fun showDeleteOk(text: String) {
         deleteLabel?.text = text
         deleteLabel?.id = R.id.Yj
         applyDisabledRow(fourthRow)
     }
 
-    override fun showSummary(text: String) {
+    override fun showUnblockInProgress(text: String) {
         unblockLabel?.text = text
         unblockLabel?.id = R.id.kk
         unblockLabel?.setTextColor(resolveThemeAttribute(R.attr.o))
@@ -212,7 +212,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         applySelectedRow(thirdRow)
     }
 
-    override fun dismissDialog() {
+    override fun showConfirmButton() {
         confirmButton?.setVisible()
     }
 
@@ -231,7 +231,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
     }
 
     // Accessibility descriptions for each step row and its state indicators
-    override fun showReasons(
+    override fun setContentDescriptions(
         rowContentDescriptions: List<String>, loading: String,
         finished: String, error: String
     ) {
@@ -286,7 +286,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         row?.findViewById<View>(R.id.Nj)?.setBackgroundColor(resolveThemeAttribute(R.attr.d))
     }
 
-    override fun showError(text: String) {
+    override fun showDeleteInProgress(text: String) {
         deleteLabel?.text = text
         deleteLabel?.id = R.id.Zj
         deleteLabel?.setTextColor(resolveThemeAttribute(R.attr.o))
@@ -298,15 +298,15 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         finishWithTransition(TransitionAnimation.SLIDE)
     }
 
-    override fun hideKeyboard() {
+    override fun hideThirdRowLoading() {
         thirdRow?.findViewById<View>(R.id.Lj)?.setGone()
     }
 
-    override fun hideProgress() {
+    override fun enableCancelButton() {
         cancelButton?.isEnabled = true
     }
 
-    override fun showAlert(text: String, retryButtonText: String) {
+    override fun showDeleteRetry(text: String, retryButtonText: String) {
         optionFourRow?.setOnSafeClick {
             presenter.onRetryPressed(4)
         }
@@ -345,7 +345,7 @@ class DeleteAccountActivity : Hilt_DeleteAccountActivity(), DeleteAccountView, T
         this.confirmButton?.text = confirmButton
     }
 
-    override fun showEmailError(text: String) {
+    override fun showRouterOk(text: String) {
         firstLabel?.text = text
         firstLabel?.id = R.id.ek
         applyDisabledRow(firstRow)

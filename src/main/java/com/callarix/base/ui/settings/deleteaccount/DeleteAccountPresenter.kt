@@ -76,7 +76,7 @@ class DeleteAccountPresenter @Inject constructor(
             getRemoteString.getFormattedString(R.string.delete_account_conf_subtitle),
         )
 
-        view?.showReasons(
+        view?.setContentDescriptions(
             (1..4).map {
                 // The same resource is formatted with 1 to 4 to build the four reason options.
                 getRemoteString.getFormattedString(R.string.delete_account_option_x, it)
@@ -111,7 +111,7 @@ class DeleteAccountPresenter @Inject constructor(
         devicesAndProfilesRepository.clearCache()
         cleanUpSession.clearSession(true)
 
-        view?.showWarning(null)
+        view?.navigateToLogin(null)
     }
 
     /**
@@ -335,9 +335,9 @@ class DeleteAccountPresenter @Inject constructor(
         sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackFinalConversion)
         showStepLoading(4)
         if (cancelled) return false
-        // The view navigates back before the cancel request is sent. The result still drives the
+        // The cancel button is disabled before the cancel request is sent. The result still drives the
         // step 4 ok or retry display.
-        view?.navigateBack()
+        view?.disableCancelButton()
 
         return try {
             val httpCode = cancelSmartWifiUseCase.cancelAndAwait(lineId).httpCode
@@ -361,8 +361,8 @@ class DeleteAccountPresenter @Inject constructor(
 
         if (stopSmartWifi) {
             showStepOk(4)
-            view?.dismissDialog()
-            view?.showDeleteSuccess()
+            view?.showConfirmButton()
+            view?.hideCancelButton()
         } else {
             showRetryStep(4)
         }
@@ -371,19 +371,19 @@ class DeleteAccountPresenter @Inject constructor(
 
     private fun hideStepLoading(step: Int) {
         when (step) {
-            1 -> view?.onDeleteAccountSuccess()
+            1 -> view?.hideFirstRowLoading()
             2 -> view?.hideSecondRowLoading()
-            3 -> view?.hideKeyboard()
-            4 -> view?.showProgress()
+            3 -> view?.hideThirdRowLoading()
+            4 -> view?.hideFourthRowLoading()
         }
     }
 
     private fun showStepLoading(step: Int) {
         when (step) {
-            1 -> view?.showTitle(getRemoteString.getFormattedString(R.string.delete_account_loading_1))
+            1 -> view?.showRouterInProgress(getRemoteString.getFormattedString(R.string.delete_account_loading_1))
             2 -> view?.showActivateInProgress(getRemoteString.getFormattedString(R.string.delete_account_loading_2))
-            3 -> view?.showSummary(getRemoteString.getFormattedString(R.string.delete_account_loading_3))
-            4 -> view?.showError(getRemoteString.getFormattedString(R.string.delete_account_loading_4))
+            3 -> view?.showUnblockInProgress(getRemoteString.getFormattedString(R.string.delete_account_loading_3))
+            4 -> view?.showDeleteInProgress(getRemoteString.getFormattedString(R.string.delete_account_loading_4))
         }
     }
 
@@ -392,25 +392,25 @@ class DeleteAccountPresenter @Inject constructor(
             1 -> {
                 sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackRouterOkConversion)
 
-                view?.showEmailError(getRemoteString.getFormattedString(R.string.delete_account_step_ok_1))
+                view?.showRouterOk(getRemoteString.getFormattedString(R.string.delete_account_step_ok_1))
             }
 
             2 -> {
                 sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackDevicePlayOkConversion)
 
-                view?.showSubtitle(getRemoteString.getFormattedString(R.string.delete_account_step_ok_2))
+                view?.showActivateOk(getRemoteString.getFormattedString(R.string.delete_account_step_ok_2))
             }
 
             3 -> {
                 sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackAllowEjectedOkConversion)
 
-                view?.showToast(getRemoteString.getFormattedString(R.string.delete_account_step_ok_3))
+                view?.showUnblockOk(getRemoteString.getFormattedString(R.string.delete_account_step_ok_3))
             }
 
             4 -> {
                 sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackDeactivatedConversion)
 
-                view?.showLabel(getRemoteString.getFormattedString(R.string.delete_account_step_ok_4))
+                view?.showDeleteOk(getRemoteString.getFormattedString(R.string.delete_account_step_ok_4))
             }
         }
     }
@@ -420,7 +420,7 @@ class DeleteAccountPresenter @Inject constructor(
             1 -> {
                 sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackRouterKoConversion)
 
-                view?.showNotice(
+                view?.showRouterRetry(
                     getRemoteString.getFormattedString(R.string.delete_account_ko_title_1),
                     getRemoteString.getFormattedString(R.string.delete_account_ko_subtitle_1),
                 )
@@ -429,7 +429,7 @@ class DeleteAccountPresenter @Inject constructor(
             2 -> {
                 sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackDevicePlayKoConversion)
 
-                view?.showConfirmation(
+                view?.showActivateRetry(
                     getRemoteString.getFormattedString(R.string.delete_account_ko_title_2),
                     getRemoteString.getFormattedString(R.string.delete_account_ko_subtitle_2),
                 )
@@ -438,7 +438,7 @@ class DeleteAccountPresenter @Inject constructor(
             3 -> {
                 sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackAllowEjectedKoConversion)
 
-                view?.showDialog(
+                view?.showUnblockRetry(
                     getRemoteString.getFormattedString(R.string.delete_account_ko_title_3),
                     getRemoteString.getFormattedString(R.string.delete_account_ko_subtitle_3),
                 )
@@ -447,11 +447,11 @@ class DeleteAccountPresenter @Inject constructor(
             4 -> {
                 sendStatisticsConversionEvent(deleteAccountAnalyticsTracker::trackFinalKoConversion)
 
-                view?.showAlert(
+                view?.showDeleteRetry(
                     getRemoteString.getFormattedString(R.string.delete_account_ko_title_4),
                     getRemoteString.getFormattedString(R.string.delete_account_ko_subtitle_4),
                 )
-                view?.hideProgress()
+                view?.enableCancelButton()
             }
         }
     }

@@ -19,49 +19,49 @@ interface DeleteAccountView : BaseView {
         confirmButton: String
     )
 
-    fun showReasons(rowContentDescriptions: List<String>, loading: String, finished: String, error: String)
+    fun setContentDescriptions(rowContentDescriptions: List<String>, loading: String, finished: String, error: String)
 
     fun setupStepIcons()
 
-    fun onDeleteAccountSuccess()
+    fun hideFirstRowLoading()
 
     fun hideSecondRowLoading()
 
-    fun hideKeyboard()
+    fun hideThirdRowLoading()
 
-    fun showProgress()
+    fun hideFourthRowLoading()
 
-    fun showTitle(text: String)
+    fun showRouterInProgress(text: String)
 
     fun showActivateInProgress(text: String)
 
-    fun showSummary(text: String)
+    fun showUnblockInProgress(text: String)
 
-    fun showError(text: String)
+    fun showDeleteInProgress(text: String)
 
-    fun showEmailError(text: String)
+    fun showRouterOk(text: String)
 
-    fun showSubtitle(text: String)
+    fun showActivateOk(text: String)
 
-    fun showToast(text: String)
+    fun showUnblockOk(text: String)
 
-    fun showLabel(text: String)
+    fun showDeleteOk(text: String)
 
-    fun showNotice(text: String, retryButtonText: String)
+    fun showRouterRetry(text: String, retryButtonText: String)
 
-    fun showConfirmation(text: String, retryButtonText: String)
+    fun showActivateRetry(text: String, retryButtonText: String)
 
-    fun showDialog(text: String, retryButtonText: String)
+    fun showUnblockRetry(text: String, retryButtonText: String)
 
-    fun showAlert(text: String, retryButtonText: String)
+    fun showDeleteRetry(text: String, retryButtonText: String)
 
-    fun hideProgress()
+    fun enableCancelButton()
 
-    fun dismissDialog()
+    fun showConfirmButton()
 
-    fun showDeleteSuccess()
+    fun hideCancelButton()
 
-    fun navigateBack()
+    fun disableCancelButton()
 
-    fun showWarning(text: String?)
+    fun navigateToLogin(text: String?)
 }
