@@ -65,8 +65,8 @@ class TimeControlDetailActivity :
     private val hoursLabel by lazy { findViewById<TextView>(R.id.Oh) }
     private val startLabel by lazy { findViewById<TextView>(R.id.Mh) }
     private val endLabel by lazy { findViewById<TextView>(R.id.Ph) }
-    private val allDayCheckBox by lazy { findViewById<AppCompatCheckBox>(R.id.nh) }
-    private val enabledCheckBox by lazy { findViewById<AppCompatCheckBox>(R.id.mh) }
+    private val beginNotificationsCheckBox by lazy { findViewById<AppCompatCheckBox>(R.id.nh) }
+    private val endNotificationsCheckBox by lazy { findViewById<AppCompatCheckBox>(R.id.mh) }
     private val nameEditText by lazy { findViewById<CounterEditText>(R.id.wh) }
     private val saveButton by lazy { findViewById<Button>(R.id.lh) }
     private val beginHourText by lazy { findViewById<TextView>(R.id.xh) }
@@ -129,12 +129,12 @@ class TimeControlDetailActivity :
         endHourText.setOnSafeClick { presenter.onEndClicked() }
         // setOnCheckedChangeListener also fires when isChecked is set from code. A call to
         // updateToggles that changes a box therefore reports the change back to the presenter.
-        allDayCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        beginNotificationsCheckBox.setOnCheckedChangeListener { _, isChecked ->
             presenter.onReceiveBeginPushNotificationCheckChanged(
                 isChecked
             )
         }
-        enabledCheckBox.setOnCheckedChangeListener { _, isChecked ->
+        endNotificationsCheckBox.setOnCheckedChangeListener { _, isChecked ->
             presenter.onReceiveEndPushNotificationCheckChanged(
                 isChecked
             )
@@ -195,7 +195,7 @@ class TimeControlDetailActivity :
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.g, menu)
-        // menuItem is null until the menu is inflated, so earlier showLoader or clearSelection
+        // menuItem is null until the menu is inflated, so earlier hideDeleteMenuItem or showDeleteMenuItem
         // calls do nothing. updateActionButton runs after the item is stored so the presenter can
         // apply the current visibility.
         menuItem = menu.findItem(R.id.Rh)
@@ -211,14 +211,14 @@ class TimeControlDetailActivity :
         return super.onOptionsItemSelected(item)
     }
 
-    override fun showTime(title: Int, subtitle: Int) {
-        // The subtitle is a string resource resolved through the remote strings. The title is
+    override fun showAppBarTitle(titleViewId: Int, titleRes: Int) {
+        // titleRes is a string resource resolved through the remote strings. titleViewId is
         // passed to the app bar as a raw id.
-        appBar.setTitle2(getRemoteString.getFormattedString(subtitle))
-        appBar.setTitleId(title)
+        appBar.setTitle2(getRemoteString.getFormattedString(titleRes))
+        appBar.setTitleId(titleViewId)
     }
 
-    override fun showTitle(duration: String) {
+    override fun showDuration(duration: String) {
         durationText.text = duration
     }
 
@@ -249,11 +249,11 @@ class TimeControlDetailActivity :
         setDayHighlight(day, true)
     }
 
-    override fun clearSelection() {
+    override fun showDeleteMenuItem() {
         menuItem?.isVisible = true
     }
 
-    override fun showDayPicker(day: TimeControl.Day) {
+    override fun showUnselectedDay(day: TimeControl.Day) {
         // The day is drawn with the plain background and text colour.
         setDayHighlight(day, false)
     }
@@ -268,9 +268,9 @@ class TimeControlDetailActivity :
         }
     }
 
-    override fun updateToggles(allDay: Boolean, receiveEndNotifications: Boolean) {
-        allDayCheckBox.isChecked = allDay
-        enabledCheckBox.isChecked = receiveEndNotifications
+    override fun updateToggles(receiveBeginNotifications: Boolean, receiveEndNotifications: Boolean) {
+        beginNotificationsCheckBox.isChecked = receiveBeginNotifications
+        endNotificationsCheckBox.isChecked = receiveEndNotifications
     }
 
     /**
@@ -296,21 +296,21 @@ class TimeControlDetailActivity :
         }.show()
     }
 
-    override fun showEmptyState() {
-        // Save is disabled here and re-enabled only by hideLoader.
+    override fun disableSaveButton() {
+        // Save is disabled here and re-enabled only by enableSaveButton.
         saveButton.isEnabled = false
     }
 
-    override fun hideLoader() {
+    override fun enableSaveButton() {
         saveButton.isEnabled = true
     }
 
-    override fun showLoader() {
-        // The delete action is hidden while loading, and clearSelection shows it again.
+    override fun hideDeleteMenuItem() {
+        // The delete action is hidden while loading, and showDeleteMenuItem shows it again.
         menuItem?.isVisible = false
     }
 
-    override fun navigateBack() {
+    override fun showGenericErrorDialog() {
         // All dialogs share the one dialog field, and each new dialog replaces the reference.
         // hideDialog can therefore only dismiss the most recently assigned one.
         dialog.runIfNotShowing {
@@ -345,11 +345,11 @@ class TimeControlDetailActivity :
         }
     }
 
-    override fun showErrorMessage(name: String) {
+    override fun showName(name: String) {
         nameEditText.setText(name)
     }
 
-    override fun showErrorEditingTimeControl() {
+    override fun showErrorDeletingTimeControl() {
         dialog.runIfNotShowing {
             // The first button only dismisses. The second retries the delete through the
             // presenter.

@@ -137,9 +137,9 @@ open class TimeControlDetailPresenter @Inject constructor(
      */
     private fun updateSaveState() {
         if (isSaveEnabled()) {
-            view?.hideLoader()
+            view?.enableSaveButton()
         } else {
-            view?.showEmptyState()
+            view?.disableSaveButton()
         }
     }
 
@@ -151,7 +151,7 @@ open class TimeControlDetailPresenter @Inject constructor(
         val endTime =
             getEnd.calculateEnd(timeControl)?.toLocalTime() ?: HourOfDay()
         view?.showInterval(beginTime, endTime, endTime.isBefore(beginTime))
-        view?.showTitle(
+        view?.showDuration(
             timeControl.duration?.format(
                 words = true,
                 unitMarks = true,
@@ -289,10 +289,10 @@ open class TimeControlDetailPresenter @Inject constructor(
             }
             // Save is re-enabled when no request was made or the server rejected it.
             if (!deletionSucceeded) {
-                view?.showErrorEditingTimeControl()
+                view?.showErrorDeletingTimeControl()
             }
         } catch (e: DataException) {
-            view?.showErrorEditingTimeControl()
+            view?.showErrorDeletingTimeControl()
         } finally {
             view?.hideTopMessageView()
         }
@@ -355,7 +355,7 @@ open class TimeControlDetailPresenter @Inject constructor(
         // profileId is lateinit and is set only after this check, so leaving here avoids later
         // access before initialization.
         if (profileId.isNullOrEmpty()) {
-            view?.navigateBack()
+            view?.showGenericErrorDialog()
             return
         }
         this.profileId = profileId
@@ -364,7 +364,7 @@ open class TimeControlDetailPresenter @Inject constructor(
             val existingTimeControl = devicesAndProfilesRepository.findTimeControlById(timeControlId)
             // An unknown id leaves the screen before originalTimeControl is initialized.
             if (existingTimeControl == null) {
-                view?.navigateBack()
+                view?.showGenericErrorDialog()
                 return
             }
             // Days are shifted through timeControlDays before editing. The original and the
@@ -385,7 +385,7 @@ open class TimeControlDetailPresenter @Inject constructor(
                 view?.showSelectedDay(day)
             }
 
-            view?.showErrorMessage(timeControlOnEdition.name ?: "")
+            view?.showName(timeControlOnEdition.name ?: "")
             view?.updateToggles(
                 timeControlOnEdition.pushNotificationsBegin,
                 timeControlOnEdition.pushNotificationsEnd
@@ -396,7 +396,7 @@ open class TimeControlDetailPresenter @Inject constructor(
             view?.showSelectedDay(timeUtils.getCurrentDay())
         }
         updateTimeRangeViews()
-        view?.showEmptyState()
+        view?.disableSaveButton()
         scope.launch {
             timeControlDetailAnalyticsUseCase.trackCreationStart()
         }
@@ -412,7 +412,7 @@ open class TimeControlDetailPresenter @Inject constructor(
         timeControlOnEdition.days.apply {
             if (size > 1 && contains(timeControlDay)) {
                 (this as MutableList<TimeControl.Day>).remove(timeControlDay)
-                view?.showDayPicker(timeControlDay)
+                view?.showUnselectedDay(timeControlDay)
             } else if (!contains(timeControlDay)) {
                 (this as MutableList<TimeControl.Day>).add(timeControlDay)
                 view?.showSelectedDay(timeControlDay)
@@ -486,11 +486,11 @@ open class TimeControlDetailPresenter @Inject constructor(
     fun updateActionButton() {
         view?.apply {
             if (editMode) {
-                showTime(R.id.Sh, R.string.Eh)
-                clearSelection()
+                showAppBarTitle(R.id.Sh, R.string.Eh)
+                showDeleteMenuItem()
             } else {
-                showTime(R.id.Qh, R.string.wh)
-                showLoader()
+                showAppBarTitle(R.id.Qh, R.string.wh)
+                hideDeleteMenuItem()
             }
         }
     }
