@@ -176,11 +176,11 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
         recyclerView?.let { applyEdgeToEdgeKeepTop(it) }
     }
 
-    override fun showEmptyView() {
+    override fun disableList() {
         adapter?.disable()
     }
 
-    override fun showEmptyState(timeControlId: String) {
+    override fun scrollToTimeControl(timeControlId: String) {
         // Posted so centring runs after the next layout pass, when the list's height and first
         // child are measured; run directly, both heights could still read as 0.
         recyclerView?.post {
@@ -214,7 +214,7 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
         }
     }
 
-    override fun showToast(timeControlName: String?, profileId: String) {
+    override fun showEnableTimeControlError(timeControlName: String?, profileId: String) {
         context?.let { context ->
             dialog.runIfNotShowing {
                 showEnableTimeControlErrorDialog(
@@ -226,7 +226,7 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
         }
     }
 
-    override fun showRemoveConfirmation(timeControlName: String?, profileId: String) {
+    override fun showDisableTimeControlError(timeControlName: String?, profileId: String) {
 
         context?.let { context ->
             dialog.runIfNotShowing {
@@ -239,7 +239,7 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
         }
     }
 
-    override fun showErrorMessage(profileId: String?, timeControlId: String?) {
+    override fun navigateToTimeControlDetail(profileId: String?, timeControlId: String?) {
         // The host activity must be a BaseActivity, otherwise this cast throws.
         val baseActivity = activity as BaseActivity
         val intent = Intent(baseActivity, TimeControlDetailActivity::class.java)
@@ -255,14 +255,14 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
 
     override fun updateTimeControlState(
         timeControl: TimeControl,
-        switchState: Boolean
+        loading: Boolean
     ) {
         // Switching on selects this time control; switching off clears the selection instead of
         // selecting another.
-        adapter?.setSelectedTimeControl(if (switchState) timeControl else null)
+        adapter?.setSelectedTimeControl(if (loading) timeControl else null)
     }
 
-    override fun showLoading() {
+    override fun showGenericErrorDialog() {
         context?.let { context ->
             dialog.runIfNotShowing {
                 buildGenericErrorDialog(
@@ -272,7 +272,7 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
         }
     }
 
-    override fun hideLoading() {
+    override fun enableList() {
         adapter?.enable()
     }
 
@@ -306,7 +306,7 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
             }
     }
 
-    override fun setProfileTimeControlEnabled(profileName: String, enabled: Boolean) {
+    override fun showProfileTimeControlMessage(profileName: String, enabled: Boolean) {
         // The remote template picked by enabled must take profileName as its format argument, and
         // the matching view id is chosen by the same flag.
         showTopMessage(

@@ -37,16 +37,16 @@ class TimeControlListPresenter @Inject constructor(
 
     fun setProfileId(profileId: String?) {
         super.onViewAttached()
-        // A null or empty id leaves profileId unset and keeps the loading state.
+        // A null or empty id leaves profileId unset and shows the generic error dialog.
         if (profileId?.isNotEmpty() == true) {
             this.profileId = profileId
         } else {
-            view?.showLoading()
+            view?.showGenericErrorDialog()
         }
     }
 
     fun onTimeControlClicked(timeControl: TimeControl) {
-        view?.showErrorMessage(profileId, timeControl.id)
+        view?.navigateToTimeControlDetail(profileId, timeControl.id)
     }
 
     fun onTimeControlSwitchClicked(timeControl: TimeControl, checked: Boolean) {
@@ -69,7 +69,7 @@ class TimeControlListPresenter @Inject constructor(
             var nextOperation: NextOperation? = null
             fun switchOff() {
                 view?.let {
-                    it.hideLoading()
+                    it.enableList()
                     it.updateTimeControlState(timeControl, false)
                     timeControlsActivity?.showEnabledCreateIcon()
                 }
@@ -84,7 +84,7 @@ class TimeControlListPresenter @Inject constructor(
                     // While the request runs, the switch is shown on and creating is disabled;
                     // switchOff undoes both.
                     view?.let {
-                        it.showEmptyView()
+                        it.disableList()
                         it.updateTimeControlState(timeControl, true)
                         timeControlsActivity?.showDisabledCreateIcon()
                     }
@@ -94,7 +94,7 @@ class TimeControlListPresenter @Inject constructor(
                     val ctrlInTimeSize = ctrlInTime.size
                     // The profile-level state flips when this control is the only one in force
                     if (initialState && ctrlInTimeSize == 1 && ctrlInTime[0].id == timeControl.id || !initialState && ctrlInTimeSize == 0 && isWithinTimeInterval.isWithinTimeInterval(timeControl)) {
-                        view?.setProfileTimeControlEnabled(profile?.profileName ?: "", newState)
+                        view?.showProfileTimeControlMessage(profile?.profileName ?: "", newState)
                     }
                     // The patch carries the flipped state while timeControl keeps its old value
                     // until the server confirms it.
@@ -120,9 +120,9 @@ class TimeControlListPresenter @Inject constructor(
                     // Messages are shown only while the user is still logged in.
                     if (isUserLoggedUseCase.execute()) {
                         if (newState) {
-                            view?.showToast(timeControl.name, profileId)
+                            view?.showEnableTimeControlError(timeControl.name, profileId)
                         } else {
-                            view?.showRemoveConfirmation(timeControl.name, profileId)
+                            view?.showDisableTimeControlError(timeControl.name, profileId)
                         }
                     }
                 }
@@ -165,7 +165,7 @@ class TimeControlListPresenter @Inject constructor(
                 if (controls != null) {
                     view?.showTimeControls(controls)
                     if (!id.isNullOrEmpty()) {
-                        view?.showEmptyState(id)
+                        view?.scrollToTimeControl(id)
                     }
                 }
                 // Only the first pending id is marked on.
@@ -174,7 +174,7 @@ class TimeControlListPresenter @Inject constructor(
                     devicesAndProfilesRepository.findTimeControlById(pendingIds[0])?.also {
                         view?.updateTimeControlState(it, true)
                     }
-                    view?.showEmptyView()
+                    view?.disableList()
                 }
             }
         }

@@ -7,49 +7,48 @@ import com.callarix.base.ui.base.BaseView
  * View contract for the time controls list.
  */
 interface TimeControlListView : BaseView {
-    fun showLoading()
+    fun showGenericErrorDialog()
 
-    fun hideLoading()
+    fun enableList()
 
     /**
-     * Implementations receive the list to display; an empty list is not routed to showEmptyView or
-     * showEmptyState by this contract.
+     * Implementations receive the list to display.
      */
     fun showTimeControls(timeControls: List<TimeControl>)
 
-    fun showEmptyView()
+    fun disableList()
 
-    fun showErrorMessage(
+    fun navigateToTimeControlDetail(
         profileId: String?,
         timeControlId: String?,
     )
 
-    fun showToast(
+    fun showEnableTimeControlError(
         timeControlName: String?,
         profileId: String,
     )
 
-    fun showRemoveConfirmation(
+    fun showDisableTimeControlError(
         timeControlName: String?,
         profileId: String,
     )
 
     fun updateTimeControlState(
         timeControl: TimeControl,
-        enabled: Boolean,
+        loading: Boolean,
     )
 
     /**
-     * Identifies the control by id alone, whereas updateTimeControlState receives the whole
+     * Takes the profile name for the message, whereas updateTimeControlState receives the whole
      * TimeControl.
      */
-    fun setProfileTimeControlEnabled(
-        timeControlId: String,
+    fun showProfileTimeControlMessage(
+        profileName: String,
         enabled: Boolean,
     )
 
     /**
-     * Unlike showEmptyView, the caller supplies the message text.
+     * Scrolls so that the time control with this id sits in the middle of the list.
      */
-    fun showEmptyState(emptyMessage: String)
+    fun scrollToTimeControl(timeControlId: String)
 }

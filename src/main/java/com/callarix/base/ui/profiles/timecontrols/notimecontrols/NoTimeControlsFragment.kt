@@ -117,7 +117,7 @@ class NoTimeControlsFragment :
 
     override fun refreshState() {}
 
-    override fun showProfileId(profileId: String?) {
+    override fun navigateToCreateTimeControl(profileId: String?) {
         // Throws if the host activity is not a BaseActivity.
         val baseActivity = activity as BaseActivity
         val intent = Intent(baseActivity, TimeControlDetailActivity::class.java)

@@ -45,7 +45,7 @@ class NoTimeControlsPresenter @Inject constructor(
      * Throws if setProfileId never received a non-empty id.
      */
     fun onCreatePressed() {
-        view?.showProfileId(profileId)
+        view?.navigateToCreateTimeControl(profileId)
         scope.launch {
             analytics.trackCreateTimeControl()
         }

@@ -4,7 +4,7 @@ import com.callarix.base.ui.base.BaseView
 
 interface NoTimeControlsView : BaseView {
 
-    fun showProfileId(profileId: String?)
+    fun navigateToCreateTimeControl(profileId: String?)
     /**
      * Called when the presenter receives a null or empty profile id.
      */
