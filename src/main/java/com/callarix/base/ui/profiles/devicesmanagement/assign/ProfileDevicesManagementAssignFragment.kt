@@ -67,7 +67,7 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
     private val recyclerView: RecyclerView?
     by viewRef<RecyclerView>(R.id.df)
 
-    private val cancelButton : View?
+    private val notFoundButton : View?
         by viewRef<View>(R.id.cf)
 
     private val countText: AppCompatTextView?
@@ -79,7 +79,7 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
     private val actionButton: Button?
         by viewRef<Button>(R.id.Ne)
 
-    private val loadingView: View?
+    private val randomMacBanner: View?
         by viewRef<View>(R.id.x0)
 
     private fun <T : View> viewRef(id: Int) = object : ReadOnlyProperty<Any?, T?> {
@@ -130,10 +130,10 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
     }
 
     override fun showRandomMacWarning() {
-        loadingView.setVisible()
+        randomMacBanner.setVisible()
     }
 
-    override fun showSelectionBar() {
+    override fun enableSaveButton() {
         actionButton?.isEnabled = true
     }
 
@@ -162,7 +162,7 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
         dialog?.dismiss()
     }
 
-    override fun dismissScreen() {
+    override fun navigateToRandomMacHelp() {
         val intent = Intent(activity, HelpRandomMacActivity::class.java)
 
         intent.putExtra("current_section", 0)
@@ -173,7 +173,7 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
     }
 
     override fun hideRandomMacBanner() {
-        loadingView.setGone()
+        randomMacBanner.setGone()
     }
 
     override fun showSaveProfileErrorDialog() {
@@ -209,7 +209,7 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
         bindTexts()
         setupButtons()
 
-        cancelButton?.setOnSafeClick {
+        notFoundButton?.setOnSafeClick {
             presenter.onNotFoundClicked()
         }
 
@@ -220,7 +220,7 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
         presenter.onViewAttached()
     }
 
-    override fun showNoSelectionMessage() {
+    override fun clearCheckedDevices() {
         // Replacing checkedDevices with a new list drops every selection. Resetting checkable
         // re-enables every row.
         adapter.checkedDevices = ArrayList()
@@ -228,7 +228,7 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
         adapter.notifyDataSetChanged()
     }
 
-    override fun hideSelectionBar() {
+    override fun disableSaveButton() {
         actionButton?.isEnabled = false
     }
 
@@ -290,7 +290,7 @@ class ProfileDevicesManagementAssignFragment : Hilt_ProfileDevicesManagementAssi
         this.view?.findViewById<View>(R.id.i4).setVisible()
 
         this.view?.findViewById<View>(R.id.i4)?.setOnSafeClick {
-            presenter.onCancelClicked()
+            presenter.onRandomMacHelpClicked()
         }
 
         this.view?.findViewById<AppCompatTextView>(R.id.o4)?.apply {

@@ -88,10 +88,10 @@ class ProfileDevicesManagementAssignPresenter @Inject constructor(
             }
         }
         if (selectedDevices.isEmpty()) {
-            getView()?.showNoSelectionMessage()
-            getView()?.hideSelectionBar()
+            getView()?.clearCheckedDevices()
+            getView()?.disableSaveButton()
         } else {
-            getView()?.showSelectionBar()
+            getView()?.enableSaveButton()
         }
     }
 
@@ -131,8 +131,8 @@ class ProfileDevicesManagementAssignPresenter @Inject constructor(
                 && devices.any { it.online && !it.active }
     }
 
-    fun onCancelClicked() {
-        getView()?.dismissScreen()
+    fun onRandomMacHelpClicked() {
+        getView()?.navigateToRandomMacHelp()
     }
 
     fun onSaveClicked() {

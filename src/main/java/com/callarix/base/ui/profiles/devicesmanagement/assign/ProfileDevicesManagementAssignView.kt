@@ -6,14 +6,14 @@ import com.callarix.base.ui.base.BaseView
 interface ProfileDevicesManagementAssignView : BaseView {
     fun showDeviceList(devices: List<Device>, checkable: Boolean)
     fun showAvailableSlots(availableSlots: Int)
-    fun dismissScreen()
-    fun showNoSelectionMessage()
-    fun hideSelectionBar()
+    fun navigateToRandomMacHelp()
+    fun clearCheckedDevices()
+    fun disableSaveButton()
     fun showSelectionCount(count: Int, availableSlots: Int)
     fun showNotFoundScreen()
     fun showRandomMacWarning()
     fun hideRandomMacBanner()
-    fun showSelectionBar()
+    fun enableSaveButton()
     fun hideDialog()
     fun showSaveProfileErrorDialog()
 }
