@@ -65,7 +65,7 @@ class CreateProfileActivity : Hilt_CreateProfileActivity(), CreateProfileView, V
 
 
 
-    override fun clearDevices() {
+    override fun saveProfile() {
         // Forwards to the presenter's step-two save handler.
         presenter.onStep2SaveButtonClicked()
     }
@@ -74,7 +74,7 @@ class CreateProfileActivity : Hilt_CreateProfileActivity(), CreateProfileView, V
         presenter.destroy()
     }
 
-    override fun clearName() {
+    override fun clearDevices() {
         // Forwards to the presenter's clearDevices.
         presenter.clearDevices()
     }
@@ -89,8 +89,8 @@ class CreateProfileActivity : Hilt_CreateProfileActivity(), CreateProfileView, V
         finishWithResultCode(Activity.RESULT_CANCELED, TransitionAnimation.COVER)
     }
 
-    override fun setDeviceName(device: Device) {
-        presenter.selectDevice(device)
+    override fun removeDevice(device: Device) {
+        presenter.removeDevice(device)
     }
 
     override fun showStepInfo(titleText: String, titleRes: Int) {
@@ -109,13 +109,13 @@ class CreateProfileActivity : Hilt_CreateProfileActivity(), CreateProfileView, V
 
 
 
-    override fun hideStepFooter() {
-        // Reads the adapter's cached fragment; only step two has a footer to hide.
+    override fun resetStepTwo() {
+        // Reads the adapter's cached fragment; only step two has a selection to reset.
         val fragment = stepsAdapter.getItem(viewPager.currentItem)
         if (fragment is CreateProfileStepTwoFragment) fragment.resetStep()
     }
 
-    override fun setStepIndicator(size: Int) {
+    override fun setupSteps(size: Int) {
         stepsAdapter = StepsContentAdapter(supportFragmentManager, size)
         // Swiping is off, so the page changes only through setCurrentStep.
         viewPager.setSwipeEnabled(false)
@@ -145,8 +145,8 @@ class CreateProfileActivity : Hilt_CreateProfileActivity(), CreateProfileView, V
         }
     }
 
-    override fun goToStepOne() {
-        presenter.showStepOne()
+    override fun goToStepTwo() {
+        presenter.showStepTwo()
     }
 
     /**

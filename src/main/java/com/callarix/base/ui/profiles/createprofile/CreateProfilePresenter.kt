@@ -35,7 +35,7 @@ class CreateProfilePresenter @Inject constructor(
     override fun onViewAttached() {
         super.onViewAttached()
         // The flow has two steps: name and avatar, then devices.
-        view?.setStepIndicator(2)
+        view?.setupSteps(2)
         clearProfileCreateDeeplink()
     }
 
@@ -80,7 +80,7 @@ class CreateProfilePresenter @Inject constructor(
         scope.launch {
             createProfileAnalyticsUseCase.trackBack()
         }
-        view?.hideStepFooter()
+        view?.resetStepTwo()
         view?.setCurrentStep(0)
     }
 
@@ -99,7 +99,7 @@ class CreateProfilePresenter @Inject constructor(
         }
     }
 
-    fun showStepOne() {
+    fun showStepTwo() {
         // Step indexes are 0-based, so 1 selects the devices step.
         view?.setCurrentStep(1)
     }
@@ -121,7 +121,7 @@ class CreateProfilePresenter @Inject constructor(
     /**
      * Removes the device by name from the draft; a device with a null or empty name is ignored.
      */
-    fun selectDevice(device: Device) {
+    fun removeDevice(device: Device) {
         device.name?.takeIf { it.isNotEmpty() }?.let {
             draftProfile?.removeDevice(it)
         }

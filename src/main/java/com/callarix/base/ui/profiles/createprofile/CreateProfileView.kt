@@ -4,7 +4,7 @@ import com.callarix.base.ui.base.BaseView
 
 interface CreateProfileView : BaseView {
 
-    fun hideStepFooter()
+    fun resetStepTwo()
 
     fun setCurrentStep(step: Int)
 
@@ -18,7 +18,7 @@ interface CreateProfileView : BaseView {
 
     fun showExitUnsavedChangesDialog()
 
-    fun setStepIndicator(size: Int)
+    fun setupSteps(size: Int)
 
     fun showStepTwoContent()
 

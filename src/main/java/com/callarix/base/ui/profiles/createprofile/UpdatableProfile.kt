@@ -4,14 +4,14 @@ import com.callarix.base.domain.model.Avatar
 import com.callarix.base.domain.model.Device
 
 /**
- * Each field has a matching clear; devices are added one at a time.
+ * Devices are added and removed one at a time.
  */
 interface UpdatableProfile {
     fun setAvatar(avatar: Avatar)
     fun setProfileName(name: String)
-    fun setDeviceName(device: Device)
+    fun removeDevice(device: Device)
     fun addDevice(device: Device)
-    fun goToStepOne()
-    fun clearName()
+    fun goToStepTwo()
     fun clearDevices()
+    fun saveProfile()
 }

@@ -145,7 +145,7 @@ class CreateProfileStepOneFragment :
         presenter.destroy()
     }
 
-    override fun hideLoading() {
+    override fun dismissDialog() {
         dialog?.dismiss()
     }
 
@@ -200,7 +200,7 @@ class CreateProfileStepOneFragment :
     }
 
     override fun navigateToNextStep() {
-        updatableProfile.goToStepOne()
+        updatableProfile.goToStepTwo()
     }
 
     override fun setNextEnabled(enable: Boolean) {

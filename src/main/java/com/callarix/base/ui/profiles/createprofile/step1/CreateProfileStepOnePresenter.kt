@@ -85,7 +85,7 @@ class CreateProfileStepOnePresenter @Inject constructor(private val getAvatars: 
 
     fun onAvatarsNotAvailableButtonClicked() {
         scope.launch { createProfileStepOneAnalyticsUseCase.trackOk() }
-        view?.hideLoading()
+        view?.dismissDialog()
         view?.finishActivityAnimated()
     }
 
@@ -94,13 +94,13 @@ class CreateProfileStepOnePresenter @Inject constructor(private val getAvatars: 
     }
 
     fun onLoadingAvatarsErrorCancelButtonClicked() {
-        view?.hideLoading()
+        view?.dismissDialog()
         view?.finishActivityAnimated()
         scope.launch { createProfileStepOneAnalyticsUseCase.trackCancelRetry() }
     }
 
     fun onLoadingAvatarsErrorRetryButtonClicked() {
-        view?.hideLoading()
+        view?.dismissDialog()
         scope.launch {
             loadAvatars()
             createProfileStepOneAnalyticsUseCase.trackRetry()

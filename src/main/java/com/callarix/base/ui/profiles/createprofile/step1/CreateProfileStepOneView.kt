@@ -11,7 +11,7 @@ interface CreateProfileStepOneView : BaseView {
     fun setName(name: String)
     fun showAvatar(avatar: Avatar)
     fun showAvatars(avatars: List<Avatar>)
-    fun hideLoading()
+    fun dismissDialog()
     fun showLoading()
     fun navigateToNextStep()
     fun showEmptyAvatars()

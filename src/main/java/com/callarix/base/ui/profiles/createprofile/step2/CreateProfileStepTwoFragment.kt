@@ -43,7 +43,7 @@ class CreateProfileStepTwoFragment : Hilt_CreateProfileStepTwoFragment(), Create
 
     private var profile: UpdatableProfile? = null
     /**
-     * Assigned only in showDevices. setAddButtonEnabled, setWarningVisible, showSelectedPosition
+     * Assigned only in showDevices. setAddButtonEnabled, setWarningVisible, toggleDeviceSelection
      * and resetStep throw if called before that.
      */
     private lateinit var adapter: CreateProfileDevicesAdapter
@@ -77,12 +77,12 @@ class CreateProfileStepTwoFragment : Hilt_CreateProfileStepTwoFragment(), Create
         adapter.setAllSelectable(enabled)
     }
 
-    override fun showDeviceDetails(device: Device) {
-        profile?.setDeviceName(device)
+    override fun removeDevice(device: Device) {
+        profile?.removeDevice(device)
     }
 
-    override fun navigateToSummary() {
-        profile?.clearDevices()
+    override fun saveProfile() {
+        profile?.saveProfile()
     }
 
     override fun showDeviceNotFoundHelp() {
@@ -102,7 +102,7 @@ class CreateProfileStepTwoFragment : Hilt_CreateProfileStepTwoFragment(), Create
      * position is a device index from the adapter listener. State is read back after toggling
      * because the toggle is refused at the limit. The presenter gets the real state and count.
      */
-    override fun showSelectedPosition(position: Int) {
+    override fun toggleDeviceSelection(position: Int) {
         adapter.toggleSelection(position)
         val device = adapter.getDevice(position)
         val isSelected = adapter.isChecked(position)
@@ -110,7 +110,7 @@ class CreateProfileStepTwoFragment : Hilt_CreateProfileStepTwoFragment(), Create
         presenter.onDevicesCountChanged(adapter.getSelectedCount())
     }
 
-    override fun showDeviceUpdate(device: Device) {
+    override fun addDevice(device: Device) {
         profile?.addDevice(device)
     }
 
@@ -119,7 +119,7 @@ class CreateProfileStepTwoFragment : Hilt_CreateProfileStepTwoFragment(), Create
         presenter.onViewAttached()
     }
 
-    override fun dismiss() {
+    override fun navigateToRandomMacHelp() {
         val intent = Intent(activity, HelpRandomMacActivity::class.java)
         intent.putExtra("current_section", 0)
         startActivityWithTransition(intent, TransitionAnimation.SLIDE)
@@ -136,7 +136,7 @@ class CreateProfileStepTwoFragment : Hilt_CreateProfileStepTwoFragment(), Create
      * Each call builds a new adapter, dropping previous selections, and adds one more scroll
      * listener to the list.
      */
-    override fun showDevices(devices: List<Device>, infoBanner: Boolean) {
+    override fun showDevices(devices: List<Device>, shouldShowWarning: Boolean) {
         val maxDevices = getRemoteInt.getInt("profile_creation_limit_devices")
         val headerTitle = String.format(getRemoteString.getString(R.string.Hf), maxDevices)
 
@@ -144,7 +144,7 @@ class CreateProfileStepTwoFragment : Hilt_CreateProfileStepTwoFragment(), Create
             devices = devices.toMutableList(),
             headerTitle = headerTitle,
             maxDevices = maxDevices,
-            randomMacBannerVisible = infoBanner,
+            randomMacBannerVisible = shouldShowWarning,
             getRemoteString = getRemoteString,
             deviceListener = presenter::onDeviceCountShown,
             deviceNotFoundListener = presenter::onDeviceNotFoundClicked,
@@ -194,7 +194,7 @@ class CreateProfileStepTwoFragment : Hilt_CreateProfileStepTwoFragment(), Create
         // The count goes to zero first. An explicit notify follows because resetSelection changes
         // flags without refreshing rows.
         presenter.onDevicesCountChanged(0)
-        profile?.clearName()
+        profile?.clearDevices()
         adapter.resetSelection()
         adapter.notifyDataSetChanged()
     }

@@ -41,7 +41,7 @@ class CreateProfileStepTwoPresenter @Inject constructor(
     }
 
     fun onDeviceCountShown(position: Int) {
-        view?.showSelectedPosition(position)
+        view?.toggleDeviceSelection(position)
     }
 
     fun onDeviceNotFoundClicked() {
@@ -56,9 +56,9 @@ class CreateProfileStepTwoPresenter @Inject constructor(
         scope.launch {
             if (isClicked) {
                 createProfileStepTwoAnalyticsTracker.trackSelectDevice()
-                view?.showDeviceUpdate(device)
+                view?.addDevice(device)
             } else {
-                view?.showDeviceDetails(device)
+                view?.removeDevice(device)
                 createProfileStepTwoAnalyticsTracker.trackUnselectDevice()
             }
         }
@@ -101,7 +101,7 @@ class CreateProfileStepTwoPresenter @Inject constructor(
     }
 
     fun onCloseButtonPressed() {
-        view?.dismiss()
+        view?.navigateToRandomMacHelp()
     }
 
     fun onRecyclerViewScrolled(currentPosition: Int) {
@@ -115,7 +115,7 @@ class CreateProfileStepTwoPresenter @Inject constructor(
         scope.launch {
             createProfileStepTwoAnalyticsTracker.trackProfileCreationOk()
         }
-        view?.navigateToSummary()
+        view?.saveProfile()
     }
 
     /**
