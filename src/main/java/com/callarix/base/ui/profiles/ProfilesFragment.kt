@@ -286,13 +286,13 @@ class ProfilesFragment : Hilt_ProfilesFragment(), ProfilesView, TooManyDevicesEr
 
         // This runs whenever the count reaches the threshold, even if the snackbar could not be
         // shown for lack of an anchor or an AppCompatActivity.
-        profilesListFragment?.clearProfiles()
+        profilesListFragment?.showBottomMargin()
     }
 
     override fun hideSnackBar() {
         snackbarManager.dismiss()
-        // This pairs with clearProfiles() above: dismissing the snackbar also refreshes the list.
-        profilesListFragment?.refreshList()
+        // This pairs with showBottomMargin() above: dismissing the snackbar also removes the list's bottom margin.
+        profilesListFragment?.hideBottomMargin()
     }
 
     override fun onDestroyView() {

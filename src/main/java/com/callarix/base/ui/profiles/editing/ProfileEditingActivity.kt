@@ -127,14 +127,14 @@ class ProfileEditingActivity : Hilt_ProfileEditingActivity(), ProfileEditingView
         profileNameEditText.setHint(getRemoteString.getFormattedString(R.string.Eg))
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun showAvatarsLoadError(profileId: String?) {
         // Every dialog path goes through runIfNotShowing with the same field, so at most one of
         // these dialogs is tracked at a time.
         dialog.runIfNotShowing {
             dialog = genericErrorDialog.show(
                 context = this,
                 leftButtonListener = { hideDialog(); closeWithTransition(0) },
-                rightButtonListener = { hideDialog(); presenter.onCreate(message) }
+                rightButtonListener = { hideDialog(); presenter.onCreate(profileId) }
             )
         }
     }
@@ -176,7 +176,7 @@ class ProfileEditingActivity : Hilt_ProfileEditingActivity(), ProfileEditingView
         saveButton.isEnabled = enabled
     }
 
-    override fun clearAvatarSelection() {
+    override fun showAvatarsLoading() {
         (avatarRecyclerView.adapter as? AvatarRecyclerViewAdapterImpl)?.showShimmerPlaceholders()
     }
 
@@ -191,14 +191,14 @@ class ProfileEditingActivity : Hilt_ProfileEditingActivity(), ProfileEditingView
     }
 
     override fun showAvatars(avatars: List<Avatar>?) {
-        // A hard cast: this throws if setupRecyclerView has not run. clearAvatarSelection uses a
+        // A hard cast: this throws if setupRecyclerView has not run. showAvatarsLoading uses a
         // safe cast and does nothing instead.
         val avatarAdapter = avatarRecyclerView.adapter as AvatarRecyclerViewAdapterImpl
         avatarAdapter.avatars = avatars
         avatarAdapter.notifyDataSetChanged()
     }
 
-    override fun showExitConfirmation() {
+    override fun showGenericErrorAndFinish() {
         dialog.runIfNotShowing {
             dialog = genericErrorDialog.showGenericError(
                 context = this,

@@ -130,11 +130,11 @@ class ProfileEditingPresenter @Inject constructor(
 
     private fun loadAvatars() {
         scope.launch {
-            view?.clearAvatarSelection()
+            view?.showAvatarsLoading()
             val eitherGetAvatar = getAvatars.getAvatars()
             eitherGetAvatar.fold(
                 {
-                    view?.showErrorMessage(getOriginalProfile().profileId)
+                    view?.showAvatarsLoadError(getOriginalProfile().profileId)
                 },
                 { avatars ->
                     if (avatars.isEmpty()) {
@@ -167,10 +167,10 @@ class ProfileEditingPresenter @Inject constructor(
 
     /**
      * Every call queries the repository again by profileId; when nothing matches, it shows the
-     * exit confirmation and returns a blank Profile, so callers never get null.
+     * generic error and returns a blank Profile, so callers never get null.
      */
     private fun getOriginalProfile(): Profile = devicesAndProfilesRepository.findProfileById(profileId) ?: run {
-        view?.showExitConfirmation()
+        view?.showGenericErrorAndFinish()
         Profile()
     }
 

@@ -9,14 +9,14 @@ import com.callarix.base.ui.base.BaseView
  * from outside.
  */
 interface ProfileEditingView : BaseView {
-    fun showErrorMessage(message: String?)
+    fun showAvatarsLoadError(profileId: String?)
     fun showProfileName(profile: Profile)
     fun hideDialog()
     fun showCloseConfirmation()
     fun showEditTitle()
     fun setSaveEnabled(enabled: Boolean)
-    fun clearAvatarSelection()
+    fun showAvatarsLoading()
     fun showSaveError()
     fun showAvatars(avatars: List<Avatar>?)
-    fun showExitConfirmation()
+    fun showGenericErrorAndFinish()
 }

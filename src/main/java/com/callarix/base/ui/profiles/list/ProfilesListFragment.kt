@@ -122,7 +122,7 @@ class ProfilesListFragment: Hilt_ProfilesListFragment(),
         presenter.destroy()
     }
 
-    override fun clearProfiles() {
+    override fun showBottomMargin() {
         adapter?.showBottomMargin()
     }
 
@@ -182,7 +182,7 @@ class ProfilesListFragment: Hilt_ProfilesListFragment(),
         )
     }
 
-    override fun refreshList() {
+    override fun hideBottomMargin() {
         adapter?.hideBottomMargin()
     }
 

@@ -264,9 +264,9 @@ class ProfilesListPresenter @Inject constructor(
         // The banner appears once the elapsed minutes reach the remote threshold, and is hidden
         // again below it.
         if (elapsedMinutes >= getBannerAppearMinutes()) {
-            view?.clearProfiles()
+            view?.showBottomMargin()
         } else {
-            view?.refreshList()
+            view?.hideBottomMargin()
         }
     }
 }

@@ -10,9 +10,9 @@ interface ProfilesListView: BaseView {
     fun ensureArguments()
     fun showProfiles(profiles: List<Profile>)
     fun scrollToProfile(profileId: String)
-    fun clearProfiles()
+    fun showBottomMargin()
     fun navigateToProfileDetail(profile: Profile)
     fun navigateToTimeControls(profileId: String)
     fun navigateToDeviceDetail(deviceId: String, lineId: String)
-    fun refreshList()
+    fun hideBottomMargin()
 }
