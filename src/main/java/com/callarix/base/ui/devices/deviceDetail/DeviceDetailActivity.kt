@@ -239,40 +239,40 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Category icon: the icon view takes the category's id and the device's drawable. */
-    override fun showRangeMessage(min: Int, max: Int, message: String) {
-        categoryIcon.id = min
-        categoryIcon.setImageResource(max)
-        subtitleText.text = message
+    override fun showCategory(iconId: Int, iconRes: Int, subtitle: String) {
+        categoryIcon.id = iconId
+        categoryIcon.setImageResource(iconRes)
+        subtitleText.text = subtitle
     }
 
     /** Status icon with its view id. */
-    override fun showProgress(min: Int, max: Int) {
+    override fun showStatusIcon(iconRes: Int, viewId: Int) {
         statusIcon.visibility = View.VISIBLE
-        statusIcon.setImageResource(min)
-        statusIcon.id = max
+        statusIcon.setImageResource(iconRes)
+        statusIcon.id = viewId
     }
 
-    override fun showErrorCode(message: String, code: Int) {
+    override fun showStatus(message: String, viewId: Int) {
         statusText.visibility = View.VISIBLE
         statusText.text = message
-        statusText.id = code
+        statusText.id = viewId
     }
 
-    override fun showStatusMessage(message: String, code: Int) = showErrorCode(message, code)
+    override fun showStatusMessage(message: String, viewId: Int) = showStatus(message, viewId)
 
     /** The pause or resume action's label: pause for a running device, resume for a paused one. */
-    override fun showDeviceAlias(alias: String) {
+    override fun showPauseResumeText(text: String) {
         pauseResumeButton.visibility = View.VISIBLE
-        pauseResumeButton.text = alias
+        pauseResumeButton.text = text
     }
 
-    override fun showPhone(phone: String) = showDeviceAlias(phone)
+    override fun showPhone(phone: String) = showPauseResumeText(phone)
 
-    override fun showDisclaimer() {
+    override fun showStatusText() {
         statusText.visibility = View.VISIBLE
     }
 
-    override fun showEmptyState() {
+    override fun hideStatusText() {
         statusText.visibility = View.GONE
     }
 
@@ -286,7 +286,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** The device is online: its actions can be used. */
-    override fun showRetry() {
+    override fun enableActions() {
         pauseResumeButton.isEnabled = true
         blockButton.isEnabled = true
     }
@@ -296,8 +296,8 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
         blockButton.isEnabled = false
     }
 
-    override fun showCopiedText(copiedText: String) {
-        deviceId = copiedText
+    override fun setDeviceId(id: String) {
+        deviceId = id
     }
 
     // endregion
@@ -341,7 +341,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Block and unblock wait while a pause or resume is in progress. */
-    override fun finishScreen() {
+    override fun disableBlockButton() {
         blockButton.isEnabled = false
     }
 
@@ -350,27 +350,27 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** The device can be blocked. */
-    override fun showPushOutDialog() {
+    override fun showBlockAction() {
         blockButton.visibility = View.VISIBLE
         blockButton.isEnabled = true
         blockButton.text = text(R.string.device_detail_block)
     }
 
     /** The device is blocked and can be unblocked. */
-    override fun showPushOutSuccess() {
+    override fun showUnblockAction() {
         blockButton.visibility = View.VISIBLE
         blockButton.text = text(R.string.device_detail_unblock)
     }
 
-    override fun showBlockedWarning() {
+    override fun showBlockButton() {
         blockButton.visibility = View.VISIBLE
     }
 
-    override fun hideOptions() {
+    override fun hideBlockButton() {
         blockButton.visibility = View.GONE
     }
 
-    override fun showDeviceBlocked() = showPushOutSuccess()
+    override fun showDeviceBlocked() = showUnblockAction()
 
     override fun showEmptyDevices() {
         blockButton.t()
@@ -387,7 +387,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
         invalidateOptionsMenu()
     }
 
-    override fun showEditScreen() {
+    override fun showEditButton() {
         editVisible = true
         invalidateOptionsMenu()
     }
@@ -397,7 +397,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
         invalidateOptionsMenu()
     }
 
-    override fun showCopyMenu() {
+    override fun refreshMenu() {
         invalidateOptionsMenu()
     }
 
@@ -410,15 +410,15 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Opens the options menu. */
-    override fun showSpinner() {
+    override fun showOptionsMenu() {
         openOptionsMenu()
     }
 
-    override fun hideSpinner() {
+    override fun hideOptionsMenu() {
         closeOptionsMenu()
     }
 
-    override fun showRefresh() {
+    override fun showTabs() {
         tabLayout.visibility = View.VISIBLE
     }
 
@@ -426,7 +426,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
         tabLayout.visibility = View.VISIBLE
     }
 
-    override fun showRetryButton() {
+    override fun enablePauseResumeButton() {
         pauseResumeButton.isEnabled = true
     }
 
@@ -435,7 +435,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Selects a tab: 0 main information, 1 services. */
-    override fun showSignal(position: Int) {
+    override fun selectTab(position: Int) {
         if (position < (pager.adapter?.itemCount ?: 0)) pager.currentItem = position
     }
 
@@ -444,45 +444,45 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     // region Navigation
 
     /** Edits the device. */
-    override fun showDeviceModel(model: String) = openWithDevice(DeviceEditActivity::class.java, model)
+    override fun openDeviceEdit(deviceId: String) = openWithDevice(DeviceEditActivity::class.java, deviceId)
 
     /** Gaming mode for the device. */
-    override fun showName(name: String) = openWithDevice(GamingOnActivity::class.java, name)
+    override fun openGamingOn(deviceId: String) = openWithDevice(GamingOnActivity::class.java, deviceId)
 
     /** Video call prioritisation for the device. */
-    override fun showMac(mac: String) = openWithDevice(VideoCallActivity::class.java, mac)
+    override fun openVideoCall(deviceId: String) = openWithDevice(VideoCallActivity::class.java, deviceId)
 
     /** Random MAC help, from the pause or resume warning. */
-    override fun hideCopyMenu() = openHelpRandomMac(HELP_SECTION_PAUSE)
+    override fun openRandomMacHelpFromPauseResumeWarning() = openHelpRandomMac(HELP_SECTION_PAUSE)
 
     /** Random MAC help, from the block warning. */
-    override fun hideBlockDialog() = openHelpRandomMac(HELP_SECTION_BLOCK)
+    override fun openRandomMacHelpFromBlockWarning() = openHelpRandomMac(HELP_SECTION_BLOCK)
 
     /** Random MAC help, from the banner. */
-    override fun hideProgress() = openHelpRandomMac(HELP_SECTION_PAUSE)
+    override fun openRandomMacHelpFromBanner() = openHelpRandomMac(HELP_SECTION_PAUSE)
 
     /** Back: the caller refreshes its list, and moves to the blocked or all tab after a block or unblock. */
-    override fun setButtonsState(unblockEnabled: Boolean, blocked: Boolean?) {
+    override fun closeWithResult(deviceUpdated: Boolean, blocked: Boolean?) {
         val result = when (blocked) {
             true -> RESULT_DEVICE_BLOCKED
             false -> RESULT_DEVICE_UNBLOCKED
-            null -> if (unblockEnabled) Activity.RESULT_OK else Activity.RESULT_CANCELED
+            null -> if (deviceUpdated) Activity.RESULT_OK else Activity.RESULT_CANCELED
         }
         closeWithTransition(result)
     }
 
     /** Back after a block, when the screen was opened from a profile. */
-    override fun showConfirmation() {
+    override fun closeWithBlockedResult() {
         closeWithTransition(RESULT_DEVICE_BLOCKED)
     }
 
     /** The device was forgotten. */
-    override fun showPauseState() {
+    override fun setForgottenResult() {
         setResult(Activity.RESULT_OK)
     }
 
     /** The map could not be read again after forgetting or unblocking the device. */
-    override fun showOfflineState() {
+    override fun closeWithOkResult() {
         closeWithTransition(Activity.RESULT_OK)
     }
 
@@ -490,7 +490,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
 
     // region Dialogs
 
-    override fun hideToolbar() = hideDialog()
+    override fun closeDialog() = hideDialog()
 
     /** Each redraw of the device's state, gaming and video call off: an open dialog stays (this screen has no mark for them). */
     override fun dismissDialogs() = Unit
@@ -498,7 +498,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     override fun hidePauseMessage() = hideDialog()
 
     /** Forget confirmation. */
-    override fun showDeviceOffline() {
+    override fun showForgetConfirmation() {
         showDialog {
             alertManager.createDialog(
                 context = this,
@@ -513,7 +513,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Forgetting failed. */
-    override fun showBlockedState() {
+    override fun showForgetError() {
         showDialog {
             genericErrorDialog.show(
                 this,
@@ -524,7 +524,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Blocking failed. */
-    override fun showPauseDialog() {
+    override fun showBlockError() {
         showDialog {
             genericErrorDialog.show(
                 this,
@@ -535,7 +535,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Unblocking failed. */
-    override fun showUnlocked() {
+    override fun showUnblockError() {
         showDialog {
             genericErrorDialog.show(
                 this,
@@ -546,19 +546,19 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Pausing or resuming failed (401 or 404). */
-    override fun showSuccessToast() {
+    override fun showPauseResumeErrorDialog() {
         showDialog {
             genericErrorDialog.showGenericError(this, DeviceDetailActivityShowPauseResumeErrorDialog111(presenter))
         }
     }
 
     /** Pausing or resuming failed. */
-    override fun showUnblockDialog() = showSuccessToast()
+    override fun showUnblockDialog() = showPauseResumeErrorDialog()
 
-    override fun showPauseResumeError(code: Int) = showSuccessToast()
+    override fun showPauseResumeError(code: Int) = showPauseResumeErrorDialog()
 
     /** The device map could not be loaded. */
-    override fun hideStatus() {
+    override fun showLoadingMapError() {
         showDialog {
             genericErrorDialog.show(
                 this,
@@ -569,14 +569,14 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** The device is no longer in the map. */
-    override fun showSnackbar() {
+    override fun showDeviceNotFoundError() {
         showDialog {
             genericErrorDialog.showGenericError(this, DeviceDetailActivityShowDeviceNotFoundErrorDialog11(this))
         }
     }
 
     /** Editing is refused while a pause or resume is in progress. */
-    override fun hideLoading() {
+    override fun showCannotEditDialog() {
         showDialog {
             alertManager.createDialog(
                 context = this,
@@ -588,7 +588,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** First visit: how devices are identified. */
-    override fun hideSnackbar() {
+    override fun showCategorizationAlert() {
         showDialog {
             alertManager.createDialog(
                 context = this,
@@ -600,7 +600,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** A block cannot start while a pause or resume is in progress. */
-    override fun showSaving() {
+    override fun showCannotBlockDialog() {
         showDialog {
             alertManager.createDialog(
                 context = this,
@@ -612,7 +612,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Block confirmation. */
-    override fun showDefaults() {
+    override fun showBlockConfirmation() {
         showDialog {
             alertManager.createDialog(
                 context = this,
@@ -626,10 +626,10 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
         }
     }
 
-    /** Random MAC warning before blocking: message is the model, form the Wi-Fi name. */
-    override fun showDialogMessage(message: String, fullScreen: Boolean, form: String) {
+    /** Random MAC warning before blocking. */
+    override fun showBlockRandomMacWarning(model: String, active: Boolean, ssid: String) {
         showRandomMacWarning(
-            String.format(text(R.string.device_detail_random_mac_block_message), message, form),
+            String.format(text(R.string.device_detail_random_mac_block_message), model, ssid),
             DeviceDetailActivityShowPushOutRandomMacWarningDialog12(presenter),
             DeviceDetailActivityShowPushOutRandomMacWarningDialog11(presenter),
             { presenter.onSkipShowRandomMacBlockUnblockDialogChanges() }
@@ -637,7 +637,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Random MAC warning before resuming. */
-    override fun showDeviceStatus(device: Device) {
+    override fun showResumeRandomMacWarning(device: Device) {
         showRandomMacWarning(
             String.format(text(R.string.device_detail_random_mac_resume_message), device.model, device.wifiNetwork?.ssid),
             DeviceDetailActivityShowResumeRandomMacWarningDialog12(presenter),
@@ -646,7 +646,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Random MAC warning before pausing. */
-    override fun showDevice(device: Device) {
+    override fun showPauseRandomMacWarning(device: Device) {
         showRandomMacWarning(
             String.format(text(R.string.device_detail_random_mac_pause_message), device.model, device.wifiNetwork?.ssid),
             DeviceDetailActivityShowPauseRandomMacWarningDialog12(presenter),
@@ -655,7 +655,7 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     }
 
     /** Random MAC warning before unblocking, or the unblock itself when no warning applies. */
-    override fun setEditEnabled(enabled: Boolean) {
+    override fun showUnblockRandomMacWarning(enabled: Boolean) {
         if (!enabled) {
             presenter.onUnlockDeviceConfirmation(true)
             return
@@ -678,18 +678,18 @@ class DeviceDetailActivity : Hilt_DeviceDetailActivity(), DeviceDetailView {
     override fun showResumeDialog() = Unit
 
     /** Time since the map was refreshed, with a refresh action. */
-    override fun showTitleRes(titleRes: Int) {
+    override fun showRefreshSnackbar(minutes: Int) {
         if (snackBarManager.isShown()) return
         snackBarManager.showSnackbar(
             activity = this,
             view = snackbarAnchor,
-            title = String.format(text(R.string.device_detail_refresh_message), titleRes),
+            title = String.format(text(R.string.device_detail_refresh_message), minutes),
             buttonListener = DeviceDetailActivityShowRefreshSnackBar1(presenter)
         )
     }
 
-    override fun showStatusCode(code: Int) {
-        snackBarManager.updateTitle(String.format(text(R.string.device_detail_refresh_message), code))
+    override fun updateRefreshSnackbar(minutes: Int) {
+        snackBarManager.updateTitle(String.format(text(R.string.device_detail_refresh_message), minutes))
     }
 
     // endregion

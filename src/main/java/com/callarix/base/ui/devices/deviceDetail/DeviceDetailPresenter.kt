@@ -117,7 +117,7 @@ open class DeviceDetailPresenter @Inject constructor(
 ) {
     private lateinit var deviceId: String
     private var selectedTab = 0
-    // Set on creation for visible devices and by onDeviceUpdated. It is passed to setButtonsState
+    // Set on creation for visible devices and by onDeviceUpdated. It is passed to closeWithResult
     // on back.
     private var deviceUpdated = false
     // null means neither push-out nor unblock has answered yet. A push-out result sets true on
@@ -163,7 +163,7 @@ open class DeviceDetailPresenter @Inject constructor(
         }
     }
 
-    // Codes 401 and 404 log the error dialog and still show the success toast. Every other code
+    // Codes 401 and 404 log the error dialog and still show the pause or resume error dialog. Every other code
     // shows the unblock dialog.
     fun onPauseResumeError(code: Int) {
         if (code == 401 || code == 404) {
@@ -173,7 +173,7 @@ open class DeviceDetailPresenter @Inject constructor(
                     getRemoteString.getFormattedString(R.string.Z6)
                 )
             }
-            view?.showSuccessToast()
+            view?.showPauseResumeErrorDialog()
         } else {
             view?.showUnblockDialog()
         }
@@ -200,7 +200,7 @@ open class DeviceDetailPresenter @Inject constructor(
 
     private fun dismissRandomMacDialog() {
         checkDontShowAgainOption()
-        view?.hideToolbar()
+        view?.closeDialog()
     }
 
     private fun doUnBlockDevice() {
@@ -213,7 +213,7 @@ open class DeviceDetailPresenter @Inject constructor(
                     scope.launch {
                         trackUnBlockDeviceSuccess(this@DeviceDetailPresenter)
                     }
-                    // After an unblock, the flag is false rather than null, so setButtonsState on
+                    // After an unblock, the flag is false rather than null, so closeWithResult on
                     // back receives an explicit "not pushed out". The reload runs with
                     // forgetted=true, so a failed reload shows the offline state instead of the
                     // retry error.
@@ -223,7 +223,7 @@ open class DeviceDetailPresenter @Inject constructor(
 
                 override fun onBundleResult(errorInfo: Bundle?, code: Int?) {
                     view?.hideTopMessageView()
-                    view?.showUnlocked()
+                    view?.showUnblockError()
                 }
 
                 override fun onComplete() {
@@ -236,7 +236,7 @@ open class DeviceDetailPresenter @Inject constructor(
     private fun showDeviceInfo() {
         val iconId: Int
         if (currentDevice().online) {
-            view?.showRetry()
+            view?.enableActions()
         } else {
             view?.showNoConnection()
         }
@@ -244,7 +244,7 @@ open class DeviceDetailPresenter @Inject constructor(
         // Hidden devices on a partial map get a fixed icon instead of the category icon.
         iconId = if (currentDevice().hidden && isPartialMap()) R.drawable.U0 else currentDevice().getDeviceIcon()
 
-        view?.showRangeMessage(this.categoryIconId(), iconId, this.deviceSubtitle())
+        view?.showCategory(this.categoryIconId(), iconId, this.deviceSubtitle())
 
         // Shows the model unless the device is hidden on a partial map. In that case the uniqueKey
         // is shown, or "" when it is null. A hidden device with no model on a full map gets no
@@ -272,18 +272,18 @@ open class DeviceDetailPresenter @Inject constructor(
         val view = view ?: return
         view.showEmptyDevices()
         view.clearFields()
-        view.showBlockedWarning()
+        view.showBlockButton()
 
         if (currentDevice().active) {
-            view.showEditScreen()
+            view.showEditButton()
         } else {
             view.showResumeButton()
         }
 
-        view.showPushOutDialog()
+        view.showBlockAction()
         view.dismissDialogs()
-        view.showRefresh()
-        view.showRetryButton()
+        view.showTabs()
+        view.enablePauseResumeButton()
     }
 
     private suspend fun forgetDevice() {
@@ -292,14 +292,14 @@ open class DeviceDetailPresenter @Inject constructor(
             // Any code from 200 to 209 counts as success. The device is removed from the
             // repository last because currentDevice() is still read above it.
             if (response.code in 200..209) {
-                view?.showPauseState()
+                view?.setForgottenResult()
                 view?.finishActivityAnimated()
                 devicesAndProfilesRepository.removeDevice(currentDevice())
             } else {
-                view?.showBlockedState()
+                view?.showForgetError()
             }
         } catch (dataException: DataException) {
-            view?.showBlockedState()
+            view?.showForgetError()
         } finally {
             view?.hideTopMessageView()
         }
@@ -321,7 +321,7 @@ open class DeviceDetailPresenter @Inject constructor(
                         trackPushOutSuccess(this@DeviceDetailPresenter)
                     }
                     reloadDevices(false, false)
-                    view?.showSignal(0)
+                    view?.selectTab(0)
 
                     if (shouldAskForAppRating.shouldAsk()) {
                         askForAppRating.requestAppRating()
@@ -333,13 +333,13 @@ open class DeviceDetailPresenter @Inject constructor(
                     scope.launch {
                         trackPushOutError(this@DeviceDetailPresenter, code, errorInfo)
                     }
-                    view?.showPauseDialog()
+                    view?.showBlockError()
                 }
             }
 
             override fun onBundleResult(errorInfo: Bundle, code: Int?) {
                 view?.hideTopMessageView()
-                view?.showPauseDialog()
+                view?.showBlockError()
             }
 
             override fun onComplete() {
@@ -351,8 +351,8 @@ open class DeviceDetailPresenter @Inject constructor(
     }
 
     // Looks the device up again on every call, so each caller sees the latest repository state.
-    // When the id is unknown it shows the snackbar and returns a blank Device(). A screen that
-    // calls this many times can therefore show the snackbar once per call.
+    // When the id is unknown it shows the device-not-found error and returns a blank Device(). A screen that
+    // calls this many times can therefore show the error once per call.
     /**
      * What the tracking helpers read: the device shown, the tab index, the tracker and the error
      * message mapper.
@@ -364,7 +364,7 @@ open class DeviceDetailPresenter @Inject constructor(
 
     private fun currentDevice(): Device {
         return getDeviceById.getDevice(deviceId) ?: run {
-            view?.showSnackbar()
+            view?.showDeviceNotFoundError()
             return Device()
         }
     }
@@ -376,10 +376,10 @@ open class DeviceDetailPresenter @Inject constructor(
             if (push) {
                 pushOutDevice()
             } else {
-                view?.showDefaults()
+                view?.showBlockConfirmation()
             }
         } else {
-            view?.showSaving()
+            view?.showCannotBlockDialog()
         }
     }
 
@@ -398,11 +398,11 @@ open class DeviceDetailPresenter @Inject constructor(
             if (deviceLoaded) {
                 restartRefreshTimer()
                 if (forgetted && isPartialMap() && !currentDevice().active) {
-                    view?.showOfflineState()
+                    view?.closeWithOkResult()
                 }
             } else {
                 if (forgetted) {
-                    view?.showOfflineState()
+                    view?.closeWithOkResult()
                 } else {
                     showLoadingMapRetryError(getLastHttpCode.getLastHttpCode())
                 }
@@ -429,17 +429,17 @@ open class DeviceDetailPresenter @Inject constructor(
         view?.apply {
             showBackButton()
             hideMenu()
-            showEmptyState()
+            hideStatusText()
             showPauseButton()
             clearFields()
             clearPushOutState()
-            showEditScreen()
+            showEditButton()
             hideBackButton()
-            showPushOutDialog()
+            showBlockAction()
             dismissDialogs()
-            showPushOutSuccess()
-            showErrorCode(getRemoteString.getFormattedString(R.string.k1), R.id.t1)
-            showRefresh()
+            showUnblockAction()
+            showStatus(getRemoteString.getFormattedString(R.string.k1), R.id.t1)
+            showTabs()
         }
         view?.hideDevice()
     }
@@ -479,15 +479,15 @@ open class DeviceDetailPresenter @Inject constructor(
 
         view?.apply {
             showEmptyDevices()
-            hideOptions()
-            showBlockedWarning()
-            showEditScreen()
-            showPushOutDialog()
-            showErrorCode(ssid, R.id.w2)
+            hideBlockButton()
+            showBlockButton()
+            showEditButton()
+            showBlockAction()
+            showStatus(ssid, R.id.w2)
             if (ssid.isNotEmpty()) {
-                showProgress(resId, R.id.a1)
+                showStatusIcon(resId, R.id.a1)
             } else {
-                showPushOutSuccess()
+                showUnblockAction()
             }
         }
     }
@@ -501,11 +501,11 @@ open class DeviceDetailPresenter @Inject constructor(
 
             showEmptyDevices()
             showResumeButton()
-            hideOptions()
-            showBlockedWarning()
-            showPushOutDialog()
-            showErrorCode(warning, warningImgResId)
-            showPushOutSuccess()
+            hideBlockButton()
+            showBlockButton()
+            showBlockAction()
+            showStatus(warning, warningImgResId)
+            showUnblockAction()
         }
     }
 
@@ -520,7 +520,7 @@ open class DeviceDetailPresenter @Inject constructor(
                 ErrorType.NonBlocking
             )
         }
-        view?.hideStatus()
+        view?.showLoadingMapError()
         view?.hideTopMessageView()
     }
 
@@ -535,9 +535,9 @@ open class DeviceDetailPresenter @Inject constructor(
         view?.apply {
             showBackButton()
             hideMenu()
-            showEmptyState()
+            hideStatusText()
             showMenu()
-            showDisclaimer()
+            showStatusText()
         }
 
         if (isGamingOnActive.isActive() || isVideoCallActive()) {
@@ -567,7 +567,7 @@ open class DeviceDetailPresenter @Inject constructor(
 
             currentDevice().isPaused -> showPausedDevice()
 
-            else -> view?.showDeviceAlias(getRemoteString.getFormattedString(R.string.j2))
+            else -> view?.showPauseResumeText(getRemoteString.getFormattedString(R.string.j2))
         }
     }
 
@@ -594,9 +594,9 @@ open class DeviceDetailPresenter @Inject constructor(
 
     private fun showPausedDevice() {
         view?.apply {
-            showPushOutDialog()
-            showProgress(R.drawable.b1, R.id.u2)
-            showErrorCode(getRemoteString.getFormattedString(R.string.o2), R.id.y2)
+            showBlockAction()
+            showStatusIcon(R.drawable.b1, R.id.u2)
+            showStatus(getRemoteString.getFormattedString(R.string.o2), R.id.y2)
         }
 
         view?.showPhone(getRemoteString.getFormattedString(R.string.l2))
@@ -607,11 +607,11 @@ open class DeviceDetailPresenter @Inject constructor(
 
         view?.apply {
             showLoading()
-            finishScreen()
+            disableBlockButton()
             showBlockDialog()
-            showPushOutSuccess()
+            showUnblockAction()
             hideRefresh()
-            showErrorCode(getRemoteString.getFormattedString(R.string.p2), R.id.z2)
+            showStatus(getRemoteString.getFormattedString(R.string.p2), R.id.z2)
             showStatusMessage(status, R.id.r2)
         }
     }
@@ -621,7 +621,7 @@ open class DeviceDetailPresenter @Inject constructor(
             deviceDetailAnalyticsTracker.trackMessage(selectedTab, currentDevice())
             deviceDetailAnalyticsTracker.trackLastTimeUpdatedListShown(selectedTab, currentDevice())
         }
-        view?.showTitleRes(minutes)
+        view?.showRefreshSnackbar(minutes)
         profilesRefreshPending = true
     }
 
@@ -630,11 +630,11 @@ open class DeviceDetailPresenter @Inject constructor(
 
         view?.apply {
             showLoading()
-            finishScreen()
+            disableBlockButton()
             showBlockDialog()
-            showPushOutSuccess()
+            showUnblockAction()
             hideRefresh()
-            showErrorCode(getRemoteString.getFormattedString(R.string.q2), R.id.A2)
+            showStatus(getRemoteString.getFormattedString(R.string.q2), R.id.A2)
             showStatusMessage(status, R.id.t2)
         }
     }
@@ -655,7 +655,7 @@ open class DeviceDetailPresenter @Inject constructor(
     }
 
     fun onDialogForgetOkClicked() {
-        view?.hideToolbar()
+        view?.closeDialog()
         view?.showTopMessageView()
 
         scope.launch {
@@ -672,10 +672,10 @@ open class DeviceDetailPresenter @Inject constructor(
                 scope.launch {
                     deviceDetailAnalyticsTracker.trackJobInCourseDeviceShown(selectedTab, currentDevice())
                 }
-                view?.hideLoading()
+                view?.showCannotEditDialog()
             }
 
-            else -> view?.showDeviceModel(deviceId)
+            else -> view?.openDeviceEdit(deviceId)
         }
         scope.launch {
             deviceDetailAnalyticsTracker.trackEdit(selectedTab, currentDevice())
@@ -690,28 +690,28 @@ open class DeviceDetailPresenter @Inject constructor(
         scope.launch {
             deviceDetailAnalyticsTracker.trackRemoveDevice(selectedTab, currentDevice())
         }
-        view?.showDeviceOffline()
+        view?.showForgetConfirmation()
     }
 
     fun onGamingOnCardPressed() {
         scope.launch {
             deviceDetailAnalyticsTracker.trackManageGaming(selectedTab, currentDevice())
         }
-        view?.showName(deviceId)
+        view?.openGamingOn(deviceId)
     }
 
     fun onLoadingMapErrorCancelPressed() {
         scope.launch {
             deviceDetailAnalyticsTracker.trackGenericRetryCancel(selectedTab, currentDevice())
         }
-        view?.hideToolbar()
+        view?.closeDialog()
     }
 
     fun onLoadingMapErrorRetryPressed() {
         scope.launch {
             deviceDetailAnalyticsTracker.trackRetry(selectedTab, currentDevice())
         }
-        view?.hideToolbar()
+        view?.closeDialog()
         reloadDevices(false, false)
     }
 
@@ -725,7 +725,7 @@ open class DeviceDetailPresenter @Inject constructor(
                 deviceDetailAnalyticsTracker.trackAllowEjectedChoice(selectedTab, currentDevice(), unLock)
             }
             val isEnabled = currentDevice().online && isPushOutOrUnlockEnabled()
-            view?.setEditEnabled(isEnabled)
+            view?.showUnblockRandomMacWarning(isEnabled)
         } else {
             pendingOperation = DeviceOperation.PUSH_OUT
             scope.launch {
@@ -736,7 +736,7 @@ open class DeviceDetailPresenter @Inject constructor(
             // Otherwise handlePushOutPrompt(false) is called, which never starts a push-out.
             if (currentDevice().online && isPushOutOrUnlockEnabled()) {
                 val wifi = currentDevice().wifiNetwork?.ssid ?: ""
-                view?.showDialogMessage(currentDevice().model ?: "", currentDevice().active, wifi)
+                view?.showBlockRandomMacWarning(currentDevice().model ?: "", currentDevice().active, wifi)
             } else {
                 handlePushOutPrompt(false)
             }
@@ -745,7 +745,7 @@ open class DeviceDetailPresenter @Inject constructor(
 
     fun hideSpinnerIfLoading() {
         if (profilesRefreshPending) {
-            view?.hideSpinner()
+            view?.hideOptionsMenu()
         }
     }
 
@@ -753,7 +753,7 @@ open class DeviceDetailPresenter @Inject constructor(
         scope.launch {
             deviceDetailAnalyticsTracker.trackMenu(selectedTab, currentDevice())
         }
-        view?.showSpinner()
+        view?.showOptionsMenu()
     }
 
     fun onPausePressed() {
@@ -770,9 +770,9 @@ open class DeviceDetailPresenter @Inject constructor(
                 deviceDetailAnalyticsTracker.trackPlayPausePopupShown(selectedTab, currentDevice())
             }
             if (currentDevice().isPaused) {
-                view?.showDeviceStatus(currentDevice())
+                view?.showResumeRandomMacWarning(currentDevice())
             } else {
-                view?.showDevice(currentDevice())
+                view?.showPauseRandomMacWarning(currentDevice())
             }
         } else {
             startPauseResumeAndSendStatistics()
@@ -783,7 +783,7 @@ open class DeviceDetailPresenter @Inject constructor(
         scope.launch {
             deviceDetailAnalyticsTracker.trackGenericErrorOk()
         }
-        view?.hideToolbar()
+        view?.closeDialog()
     }
 
     fun onPauseResumeRandomMacWarningDialogGotItPressed() {
@@ -799,18 +799,18 @@ open class DeviceDetailPresenter @Inject constructor(
             deviceDetailAnalyticsTracker.trackInfoRandomMacPlayPausePopup(selectedTab, currentDevice())
         }
         dismissRandomMacDialog()
-        view?.hideCopyMenu()
+        view?.openRandomMacHelpFromPauseResumeWarning()
     }
 
     fun onPushOutConfirmationDialogCancelClicked() {
-        view?.hideToolbar()
+        view?.closeDialog()
         scope.launch {
             deviceDetailAnalyticsTracker.trackEjectedPopupCancel(selectedTab, currentDevice())
         }
     }
 
     fun onPushOutConfirmationDialogOkClicked() {
-        view?.hideToolbar()
+        view?.closeDialog()
         resetEditState()
         scope.launch {
             deviceDetailAnalyticsTracker.trackEjectDeviceEjectedPopup(selectedTab, currentDevice())
@@ -831,14 +831,14 @@ open class DeviceDetailPresenter @Inject constructor(
             deviceDetailAnalyticsTracker.trackInfoRandomMacEjectedPopup(selectedTab, currentDevice())
         }
         dismissRandomMacDialog()
-        view?.hideBlockDialog()
+        view?.openRandomMacHelpFromBlockWarning()
     }
 
     fun onRandomMacBannerHelpPressed() {
         scope.launch {
             deviceDetailAnalyticsTracker.trackInfoRandomMac(selectedTab, currentDevice())
         }
-        view?.hideProgress()
+        view?.openRandomMacHelpFromBanner()
     }
 
     fun onRefreshClicked() {
@@ -882,11 +882,11 @@ open class DeviceDetailPresenter @Inject constructor(
             deviceDetailAnalyticsTracker.trackBack(selectedTab, currentDevice())
         }
         // Confirmation is shown only when it was requested in onCreate and pushOutSuccess is
-        // exactly true. null and false both go to setButtonsState.
+        // exactly true. null and false both go to closeWithResult.
         if (showConfirmationOnBack && pushOutSuccess == true) {
-            view?.showConfirmation()
+            view?.closeWithBlockedResult()
         } else {
-            view?.setButtonsState(deviceUpdated, pushOutSuccess)
+            view?.closeWithResult(deviceUpdated, pushOutSuccess)
             if (skipBackCheck) {
                 skipBackCheck = false
             }
@@ -913,7 +913,7 @@ open class DeviceDetailPresenter @Inject constructor(
     }
 
     fun onUnblockPressed() {
-        view?.hideToolbar()
+        view?.closeDialog()
         doUnBlockDevice()
     }
 
@@ -925,7 +925,7 @@ open class DeviceDetailPresenter @Inject constructor(
         val pushOutOrUnlockEnabled = currentDevice().online && isPushOutOrUnlockEnabled()
         checkDontShowAgainOption()
 
-        view?.hideToolbar()
+        view?.closeDialog()
 
         if (unlock) {
             view?.showTopMessageView()
@@ -935,13 +935,13 @@ open class DeviceDetailPresenter @Inject constructor(
             doUnBlockDevice()
         } else {
             if (currentDevice().online && isPushOutOrUnlockEnabled()) {
-                view?.showCopyMenu()
+                view?.refreshMenu()
                 scope.launch {
                     deviceDetailAnalyticsTracker.trackInfoRandomMacAllowEjectedPopup(selectedTab, currentDevice())
                 }
             } else {
                 if (pushOutOrUnlockEnabled) {
-                    view?.showCopyMenu()
+                    view?.refreshMenu()
                 }
                 scope.launch {
                     deviceDetailAnalyticsTracker.trackAllowEjectedPopupCancel(selectedTab, currentDevice())
@@ -954,7 +954,7 @@ open class DeviceDetailPresenter @Inject constructor(
         scope.launch {
             deviceDetailAnalyticsTracker.trackManageVideoCall(selectedTab, currentDevice())
         }
-        view?.showMac(deviceId)
+        view?.openVideoCall(deviceId)
     }
 
     // Only tab 0 varies. For example, a non-hidden priority device that is active and online gives
@@ -996,7 +996,7 @@ open class DeviceDetailPresenter @Inject constructor(
                 showRefreshSnackbar(minutes)
             } else {
                 if (profilesRefreshPending) {
-                    view?.showStatusCode(minutes)
+                    view?.updateRefreshSnackbar(minutes)
                 }
             }
         } else {
@@ -1023,7 +1023,7 @@ open class DeviceDetailPresenter @Inject constructor(
     }
 
     fun onPushOutPressed() {
-        view?.hideToolbar()
+        view?.closeDialog()
         pushOutDevice()
     }
 
@@ -1031,11 +1031,11 @@ open class DeviceDetailPresenter @Inject constructor(
         scope.launch {
             deviceDetailAnalyticsTracker.trackJobInCourseOk(selectedTab, currentDevice())
         }
-        view?.hideToolbar()
+        view?.closeDialog()
     }
 
     fun onCategorizationAlertClick() {
-        view?.hideToolbar()
+        view?.closeDialog()
         val screenName = getScreenName()
         if (screenName.isNotEmpty()) {
             scope.launch {
@@ -1072,7 +1072,7 @@ open class DeviceDetailPresenter @Inject constructor(
         }
 
         observeDevicesChanges()
-        view?.showCopiedText(this.deviceId)
+        view?.setDeviceId(this.deviceId)
 
         scope.launch {
             deviceDetailAnalyticsTracker.trackScreenView(selectedTab, currentDevice())
@@ -1084,7 +1084,7 @@ open class DeviceDetailPresenter @Inject constructor(
             scope.launch {
                 deviceDetailAnalyticsTracker.trackDeviceIdentification(selectedTab, currentDevice())
             }
-            view?.hideSnackbar()
+            view?.showCategorizationAlert()
         } else {
             handleDeviceDetailDeeplink.handleDeeplink(
                 navigateToEdit = this::onEditPressed,
@@ -1094,7 +1094,7 @@ open class DeviceDetailPresenter @Inject constructor(
     }
 
     private fun onDeeplinkFallback() {
-        view?.showSignal(1)
+        view?.selectTab(1)
     }
 
     fun onDeviceUpdated() {
@@ -1105,6 +1105,6 @@ open class DeviceDetailPresenter @Inject constructor(
         scope.launch {
             deviceDetailAnalyticsTracker.trackRemoveDevicePopupCancel(selectedTab, currentDevice())
         }
-        view?.hideToolbar()
+        view?.closeDialog()
     }
 }

@@ -9,102 +9,96 @@ import com.callarix.base.ui.base.BaseView
 interface DeviceDetailView : BaseView {
 
     fun showLoading()
-    fun hideLoading()
+    fun showCannotEditDialog()
 
-    fun showConfirmation()
-    fun showErrorCode(message: String, code: Int)
+    fun closeWithBlockedResult()
+    fun showStatus(message: String, viewId: Int)
     fun dismissDialogs()
 
     fun showBlockDialog()
-    fun hideBlockDialog()
+    fun openRandomMacHelpFromBlockWarning()
 
-    fun showPushOutDialog()
+    fun showBlockAction()
     fun showNoConnection()
 
-    fun showDeviceModel(model: String)
-    fun showMac(mac: String)
+    fun openDeviceEdit(deviceId: String)
+    fun openVideoCall(deviceId: String)
     fun showPhone(phone: String)
-    fun setEditEnabled(enabled: Boolean)
-    fun showEditScreen()
-    fun showDeviceStatus(device: Device)
+    fun showUnblockRandomMacWarning(enabled: Boolean)
+    fun showEditButton()
+    fun showResumeRandomMacWarning(device: Device)
 
-    fun showRetryButton()
+    fun enablePauseResumeButton()
     fun clearPushOutState()
 
-    fun hideOptions()
+    fun hideBlockButton()
 
     fun clearFields()
 
-    /**
-     * The bounds arrive as two separate ints; this contract does not enforce min <= max.
-     */
-    fun showProgress(min: Int, max: Int)
+    fun showStatusIcon(iconRes: Int, viewId: Int)
 
-    fun showDevice(device: Device)
-    fun showDeviceAlias(alias: String)
+    fun showPauseRandomMacWarning(device: Device)
+    fun showPauseResumeText(text: String)
 
-    /**
-     * Titles come either as literal text or, through showTitleRes, as an int resource.
-     */
     fun showTitle(title: String)
-    fun showTitleRes(titleRes: Int)
-    fun showSpinner()
+    fun showRefreshSnackbar(minutes: Int)
+    fun showOptionsMenu()
     fun showMenu()
     fun showPauseButton()
 
-    fun showStatusCode(code: Int)
+    fun updateRefreshSnackbar(minutes: Int)
 
-    fun showName(name: String)
+    fun openGamingOn(deviceId: String)
 
-    fun showDeviceOffline()
+    fun showForgetConfirmation()
 
     fun hideDevice()
     fun hideEditButton()
     fun hideMenu()
     fun hidePauseButton()
-    fun hideProgress()
-    fun hideSpinner()
-    fun hideToolbar()
+    fun openRandomMacHelpFromBanner()
+    fun hideOptionsMenu()
+    fun closeDialog()
 
-    fun showDisclaimer()
+    fun showStatusText()
 
-    fun showStatusMessage(message: String, code: Int)
+    fun showStatusMessage(message: String, viewId: Int)
 
-    fun showUnlocked()
+    fun showUnblockError()
 
     fun hideContent()
 
-    fun finishScreen()
+    fun disableBlockButton()
 
-    fun hideStatus()
-    fun showEmptyState()
+    fun showLoadingMapError()
+    fun hideStatusText()
 
-    fun showPauseState()
-    fun showOfflineState()
-    fun showCopyMenu()
+    fun setForgottenResult()
+    fun closeWithOkResult()
+    fun refreshMenu()
     fun hideBackButton()
 
     /**
      * blocked is nullable, so implementations must handle a null state apart from true and false.
      */
-    fun setButtonsState(unblockEnabled: Boolean, blocked: Boolean?)
+    fun closeWithResult(deviceUpdated: Boolean, blocked: Boolean?)
 
-    fun showSaving()
+    fun showCannotBlockDialog()
 
-    fun showRangeMessage(min: Int, max: Int, message: String)
-    fun hideCopyMenu()
+    fun showCategory(iconId: Int, iconRes: Int, subtitle: String)
+    fun openRandomMacHelpFromPauseResumeWarning()
 
-    fun showPauseDialog()
+    fun showBlockError()
     fun showResumeDialog()
 
     fun hidePauseMessage()
 
     fun showPauseResumeError(code: Int)
 
-    fun showBlockedState()
+    fun showForgetError()
 
     fun showUnblockDialog()
-    fun showBlockedWarning()
+    fun showBlockButton()
 
     fun showPauseResumeButton()
 
@@ -112,29 +106,26 @@ interface DeviceDetailView : BaseView {
 
     fun showDeviceBlocked()
 
-    fun showPushOutSuccess()
+    fun showUnblockAction()
 
     fun showBackButton()
 
     fun hidePauseResumeButton()
 
     fun dismissOptions()
-    fun showDefaults()
+    fun showBlockConfirmation()
 
     fun hideRefresh()
-    fun showRefresh()
+    fun showTabs()
 
-    fun showCopiedText(copiedText: String)
+    fun setDeviceId(id: String)
 
-    /**
-     * form is a plain string rather than an int resource, unlike showTitleRes.
-     */
-    fun showDialogMessage(message: String, fullScreen: Boolean, form: String)
+    fun showBlockRandomMacWarning(model: String, active: Boolean, ssid: String)
 
-    fun hideSnackbar()
+    fun showCategorizationAlert()
     fun showEmptyDevices()
-    fun showRetry()
-    fun showSignal(position: Int)
-    fun showSnackbar()
-    fun showSuccessToast()
+    fun enableActions()
+    fun selectTab(position: Int)
+    fun showDeviceNotFoundError()
+    fun showPauseResumeErrorDialog()
 }
