@@ -152,7 +152,7 @@ class VideoCallActivity : Hilt_VideoCallActivity(), VideoCallView, TooManyDevice
         startActivity(Intent.createChooser(shareIntent, null))
     }
 
-    override fun showMessage(shareUrl: String) {
+    override fun openOnboarding(shareUrl: String) {
 
         val intent = Intent(this, OnBoardingActivity::class.java)
         val onBoardingSteps = VideoCallOnBoardingSteps(shareUrl).getSteps()
@@ -161,7 +161,7 @@ class VideoCallActivity : Hilt_VideoCallActivity(), VideoCallView, TooManyDevice
         startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
-    override fun showNotification(
+    override fun showTitleAndHelpInfo(
         toolbarButtonId: Int,
         titleText: String,
         titleId: Int,

@@ -90,28 +90,28 @@ class VideoCallPresenter @Inject constructor(
     }
 
     fun onScreenEntered() {
-        // On the first entry this shows the message and marks the screen as shown, without loading
+        // On the first entry this opens the onboarding and marks the screen as shown, without loading
         // devices. Later entries load devices instead.
         if (shouldShowScreen()) {
-            view?.showMessage(getRemoteString.getFormattedString(R.string.dp))
+            view?.openOnboarding(getRemoteString.getFormattedString(R.string.dp))
             setVideoCallScreenShownUseCase.setScreenShown()
         } else {
             loadPrioritizedDevices()
         }
-        // The notification is shown on every entry, whichever branch ran.
-        view?.showNotification(
-            demoIconId = R.id.Ep,
-            demoBodyText = getRemoteString.getFormattedString(R.string.On),
-            demoButtonId = R.id.mo,
-            demoButtonText = getRemoteString.getFormattedString(R.string.In)
+        // The title and help info are shown on every entry, whichever branch ran.
+        view?.showTitleAndHelpInfo(
+            toolbarButtonId = R.id.Ep,
+            titleText = getRemoteString.getFormattedString(R.string.On),
+            titleId = R.id.mo,
+            helpText = getRemoteString.getFormattedString(R.string.In)
         )
     }
 
     fun onShareLinkPressed() {
         logShareLinkPressed()
-        val shareTitle = getRemoteString.getFormattedString(R.string.dp)
-        val shareText = getRemoteString.getFormattedString(R.string.cp)
-        view?.showShareDialog(shareTitle, shareText)
+        val shareUrl = getRemoteString.getFormattedString(R.string.dp)
+        val caption = getRemoteString.getFormattedString(R.string.cp)
+        view?.showShareDialog(shareUrl, caption)
     }
 
     fun onBackButtonPressed() {

@@ -6,18 +6,18 @@ import com.callarix.base.ui.base.BaseView
 interface VideoCallView : BaseView {
     fun reload()
 
-    fun showShareDialog(shareTitle: String, shareText: String)
-    fun showMessage(message: String)
+    fun showShareDialog(shareUrl: String, caption: String)
+    fun openOnboarding(shareUrl: String)
     /**
      * The id arguments are resource ids, and the texts are already formatted.
      */
-    fun showNotification(
-        demoIconId: Int,
-        demoBodyText: String,
-        demoButtonId: Int,
-        demoButtonText: String
+    fun showTitleAndHelpInfo(
+        toolbarButtonId: Int,
+        titleText: String,
+        titleId: Int,
+        helpText: String
     )
-    fun showPrioritizedDevices(devices: List<PrioritizedDeviceItem>)
+    fun showPrioritizedDevices(items: List<PrioritizedDeviceItem>)
     /**
      * Called when setDeviceId receives a null or empty id.
      */
