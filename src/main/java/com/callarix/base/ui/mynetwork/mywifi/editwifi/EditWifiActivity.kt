@@ -118,46 +118,46 @@ class EditWifiActivity : Hilt_EditWifiActivity(), EditWifiView {
     }
 
     /** Back: returns the network as last saved to the caller. */
-    override fun showWifiNetwork(wifi: WifiNetwork) {
+    override fun closeWithUpdatedWifi(wifi: WifiNetwork) {
         setResult(Activity.RESULT_OK, Intent().putExtra("updated_wifi", wifi))
         finishActivityAnimated()
     }
 
     /** Success after saving: the feedback screen, which may ask for a rating. */
-    override fun showPasswordState(password: String, isVisible: Boolean) {
+    override fun openSaveSuccessFeedback(statisticPageName: String, askForAppRating: Boolean) {
         startActivityWithTransition(
             feedbackUtils.getFeedbackIntent(
                 type = FEEDBACK_OK,
                 title = remoteString.getFormattedString(R.string.edit_wifi_saved),
-                askForAppRating = isVisible,
-                statisticPageName = password
+                askForAppRating = askForAppRating,
+                statisticPageName = statisticPageName
             ),
             TransitionAnimation.COVER
         )
     }
 
     /** The name is valid again. */
-    override fun showKeyboard() {
+    override fun hideNameError() {
         binding.errorText.visibility = View.GONE
     }
 
     /** The name is not valid. */
-    override fun hideKeyboard() {
+    override fun showNameError() {
         binding.errorText.visibility = View.VISIBLE
     }
 
     /** Low password strength shown. */
-    override fun showMenuItems() {
+    override fun showLowPasswordStrength() {
         binding.footerText.visibility = View.VISIBLE
     }
 
     /** Medium password strength shown. */
-    override fun showPasswordVisible() {
+    override fun showMediumPasswordStrength() {
         binding.helpText.visibility = View.VISIBLE
     }
 
     /** Medium password strength hidden. */
-    override fun hidePasswordField() {
+    override fun hideMediumPasswordStrength() {
         binding.helpText.visibility = View.GONE
     }
 
@@ -167,39 +167,39 @@ class EditWifiActivity : Hilt_EditWifiActivity(), EditWifiView {
     }
 
     /** Editing ends: the keyboard goes away. */
-    override fun hideSaveButton() {
+    override fun hideKeyboard() {
         (this as Activity).hideKeyboard()
     }
 
     /** Edit mode: sharing is hidden while there is something to save. */
-    override fun enableSaveButton() {
+    override fun hideShareButton() {
         binding.secondaryButton.visibility = View.GONE
     }
 
     /** The password is valid. */
-    override fun disableSaveButton() {
+    override fun hidePasswordError() {
         binding.securityLabel.visibility = View.GONE
     }
 
     /** Fills the name field. */
-    override fun showPasswordError(errorText: String) {
-        binding.ssidInput.setText(errorText)
+    override fun setNameText(name: String) {
+        binding.ssidInput.setText(name)
     }
 
     /** Saving failed: the error feedback screen for the network's kind. */
-    override fun showNameError(errorText: String) {
+    override fun openSaveErrorFeedback(statisticPageName: String) {
         startActivityWithTransition(
             feedbackUtils.getFeedbackIntent(
                 type = FEEDBACK_KO,
                 title = remoteString.getFormattedString(R.string.edit_wifi_not_saved),
-                statisticPageName = errorText
+                statisticPageName = statisticPageName
             ),
             TransitionAnimation.COVER
         )
     }
 
     /** Asks to confirm the save. */
-    override fun hideErrors() {
+    override fun showSaveConfirmation() {
         dialog.runIfNotShowing {
             dialog = alertManager.createDialog(
                 context = this,
@@ -214,9 +214,9 @@ class EditWifiActivity : Hilt_EditWifiActivity(), EditWifiView {
     }
 
     /** Title of the screen: the kind of network and its view id. */
-    override fun showErrorMessage(message: String, code: Int) {
-        binding.appBar.setTitle2(message)
-        binding.appBar.setTitleId(code)
+    override fun showTitle(title: String, titleId: Int) {
+        binding.appBar.setTitle2(title)
+        binding.appBar.setTitleId(titleId)
     }
 
     /** The name is valid. */
@@ -225,7 +225,7 @@ class EditWifiActivity : Hilt_EditWifiActivity(), EditWifiView {
     }
 
     /** Medium and low strength are hidden by the others; this hides high strength. */
-    override fun showSaveDialog() {
+    override fun hideHighPasswordStrength() {
         binding.hintText.visibility = View.GONE
     }
 
@@ -235,28 +235,28 @@ class EditWifiActivity : Hilt_EditWifiActivity(), EditWifiView {
     }
 
     /** The network given to the screen is missing: nothing to edit. */
-    override fun showDeleteConfirm() {
+    override fun finishScreen() {
         finishActivityAnimated()
     }
 
     /** Leaves edit mode: no save button. */
-    override fun dismissDialog() {
+    override fun hideSaveButton() {
         binding.primaryButton.visibility = View.GONE
     }
 
     /** Leaves edit mode: sharing is offered again. */
-    override fun showSaveSuccess() {
+    override fun showShareButton() {
         binding.secondaryButton.visibility = View.VISIBLE
     }
 
     /** Closes the save confirmation. */
-    override fun clearFields() {
+    override fun dismissSaveConfirmation() {
         dialog?.dismiss()
     }
 
     /** Fills the password field. */
-    override fun showConfirmation(message: String) {
-        binding.passwordInput.setText(message)
+    override fun setPasswordText(password: String) {
+        binding.passwordInput.setText(password)
     }
 
     /** The password is valid. */
@@ -265,12 +265,12 @@ class EditWifiActivity : Hilt_EditWifiActivity(), EditWifiView {
     }
 
     /** The password is not valid. */
-    override fun finishScreen() {
+    override fun showPasswordError() {
         binding.securityLabel.visibility = View.VISIBLE
     }
 
     /** There are valid changes to save. */
-    override fun showChangesDiscarded() {
+    override fun enableSaveButton() {
         binding.primaryButton.isEnabled = true
     }
 
@@ -288,12 +288,12 @@ class EditWifiActivity : Hilt_EditWifiActivity(), EditWifiView {
     }
 
     /** High password strength shown. */
-    override fun showLoadingView() {
+    override fun showHighPasswordStrength() {
         binding.hintText.visibility = View.VISIBLE
     }
 
     /** Nothing to save (no change, or a field not valid). */
-    override fun hideLoadingView() {
+    override fun disableSaveButton() {
         binding.primaryButton.isEnabled = false
     }
 
@@ -302,7 +302,7 @@ class EditWifiActivity : Hilt_EditWifiActivity(), EditWifiView {
     }
 
     /** Low password strength hidden. */
-    override fun hideLoading() {
+    override fun hideLowPasswordStrength() {
         binding.footerText.visibility = View.GONE
     }
 

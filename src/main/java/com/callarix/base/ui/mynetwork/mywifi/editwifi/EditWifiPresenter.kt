@@ -51,7 +51,7 @@ class EditWifiPresenter @Inject constructor(
 
         scope.launch {
             view?.showTopMessageView()
-            view?.clearFields()
+            view?.dismissSaveConfirmation()
 
             val result = updateWifi.update(
                 ssid,
@@ -71,10 +71,10 @@ class EditWifiPresenter @Inject constructor(
                     passwordFocused = false
                     wifiNetwork.ssid = ssid
                     wifiNetwork.password = password
-                    view?.hideLoadingView()
-                    view?.dismissDialog()
-                    view?.showSaveSuccess()
-                    view?.showPasswordState(getOkMessage(wifiNetwork), shouldAskForAppRating.shouldAsk())
+                    view?.disableSaveButton()
+                    view?.hideSaveButton()
+                    view?.showShareButton()
+                    view?.openSaveSuccessFeedback(getOkMessage(wifiNetwork), shouldAskForAppRating.shouldAsk())
                 }
             }
             // This runs after both outcomes, so the top message is hidden on failure as well as on
@@ -85,9 +85,9 @@ class EditWifiPresenter @Inject constructor(
 
     private fun showSaveError() {
         when (wifiNetwork.type) {
-            WifiNetwork.Type.WIFI -> view?.showNameError("KoWiFiChanges")
-            WifiNetwork.Type.WIFI_PLUS -> view?.showNameError("KoWiFiPlusChanges")
-            WifiNetwork.Type.GUESTS_WIFI -> view?.showNameError("KoGuestWiFiChanges")
+            WifiNetwork.Type.WIFI -> view?.openSaveErrorFeedback("KoWiFiChanges")
+            WifiNetwork.Type.WIFI_PLUS -> view?.openSaveErrorFeedback("KoWiFiPlusChanges")
+            WifiNetwork.Type.GUESTS_WIFI -> view?.openSaveErrorFeedback("KoGuestWiFiChanges")
         }
     }
 
@@ -100,21 +100,21 @@ class EditWifiPresenter @Inject constructor(
     }
 
     private fun updatePasswordHighStrength() {
-        view?.showLoadingView()
-        view?.hidePasswordField()
-        view?.hideLoading()
+        view?.showHighPasswordStrength()
+        view?.hideMediumPasswordStrength()
+        view?.hideLowPasswordStrength()
     }
 
     private fun updatePasswordMediumStrength() {
-        view?.showSaveDialog()
-        view?.showPasswordVisible()
-        view?.hideLoading()
+        view?.hideHighPasswordStrength()
+        view?.showMediumPasswordStrength()
+        view?.hideLowPasswordStrength()
     }
 
     private fun updatePasswordLowStrength() {
-        view?.showSaveDialog()
-        view?.hidePasswordField()
-        view?.showMenuItems()
+        view?.hideHighPasswordStrength()
+        view?.hideMediumPasswordStrength()
+        view?.showLowPasswordStrength()
     }
 
     private fun getOkMessage(network: WifiNetwork): String {
@@ -146,16 +146,16 @@ class EditWifiPresenter @Inject constructor(
                 if (!hasPasswordChanged() && !hasSsidChanged()) {
                     nameFocused = false
                     passwordFocused = false
-                    view?.dismissDialog()
-                    view?.showSaveSuccess()
+                    view?.hideSaveButton()
+                    view?.showShareButton()
                 } else {
-                    // The tracking calls run in a coroutine. hideErrors is called without waiting
+                    // The tracking calls run in a coroutine. showSaveConfirmation is called without waiting
                     // for them.
                     scope.launch {
                         editWifiAnalyticsTracker.trackSave(wifiNetwork)
                         editWifiAnalyticsTracker.trackSaveAction(wifiNetwork)
                     }
-                    view?.hideErrors()
+                    view?.showSaveConfirmation()
                 }
                 false
             } else {
@@ -174,24 +174,24 @@ class EditWifiPresenter @Inject constructor(
         if (view == null) return
 
         if (!hasSsidChanged() && !hasPasswordChanged()) {
-            view?.dismissDialog()
-            view?.showSaveSuccess()
+            view?.hideSaveButton()
+            view?.showShareButton()
         } else {
             view?.showDeleteDialog()
-            view?.hideSaveButton()
-            view?.enableSaveButton()
+            view?.hideKeyboard()
+            view?.hideShareButton()
         }
 
         if (wifiSSIDValidator.isValid(ssid)) {
-            view?.showKeyboard()
+            view?.hideNameError()
         } else {
-            view?.hideKeyboard()
+            view?.showNameError()
         }
 
         if (wifiPasswordValidator.isValid(password)) {
-            view?.disableSaveButton()
+            view?.hidePasswordError()
         } else {
-            view?.finishScreen()
+            view?.showPasswordError()
         }
     }
 
@@ -205,28 +205,28 @@ class EditWifiPresenter @Inject constructor(
             // An edit counts as pending only if either field differs from the saved network and
             // the other field is also valid.
             if ((hasSsidChanged() || hasPasswordChanged()) && wifiPasswordValidator.isValid(password)) {
-                view?.showChangesDiscarded()
+                view?.enableSaveButton()
             } else {
-                view?.hideLoadingView()
+                view?.disableSaveButton()
             }
 
         } else {
-            view?.hideKeyboard()
-            view?.hideLoadingView()
+            view?.showNameError()
+            view?.disableSaveButton()
         }
     }
 
     fun onNameEditTextGainFocus() {
 
         if (!nameFocused) {
-            view?.enableSaveButton()
+            view?.hideShareButton()
             view?.showDeleteDialog()
             view?.showSaveButton()
 
             if (wifiSSIDValidator.isValid(ssid)) {
                 view?.showDisabledState()
             } else {
-                view?.hideKeyboard()
+                view?.showNameError()
             }
         }
 
@@ -247,27 +247,27 @@ class EditWifiPresenter @Inject constructor(
         if (wifiPasswordValidator.isValid(password)) {
             view?.refreshView()
             if ((hasSsidChanged() || hasPasswordChanged()) && wifiSSIDValidator.isValid(ssid)) {
-                view?.showChangesDiscarded()
+                view?.enableSaveButton()
             } else {
-                view?.hideLoadingView()
+                view?.disableSaveButton()
             }
         } else {
-            view?.finishScreen()
-            view?.hideLoadingView()
+            view?.showPasswordError()
+            view?.disableSaveButton()
         }
     }
 
     fun onPasswordEditTextGainFocus() {
 
         if (!passwordFocused) {
-            view?.enableSaveButton()
+            view?.hideShareButton()
             view?.showDeleteDialog()
             view?.showSaveButton()
 
             if (wifiPasswordValidator.isValid(password)) {
                 view?.refreshView()
             } else {
-                view?.finishScreen()
+                view?.showPasswordError()
             }
         }
 
@@ -280,14 +280,14 @@ class EditWifiPresenter @Inject constructor(
             editWifiAnalyticsTracker.trackSave(wifiNetwork)
             editWifiAnalyticsTracker.trackSaveAction(wifiNetwork)
         }
-        view?.hideErrors()
+        view?.showSaveConfirmation()
     }
 
     fun onSaveWifiConfirmationDialogCancelPressed() {
         scope.launch {
             editWifiAnalyticsTracker.trackCancel(wifiNetwork)
         }
-        view?.clearFields()
+        view?.dismissSaveConfirmation()
     }
 
     fun onSaveWifiConfirmationDialogOkPressed() {
@@ -307,13 +307,13 @@ class EditWifiPresenter @Inject constructor(
 
     fun onBackPressed() {
         scope.launch { editWifiAnalyticsTracker.trackBack(wifiNetwork) }
-        view?.showWifiNetwork(wifiNetwork)
+        view?.closeWithUpdatedWifi(wifiNetwork)
     }
 
     fun onCreate(wifiNetwork: WifiNetwork?, networkId: String?) {
 
         if (wifiNetwork == null || networkId == null) {
-            view?.showDeleteConfirm()
+            view?.finishScreen()
             return
         }
 
@@ -332,9 +332,9 @@ class EditWifiPresenter @Inject constructor(
             // Inside with, password, ssid and type refer to wifiNetwork's properties, which at
             // this point match the drafts.
             updatePasswordStrength(wifiPasswordValidator.evaluateStrength(password))
-            view?.showErrorMessage(getTypeLabelAndId(type).first, getTypeLabelAndId(type).second)
-            view?.showPasswordError(ssid)
-            view?.showConfirmation(password)
+            view?.showTitle(getTypeLabelAndId(type).first, getTypeLabelAndId(type).second)
+            view?.setNameText(ssid)
+            view?.setPasswordText(password)
         }
 
         // The deeplink is handled only after the initial state has been pushed to the view.

@@ -19,48 +19,46 @@ interface EditWifiView : BaseView {
     // ==================== CONFIGURACIÓN INICIAL ====================
 
     /**
-     * Muestra la información inicial de una red WiFi en los campos correspondientes.
+     * Returns the network as last saved to the caller and closes the screen.
      * @param wifi Objeto WifiNetwork con los datos de la red.
      */
-    fun showWifiNetwork(wifi: WifiNetwork)
+    fun closeWithUpdatedWifi(wifi: WifiNetwork)
 
     /**
-     * Muestra el estado inicial de la contraseña (visible u oculta)
-     * @param password Contraseña de la red WiFi.
-     * @param isVisible Si es true muestra la contraseña; si es false la esconde.
+     * Opens the success feedback screen after saving, which may ask for a rating.
      */
-    fun showPasswordState(password: String, isVisible: Boolean)
+    fun openSaveSuccessFeedback(statisticPageName: String, askForAppRating: Boolean)
 
     // ==================== CONTROL DE TECLADO ====================
 
     /**
-     * Muestra el teclado en pantalla.
+     * The name is valid again.
      */
-    fun showKeyboard()
+    fun hideNameError()
 
     /**
-     * Oculta el teclado en pantalla.
+     * The name is not valid.
      */
-    fun hideKeyboard()
+    fun showNameError()
 
     // ==================== MENÚ ====================
 
     /**
-     * Muestra los elementos del menú de opciones.
+     * Low password strength shown.
      */
-    fun showMenuItems()
+    fun showLowPasswordStrength()
 
     // ==================== VISIBILIDAD DEL CAMPO DE CONTRASEÑA ====================
 
     /**
-     * Muestra el campo de contraseña.
+     * Medium password strength shown.
      */
-    fun showPasswordVisible()
+    fun showMediumPasswordStrength()
 
     /**
-     * Oculta el campo de contraseña.
+     * Medium password strength hidden.
      */
-    fun hidePasswordField()
+    fun hideMediumPasswordStrength()
 
     // ==================== BOTÓN GUARDAR ====================
 
@@ -70,45 +68,41 @@ interface EditWifiView : BaseView {
     fun showSaveButton()
 
     /**
-     * Oculta el botón de guardar.
+     * Editing ends: the keyboard goes away.
      */
-    fun hideSaveButton()
+    fun hideKeyboard()
 
     /**
-     * Habilita el botón de "guardar"
+     * Edit mode: sharing is hidden while there is something to save.
      */
-    fun enableSaveButton()
+    fun hideShareButton()
 
     /**
-     * Deshabilita el botón de "guardar"
+     * The password is valid.
      */
-    fun disableSaveButton()
+    fun hidePasswordError()
 
     // ==================== MANEJO DE ERRORES ====================
 
     /**
-     * Muestra un mensaje de error cuando la contraseña es inválida.
-     * @param errorText Mensaje de error personalizado a mostrar
+     * Fills the name field.
      */
-    fun showPasswordError(errorText: String)
+    fun setNameText(name: String)
 
     /**
-     * Muestra un mensaje de error cuando el nombre de red es inválido.
-     * @param errorText Mensaje de error personalizado a mostrar.
+     * Saving failed: opens the error feedback screen for the network's kind.
      */
-    fun showNameError(errorText: String)
+    fun openSaveErrorFeedback(statisticPageName: String)
 
     /**
-     * Oculta todos los mensajes de error mostrados anteriormente.
+     * Asks to confirm the save.
      */
-    fun hideErrors()
+    fun showSaveConfirmation()
 
     /**
-     * Muestra un mensaje general de error con código específico.
-     * @param message Mensaje de error a mostrar.
-     * @param code Código del error para identificación.
+     * Title of the screen: the kind of network and its view id.
      */
-    fun showErrorMessage(message: String, code: Int)
+    fun showTitle(title: String, titleId: Int)
 
     // ==================== ESTADOS VISUALES ====================
 
@@ -120,9 +114,9 @@ interface EditWifiView : BaseView {
     // ==================== DIÁLOGOS ====================
 
     /**
-     * Muestra el diálogo de confirmación para guardar cambios.
+     * High password strength hidden.
      */
-    fun showSaveDialog()
+    fun hideHighPasswordStrength()
 
     /**
      * Muestra el diálogo de confirmación de eliminación de una red WiFi.
@@ -130,32 +124,31 @@ interface EditWifiView : BaseView {
     fun showDeleteDialog()
 
     /**
-     * Muestra el diálogo que confirma la eliminación de un wifi.
+     * The network given to the screen is missing: closes the screen.
      */
-    fun showDeleteConfirm()
+    fun finishScreen()
 
     /**
-     * Cierra el diálogo actual.
+     * Leaves edit mode: no save button.
      */
-    fun dismissDialog()
+    fun hideSaveButton()
 
     /**
      * Muestra el estado guardado, sin cambios pendientes.
      */
-    fun showSaveSuccess()
+    fun showShareButton()
 
     // ==================== OPERACIONES ====================
 
     /**
-     * Limpia todos los datos cargados en la interfaz de usuario.
+     * Closes the save confirmation.
      */
-    fun clearFields()
+    fun dismissSaveConfirmation()
 
     /**
-     * Muestra un mensaje informativo de confirmación.
-     * @param message Mensaje de confirmación a mostrar.
+     * Fills the password field.
      */
-    fun showConfirmation(message: String)
+    fun setPasswordText(password: String)
 
     /**
      * Recarga y actualiza todos los datos mostrados en la interfaz de usuario
@@ -163,14 +156,14 @@ interface EditWifiView : BaseView {
     fun refreshView()
 
     /**
-     * Finaliza la actividad actual.
+     * The password is not valid.
      */
-    fun finishScreen()
+    fun showPasswordError()
 
     /**
-     * Descarta cambios realizados y devuelve la red WiFi a su estado original
+     * There are valid changes to save.
      */
-    fun showChangesDiscarded()
+    fun enableSaveButton()
 
     /**
      * Muestra credenciales de red WiFi.
@@ -182,14 +175,14 @@ interface EditWifiView : BaseView {
     // ==================== LOADING ====================
 
     /**
-     * Muestra la vista de carga durante operaciones
+     * High password strength shown.
      */
-    fun showLoadingView()
+    fun showHighPasswordStrength()
 
     /**
-     * Oculta la vista de carga
+     * Nothing to save (no change, or a field not valid).
      */
-    fun hideLoadingView()
+    fun disableSaveButton()
 
     /**
      * Muestra el estado de carga en el botón de guardar.
@@ -197,7 +190,7 @@ interface EditWifiView : BaseView {
     fun showLoading()
 
     /**
-     * Oculta el estado de carga en el botón de guardar.
+     * Low password strength hidden.
      */
-    fun hideLoading()
+    fun hideLowPasswordStrength()
 }
