@@ -161,7 +161,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
        setSubtitle(getRemoteString.getFormattedString(R.string.c7))
     }
 
-    override fun hideProgress() {
+    override fun showRefreshPrioritizationButton() {
         prioritizeButton?.isGone = true
         deprioritizeButton?.isGone = true
         refreshPrioritizationButton?.isVisible = true
@@ -185,7 +185,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
-    override fun showDeviceDetail(device: Device) {
+    override fun showServicesDeviceIcon(device: Device) {
         binding.topListRow.setBackgroundColor(getColor(R.color.e))
         binding.topListRow.setAssetDrawable(
             ContextCompat.getDrawable(
@@ -195,14 +195,14 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         )
     }
 
-    override fun showError(message: String?) {
+    override fun showPrioritizationSuccessDialog(deviceModel: String?) {
         // Only one alert at a time. Confirm and the check box both report back to the presenter;
-        // the error message is a format argument to U5.
+        // the device model is a format argument to U5.
         activeDialog.runIfNotShowing {
             activeDialog = alertManager.createDialog(
                 context = this,
                 title = null,
-                message = getRemoteString.getFormattedString(R.string.U5, message.orEmpty()),
+                message = getRemoteString.getFormattedString(R.string.U5, deviceModel.orEmpty()),
                 positiveText = getRemoteString.getFormattedString(R.string.V5),
                 positiveListener = { presenter.onSuccessDialogDismissed() },
                 checkBoxText = getRemoteString.getFormattedString(R.string.W5),
@@ -251,11 +251,11 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.subtitleText.isVisible = true
     }
 
-    override fun setActionsEnabled(enabled: Boolean) {
+    override fun setPrioritizeButtonEnabled(enabled: Boolean) {
         prioritizeButton?.isEnabled = enabled
     }
 
-    override fun showEmptyState() {
+    override fun showRefreshPortsButton() {
         refreshPortsButton?.visibility = View.VISIBLE
     }
 
@@ -271,16 +271,16 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.footerText.isVisible = true
     }
 
-    override fun showRetry() {
+    override fun hideOpenServicesCount() {
         binding.footerSubtext.visibility = View.GONE
     }
 
-    override fun hideRetry() {
+    override fun hideRefreshPortsButton() {
         refreshPortsButton?.visibility = View.GONE
     }
 
     /**
-     * Writes only bottomListRow's subtitle. It is shared by showSkeleton, setItemChecked and
+     * Writes only bottomListRow's subtitle. It is shared by showSkeleton, showWifiConnection and
      * hideSuccess.
      */
     fun setSubtitle(subTitle: String) {
@@ -291,14 +291,14 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.listContainer.isGone = true
     }
 
-    override fun hideDialog() {
+    override fun showBottomContainer() {
         binding.bottomContainer.isVisible = true
     }
 
     /**
      * A null list is ignored and the current rows stay as they are.
      */
-    override fun showDevices(services: List<GamingService>?) {
+    override fun showServices(services: List<GamingService>?) {
         if (services != null) {
             // The adapter and RecyclerView settings are applied only on the first non-null list.
             // Later calls only submit the new list to the same adapter.
@@ -323,7 +323,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         }
     }
 
-    override fun showDevicesError() {
+    override fun showSeparator() {
         binding.separator.isVisible = true
     }
 
@@ -336,20 +336,20 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     }
 
 
-    override fun hideContent() {
+    override fun showPrioritizeButton() {
         prioritizeButton?.visibility = View.VISIBLE
         deprioritizeButton?.visibility = View.GONE
         refreshPrioritizationButton?.visibility = View.GONE
     }
 
-    override fun showTitleRes(position: Int) {
-        // The position is passed to GamingHelpActivity as ARG_GAMING_POSITION.
+    override fun openGamingHelp(helpTypeCode: Int) {
+        // The help type code is passed to GamingHelpActivity as ARG_GAMING_POSITION.
         val intent = Intent(this, GamingHelpActivity::class.java)
-        intent.putExtra("ARG_GAMING_POSITION", position)
+        intent.putExtra("ARG_GAMING_POSITION", helpTypeCode)
         startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
-    override fun showLoadingDialog() {
+    override fun showHeaderProgress() {
         binding.composeHeader.visibility = View.VISIBLE
         binding.composeHeader.startHorizontalProgress()
     }
@@ -362,17 +362,17 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.subtitleText.visibility = View.VISIBLE
     }
 
-    override fun showPrioritizeButton() {
+    override fun hideFooterProgress() {
         binding.composeFooter.visibility = View.GONE
         binding.composeFooter.stopHorizontalProgress()
     }
 
-    override fun showHeader() {
+    override fun hideActionProgress() {
         binding.composeAction.visibility = View.GONE
         binding.composeAction.stopHorizontalProgress()
     }
 
-    override fun hideHeader() {
+    override fun hideServicesLoading() {
         binding.bottomCompose.visibility = View.GONE
         binding.bottomCompose.stopHorizontalProgress()
     }
@@ -383,7 +383,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         refreshPrioritizationButton?.isGone = true
     }
 
-    override fun showDeviceOptions(device: Device) {
+    override fun showServicesDeviceNetwork(device: Device) {
         // The Wi-Fi name comes first, then the c7 text for Ethernet, otherwise an empty subtitle.
         // The !! relies on hasWifiNetwork() meaning wifiNetwork is non-null.
         val subtitle = if (device.hasWifiNetwork()) {
@@ -398,11 +398,11 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     /**
      * Dismisses whichever dialog is currently stored, if any.
      */
-    override fun showProgress() {
+    override fun dismissActiveDialog() {
         activeDialog?.dismiss()
     }
 
-    override fun hideProgressDialog() {
+    override fun hideActionText() {
         binding.actionText.isVisible = false
     }
 
@@ -465,12 +465,12 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.actionContainer.isVisible = true
     }
 
-    override fun hideWifiDisclaimer() {
+    override fun showActionProgress() {
         binding.composeAction.visibility = View.VISIBLE
         binding.composeAction.startHorizontalProgress()
     }
 
-    override fun showUpdateNotice() {
+    override fun hideBottomSection() {
         binding.bottomSection.isGone = true
     }
 
@@ -478,12 +478,12 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.topListRow.setSubtitle(getRemoteString.getFormattedString(R.string.D5))
     }
 
-    override fun showErrorMessageRes(messageRes: Int) {
+    override fun showPrioritizationDeviceIcon(iconRes: Int) {
         binding.bottomListRow.setBackgroundColor(getColor(R.color.e))
-        binding.bottomListRow.setAssetResource(messageRes)
+        binding.bottomListRow.setAssetResource(iconRes)
     }
 
-    override fun setItemChecked(ssid: String, checked: Boolean) {
+    override fun showWifiConnection(ssid: String, connectedToWifiPlus: Boolean) {
         setSubtitle(ssid)
     }
 
@@ -495,11 +495,11 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.appBar.setTitleId(R.id.n5)
     }
 
-    override fun hidePriorityDialog() {
+    override fun showActionText() {
         binding.actionText.isVisible = true
     }
 
-    override fun dismissDialog() {
+    override fun showGenericErrorAndClose() {
         activeDialog.runIfNotShowing {
             // The generic error closes the screen when acknowledged.
             activeDialog = genericErrorDialog.showGenericError(this) {
@@ -508,7 +508,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         }
     }
 
-    override fun showPriorityError() {
+    override fun showFooterProgress() {
         binding.composeFooter.visibility = View.VISIBLE
         binding.composeFooter.startHorizontalProgress()
     }
@@ -516,7 +516,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
     /**
      * Exactly 1 uses C5 with id Y4. Any other count, including 0, uses B5 with id X4.
      */
-    override fun showTitleError(count: Int) {
+    override fun showOpenServicesCount(count: Int) {
         if (count == 1) {
             binding.footerSubtext.setHtmlTextWithId(getRemoteString.getFormattedString(R.string.C5, count), R.id.Y4)
         } else {
@@ -534,18 +534,18 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.scrollView.setScrollingEnabled(enabled)
     }
 
-    override fun showRequestError() {
+    override fun hideSubtitleText() {
         binding.subtitleText.visibility = View.GONE
     }
 
-    override fun showSuccessDialog() {
+    override fun hideFourthSection() {
         binding.fourthSection.isGone = true
     }
 
     /**
      * Same pattern as showServiceDetail, with the v5 text and the deactivation callbacks.
      */
-    override fun showServiceError(gamingService: GamingService, message: String?) {
+    override fun showDeactivationError(gamingService: GamingService, message: String?) {
         activeDialog.runIfNotShowing {
             activeDialog = alertManager.createDialog(
                 context = this,
@@ -572,14 +572,14 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         setSubtitle(getRemoteString.getFormattedString(R.string.Z5))
     }
 
-    override fun showEmpty() {
+    override fun openGamingOnboarding() {
         startActivityWithTransition(Intent(this, GamingOnboardingActivity::class.java), TransitionAnimation.SLIDE)
     }
 
     /**
      * Same pattern with the r5 text. Retry passes the service to the activation retry.
      */
-    override fun updateServiceState(gamingService: GamingService, message: String?) {
+    override fun showActivationError(gamingService: GamingService, message: String?) {
         activeDialog.runIfNotShowing {
             activeDialog = alertManager.createDialog(
                 context = this,
@@ -659,11 +659,11 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         }
     }
 
-    override fun hideWaiting() {
+    override fun showBottomSection() {
         binding.bottomSection.isVisible = true
     }
 
-    override fun showWaiting() {
+    override fun hideWifiDisclaimer() {
 
         binding.actionContainer.isGone = true
     }
@@ -676,7 +676,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         presenter.onCreate(id)
     }
 
-    override fun hideLoadingView() {
+    override fun showRssiTooltip() {
         val listener = View.OnClickListener {
             presenter.onRssiTooltipLinkClicked()
         }
@@ -721,7 +721,7 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         }
     }
 
-    override fun showBack() {
+    override fun showFourthSection() {
         binding.fourthSection.isVisible = true
     }
 
@@ -733,24 +733,24 @@ class GamingOnActivity : Hilt_GamingOnActivity(), GamingOnView, TooManyDevicesEr
         binding.bottomListRow.setTitle(name)
     }
 
-    override fun refreshList() {
+    override fun hideBottomContainer() {
         binding.bottomContainer.isGone = true
     }
 
-    override fun showConfirm() {
+    override fun hideCount() {
         binding.footerText.isGone = true
     }
 
-    override fun hideConfirm() {
+    override fun hideSeparator() {
         binding.separator.isGone = true
     }
 
-    override fun clearItems() {
+    override fun hideHeaderProgress() {
         binding.composeHeader.visibility = View.GONE
         binding.composeHeader.stopHorizontalProgress()
     }
 
-    override fun showShareDialog(title: String, message: String, view: View) {
+    override fun showPortsInfoTooltip(title: String, message: String, view: View) {
         // pressToDismiss is false, so a tap on the tooltip body does not close it. Its dismissal
         // is reported through onServiceTooltipCloseButtonPressed.
         GamingToolTip(

@@ -161,7 +161,7 @@ class GamingOnPresenter @Inject constructor(
     private fun currentDevice(): Device {
         val result = getDeviceById.getDevice(deviceId)
         if (result == null) {
-            view?.dismissDialog()
+            view?.showGenericErrorAndClose()
             return Device()
         }
         return result
@@ -171,21 +171,21 @@ class GamingOnPresenter @Inject constructor(
     private fun showConnectedState() {
         resetPriorityState()
         resetServicesViews()
-        view?.setActionsEnabled(true)
+        view?.setPrioritizeButtonEnabled(true)
         view?.showWifiDisclaimer()
     }
 
     private fun showErrorScreen() {
         renderDeviceAndServices()
-        view?.hideConfirm()
-        view?.showDevices(mutableListOf<GamingService>())
-        view?.showBack()
+        view?.hideSeparator()
+        view?.showServices(mutableListOf<GamingService>())
+        view?.showFourthSection()
         view?.hideSkeleton()
         view?.showRestartDialog()
-        view?.showHeader()
-        view?.hideHeader()
-        view?.showRetry()
-        view?.showEmptyState()
+        view?.hideActionProgress()
+        view?.hideServicesLoading()
+        view?.hideOpenServicesCount()
+        view?.showRefreshPortsButton()
     }
 
     private fun renderAll() {
@@ -194,32 +194,32 @@ class GamingOnPresenter @Inject constructor(
     }
 
     private fun renderDetails() {
-        view?.showErrorMessageRes(currentDevice().getDeviceIconAlt())
+        view?.showPrioritizationDeviceIcon(currentDevice().getDeviceIconAlt())
         val name = currentDevice().model
         if (!name.isNullOrEmpty()) {
             view?.showTitle(name)
         }
         updateStatusViews()
         if (hasInitialDevice) {
-            view?.showConfirm()
-            view?.showRequestError()
+            view?.hideCount()
+            view?.hideSubtitleText()
             view?.showContent()
-            view?.hideProgressDialog()
+            view?.hideActionText()
         } else {
             view?.showCount(prioritizedCount)
             updateWifiButton()
             updateWifiState()
             updateActivationViews()
-            // The request error is shown only when the device is already on Wi-Fi Plus and the
+            // The subtitle text is hidden only when the device is already on Wi-Fi Plus and the
             // limit of 2 has not been reached.
             if (isDeviceConnectedToWifiPlus.isConnected(currentDevice(), wifiNetworks) && prioritizedCount < 2) {
-                view?.showRequestError()
+                view?.hideSubtitleText()
             }
         }
     }
 
     private fun renderDeviceAndServices() {
-        view?.showDeviceDetail(currentDevice())
+        view?.showServicesDeviceIcon(currentDevice())
         val name = currentDevice().model
         if (!name.isNullOrEmpty()) {
             view?.showServicesTitle(name)
@@ -233,19 +233,19 @@ class GamingOnPresenter @Inject constructor(
                     openServices++
             }
         }
-        view?.showTitleError(openServices)
+        view?.showOpenServicesCount(openServices)
 
         if (currentDevice().active)
-            view?.showDeviceOptions(currentDevice())
+            view?.showServicesDeviceNetwork(currentDevice())
         else
             view?.hideBack()
-        view?.showDevices(gamingServices)
+        view?.showServices(gamingServices)
     }
 
     private fun updateWifiButton() {
         if (currentDevice().active) {
             if (currentDevice().hasWifiNetwork()) {
-                view?.setItemChecked(
+                view?.showWifiConnection(
                     currentDevice().wifiNetwork!!.ssid,
                     isDeviceConnectedToWifiPlus.isConnected(currentDevice(), wifiNetworks)
                 )
@@ -261,10 +261,10 @@ class GamingOnPresenter @Inject constructor(
         if (currentDevice().prioritization.isPrioritized()) {
             view?.showPrioritizedStatus()
         } else {
-            view?.hideContent()
+            view?.showPrioritizeButton()
         }
         if (shouldShowWaiting()) {
-            view?.hideProgress()
+            view?.showRefreshPrioritizationButton()
         } else if (currentDevice().prioritization == PrioritizationStatus.DEPRIORITIZED ||
             currentDevice().prioritization == PrioritizationStatus.INITIAL
         ) {
@@ -289,20 +289,20 @@ class GamingOnPresenter @Inject constructor(
     private fun updateActivationViews() {
         if (!currentDevice().prioritization.isPrioritized()) {
             if (prioritizedCount > 0) {
-                view?.hidePriorityDialog()
+                view?.showActionText()
             } else {
-                view?.hideProgressDialog()
+                view?.hideActionText()
             }
         } else {
-            view?.hideProgressDialog()
+            view?.hideActionText()
         }
     }
 
     private fun resetPriorityState() {
-        view?.showPrioritizeButton()
-        view?.clearItems()
-        view?.hideDialog()
-        view?.hideWaiting()
+        view?.hideFooterProgress()
+        view?.hideHeaderProgress()
+        view?.showBottomContainer()
+        view?.showBottomSection()
     }
 
     private fun updateWifiState() {
@@ -313,32 +313,32 @@ class GamingOnPresenter @Inject constructor(
             if (prioritizedCount < 2) {
                 if (!isDeviceConnectedToWifiPlus.isConnected(currentDevice(), wifiNetworks) || isMonitoredEthernet()) {
                     view?.showNetworkError(gamingWifi?.ssid ?: "")
-                    view?.hideProgressDialog()
+                    view?.hideActionText()
                 }
             } else {
                 view?.showPrioritizationLimitReached()
             }
         } else {
-            view?.showRequestError()
+            view?.hideSubtitleText()
         }
     }
 
     private fun resetServicesViews() {
-        view?.showHeader()
-        view?.hideHeader()
-        view?.showBack()
+        view?.hideActionProgress()
+        view?.hideServicesLoading()
+        view?.showFourthSection()
         view?.hideSkeleton()
     }
 
     private fun showServicesError() {
-        view?.showDevicesError()
-        view?.showDevices(gamingServices)
-        view?.hideRetry()
+        view?.showSeparator()
+        view?.showServices(gamingServices)
+        view?.hideRefreshPortsButton()
     }
 
     private fun checkEmptyState() {
         if (isGamingOnTutorialFirstTimeUseCase.isFirstTime()) {
-            view?.showEmpty()
+            view?.openGamingOnboarding()
         }
     }
 
@@ -459,7 +459,7 @@ class GamingOnPresenter @Inject constructor(
             else
                 gamingService
         }
-        view?.showDevices(gamingServices)
+        view?.showServices(gamingServices)
     }
 
     // Loading is shown before the request. The id is trimmed only for the request, while state
@@ -530,7 +530,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackPrioritizeSuccessConfirmation()
         }
-        return view?.showError(currentDevice().model)
+        return view?.showPrioritizationSuccessDialog(currentDevice().model)
     }
 
     private fun showErrorDeprioritization(deviceToDeprioritize: Device) {
@@ -544,7 +544,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackOpenPortErrorView()
         }
-        view?.updateServiceState(gamingService, currentDevice().model)
+        view?.showActivationError(gamingService, currentDevice().model)
     }
 
     private fun showErrorUpdatingNATConflictingPorts(gamingService: GamingService) {
@@ -555,7 +555,7 @@ class GamingOnPresenter @Inject constructor(
     }
 
     private fun showServiceError(gamingService: GamingService) {
-        view?.showServiceError(gamingService, currentDevice().model)
+        view?.showDeactivationError(gamingService, currentDevice().model)
     }
 
     // Each device's network is replaced by the fetched network with the same SSID; if several
@@ -595,21 +595,21 @@ class GamingOnPresenter @Inject constructor(
     private fun showWaitingState() {
         showUpdatingViews()
         showSuccessViews()
-        view?.setActionsEnabled(false)
-        view?.showWaiting()
+        view?.setPrioritizeButtonEnabled(false)
+        view?.hideWifiDisclaimer()
     }
 
     private fun showUpdatingViews() {
-        view?.showUpdateNotice()
-        view?.refreshList()
-        view?.showPriorityError()
-        view?.showLoadingDialog()
+        view?.hideBottomSection()
+        view?.hideBottomContainer()
+        view?.showFooterProgress()
+        view?.showHeaderProgress()
     }
 
     private fun showSuccessViews() {
-        view?.showSuccessDialog()
+        view?.hideFourthSection()
         view?.showServicesLoading()
-        view?.hideWifiDisclaimer()
+        view?.showActionProgress()
         view?.showServicesSkeleton()
     }
 
@@ -684,7 +684,7 @@ class GamingOnPresenter @Inject constructor(
     fun onCreate(deviceId: String?) {
         super.onViewAttached()
         if (deviceId == null) {
-            view?.dismissDialog()
+            view?.showGenericErrorAndClose()
             return
         } else {
             scope.launch {
@@ -699,7 +699,7 @@ class GamingOnPresenter @Inject constructor(
             prioritizedDevices.clear()
             showWaitingState()
             loadDevicesAndServices()
-            handleGamingOnDeeplink.handle { view?.showEmpty() }
+            handleGamingOnDeeplink.handle { view?.openGamingOnboarding() }
         }
     }
 
@@ -708,7 +708,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackHelpPriorization()
         }
-        view?.showTitleRes(GamingHelpType.PrioritizeGaming.code)
+        view?.openGamingHelp(GamingHelpType.PrioritizeGaming.code)
     }
 
     fun onRssiTooltipLinkClicked() {
@@ -737,12 +737,12 @@ class GamingOnPresenter @Inject constructor(
         prioritizedCount = 0
         prioritizedDevices.clear()
         hasInitialDevice = false
-        view?.refreshList()
-        view?.showLoadingDialog()
+        view?.hideBottomContainer()
+        view?.showHeaderProgress()
         scope.launch {
             refreshDevices(reloadPrioritized = true, refreshFromServer = true)
-            view?.clearItems()
-            view?.hideDialog()
+            view?.hideHeaderProgress()
+            view?.showBottomContainer()
             renderDeviceAndServices()
         }
     }
@@ -751,7 +751,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackOnboarding()
         }
-        view?.showEmpty()
+        view?.openGamingOnboarding()
     }
 
     fun onDeprioritizeDevicePressed() {
@@ -778,14 +778,14 @@ class GamingOnPresenter @Inject constructor(
         if (successDialogPending) {
             saveMustShowSuccessGamingPriorizationDialogUseCase.save(false)
         }
-        view?.showProgress()
+        view?.dismissActiveDialog()
     }
 
     fun onDeprioritizationErrorDialogCancelClicked() {
         scope.launch {
             gamingOnAnalyticsTracker.trackDeprioritizeErrorCancel()
         }
-        view?.showProgress()
+        view?.dismissActiveDialog()
     }
 
     // The retry runs again for the device the dialog was opened with, not for currentDevice().
@@ -793,7 +793,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackDeprioritizeErrorRetry()
         }
-        view?.showProgress()
+        view?.dismissActiveDialog()
         onDeprioritizeDeviceFromDialogButtonPressed(device)
     }
 
@@ -808,7 +808,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackPrioritizeErrorRetry()
         }
-        view?.showProgress()
+        view?.dismissActiveDialog()
         onPrioritizeDevicePressed()
     }
 
@@ -816,7 +816,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackPrioritizeErrorCancel()
         }
-        view?.showProgress()
+        view?.dismissActiveDialog()
     }
 
     fun closeDialogGaming() {
@@ -847,7 +847,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackOpenPortError()
         }
-        view?.showProgress()
+        view?.dismissActiveDialog()
         launchActivateGamingService(gamingService)
     }
 
@@ -855,7 +855,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackOpenPortErrorCancel()
         }
-        view?.showProgress()
+        view?.dismissActiveDialog()
         showServicesError()
     }
 
@@ -863,7 +863,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackOpenPortsConflict()
         }
-        view?.showProgress()
+        view?.dismissActiveDialog()
         launchActivateGamingService(gamingService)
     }
 
@@ -871,7 +871,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackConflictPortErrorCancel()
         }
-        view?.showProgress()
+        view?.dismissActiveDialog()
         showServicesError()
     }
 
@@ -879,7 +879,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackHelpPorts()
         }
-        view?.showTitleRes(GamingHelpType.PortOpening.code)
+        view?.openGamingHelp(GamingHelpType.PortOpening.code)
     }
 
     fun onHelpBottomRowPressed() {
@@ -890,7 +890,7 @@ class GamingOnPresenter @Inject constructor(
     }
 
     fun onErrorDeactivationRetryClicked(gamingService: GamingService) {
-        view?.showProgress()
+        view?.dismissActiveDialog()
         launchDeactivateGamingService(gamingService)
     }
 
@@ -902,13 +902,13 @@ class GamingOnPresenter @Inject constructor(
         view?.showServicesSkeleton()
         scope.launch {
             refreshGamingServices()
-            view?.hideHeader()
+            view?.hideServicesLoading()
             view?.hideSkeleton()
         }
     }
 
     fun onServicesErrorCancelClicked() {
-        view?.showProgress()
+        view?.dismissActiveDialog()
         showServicesError()
     }
 
@@ -927,7 +927,7 @@ class GamingOnPresenter @Inject constructor(
         scope.launch {
             gamingOnAnalyticsTracker.trackOpenPortsInfo()
         }
-        view?.showShareDialog(
+        view?.showPortsInfoTooltip(
             String.format(getRemoteString.getFormattedString(R.string.A5), gamingService.name).replace("\n\n", "\n"),
             buildPortsMessage(getRemoteString.getFormattedString(R.string.z5), tcpPort, udpPort),
             viewAnchor

@@ -11,7 +11,7 @@ private suspend fun GamingOnPresenter.prioritizeDevice(
     // A null ip counts as safe and no request is sent.
     if (ip == null) {
         onDeviceSafe.invoke()
-        view?.hideLoadingView()
+        view?.showRssiTooltip()
         return
     }
 
@@ -23,7 +23,7 @@ private suspend fun GamingOnPresenter.prioritizeDevice(
         try {
             priorityResponse = prioritizeDeviceUseCase.prioritizeDevice(selectedService.localIP, ip)
         } catch (e: Exception) {
-            view?.hideLoadingView()
+            view?.showRssiTooltip()
             handlePrioritizationError(e, onDeviceDanger, onDeviceSafe, ip, true)
             return
         }
@@ -41,5 +41,5 @@ private suspend fun GamingOnPresenter.prioritizeDevice(
         onDeviceSafe?.invoke()
     }
 
-    view?.hideLoadingView()
+    view?.showRssiTooltip()
 }
