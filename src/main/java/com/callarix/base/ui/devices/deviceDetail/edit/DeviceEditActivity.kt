@@ -148,7 +148,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
      * Each of these state callbacks leaves exactly one row selected and the other five unselected.
      * Here the selected row is the computer row.
      */
-    override fun showProgress() {
+    override fun selectComputerRow() {
         applyUnselectedState(rowSmartphoneIcon)
         applySelectedState(rowComputerIcon)
         applyUnselectedState(rowTabletIcon)
@@ -157,7 +157,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         applyUnselectedState(rowOtherIcon)
     }
 
-    override fun showDeviceDetails(
+    override fun showCategoryLabels(
         smartPhone: String,
         computer: String,
         tablet: String,
@@ -173,7 +173,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         setRowLabel(rowOtherIcon, other)
     }
 
-    override fun showAddressFields(name: String, type: String, saveChanges: String) {
+    override fun showScreenTexts(name: String, type: String, saveChanges: String) {
         nameTextView.text = name
         typeTextView.text = type
         saveButton.text = saveChanges
@@ -184,11 +184,11 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         finishWithResult(Activity.RESULT_OK)
     }
 
-    override fun showSubtitle(name: String) {
+    override fun setNameText(name: String) {
         nameCounterEditText.setText(name)
     }
 
-    override fun hideDeleteOption() {
+    override fun showRegisteredError() {
         // The new dialog replaces the stored one, so hideDialog dismisses only the most recent
         // dialog.
         dialog.runIfNotShowing {
@@ -210,7 +210,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     /**
      * The selected row is the tablet row.
      */
-    override fun showCategoryPicker() {
+    override fun selectTabletRow() {
         applyUnselectedState(rowSmartphoneIcon)
         applyUnselectedState(rowComputerIcon)
         applySelectedState(rowTabletIcon)
@@ -222,7 +222,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     /**
      * The selected row is the TV row.
      */
-    override fun showTypePicker() {
+    override fun selectTvRow() {
         applyUnselectedState(rowSmartphoneIcon)
         applyUnselectedState(rowComputerIcon)
         applyUnselectedState(rowTabletIcon)
@@ -234,7 +234,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     /**
      * The selected row is the smartphone row.
      */
-    override fun showNicknameField() {
+    override fun selectSmartphoneRow() {
         applySelectedState(rowSmartphoneIcon)
         applyUnselectedState(rowComputerIcon)
         applyUnselectedState(rowTabletIcon)
@@ -248,13 +248,13 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     }
 
     /**
-     * The save button is enabled here and disabled in hideProgressBar.
+     * The save button is enabled here and disabled in disableSaveButton.
      */
-    override fun showRetryButton() {
+    override fun enableSaveButton() {
         saveButton.isEnabled = true
     }
 
-    override fun showEmptyState() {
+    override fun openRandomMacHelp() {
         val intent = Intent(this, HelpRandomMacActivity::class.java)
         intent.putExtra("current_section", 4)
         startActivityWithTransition(intent, TransitionAnimation.SLIDE)
@@ -263,7 +263,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     /**
      * The selected row is the other row.
      */
-    override fun showChangesDiscarded() {
+    override fun selectOtherRow() {
         applyUnselectedState(rowSmartphoneIcon)
         applyUnselectedState(rowComputerIcon)
         applyUnselectedState(rowTabletIcon)
@@ -275,7 +275,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     /**
      * The selected row is the console row.
      */
-    override fun showConnectionError() {
+    override fun selectConsoleRow() {
         applyUnselectedState(rowSmartphoneIcon)
         applyUnselectedState(rowComputerIcon)
         applyUnselectedState(rowTabletIcon)
@@ -284,7 +284,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         applyUnselectedState(rowOtherIcon)
     }
 
-    override fun hideError() {
+    override fun showEditError() {
         dialog.runIfNotShowing {
             dialog = alertManager.createDialog(
                 this,
@@ -296,14 +296,14 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         }
     }
 
-    override fun showDeleteDialog() {
+    override fun showGenericErrorDialog() {
         dialog.runIfNotShowing {
             // The dialog's own callback closes it through hideDialog.
             dialog = genericErrorDialog.showGenericError(this, { hideDialog() })
         }
     }
 
-    override fun showNameError() {
+    override fun scrollToTop() {
         // The content scrolls back to the top.
         nestedScroll.scrollY = 0
     }
@@ -311,7 +311,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
     /**
      * The banner's button forwards to onBannerEditHelpPressed through onWarningDialogConfirmed.
      */
-    override fun hideKeyboard() {
+    override fun showNameTapBanner() {
         AlertUtils.showWarningBannerWithListeners(
             warningBanner,
             0,
@@ -331,7 +331,7 @@ class DeviceEditActivity : Hilt_DeviceEditActivity(), DeviceEditView {
         )
     }
 
-    override fun hideProgressBar() {
+    override fun disableSaveButton() {
         saveButton.isEnabled = false
     }
 

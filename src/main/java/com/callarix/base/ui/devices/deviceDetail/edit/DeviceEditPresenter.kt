@@ -36,7 +36,7 @@ class DeviceEditPresenter @Inject constructor(
                 deviceOnEdit.isNew()
             )
         }
-        view?.hideDeleteOption()
+        view?.showRegisteredError()
     }
 
     private fun updateView() {
@@ -53,42 +53,42 @@ class DeviceEditPresenter @Inject constructor(
                 selectOther()
         }
         if (!deviceOnEdit.name.isNullOrEmpty()) {
-            view?.showSubtitle(deviceOnEdit.name!!)
+            view?.setNameText(deviceOnEdit.name!!)
         }
     }
 
     private fun selectComputer() {
-        view?.showProgress()
+        view?.selectComputerRow()
         deviceOnEdit.category = Category.COMPUTER
         view?.setStatusIcon(DomainUtils.getStatusIcon(deviceOnEdit), getCategoryIconId(deviceOnEdit))
     }
 
     private fun selectConsole() {
-        view?.showConnectionError()
+        view?.selectConsoleRow()
         deviceOnEdit.category = Category.CONSOLE
         view?.setStatusIcon(DomainUtils.getStatusIcon(deviceOnEdit), getCategoryIconId(deviceOnEdit))
     }
 
     private fun selectOther() {
-        view?.showChangesDiscarded()
+        view?.selectOtherRow()
         deviceOnEdit.category = Category.OTHER
         view?.setStatusIcon(DomainUtils.getStatusIcon(deviceOnEdit), getCategoryIconId(deviceOnEdit))
     }
 
     private fun selectSmartphone() {
-        view?.showNicknameField()
+        view?.selectSmartphoneRow()
         deviceOnEdit.category = Category.SMARTPHONE
         view?.setStatusIcon(DomainUtils.getStatusIcon(deviceOnEdit), getCategoryIconId(deviceOnEdit))
     }
 
     private fun selectTablet() {
-        view?.showCategoryPicker()
+        view?.selectTabletRow()
         deviceOnEdit.category = Category.TABLET
         view?.setStatusIcon(DomainUtils.getStatusIcon(deviceOnEdit), getCategoryIconId(deviceOnEdit))
     }
 
     private fun selectTv() {
-        view?.showTypePicker()
+        view?.selectTvRow()
         deviceOnEdit.category = Category.TV
         view?.setStatusIcon(DomainUtils.getStatusIcon(deviceOnEdit), getCategoryIconId(deviceOnEdit))
     }
@@ -97,7 +97,7 @@ class DeviceEditPresenter @Inject constructor(
         // A device not found in the repository shows the delete dialog and falls back to a blank
         // Device, so callers always get a non-null value.
         return devicesAndProfilesRepository.findDevice(deviceId) ?: run {
-            view?.showDeleteDialog()
+            view?.showGenericErrorDialog()
             Device()
         }
     }
@@ -106,9 +106,9 @@ class DeviceEditPresenter @Inject constructor(
         // Update the name
         deviceOnEdit.name = name?.trim() ?: ""
         if (isNameValid(deviceOnEdit.name!!)) {
-            view?.showRetryButton()
+            view?.enableSaveButton()
         } else {
-            view?.hideProgressBar()
+            view?.disableSaveButton()
         }
     }
 
@@ -141,7 +141,7 @@ class DeviceEditPresenter @Inject constructor(
     }
 
     fun onDeviceNameLostFocus() {
-        view?.showNameError()
+        view?.scrollToTop()
         // Tracking happens only when the trimmed name differs from the one loaded in onCreate.
         if (deviceOnEdit.name != originalName) {
             scope.launch {
@@ -204,7 +204,7 @@ class DeviceEditPresenter @Inject constructor(
                         device.category = deviceOnEdit.category
                         devicesAndProfilesRepository.storeDevice(device)
                     } else {
-                        view?.showDeleteDialog()
+                        view?.showGenericErrorDialog()
                     }
                     view?.showSaveSuccess()
                 } else {
@@ -267,12 +267,12 @@ class DeviceEditPresenter @Inject constructor(
         // Returning here leaves deviceOnEdit and deviceId uninitialised, so any handler that reads
         // them must not run after this path.
         if (userToken.isNullOrEmpty()) {
-            view?.showDeleteDialog()
+            view?.showGenericErrorDialog()
             return
         }
 
         // Screen texts from remote config
-        view?.showDeviceDetails(
+        view?.showCategoryLabels(
             getRemoteString.get(2131886600),
             getRemoteString.get(2131886588),
             getRemoteString.get(2131886605),
@@ -295,7 +295,7 @@ class DeviceEditPresenter @Inject constructor(
         originalCategory = deviceOnEdit.category
         originalName = deviceOnEdit.name
 
-        view?.showAddressFields(
+        view?.showScreenTexts(
             getRemoteString.get(2131886618),
             getRemoteString.get(2131886620),
             getRemoteString.get(2131886615)
@@ -311,7 +311,7 @@ class DeviceEditPresenter @Inject constructor(
                     deviceOnEdit.isRegistered(),
                     deviceOnEdit.isNew()
                 )
-                view?.hideKeyboard()
+                view?.showNameTapBanner()
             }
             editDeviceAnalyticsTracker.trackDeviceLoaded(
                 deviceOnEdit.isRegistered(),
@@ -325,7 +325,7 @@ class DeviceEditPresenter @Inject constructor(
                     deviceOnEdit.isRegistered(),
                     deviceOnEdit.isNew()
                 )
-                view?.hideError()
+                view?.showEditError()
             }
         }
     }
@@ -337,7 +337,7 @@ class DeviceEditPresenter @Inject constructor(
                 deviceOnEdit.isNew()
             )
         }
-        view?.showEmptyState()
+        view?.openRandomMacHelp()
     }
 
     fun onCategorizationAlertAcceptPressed() {

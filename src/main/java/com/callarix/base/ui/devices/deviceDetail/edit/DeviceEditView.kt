@@ -9,24 +9,24 @@ import com.callarix.base.ui.base.BaseView
  */
 interface DeviceEditView : BaseView {
 
-    fun showChangesDiscarded()
+    fun selectOtherRow()
 
-    fun showConnectionError()
+    fun selectConsoleRow()
 
-    fun hideError()
+    fun showEditError()
 
-    fun hideProgressBar()
+    fun disableSaveButton()
 
     /**
      * All six values are non-null, so missing data must be passed as text.
      */
-    fun showDeviceDetails(
-        brand: String,
-        category: String,
-        subcategory: String,
-        name: String,
-        macAddress: String,
-        hostname: String
+    fun showCategoryLabels(
+        smartPhone: String,
+        computer: String,
+        tablet: String,
+        tv: String,
+        console: String,
+        other: String
     )
 
     fun showSaveSuccess()
@@ -36,30 +36,30 @@ interface DeviceEditView : BaseView {
      */
     fun setStatusIcon(@DrawableRes icon: Int, @IdRes subCategoryValue: Int)
 
-    fun showCategoryPicker()
+    fun selectTabletRow()
 
-    fun showAddressFields(macAddress: String, ipAddress: String, hostname: String)
+    fun showScreenTexts(name: String, type: String, saveChanges: String)
 
-    fun hideDeleteOption()
+    fun showRegisteredError()
 
-    fun showProgress()
+    fun selectComputerRow()
 
-    fun hideKeyboard()
+    fun showNameTapBanner()
 
-    fun showNicknameField()
+    fun selectSmartphoneRow()
 
-    fun showEmptyState()
+    fun openRandomMacHelp()
 
-    fun showTypePicker()
+    fun selectTvRow()
 
     fun closeScreen()
 
-    fun showDeleteDialog()
+    fun showGenericErrorDialog()
 
-    fun showSubtitle(subtitle: String)
+    fun setNameText(name: String)
 
-    fun showNameError()
+    fun scrollToTop()
 
-    fun showRetryButton()
+    fun enableSaveButton()
 
 }
