@@ -5,13 +5,9 @@ package com.lordalin.platform.commons.base
  */
 sealed class Either<out L, out R> {
 
-    data class Left<out L>(val value: L) : Either<L, Nothing>() {
-        fun g(): L = value
-    }
+    data class Left<out L>(val value: L) : Either<L, Nothing>()
 
-    data class Right<out R>(val value: R) : Either<Nothing, R>() {
-        fun f(): R = value
-    }
+    data class Right<out R>(val value: R) : Either<Nothing, R>()
 
     @get:JvmName("isLeftProperty")
     val isLeft: Boolean
@@ -31,17 +27,11 @@ sealed class Either<out L, out R> {
 
     fun isRight(): Boolean = this is Right
 
-    fun c(): Boolean = isLeft()
-
-    fun d(): Boolean = isRight()
-
     fun rightValue(): R = rightValue
 
     fun get(): R = rightValue
 
     fun getOrNull(): R? = (this as? Right)?.value
-
-    fun b(): R? = getOrNull()
 
     fun effect(leftFunction: (L) -> Unit, rightFunction: (R) -> Unit) {
         when (this) {
@@ -57,8 +47,6 @@ sealed class Either<out L, out R> {
 }
 
 fun <L, R> Either<L, R>.leftOrNull(): L? = (this as? Either.Left)?.value
-
-fun <L, R> Either<L, R>.a(): L? = leftOrNull()
 
 fun <L, R, T> Either<L, R>.map(transform: (R) -> T): Either<L, T> = when (this) {
     is Either.Left -> this

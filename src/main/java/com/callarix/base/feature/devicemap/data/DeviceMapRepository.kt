@@ -14,7 +14,7 @@ import com.callarix.base.feature.profiles.domain.toDomainProfile
 import com.callarix.base.feature.router.data.RouterRepository
 import com.callarix.base.feature.user.data.UserRepository
 import com.lordalin.platform.commons.base.Either
-import com.lordalin.platform.commons.base.a
+import com.lordalin.platform.commons.base.leftOrNull
 import com.lordalin.platform.commons.coroutine.IODispatcher
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -76,7 +76,7 @@ open class DeviceMapRepository @Inject constructor(
             isRefreshing = false
             when (result) {
                 is Either.Left -> {
-                    val error = result.g()
+                    val error = result.value
                     // Only TooManyDevicesError writes a cache state here. Other errors leave the
                     // state as it was set above.
                     if (error is DeviceMapError.TooManyDevicesError) {
@@ -88,7 +88,7 @@ open class DeviceMapRepository @Inject constructor(
                     fail = DataException(error.code, null)
                 }
                 is Either.Right -> {
-                    val (response, code) = result.f()
+                    val (response, code) = result.value
                     refreshableDeviceMapRepository.reset()
                     statusCode = code
                     isPartialContent = false
@@ -115,7 +115,7 @@ open class DeviceMapRepository @Inject constructor(
             withContext(dispatcher) {
                 val prioritized = devicesAndProfilesBL.updatePrioritizedDevices(lineId)
                 if (prioritized.isLeft()) {
-                    fail = prioritized.a()
+                    fail = prioritized.leftOrNull()
                 }
             }
         }

@@ -21,7 +21,7 @@ class SignalMapRepository @Inject constructor(
 ) {
 	
 	suspend fun getWifiSignalRooms(wifiName: String, refresh: Boolean = true): StateFlow<Either<DataException, List<RoomData>>> {
-		if (cacheDataSource.getRooms().value.c()) {
+		if (cacheDataSource.getRooms().value.isLeft()) {
 			if (refresh) {
 				fetchWifiSignalRoomsWithWifiName(wifiName)
 			} else {
@@ -51,9 +51,9 @@ class SignalMapRepository @Inject constructor(
 	private suspend fun fetchRooms(gatewayId: String, wifiNetworks: List<WifiNetwork?>): Either<DataException, List<RoomData>> {
 		
 		return when (val result = remoteDataSource.getRooms(gatewayId)) {
-			is Either.Left -> Either.Left(result.g())
+			is Either.Left -> Either.Left(result.value)
 			is Either.Right -> {
-				Either.Right(result.f().map {
+				Either.Right(result.value.map {
 					it.copy(wifiSsid = getWifiSsid.findSsidForInterface(wifiNetworks, it.connectionInterface))
 				})
 			}
@@ -69,7 +69,7 @@ class SignalMapRepository @Inject constructor(
 		
 		val result = remoteDataSource.createRoom(name = name, rssi = rssi, connectionType = deviceId, connectionId = band, deviceId = gatewayId)
 		
-		if (result.d()) {
+		if (result.isRight()) {
 			val room = result.rightValue().lastOrNull()
 			if (room != null) {
 				
@@ -78,7 +78,7 @@ class SignalMapRepository @Inject constructor(
 				val roomToAdd = result.rightValue().last().copy(wifiSsid = wifiSsid)
 				val currentRooms = cacheDataSource.getRooms().value
 				
-				if (currentRooms.c()) {
+				if (currentRooms.isLeft()) {
 					cacheDataSource.setRooms(Either.Right(listOf(roomToAdd)))
 				} else {
 					val updatedRooms = listOf(roomToAdd) + currentRooms.rightValue()
@@ -106,7 +106,7 @@ class SignalMapRepository @Inject constructor(
 			deviceId = gatewayId
 		)
 		
-		if (result.d()) {
+		if (result.isRight()) {
 			val room = result.rightValue().lastOrNull()
 			if (room != null) {
 				// The cache changes only when the response holds a room; the last one is taken.
@@ -119,8 +119,8 @@ class SignalMapRepository @Inject constructor(
 	
 	suspend fun deleteWifiSignalRoom(roomId: String, gatewayId: String): Either<DataException, Unit> {
 		val result = remoteDataSource.deleteRoom(roomId, gatewayId)
-		if (result.d()) {
-			// The cached room is removed only after the remote delete passes d().
+		if (result.isRight()) {
+			// The cached room is removed only after the remote delete passes isRight().
 			cacheDataSource.removeRoom(roomId)
 		}
 		return result
@@ -139,7 +139,7 @@ class SignalMapRepository @Inject constructor(
 	}
 	
 	private suspend fun fetchWifiSignalRoomsWithWifiName(wifiName: String) {
-		val wifiNetworks = getWifiNetworks.fetch(wifiName).b()?.map { it?.toWifiNetwork() }.orEmpty()
+		val wifiNetworks = getWifiNetworks.fetch(wifiName).getOrNull()?.map { it?.toWifiNetwork() }.orEmpty()
 		// An empty network list, including a fetch that yields nothing, is cached as a 404
 		// DataException and no rooms are requested.
 		if (wifiNetworks.isEmpty()) {

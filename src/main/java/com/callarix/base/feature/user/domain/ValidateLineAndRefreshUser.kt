@@ -5,7 +5,7 @@ import com.callarix.base.domain.usecase.user.GetCurrentLineId
 import com.callarix.base.feature.user.data.UserRepository
 import com.callarix.base.feature.user.data.ValidateError
 import com.callarix.base.feature.user.data.model.UserData
-import com.lordalin.platform.commons.base.a
+import com.lordalin.platform.commons.base.leftOrNull
 import javax.inject.Inject
 
 open class ValidateLineAndRefreshUser @Inject constructor(
@@ -20,12 +20,12 @@ open class ValidateLineAndRefreshUser @Inject constructor(
         userRepository
             .validateLine(getCurrentLineId.execute())
             .apply {
-                // The role is tracked only when d() is true.
-                if (d()) {
+                // The role is tracked only when isRight() is true.
+                if (isRight()) {
                     loginAnalyticsTracker.trackEvent("role", getRole.getRole().value)
                 }
 
-                a()?.let {
+                leftOrNull()?.let {
                     userRepository.setUserData(
                         when (it) {
                             is ValidateError.FirmwareIncompatible -> UserData.Error.Firmware(it.errorCode)

@@ -132,7 +132,7 @@ class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
             unblockedAndNotPausedComputers = filterUnblockedDevices()
             when (val computersRequest = getComputersWithVideoCallServiceUseCase.getComputersWithVideoCallService().value) {
                 is Either.Right -> {
-                    val computersList = computersRequest.f()
+                    val computersList = computersRequest.value
                     // The pending flag is cleared in both branches before anything is shown. This
                     // lets onMinutesElapsed, which runs after the list is shown, evaluate the
                     // banner.
@@ -142,7 +142,7 @@ class VideoCallPrioritizationDeviceListPresenter @Inject constructor(
                 }
 
                 is Either.Left -> {
-                    val exception = computersRequest.g()
+                    val exception = computersRequest.value
                     setDeviceRefreshPending(false)
                     showLoadError(exception)
                 }
