@@ -147,12 +147,6 @@ open class Device (
     val hasWifiNetwork: Boolean @JvmName("hasWifiNetworkValue") get() = hasWifiNetwork()
 
     /**
-     * Identity and content keys read by the video call management list.
-     */
-    fun i(): String? = uniqueKey
-    fun q(): PrioritizationStatus = prioritization
-
-    /**
      * [Device] equality and hash code rely only on [uniqueKey];
      * devices without one are equal only to themselves.
      * */

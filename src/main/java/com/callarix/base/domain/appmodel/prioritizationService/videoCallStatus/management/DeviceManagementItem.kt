@@ -50,16 +50,6 @@ sealed class DeviceManagementItem {
         val actionIconRes: Int? get() = videoCallServiceIconId
         val actionEnabled: Boolean get() = isDraggable && !isDeprioritizing
         val isLoading: Boolean get() = isDeprioritizing
-
-        fun d(): Device = device
-        fun c(): String? = name
-        fun e(): String? = infoText
-        fun f(): Int? = infoIcon
-        fun g(): String? = titleText
-        fun j(): Int? = priority
-        fun k(): Boolean = actionEnabled
-        fun l(): Boolean = isLoading
-        fun o(): Int? = position
     }
 
     data class EmptyItem(
@@ -71,15 +61,9 @@ sealed class DeviceManagementItem {
         val subtitleId: Int
     ) : DeviceManagementItem()
 
-    data class TitleItem(val text: String) : DeviceManagementItem() {
-        fun a(): String = text
-    }
+    data class TitleItem(val text: String) : DeviceManagementItem()
 
-    data class SubtitleItem(val text: String, val textId: Int) : DeviceManagementItem() {
-        fun a(): String = text
-    }
+    data class SubtitleItem(val text: String, val textId: Int) : DeviceManagementItem()
 
-    data class OnQueueItem(val text: String, val textId: Int) : DeviceManagementItem() {
-        fun a(): String = text
-    }
+    data class OnQueueItem(val text: String, val textId: Int) : DeviceManagementItem()
 }

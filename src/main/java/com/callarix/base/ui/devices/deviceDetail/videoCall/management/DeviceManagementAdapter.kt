@@ -114,7 +114,7 @@ class DeviceManagementAdapter(private val onDeprioritizeClicked: (String, String
 
     /**
      * currentList is read-only, so the swap goes into a copy. submitList then diffs on a
-     * background thread, and because devices are matched by d().i(), the change shows as a move.
+     * background thread, and because devices are matched by device.uniqueKey, the change shows as a move.
      * Positions outside the list make Collections.swap throw. Returning true tells the touch
      * helper the move was accepted.
      */
@@ -151,18 +151,20 @@ class DeviceManagementAdapter(private val onDeprioritizeClicked: (String, String
                 ) {
                     // A DeviceItem field left out of this comparison will not rebind the row when
                     // only that field changes.
-                    d().q() == newItem.d().q() && o() == newItem.o() && j() == newItem.j() && c() == newItem.c()
-                            && e() == newItem.e() && l() == newItem.l() && f() == newItem.f() && g() == newItem.g()
-                            && k() == newItem.k()
+                    device.prioritization == newItem.device.prioritization && position == newItem.position
+                            && priority == newItem.priority && name == newItem.name
+                            && infoText == newItem.infoText && isLoading == newItem.isLoading
+                            && infoIcon == newItem.infoIcon && titleText == newItem.titleText
+                            && actionEnabled == newItem.actionEnabled
                 }
                 is EmptyItem -> true
-                is OnQueueItem -> newItem is OnQueueItem && oldItem.a() == newItem.a()
-                is SubtitleItem -> newItem is SubtitleItem && oldItem.a() == newItem.a()
-                is TitleItem -> newItem is TitleItem && oldItem.a() == newItem.a()
+                is OnQueueItem -> newItem is OnQueueItem && oldItem.text == newItem.text
+                is SubtitleItem -> newItem is SubtitleItem && oldItem.text == newItem.text
+                is TitleItem -> newItem is TitleItem && oldItem.text == newItem.text
             }
 
         /**
-         * Devices keep identity through d().i(). Every other kind matches any item of the same
+         * Devices keep identity through device.uniqueKey. Every other kind matches any item of the same
          * kind, so a changed title is treated as the same row and areContentsTheSame decides
          * whether it rebinds.
          */
@@ -171,7 +173,7 @@ class DeviceManagementAdapter(private val onDeprioritizeClicked: (String, String
             newItem: DeviceManagementItem
         ) =
             when (oldItem) {
-                is DeviceItem -> newItem is DeviceItem && oldItem.d().i() == newItem.d().i()
+                is DeviceItem -> newItem is DeviceItem && oldItem.device.uniqueKey == newItem.device.uniqueKey
                 is EmptyItem -> newItem is EmptyItem
                 is OnQueueItem -> newItem is OnQueueItem
                 is SubtitleItem -> newItem is SubtitleItem
