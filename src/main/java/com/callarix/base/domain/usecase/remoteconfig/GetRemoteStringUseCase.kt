@@ -30,7 +30,5 @@ open class GetRemoteStringUseCase @Inject constructor(private val remoteConfigMa
 
     open fun getRemoteString(resId: Int, vararg placeHolders: Any): String = getFormattedString(resId, *placeHolders)
 
-    open fun a(resId: Int, vararg placeHolders: Any): String = getFormattedString(resId, *placeHolders)
-
     open fun getStringById(resId: Int, vararg placeHolders: Any): String = getFormattedString(resId, *placeHolders)
 }

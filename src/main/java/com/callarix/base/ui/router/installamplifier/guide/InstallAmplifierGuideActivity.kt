@@ -97,7 +97,7 @@ class InstallAmplifierGuideActivity : InstallAmplifierGuideView,
         setSupportActionBar(toolbar)
         // setSupportActionBar was just called, so the action bar is expected to be non-null here.
         supportActionBar!!.f()
-        appBar.setTitleText(getRemoteString.a(R.string.q8))
+        appBar.setTitleText(getRemoteString.getFormattedString(R.string.q8))
         appBar.setTitleId(R.id.l7)
     }
 
@@ -133,8 +133,8 @@ class InstallAmplifierGuideActivity : InstallAmplifierGuideView,
     }
 
     private fun bindTexts() {
-        primaryButton.text = getRemoteString.a(R.string.p8)
-        descriptionTitle.text = getRemoteString.a(R.string.o8)
-        descriptionBody.text = getRemoteString.a(R.string.n8)
+        primaryButton.text = getRemoteString.getFormattedString(R.string.p8)
+        descriptionTitle.text = getRemoteString.getFormattedString(R.string.o8)
+        descriptionBody.text = getRemoteString.getFormattedString(R.string.n8)
     }
 }
