@@ -34,7 +34,7 @@ class MockHelper(context: Context) {
     /**
      * URL of the mock server.
      */
-    fun b(): String = server.url()
+    fun serverUrl(): String = server.url()
 
     fun enqueue(block: EnqueuingContext.() -> Unit) {
         EnqueuingContext(server, reader).block()

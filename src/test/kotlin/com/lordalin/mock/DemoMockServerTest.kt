@@ -28,7 +28,7 @@ class DemoMockServerTest {
         helper.startMocks(filterMocks = true)
         try {
             EnqueueDemoApiResponseMocks(helper).enqueue()
-            val url = MockHelper(context).b()
+            val url = MockHelper(context).serverUrl()
             val fixtures = FileReader(context)
             val router = "/api/v2/routing/router/900000001"
 

@@ -21,7 +21,7 @@ class InitEnvironmentUseCase @Inject constructor(
      * Set the environment to be used with the mock URL.
      */
     fun initMockEnvironment() {
-        val mockUrl = mockHelper.b()
+        val mockUrl = mockHelper.serverUrl()
         // The mock URL replaces both the primary and the secondary URL. The environment still
         // comes from the repository and still sets the API path.
         applyEnvironment(environment = environmentRepository.getEnvironment(),
