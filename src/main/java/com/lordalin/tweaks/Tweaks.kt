@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * Debug settings. The values are kept in a preferences DataStore under the tweak keys; a tweak
- * with nothing stored has the default value its graph gives it. Reads wait for [b.init].
+ * with nothing stored has the default value its graph gives it. Reads wait for [Companion.init].
  */
 class Tweaks private constructor() {
 
@@ -52,17 +52,9 @@ class Tweaks private constructor() {
         }
 
     /**
-     * [getTweakValue] with the value's type left open, for callers that give no type argument.
-     */
-    fun g(key: String): Flow<Any?> = getTweakValue(key)
-
-    @JvmName("gTyped")
-    fun <T> g(key: String): Flow<T?> = getTweakValue(key)
-
-    /**
      * Stores [value] under [key]; null removes it, so the default applies again.
      */
-    suspend fun i(key: String, value: Any?) {
+    suspend fun setTweakValue(key: String, value: Any?) {
         setup.filterNotNull().first().dataStore.edit { preferences ->
             preferences.asMap().keys.filter { it.name == key }.forEach {
                 @Suppress("UNCHECKED_CAST")
@@ -79,12 +71,12 @@ class Tweaks private constructor() {
         }
     }
 
-    companion object b {
+    companion object {
         private val instance = Tweaks()
 
         private var dataStore: DataStore<Preferences>? = null
 
-        fun a(): Tweaks = instance
+        fun getInstance(): Tweaks = instance
 
         /**
          * Sets the graph of tweaks shown and used for defaults; the first call opens the store.

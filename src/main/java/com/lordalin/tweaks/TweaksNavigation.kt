@@ -12,7 +12,7 @@ import com.lordalin.tweaks.ui.TweaksScreen
  * Adds the tweaks screens: "tweaks" (the cover and the list of categories) and one screen per
  * category. [navController] navigates between them and is handed to custom navigation buttons.
  */
-fun NavGraphBuilder.c(navController: NavController) {
+fun NavGraphBuilder.addTweaksScreens(navController: NavController) {
     composable("tweaks") {
         TweaksScreen(navController) { index -> navController.navigate("tweaks/category/$index") }
     }

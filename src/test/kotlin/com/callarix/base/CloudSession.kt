@@ -31,7 +31,7 @@ class CloudSession : ExternalResource() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val url = stub.start()
-        runBlocking { Tweaks.a().i("Environment.QAEndpoint", url) }
+        runBlocking { Tweaks.getInstance().setTweakValue("Environment.QAEndpoint", url) }
         awaitUntil { StaticUrls.primaryUrl == url }
     }
 

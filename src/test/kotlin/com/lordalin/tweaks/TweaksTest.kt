@@ -19,19 +19,19 @@ class TweaksTest {
             cover("Debug", showUpButton = true) { editableBoolean("Cover.Flag", "Flag", true) }
             category("Environment") { group("QA") { editableString("Test.Url", "Url", "https://default.example/") } }
         })
-        val tweaks = Tweaks.a()
+        val tweaks = Tweaks.getInstance()
         assertEquals("https://default.example/", tweaks.getTweakValue<String>("Test.Url").first())
         assertEquals(true, tweaks.getTweakValue<Boolean>("Cover.Flag").first())
         assertNull(tweaks.getTweakValue<Any>("Test.Unknown").first())
 
-        tweaks.i("Test.Url", "https://qa.example/")
-        assertEquals("https://qa.example/", tweaks.g<String>("Test.Url").first())
-        tweaks.i("Test.Url", 42)
-        assertEquals(42, tweaks.g("Test.Url").first())
-        tweaks.i("Test.Url", null)
-        assertEquals("https://default.example/", tweaks.g<String>("Test.Url").first())
+        tweaks.setTweakValue("Test.Url", "https://qa.example/")
+        assertEquals("https://qa.example/", tweaks.getTweakValue<String>("Test.Url").first())
+        tweaks.setTweakValue("Test.Url", 42)
+        assertEquals(42, tweaks.getTweakValue<Any?>("Test.Url").first())
+        tweaks.setTweakValue("Test.Url", null)
+        assertEquals("https://default.example/", tweaks.getTweakValue<String>("Test.Url").first())
 
-        assertThrows(IllegalArgumentException::class.java) { runBlocking { tweaks.i("Test.Url", 1.5) } }
-        assertEquals("https://default.example/", tweaks.g<String>("Test.Url").first())
+        assertThrows(IllegalArgumentException::class.java) { runBlocking { tweaks.setTweakValue("Test.Url", 1.5) } }
+        assertEquals("https://default.example/", tweaks.getTweakValue<String>("Test.Url").first())
     }
 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  */
 @Composable
 internal fun TweaksScreen(navController: NavController, onCategoryClick: (Int) -> Unit) {
-    val graph = Tweaks.b.a().graph ?: return
+    val graph = Tweaks.getInstance().graph ?: return
     Column(Modifier.verticalScroll(rememberScrollState())) {
         graph.cover?.let { cover ->
             val backDispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
@@ -71,7 +71,7 @@ internal fun TweaksScreen(navController: NavController, onCategoryClick: (Int) -
  */
 @Composable
 internal fun TweakCategoryScreen(navController: NavController, index: Int) {
-    val category = Tweaks.b.a().graph?.categories?.getOrNull(index) ?: return
+    val category = Tweaks.getInstance().graph?.categories?.getOrNull(index) ?: return
     Column(Modifier.verticalScroll(rememberScrollState())) {
         Title(category.title, onUp = { navController.popBackStack() })
         category.groups.forEach { group ->
@@ -120,10 +120,10 @@ private fun TweakRow(tweak: Tweak, navController: NavController) {
 
 @Composable
 private fun EditableRow(tweak: Tweak.Editable<*>, modifier: Modifier) {
-    val tweaks = Tweaks.b.a()
+    val tweaks = Tweaks.getInstance()
     val scope = rememberCoroutineScope()
     val value by remember(tweak) { tweaks.getTweakValue<Any>(tweak.key) }.collectAsState(initial = null)
-    val store: (Any?) -> Unit = { newValue -> scope.launch { tweaks.i(tweak.key, newValue) } }
+    val store: (Any?) -> Unit = { newValue -> scope.launch { tweaks.setTweakValue(tweak.key, newValue) } }
     when (tweak) {
         is Tweak.EditableBoolean -> Row(modifier, verticalAlignment = Alignment.CenterVertically) {
             Text(tweak.name, modifier = Modifier.weight(1f))

@@ -16,6 +16,6 @@ class IsEnabledWebScreenDebugOverlayAdapter @Inject constructor(
 
     // A missing tweak value counts as disabled
     override fun isEnabled(): Flow<Boolean> =
-        tweaks.g<Boolean>("web.webviews.debug.overlay.enabled").map { it ?: false }
+        tweaks.getTweakValue<Boolean>("web.webviews.debug.overlay.enabled").map { it ?: false }
 
 }

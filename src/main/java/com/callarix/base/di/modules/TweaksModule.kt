@@ -30,6 +30,6 @@ object TweaksModule {
      * built above.
      */
     @Provides
-    fun provideTweaks(): Tweaks = Tweaks.b.a()
+    fun provideTweaks(): Tweaks = Tweaks.getInstance()
 
 }

@@ -37,7 +37,7 @@ class QAEndpointRepository @Inject constructor(
         // checked again on each emitted value, so endpoint changes outside QA are ignored.
         CoroutineScope(ioDispatcher).launch {
             tweaks
-                .g<String>("Environment.QAEndpoint")
+                .getTweakValue<String>("Environment.QAEndpoint")
                 .collect { value ->
                     if (environmentRepository.getEnvironment() == Environment.QA) {
                         updateStaticUrls(value)
@@ -49,7 +49,7 @@ class QAEndpointRepository @Inject constructor(
     fun save(endpointUrl: String) {
         // This call returns before the write happens. The init collector applies the new value.
         CoroutineScope(ioDispatcher).launch {
-            tweaks.i("Environment.QAEndpoint", endpointUrl)
+            tweaks.setTweakValue("Environment.QAEndpoint", endpointUrl)
         }
     }
 

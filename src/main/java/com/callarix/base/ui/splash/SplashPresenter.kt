@@ -50,7 +50,7 @@ class SplashPresenter @Inject constructor(
      * splash waits 500 ms and then goes to login.
      */
     private fun checkIfUserIsLoggedAndContinueToNextView() = scope.launch {
-        if (isUserLoggedUseCase.execute() || tweaks.g("Login.SkipLogin").first() == true) {
+        if (isUserLoggedUseCase.execute() || tweaks.getTweakValue<Any?>("Login.SkipLogin").first() == true) {
             loadSessionData()
         } else {
             delay(500)

@@ -14,5 +14,5 @@ import dagger.hilt.migration.DisableInstallInCheck
 class TweaksModule {
 
     @Provides
-    fun provideTweaks(): Tweaks = Tweaks.b.a()
+    fun provideTweaks(): Tweaks = Tweaks.getInstance()
 }

@@ -20,8 +20,8 @@ class QAEndpointRepositoryTest {
     private val properties = DebugSystemProperties(Dispatchers.Unconfined)
     private val io = Executors.newSingleThreadExecutor()
     // The remote string is read only for the default shown on the tweaks screen.
-    private val repository = QAEndpointRepository(properties, unconstructed(), Tweaks.a(),
-        EnvironmentRepository(properties, Tweaks.a()), io.asCoroutineDispatcher())
+    private val repository = QAEndpointRepository(properties, unconstructed(), Tweaks.getInstance(),
+        EnvironmentRepository(properties, Tweaks.getInstance()), io.asCoroutineDispatcher())
 
     /** init's collector never ends by itself: it must not write the URLs while the next test runs. */
     @After fun stopCollecting() {

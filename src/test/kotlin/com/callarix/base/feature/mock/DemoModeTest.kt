@@ -30,7 +30,7 @@ class DemoModeTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val app = RuntimeEnvironment.getApplication() as SmartWifiApplication
         // Picking DEMO in the tweaks restarts the app (ClearUserDataAndRestartApp): the new process initializes again.
-        runBlocking { Tweaks.a().i("Environment.Environment", "DEMO") }
+        runBlocking { Tweaks.getInstance().setTweakValue("Environment.Environment", "DEMO") }
         app.baseApplicationBL.initialize()
         val mockServer = StaticUrls.primaryUrl
         try {
@@ -50,7 +50,7 @@ class DemoModeTest {
             assertEquals(expected, counts())
         } finally {
             app.onTerminate()
-            runBlocking { Tweaks.a().i("Environment.Environment", null) }
+            runBlocking { Tweaks.getInstance().setTweakValue("Environment.Environment", null) }
         }
         assertTrue("mock server still answers", runCatching { URL(mockServer).openConnection().connect() }.isFailure)
     }

@@ -29,5 +29,5 @@ internal fun onWifi(rssi: Int, ip: String = "192.168.1.11") {
     shadowOf(connectivity).setLinkProperties(connectivity.activeNetwork, LinkProperties().apply { addLinkAddress(LinkAddress("$ip/24")) })
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
-    runBlocking { Tweaks.a().i("SignalMap.LocalRssi", rssi) }
+    runBlocking { Tweaks.getInstance().setTweakValue("SignalMap.LocalRssi", rssi) }
 }

@@ -121,7 +121,7 @@ class GamingDeviceListViewModel @Inject constructor(
     private suspend fun fetchDevices() {
         // Every value the tweak emits reruns the fetch. A null value falls back to "Real"; any
         // other string that is not an enum name makes valueOf throw IllegalArgumentException.
-        tweaks.g<String>("GamingOn.DevieList.GetDevicesResult").collect {
+        tweaks.getTweakValue<String>("GamingOn.DevieList.GetDevicesResult").collect {
             val result = when (TweakToMockGetDevicesResponse.valueOf(it ?: "Real")) {
                 TweakToMockGetDevicesResponse.Real ->
                     getGamingDevicesWithoutRssi()

@@ -19,7 +19,7 @@ import com.callarix.base.feature.tweaks.domain.ClearUserDataAndRestartApp
 import com.callarix.base.ui.theme.setSmartWifiContentInActivity
 import com.lordalin.commons.Logger
 import com.lordalin.tweaks.Tweaks
-import com.lordalin.tweaks.c
+import com.lordalin.tweaks.addTweaksScreens
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.drop
@@ -47,7 +47,7 @@ internal class TweaksActivity : Hilt_TweaksActivity() {
         lifecycleScope.launch {
             // The first emission is the current environment; only later ones restart the app
             tweaks
-                .g("Environment.Environment")
+                .getTweakValue<Any?>("Environment.Environment")
                 .distinctUntilChanged()
                 .drop(1)
                 .collect {
@@ -85,7 +85,7 @@ internal class TweaksActivity : Hilt_TweaksActivity() {
             startDestination = "tweaks",
             modifier = modifier,
         ) {
-            c(controller)
+            addTweaksScreens(controller)
         }
     }
 }
