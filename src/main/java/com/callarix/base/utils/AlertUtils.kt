@@ -319,7 +319,7 @@ object AlertUtils {
         positiveButtonText: String,
         defaultEnvironment: String,
         secondaryActionListener: View.OnClickListener?,
-        function1: DialogInterface.OnDismissListener?
+        onDismissListener: DialogInterface.OnDismissListener?
     ) {
         // Returns silently when the dialog or activity is missing or the activity is finishing, so
         // show() is never reached for a closing activity.
@@ -355,7 +355,7 @@ object AlertUtils {
 
         // The flag is cleared on every dismissal, before the caller's listener runs.
         dialog.setOnDismissListener { dialog1 ->
-            addDialogOnDismissListener(function1, dialog1)
+            addDialogOnDismissListener(onDismissListener, dialog1)
         }
         dialogShowing = true
         dialog.show()
@@ -384,10 +384,10 @@ object AlertUtils {
     }
 
     private fun addDialogOnDismissListener(
-        function1: DialogInterface.OnDismissListener?,
+        onDismissListener: DialogInterface.OnDismissListener?,
         dialog1: DialogInterface
     ) {
         dialogShowing = false
-        function1?.onDismiss(dialog1)
+        onDismissListener?.onDismiss(dialog1)
     }
 }

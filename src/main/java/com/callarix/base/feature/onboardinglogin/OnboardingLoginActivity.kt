@@ -326,7 +326,7 @@ class OnboardingLoginActivity : Hilt_OnboardingLoginActivity() {
             positiveButtonText = getRemoteString.getFormattedString(R.string.b),
             defaultEnvironment = host,
             secondaryActionListener = confirmListener,
-            function1 = null
+            onDismissListener = null
         )
     }
 

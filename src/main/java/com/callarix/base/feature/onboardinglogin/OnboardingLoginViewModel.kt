@@ -687,16 +687,16 @@ internal class OnboardingLoginViewModel @Inject constructor(
     }
 
     // handleLoginDeeplink runs first, even for a null URI or a deep link.
-    fun manageAuthUrl(it: Uri?) {
+    fun manageAuthUrl(uri: Uri?) {
         handleLoginDeeplink.handleLoginDeeplink()
         // The query carries the authorization code, so it is left out of the log.
-        Logger.infoTagged(TAG, "Auth url: ${it?.buildUpon()?.clearQuery()?.build()}")
-        if (it == null) {
+        Logger.infoTagged(TAG, "Auth url: ${uri?.buildUpon()?.clearQuery()?.build()}")
+        if (uri == null) {
             showError("Auth url is null")
             return
         }
         // URIs recognised as deep links return here, with no loading state and no token exchange.
-        if (isADeepLink(it.toString())) {
+        if (isADeepLink(uri.toString())) {
             return
         }
         stateFlow.update { current ->
@@ -706,7 +706,7 @@ internal class OnboardingLoginViewModel @Inject constructor(
         }
         // Every query parameter is passed to fetchToken, not only the code. They are read before
         // the coroutine starts.
-        val queryParams = it.getQueryParameters()
+        val queryParams = uri.getQueryParameters()
         viewModelScope.launch {
             when (val result = getToken.fetchToken(queryParams)) {
                 is Either.Left -> {
