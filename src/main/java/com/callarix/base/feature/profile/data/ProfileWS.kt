@@ -10,5 +10,5 @@ interface ProfileWS {
      * The argument is the full request URL, which replaces the service's base URL.
      */
     @POST
-    fun pauseResumeProfile(@Url time: String?): Call<PauseContinueProfileResponse>?
+    fun pauseResumeProfile(@Url url: String?): Call<PauseContinueProfileResponse>?
 }

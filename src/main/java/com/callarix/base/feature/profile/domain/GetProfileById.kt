@@ -5,7 +5,7 @@ import com.callarix.base.domain.model.Profile
 import javax.inject.Inject
 
 /**
- * Lookup goes through findProfileById, and the pause flow passes a profile name here.
+ * Lookup goes through findProfileById, and the pause flow passes a profile id here.
  */
 class GetProfileById @Inject constructor(private val repository: DevicesAndProfilesBL) {
 

@@ -28,11 +28,11 @@ class PauseContinueProfileUseCase @Inject constructor(
      * profile or rolls back to the saved state.
      */
     suspend fun pauseOrContinue(
-        userId: String, profileName: String?, action: String,
+        userId: String, profileId: String?, action: String,
         deviceUrnList: List<Device>,
         transactionId: String
     ): Either<PauseResumeProfileError, Profile> {
-        val profile = getProfileById.get(profileName)
+        val profile = getProfileById.get(profileId)
         val devicePauseStatusMap: HashMap<String, DevicePauseStatus> = hashMapOf()
         // An unknown profile fails before any cached state is changed or the repository is called.
         if (profile == null) {
@@ -59,7 +59,7 @@ class PauseContinueProfileUseCase @Inject constructor(
         disableImmediateInAppMessages.disableImmediateInAppMessages()
         val result = profileRepository.pauseResumeProfile(
             userId,
-            profileName,
+            profileId,
             action,
             deviceUrnList,
             transactionId

@@ -16,11 +16,12 @@ open class ProfilesRepository @Inject constructor(
         get() = cacheDataSource.profiles
 
     /**
-     * isPaused and setPaused read and write one local flag, isProfilesTabShownWithNoErrors.
+     * isProfilesTabShownWithNoErrors and setProfilesTabShownWithNoErrors read and write one local
+     * flag, isProfilesTabShownWithNoErrors.
      */
-    open fun isPaused(): Boolean = localDataSource.isProfilesTabShownWithNoErrors()
+    open fun isProfilesTabShownWithNoErrors(): Boolean = localDataSource.isProfilesTabShownWithNoErrors()
 
-    open fun setPaused(paused: Boolean) {
-        localDataSource.setProfilesTabShownWithNoErrors(paused)
+    open fun setProfilesTabShownWithNoErrors(shown: Boolean) {
+        localDataSource.setProfilesTabShownWithNoErrors(shown)
     }
 }

@@ -7,9 +7,9 @@ class IsProfilesTabShownWithNoErrors @Inject constructor(
     private val repository: ProfilesRepository
 ) {
     /**
-     * Reads the same flag that SaveProfilesTabShownWithNoErrors writes through setPaused.
+     * Reads the same flag that SaveProfilesTabShownWithNoErrors writes through setProfilesTabShownWithNoErrors.
      */
     fun isShown(): Boolean {
-        return repository.isPaused()
+        return repository.isProfilesTabShownWithNoErrors()
     }
 }

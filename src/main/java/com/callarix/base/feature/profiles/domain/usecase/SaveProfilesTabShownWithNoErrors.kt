@@ -7,9 +7,9 @@ class SaveProfilesTabShownWithNoErrors @Inject constructor(
     private val profilesRepository: ProfilesRepository
 ) {
     /**
-     * Writes the flag that IsProfilesTabShownWithNoErrors reads back through isPaused.
+     * Writes the flag that IsProfilesTabShownWithNoErrors reads back through isProfilesTabShownWithNoErrors.
      */
     fun save(shown: Boolean) {
-        profilesRepository.setPaused(shown)
+        profilesRepository.setProfilesTabShownWithNoErrors(shown)
     }
 }
