@@ -10,7 +10,7 @@ internal object ComposableSingletonsServiceGameListKt {
     /**
      * Holds one empty 40 dp Box, created once and shared by every use.
      */
-    val lambda1: @Composable () -> Unit = {
+    val emptyBox: @Composable () -> Unit = {
         Box(modifier = Modifier.size(40.dp))
     }
 }

@@ -9,7 +9,7 @@ object ComposableSingletonsGamingDeviceListKt {
     /**
      * Kept in an object so one lambda instance is reused across recompositions.
      */
-    val lambda: @Composable () -> Unit = {
+    val chevron: @Composable () -> Unit = {
         a()
     }
 }

@@ -80,7 +80,7 @@ private fun DeviceItem(
         subtitle = state.subtitle,
         caption = state.service,
         modifier = Modifier.testTag(tag),
-        trailing = { ComposableSingletonsGamingDeviceListKt.lambda() },
+        trailing = { ComposableSingletonsGamingDeviceListKt.chevron() },
         onClick = { state.device.id?.let { id -> onDevicePressed(id) } },
     )
 }

@@ -12,7 +12,7 @@ internal object ComposableSingletonsDashboardView {
      * one instance instead of creating one on each composition.
      */
     @JvmField
-    val `lambda-1`: @Composable (() -> Unit) = @Composable {
+    val firstSecurityIcon: @Composable (() -> Unit) = @Composable {
         Icon(
             painter = painterResource(id = R.drawable.ic_security_tealua_xhd),
             contentDescription = null
@@ -20,7 +20,7 @@ internal object ComposableSingletonsDashboardView {
     }
 
     @JvmField
-    val `lambda-2`: @Composable (() -> Unit) = @Composable {
+    val secondSecurityIcon: @Composable (() -> Unit) = @Composable {
         Icon(
             painter = painterResource(id = R.drawable.ic_security_tealua_xhd),
             contentDescription = null
