@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import com.callarix.base.R
 
-@Suppress("ktlint:standard:property-naming")
 internal object ComposableSingletonsDashboardView {
     /**
      * Both lambdas draw the same icon with no content description. Holding them as fields reuses
