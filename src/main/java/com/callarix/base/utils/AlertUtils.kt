@@ -354,8 +354,8 @@ object AlertUtils {
         }
 
         // The flag is cleared on every dismissal, before the caller's listener runs.
-        dialog.setOnDismissListener { dialog1 ->
-            addDialogOnDismissListener(onDismissListener, dialog1)
+        dialog.setOnDismissListener { dismissedDialog ->
+            addDialogOnDismissListener(onDismissListener, dismissedDialog)
         }
         dialogShowing = true
         dialog.show()
@@ -377,17 +377,17 @@ object AlertUtils {
 
     private fun addOnClickListeners(
         secondaryActionListener: View.OnClickListener?,
-        it: View
+        clickedView: View
     ) {
         dialogShowing = false
-        secondaryActionListener?.onClick(it)
+        secondaryActionListener?.onClick(clickedView)
     }
 
     private fun addDialogOnDismissListener(
         onDismissListener: DialogInterface.OnDismissListener?,
-        dialog1: DialogInterface
+        dismissedDialog: DialogInterface
     ) {
         dialogShowing = false
-        onDismissListener?.onDismiss(dialog1)
+        onDismissListener?.onDismiss(dismissedDialog)
     }
 }
