@@ -274,7 +274,7 @@ fun CloseButton(
     pagerState: PagerState,
     onClick: () -> Unit,
 ) {
-    // Fades to 0.4 over 200 ms, linearly, while c() is true, and back to 1 when it is false.
+    // Fades to 0.4 over 200 ms, linearly, while isScrollInProgress is true, and back to 1 when it is false.
     val closeAlpha by animateFloatAsState(
         targetValue = if (!pagerState.isScrollInProgress) 1f else 0.4f,
         animationSpec = tween(durationMillis = 200, easing = LinearEasing),
@@ -282,7 +282,7 @@ fun CloseButton(
     )
 
     // Padding comes before clip and clickable, so the circular touch and ripple area excludes the
-    // padding. Clicks are dropped while c() is true, matching the dimmed alpha, but the Box itself
+    // padding. Clicks are dropped while isScrollInProgress is true, matching the dimmed alpha, but the Box itself
     // stays clickable.
     Box(
         modifier = modifier
