@@ -571,12 +571,12 @@ open class DeviceDetailPresenter @Inject constructor(
         }
     }
 
-    // Despite its name, this decides whether the random MAC warning dialog should be shown before
+    // Decides whether the random MAC warning dialog should be shown before
     // the pending operation. It is true only if all of these hold: the user has not opted out for
     // that operation on this line, the remote flag or multiple primary devices call for the
     // warning, and no pause or resume is being processed. pendingOperation must be set first. With
     // null the opt-out lookup is skipped and counts as not opted out.
-    private fun isPushOutOrUnlockEnabled(): Boolean {
+    private fun isRandomMacWarningDue(): Boolean {
         val showDialog = when (pendingOperation) {
             DeviceOperation.PAUSE -> getDontShowAgainRandomMacWarningPause.execute(getCurrentLineId.execute())
             DeviceOperation.RESUME -> getDontShowAgainRandomMacWarningResume.execute(getCurrentLineId.execute())
@@ -724,7 +724,7 @@ open class DeviceDetailPresenter @Inject constructor(
                 deviceDetailAnalyticsTracker.trackAllowEjectedPopupShown(selectedTab, currentDevice())
                 deviceDetailAnalyticsTracker.trackAllowEjectedChoice(selectedTab, currentDevice(), unLock)
             }
-            val isEnabled = currentDevice().online && isPushOutOrUnlockEnabled()
+            val isEnabled = currentDevice().online && isRandomMacWarningDue()
             view?.showUnblockRandomMacWarning(isEnabled)
         } else {
             pendingOperation = DeviceOperation.PUSH_OUT
@@ -734,7 +734,7 @@ open class DeviceDetailPresenter @Inject constructor(
             }
             // The confirmation dialog appears only for online devices where the warning applies.
             // Otherwise handlePushOutPrompt(false) is called, which never starts a push-out.
-            if (currentDevice().online && isPushOutOrUnlockEnabled()) {
+            if (currentDevice().online && isRandomMacWarningDue()) {
                 val wifi = currentDevice().wifiNetwork?.ssid ?: ""
                 view?.showBlockRandomMacWarning(currentDevice().model ?: "", currentDevice().active, wifi)
             } else {
@@ -760,12 +760,12 @@ open class DeviceDetailPresenter @Inject constructor(
         scope.launch {
             deviceDetailAnalyticsTracker.trackPlayPauseDevice(selectedTab, currentDevice())
         }
-        // Must be set before isPushOutOrUnlockEnabled(), which picks the opt-out flag from this
+        // Must be set before isRandomMacWarningDue(), which picks the opt-out flag from this
         // value. Offline devices, or cases where the warning does not apply, skip the dialog and
         // act at once.
         pendingOperation = if (currentDevice().isPaused) DeviceOperation.RESUME else DeviceOperation.PAUSE
 
-        if (currentDevice().online && isPushOutOrUnlockEnabled()) {
+        if (currentDevice().online && isRandomMacWarningDue()) {
             scope.launch {
                 deviceDetailAnalyticsTracker.trackPlayPausePopupShown(selectedTab, currentDevice())
             }
@@ -922,7 +922,7 @@ open class DeviceDetailPresenter @Inject constructor(
     // second check returns false while the captured value can still be true, which is why the else
     // branch tests it again.
     fun onUnlockDeviceConfirmation(unlock: Boolean) {
-        val pushOutOrUnlockEnabled = currentDevice().online && isPushOutOrUnlockEnabled()
+        val wasRandomMacWarningDue = currentDevice().online && isRandomMacWarningDue()
         checkDontShowAgainOption()
 
         view?.closeDialog()
@@ -934,13 +934,13 @@ open class DeviceDetailPresenter @Inject constructor(
             }
             doUnBlockDevice()
         } else {
-            if (currentDevice().online && isPushOutOrUnlockEnabled()) {
+            if (currentDevice().online && isRandomMacWarningDue()) {
                 view?.refreshMenu()
                 scope.launch {
                     deviceDetailAnalyticsTracker.trackInfoRandomMacAllowEjectedPopup(selectedTab, currentDevice())
                 }
             } else {
-                if (pushOutOrUnlockEnabled) {
+                if (wasRandomMacWarningDue) {
                     view?.refreshMenu()
                 }
                 scope.launch {
