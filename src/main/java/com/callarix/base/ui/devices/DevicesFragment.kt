@@ -37,8 +37,7 @@ import kotlinx.coroutines.launch
  * the Wi-Fi kind, and banners for new random-MAC devices, video call prioritisation and a stale
  * map. Tapping a kind opens the devices list on that tab.
  *
- * DevicesPresenter drives the tab through DevicesView; where the presenter uses a view method for
- * something its name does not say, the comment on the method tells what it is used for.
+ * DevicesPresenter drives the tab through DevicesView.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
