@@ -108,15 +108,15 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
         }.attach()
     }
 
-    override fun refreshListFragments() {
+    override fun hideTopBanners() {
         pagerAdapter?.let { adapter ->
             for (i in 0 until adapter.itemCount) {
-                adapter.getFragmentAt(i)?.clearAdapterSelection()
+                adapter.getFragmentAt(i)?.hideTopBanner()
             }
         }
     }
 
-    override fun finishWithResult() {
+    override fun setActivityResult() {
         val intent = Intent()
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         setResult(2931, intent)
@@ -194,62 +194,62 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
         presenter.onDeviceSelected(device)
     }
 
-    override fun onContentRefreshRequested() {
+    override fun onBannersRefreshRequested() {
         pagerAdapter?.let { adapter ->
             for (i in 0 until adapter.itemCount) {
-                adapter.getFragmentAt(i)?.refreshAdapterItems()
+                adapter.getFragmentAt(i)?.refreshBanners()
             }
         }
     }
 
-    override fun onDevicesLoaded() {
-        presenter.disableMapRefresh()
+    override fun onTopBannerDismissed() {
+        presenter.dismissTopBanners()
     }
 
-    override fun pauseListFragments() {
+    override fun hideBottomBanners() {
         pagerAdapter?.let { adapter ->
             for (i in 0 until adapter.itemCount) {
                 // Positions with no tracked fragment are skipped.
                 val fragment = adapter.getFragmentAt(i) ?: continue
-                fragment.notifyAdapterDataChanged()
+                fragment.hideBottomBanner()
             }
         }
     }
 
-    override fun showDevicesForCategory(devices: List<Device>, category: CategoryTab, isEditModeEnabled: Boolean) {
+    override fun showDevicesForCategory(devices: List<Device>, category: CategoryTab, isMapPartial: Boolean) {
         pagerAdapter?.let {
             it.getFragmentForCategory(category)?.let { fragment ->
-                fragment.setAdapterEditMode(isEditModeEnabled)
+                fragment.setAdapterEditMode(isMapPartial)
                 fragment.updateDevicesList(devices.toMutableList())
                 it.notifyDataSetChanged()
             }
         }
     }
 
-    override fun onRefreshFinished() {
+    override fun onPullToRefresh() {
         presenter.onRefreshDevices()
     }
 
-    override fun showRefreshSnackbar(number: Int) {
-        // While the snackbar is shown, count changes go through showSelectedCount.
+    override fun showRefreshSnackbar(minutes: Int) {
+        // While the snackbar is shown, count changes go through updateRefreshSnackbar.
         if (snackbarManager.isShown()) return
         snackbarManager.showSnackbar(
             activity = this,
             view = snackbarView,
-            title = String.format(getRemoteString.getFormattedString(R.string.v2), number.toString()),
+            title = String.format(getRemoteString.getFormattedString(R.string.v2), minutes.toString()),
             titleId = R.id.C2,
             buttonId = R.id.Q2,
             buttonListener = presenter::onRefreshClicked
         )
     }
 
-    override fun onBannerClosed() {
+    override fun onBottomBannerDismissed() {
         presenter.markBlockedTabVisited()
     }
 
-    override fun showSelectedCount(number: Int) {
+    override fun updateRefreshSnackbar(minutes: Int) {
         snackbarManager.updateTitle(
-            String.format(getRemoteString.getFormattedString(R.string.v2), number.toString())
+            String.format(getRemoteString.getFormattedString(R.string.v2), minutes.toString())
         )
     }
 
@@ -279,7 +279,7 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
         }
     }
 
-    override fun onDevicesListError() {
+    override fun onDevicesRefreshRequested() {
         presenter.onRefreshDevices()
     }
 

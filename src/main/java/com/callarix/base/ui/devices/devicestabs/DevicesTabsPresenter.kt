@@ -66,9 +66,9 @@ class DevicesTabsPresenter @Inject constructor(
          * Kept in the companion, so both flags outlive this presenter and are shared by every
          * instance; this class only ever sets them to true.
          */
-        private var mapRefreshDisabled = false
+        private var topBannerDismissed = false
         private var blockedTabVisited = false
-        fun getMapRefreshDisabled() = mapRefreshDisabled
+        fun isTopBannerDismissed() = topBannerDismissed
         fun isBlockedTabVisited() = blockedTabVisited
     }
 
@@ -122,10 +122,10 @@ class DevicesTabsPresenter @Inject constructor(
         // reports both the failed-loading and the multiple-devices message.
         return if (currentTab is CategoryTab.Blocked) {
             !shouldTrackBlocked()
-                    && !mapRefreshDisabled
+                    && !topBannerDismissed
                     && devicesAndProfilesRepository.getPausedDevices().isNotEmpty()
         } else {
-            !mapRefreshDisabled
+            !topBannerDismissed
                     && getDevices.getDevicesForTab(currentTab).hasMultiplePrimaryDevices()
         }
     }
@@ -198,7 +198,7 @@ class DevicesTabsPresenter @Inject constructor(
 
     private fun populateTabs() {
         view?.apply {
-            finishWithResult()
+            setActivityResult()
             // Every tab is filled with its own list on each call, so a refresh updates pages that
             // are not currently shown as well.
             CategoryTab.All.let { showDevicesForCategory(getDevices.getDevicesForTab(it), it, isPartialMap()) }
@@ -272,16 +272,16 @@ class DevicesTabsPresenter @Inject constructor(
 
     fun markBlockedTabVisited() {
         blockedTabVisited = true
-        view?.pauseListFragments()
+        view?.hideBottomBanners()
     }
 
     fun onRefreshDevices() {
         refreshDevices()
     }
 
-    fun disableMapRefresh() {
-        mapRefreshDisabled = true
-        view?.refreshListFragments()
+    fun dismissTopBanners() {
+        topBannerDismissed = true
+        view?.hideTopBanners()
     }
 
     fun onRefreshClicked() {
@@ -328,7 +328,7 @@ class DevicesTabsPresenter @Inject constructor(
             // Once the snackbar has been shown, later ticks only update its minute count, so the
             // message and last-updated events are tracked once per stale period.
             if (profilesRefreshPending) {
-                view?.showSelectedCount(minutes)
+                view?.updateRefreshSnackbar(minutes)
             } else {
                 view?.showRefreshSnackbar(minutes)
                 setProfilesRefreshPending(true)

@@ -9,18 +9,18 @@ import com.callarix.base.ui.base.BaseView
  */
 interface DevicesTabsView : BaseView {
 
-    fun refreshListFragments()
-    fun finishWithResult()
+    fun hideTopBanners()
+    fun setActivityResult()
     fun openDeviceDetail(deviceId: String)
-    fun pauseListFragments()
-    fun showDevicesForCategory(devices: List<Device>, category: CategoryTab, isEditModeEnabled: Boolean)
-    fun showSelectedCount(number: Int)
+    fun hideBottomBanners()
+    fun showDevicesForCategory(devices: List<Device>, category: CategoryTab, isMapPartial: Boolean)
+    fun updateRefreshSnackbar(minutes: Int)
     fun scrollToPage(position: Int)
     fun dismissDialog()
     fun showLoadingMapRetryError()
     fun hideSnackbar()
     fun showCategorizationAlert()
-    fun showRefreshSnackbar(number: Int)
+    fun showRefreshSnackbar(minutes: Int)
     /**
      * Call before showDevicesForCategory or the fragment loops; until then they do nothing.
      */

@@ -119,12 +119,12 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
     }
 
     override fun refreshAllBanners() {
-        requestContentRefresh()
+        requestBannersRefresh()
     }
 
 
     override fun requestDevicesRefresh() {
-        getDevicesListContent()?.onDevicesListError()
+        getDevicesListContent()?.onDevicesRefreshRequested()
     }
 
     override fun showNotConnectedContinueWarning(device: Device) {
@@ -207,15 +207,15 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         }
     }
 
-    fun clearAdapterSelection() {
+    fun hideTopBanner() {
         if (adapter != null) adapter?.hideTopBanner()
     }
 
-    fun notifyAdapterDataChanged() {
+    fun hideBottomBanner() {
         if (adapter != null) adapter?.hideBottomBanner()
     }
 
-    fun refreshAdapterItems() {
+    fun refreshBanners() {
         if (adapter != null) adapter?.refreshBanners()
     }
 
@@ -247,16 +247,16 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
     override fun onRefresh() {
         // The activity is notified first, then the spinner is stopped right away, without waiting
         // for any reload.
-        getDevicesListContent()?.onRefreshFinished()
+        getDevicesListContent()?.onPullToRefresh()
         swipeRefreshLayoutLazy.value?.isRefreshing = false
     }
 
     override fun dismissTopBanner() {
-        getDevicesListContent()?.onDevicesLoaded()
+        getDevicesListContent()?.onTopBannerDismissed()
     }
 
     override fun dismissBottomBanner() {
-        getDevicesListContent()?.onBannerClosed()
+        getDevicesListContent()?.onBottomBannerDismissed()
     }
 
     override fun openDeviceDetail(device: Device?) {
@@ -335,8 +335,8 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
         startActivityWithTransition(intent, TransitionAnimation.SLIDE)
     }
 
-    private fun requestContentRefresh() {
-        getDevicesListContent()?.onContentRefreshRequested()
+    private fun requestBannersRefresh() {
+        getDevicesListContent()?.onBannersRefreshRequested()
     }
 
     private fun showConnectedContinueRandomMacDialog(
@@ -434,11 +434,11 @@ class DevicesListFragment : Hilt_DevicesListFragment(),
      * getDevicesListContent, so an activity without this interface receives none of them.
      */
     interface DevicesListContent {
-        fun onDevicesLoaded()
-        fun onRefreshFinished()
-        fun onDevicesListError()
+        fun onTopBannerDismissed()
+        fun onPullToRefresh()
+        fun onDevicesRefreshRequested()
         fun onDeviceSelected(device: Device?)
-        fun onContentRefreshRequested()
-        fun onBannerClosed()
+        fun onBannersRefreshRequested()
+        fun onBottomBannerDismissed()
     }
 }

@@ -88,12 +88,12 @@ class DevicesListRecyclerViewAdapter(
             isBlockedTab -> {
                 if (isSelectionMode) {
                     hasBottomBanner = !DevicesTabsPresenter.isBlockedTabVisited()
-                    hasTopBanner = (!DevicesTabsPresenter.getMapRefreshDisabled()) && !hasBottomBanner
+                    hasTopBanner = (!DevicesTabsPresenter.isTopBannerDismissed()) && !hasBottomBanner
                 } else {
                     hasBottomBanner = false
                     // The top banner here needs at least one device that isOnline, while the row
                     // split counts active devices.
-                    hasTopBanner = !DevicesTabsPresenter.getMapRefreshDisabled() && run {
+                    hasTopBanner = !DevicesTabsPresenter.isTopBannerDismissed() && run {
                         val anyActive = devices.any { it.isOnline }
                         anyActive && !isAlreadyShownRandomMacDevicesListBanner.execute(listId ?: "")
                     }
@@ -101,7 +101,7 @@ class DevicesListRecyclerViewAdapter(
             }
 
             else -> {
-                hasTopBanner = !DevicesTabsPresenter.getMapRefreshDisabled() &&
+                hasTopBanner = !DevicesTabsPresenter.isTopBannerDismissed() &&
                         !isAlreadyShownRandomMacDevicesListBanner.execute(listId ?: "") &&
                         devices.hasMultiplePrimaryDevices()
             }
