@@ -151,7 +151,7 @@ class DevicesFragment : Hilt_DevicesFragment(), DevicesView {
 
     /** Refreshes the map: fully, or without the signal levels. */
     override suspend fun refreshDeviceMap(fullRefresh: Boolean) {
-        presenter.onFragmentVisible(fullRefresh)
+        presenter.refreshDeviceMap(fullRefresh)
     }
 
     /** The kind of Wi-Fi of the router: icon, label and the label's view id. */

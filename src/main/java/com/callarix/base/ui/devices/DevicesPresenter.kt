@@ -660,7 +660,7 @@ class DevicesPresenter @Inject constructor(
     }
 
     // The loading state is hidden whether or not the refresh succeeded.
-    suspend fun onFragmentVisible(fullRefresh: Boolean) {
+    suspend fun refreshDeviceMap(fullRefresh: Boolean) {
         showDevicesLoading()
         val refreshed = if (fullRefresh) {
             refreshDevices.refreshDevices(true)
