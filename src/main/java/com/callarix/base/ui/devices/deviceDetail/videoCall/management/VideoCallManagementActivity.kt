@@ -288,7 +288,7 @@ class VideoCallManagementActivity : VideoCallManagementView,
         binding.managementList.addItemDecoration(DividerItemDecoration())
 
         // Receives the device id from the intent, which may be empty.
-        presenter.showDeprioritizeErrorFor(deviceId)
+        presenter.initScreen(deviceId)
     }
 
     override fun attachItemTouchHelper() {
@@ -328,11 +328,11 @@ class VideoCallManagementActivity : VideoCallManagementView,
         }
     }
 
-    override fun showDeprioritizeError(deviceNameToDeprioritize: String) {
-        dialog.runIfNotShowing { buildDeprioritizeErrorDialog(this, deviceNameToDeprioritize) }
+    override fun showReorderError(deviceName: String) {
+        dialog.runIfNotShowing { buildReorderErrorDialog(this, deviceName) }
     }
 
-    private fun buildDeprioritizeErrorDialog(
+    private fun buildReorderErrorDialog(
         activity: VideoCallManagementActivity,
         deviceName: String
     ) {
@@ -352,11 +352,11 @@ class VideoCallManagementActivity : VideoCallManagementView,
             messageId = R.id.Ho,
             positiveText = activity.getRemoteString.getFormattedString(R.string.po),
             positiveId = R.id.Go,
-            positiveListener = { retryDeprioritize(activity) }
+            positiveListener = { reloadAfterReorderError(activity) }
         )
     }
 
-    private fun retryDeprioritize(activity: VideoCallManagementActivity) {
+    private fun reloadAfterReorderError(activity: VideoCallManagementActivity) {
         // The error is marked dismissed before the list is reloaded for the same device id.
         activity.presenter.onReorderErrorDismissed()
         activity.presenter.getItemsForScreen(activity.getVideoCallDeviceId())

@@ -107,7 +107,7 @@ class VideoCallManagementPresenter @Inject constructor(
                     // The name is looked up by priority equal to fromPosition. If no device has
                     // that priority, the error shows an empty name.
                     val name = findDeviceName(fromPosition, currentList)
-                    view?.showDeprioritizeError(name)
+                    view?.showReorderError(name)
                     reloadItems(deviceId)
                     // The arguments are swapped to reverse the failed move. A move from 0 to 2 is
                     // undone as 2 to 0, and the list is then reloaded a second time.
@@ -126,7 +126,7 @@ class VideoCallManagementPresenter @Inject constructor(
         view?.dismissDialog()
     }
 
-    fun showDeprioritizeErrorFor(deviceId: String) {
+    fun initScreen(deviceId: String) {
         view?.configureToolbar(
             R.id.Cp,
             getRemoteString.getString(R.string.Ao),

@@ -47,9 +47,9 @@ interface VideoCallManagementView : BaseView {
     fun configureToolbar(buttonId: Int, titleText: String, titleId: Int)
 
     /**
-     * Shows the error with the deprioritize process
+     * Shows the error of a failed reorder
      */
-    fun showDeprioritizeError(deviceNameToDeprioritize: String)
+    fun showReorderError(deviceName: String)
 
     /**
      * Disable back button press
