@@ -163,7 +163,7 @@ abstract class BaseFeedbackActivity<T : BaseFeedbackPresenter<*>> : BaseActivity
         actionButton.isEnabled = true
     }
 
-    override fun showConfigured() {
+    override fun hideHeader() {
         headerLayout.setGone()
     }
 
@@ -171,12 +171,12 @@ abstract class BaseFeedbackActivity<T : BaseFeedbackPresenter<*>> : BaseActivity
         actionButton.isEnabled = false
     }
 
-    override fun showProgress() {
+    override fun hideContent() {
         // Hides the whole screen content, not only part of it.
         rootLayout.setGone()
     }
 
-    override fun showError() {
+    override fun showHeader() {
         headerLayout.setVisible()
     }
 

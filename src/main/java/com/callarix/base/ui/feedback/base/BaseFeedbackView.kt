@@ -8,7 +8,7 @@ import com.callarix.base.ui.base.BaseView
 interface BaseFeedbackView: BaseView {
     fun enableSendButton()
     fun disableSendButton()
-    fun showConfigured()
-    fun showProgress()
-    fun showError()
+    fun hideHeader()
+    fun hideContent()
+    fun showHeader()
 }

@@ -58,7 +58,7 @@ class FeedbackRandomMacPresenter @Inject constructor(getCurrentLineId: GetCurren
 
     override fun initialize(screenConfiguration: FeedbackScreenConfiguration) {
         super.initialize(screenConfiguration)
-        view?.showConfigured()
+        view?.hideHeader()
     }
 
     override fun sendFeedback() {

@@ -165,7 +165,7 @@ class FeedbackWifiHelpPresenter @Inject constructor(
                     R.drawable.S,
                     R.id.L7
                 )
-                view?.showProgress()
+                view?.hideContent()
             }
 
         }

@@ -101,7 +101,7 @@ class InstallAmplifierGuideActivity : InstallAmplifierGuideView,
         appBar.setTitleId(R.id.l7)
     }
 
-    override fun showProgress() {
+    override fun dismissErrorDialog() {
         // A null dialog means none was shown, so nothing is dismissed.
         dialog?.dismiss()
     }
@@ -111,14 +111,14 @@ class InstallAmplifierGuideActivity : InstallAmplifierGuideView,
         primaryButton.setOnSafeClickListener { presenter.onPrimaryButtonClicked() }
     }
 
-    override fun closeScreen() {
+    override fun openPairing() {
         val intent = Intent(this, InstallAmplifierPairingActivity::class.java)
         launchWithTransition(intent, activityLauncher, TransitionAnimation.SLIDE)
     }
 
     override fun showInstallError() {
         dialog.runIfNotShowing {
-            // The returned dialog is kept so showProgress can dismiss it later.
+            // The returned dialog is kept so dismissErrorDialog can dismiss it later.
             dialog = genericErrorDialog.show(
                 this,
                 presenter::onInstallCancelClicked,

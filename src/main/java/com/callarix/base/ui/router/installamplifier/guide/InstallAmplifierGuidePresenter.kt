@@ -39,7 +39,7 @@ class InstallAmplifierGuidePresenter @Inject constructor(
     }
 
     fun onCloseClicked() {
-        view?.closeScreen()
+        view?.openPairing()
     }
 
     fun onBackButtonClicked() {
@@ -52,13 +52,13 @@ class InstallAmplifierGuidePresenter @Inject constructor(
         scope.launch {
             analyticsTracker.trackCancelClicked()
         }
-        view?.showProgress()
+        view?.dismissErrorDialog()
         view?.dismissKeyboard()
     }
 
     fun onInstallRetryClicked() {
-        // Called before the coroutine launches, so progress shows at once.
-        view?.showProgress()
+        // Called before the coroutine launches, so the dialog is dismissed at once.
+        view?.dismissErrorDialog()
         scope.launch {
             analyticsTracker.trackRetryClicked()
             // Both calls run in one coroutine, so the retry is tracked before the refresh starts.

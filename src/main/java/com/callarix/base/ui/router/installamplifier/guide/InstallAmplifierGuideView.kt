@@ -7,7 +7,7 @@ interface InstallAmplifierGuideView : BaseView {
      * Steps arrive as List<*>, so implementations must check element types.
      */
     fun showInstallSteps(steps: List<*>)
-    fun showProgress()
+    fun dismissErrorDialog()
     fun showInstallError()
-    fun closeScreen()
+    fun openPairing()
 }
