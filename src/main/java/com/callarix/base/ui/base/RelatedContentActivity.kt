@@ -1,11 +1,11 @@
 package com.callarix.base.ui.base
 
 /**
- * Implemented by screens that can open and reload their related content.
+ * Implemented by screens whose page swiping their related content turns off and on.
  */
 interface RelatedContentActivity {
 
-    fun openRelatedContent()
+    fun enablePageSwipe()
 
-    fun refreshRelatedContent()
+    fun disablePageSwipe()
 }

@@ -106,12 +106,12 @@ class SpeedTestResultsActivity : Hilt_SpeedTestResultsActivity(), SpeedTestResul
         }
     }
 
-    override fun refreshRelatedContent() {
-        // Swiping between tabs stays off until openRelatedContent turns it back on.
+    override fun disablePageSwipe() {
+        // Swiping between tabs stays off until enablePageSwipe turns it back on.
         viewPager.isUserInputEnabled = false
     }
 
-    override fun openRelatedContent() {
+    override fun enablePageSwipe() {
         viewPager.isUserInputEnabled = true
     }
 

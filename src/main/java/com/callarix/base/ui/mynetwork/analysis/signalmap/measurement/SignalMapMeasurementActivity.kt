@@ -51,7 +51,7 @@ class SignalMapMeasurementActivity :
     lateinit var feedbackUtils: FeedbackUtils
 
     /**
-     * All four dialogs below share this one field. hideLoading dismisses whichever was stored
+     * All four dialogs below share this one field. dismissDialog dismisses whichever was stored
      * last.
      */
     private var dialog: Dialog? = null
@@ -90,7 +90,7 @@ class SignalMapMeasurementActivity :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // This code must match the one passed in showEmpty. Any other request is left to the base
+        // This code must match the one passed in openWaitingMeasurement. Any other request is left to the base
         // class.
         if (requestCode == REQUEST_CODE_WAITING_MEASUREMENT) {
             presenter.onRequestResult(resultCode)
@@ -102,7 +102,7 @@ class SignalMapMeasurementActivity :
     override fun onResume() {
         super.onResume()
         // This runs on every resume, including the return from the waiting screen started in
-        // showEmpty.
+        // openWaitingMeasurement.
         presenter.onRepeatMeasureInfoDismissed()
     }
 
@@ -137,11 +137,11 @@ class SignalMapMeasurementActivity :
         return result
     }
 
-    override fun showMessage(title: String, id: Int) {
+    override fun showTitle(title: String, titleId: Int) {
         appBar.setTitle(title)
         // The view gets a new id. A later lookup by R.id.a finds it only if the id passed was that
         // same value; otherwise only the title is set.
-        appBar.findViewById<TextView>(R.id.a)?.id = id
+        appBar.findViewById<TextView>(R.id.a)?.id = titleId
     }
 
     override fun updateRoom(room: Room) {
@@ -178,11 +178,11 @@ class SignalMapMeasurementActivity :
     }
 
     /**
-     * Swiping between pages is off here and back on in openRelatedContent; tabs stay tappable.
+     * Swiping between pages is off here and back on in enablePageSwipe; tabs stay tappable.
      */
-    override fun refreshRelatedContent() = viewPager.setUserInputEnabled(false)
-    override fun openRelatedContent() = viewPager.setUserInputEnabled(true)
-    override fun showLoading() = startActivityWithTransition(
+    override fun disablePageSwipe() = viewPager.setUserInputEnabled(false)
+    override fun enablePageSwipe() = viewPager.setUserInputEnabled(true)
+    override fun openEthernetErrorFeedback() = startActivityWithTransition(
         feedbackUtils.getFeedbackIntent(
             1,
             getRemoteString.getFormattedString(R.string.an),
@@ -199,7 +199,7 @@ class SignalMapMeasurementActivity :
         TransitionAnimation.SLIDE
     )
 
-    override fun showEmpty() = startActivityForResultWithTransition(
+    override fun openWaitingMeasurement() = startActivityForResultWithTransition(
         Intent(this, SignalMapWaitingMeasurementActivity::class.java),
         REQUEST_CODE_WAITING_MEASUREMENT,
         TransitionAnimation.SLIDE
@@ -208,8 +208,8 @@ class SignalMapMeasurementActivity :
     /**
      * Index 1 is the second tab configured in configureTab.
      */
-    override fun showError() { viewPager.setCurrentItem(1) }
-    override fun showRoom(room: Room) = startActivityWithTransition(
+    override fun selectTechnicalDetailsTab() { viewPager.setCurrentItem(1) }
+    override fun openEditRoom(room: Room) = startActivityWithTransition(
         Intent(this, SignalMapRoomNamesActivity::class.java).apply {
             // The room names screen opens in editing mode with the current room, under the same
             // key this screen reads.
@@ -221,31 +221,31 @@ class SignalMapMeasurementActivity :
 
     override fun finishActivityAnimated() = finishWithTransition(TransitionAnimation.SLIDE)
 
-    override fun showTitleRes(res: Int) {
+    override fun showMeasuringSignalError(errorCode: Int) {
         dialog.runIfNotShowing {
-            showMeasuringTheSignalErrorDialog(res)
+            showMeasuringTheSignalErrorDialog(errorCode)
         }
     }
 
-    override fun showIcon(imageCount: Int) {
+    override fun showRepeatMeasurementError(errorCode: Int) {
         dialog.runIfNotShowing {
-            showRepeatMeasurementRetryError(imageCount)
+            showRepeatMeasurementRetryError(errorCode)
         }
     }
 
-    override fun showStep(step: Int) {
+    override fun showDeleteMeasurementError(errorCode: Int) {
         dialog.runIfNotShowing {
-            showErrorDeletingTheMeasurement(step)
+            showErrorDeletingTheMeasurement(errorCode)
         }
     }
 
-    override fun showNoConnection() {
+    override fun showDeleteMeasureConfirmation() {
         dialog.runIfNotShowing {
             showDeleteMeasureConfirmDialog()
         }
     }
 
-    override fun hideLoading() {
+    override fun dismissDialog() {
         dialog?.dismiss()
     }
 
@@ -308,7 +308,7 @@ class SignalMapMeasurementActivity :
         presenter.destroy()
     }
 
-    override fun close() {
+    override fun openNotAtHomeFeedback() {
         startActivityWithTransition(
             feedbackUtils.getFeedbackIntent(
                 1,
@@ -336,7 +336,7 @@ class SignalMapMeasurementActivity :
 
     companion object {
         /**
-         * This value ties showEmpty to onActivityResult.
+         * This value ties openWaitingMeasurement to onActivityResult.
          */
         private const val REQUEST_CODE_WAITING_MEASUREMENT = 120
         /**

@@ -89,23 +89,23 @@ class SignalMapMeasurementPresenter @Inject constructor(
 
     fun onMenuEditClicked() {
         scope.launch { analytics.logEditRoomClicked(getTabKey(selectedTab)) }
-        view?.showRoom(room)
+        view?.openEditRoom(room)
     }
 
     fun onMenuDeleteClicked() {
         scope.launch { analytics.logDeleteMeasureMenuClicked(getTabKey(selectedTab)) }
-        view?.showNoConnection()
+        view?.showDeleteMeasureConfirmation()
     }
 
     fun onDeleteMeasureDialogConfirmClicked() {
         scope.launch { analytics.logDeleteMeasure(getTabKey(selectedTab)) }
-        view?.hideLoading()
+        view?.dismissDialog()
         deleteMeasurement()
     }
 
     fun onDeleteMeasureDialogCancelClicked() {
         scope.launch { analytics.logCancelDeleteMeasure(getTabKey(selectedTab)) }
-        view?.hideLoading()
+        view?.dismissDialog()
     }
 
     fun onRepeatMeasureInfoDismissed() {
@@ -121,22 +121,22 @@ class SignalMapMeasurementPresenter @Inject constructor(
 
     fun onErrorDeletingTheMeasurementCancelClicked() {
         scope.launch { analytics.logCancelDeleteRoomError(getTabKey(selectedTab)) }
-        view?.hideLoading()
+        view?.dismissDialog()
     }
 
     fun onErrorDeletingTheMeasurementRetryClicked() {
         scope.launch { analytics.logRetryDeleteRoomError(getTabKey(selectedTab)) }
-        view?.hideLoading()
+        view?.dismissDialog()
         deleteMeasurement()
     }
 
     fun onErrorMeasuringTheSignalCancelClicked() {
         scope.launch { analytics.logCancelMeasureCoverageError(getTabKey(selectedTab)) }
-        view?.hideLoading()
+        view?.dismissDialog()
     }
 
     fun onErrorMeasuringTheSignalRetryClicked() {
-        view?.hideLoading()
+        view?.dismissDialog()
 
         scope.launch { analytics.logRetryMeasureCoverageError(getTabKey(selectedTab)) }
         measureSignal()
@@ -147,7 +147,7 @@ class SignalMapMeasurementPresenter @Inject constructor(
             analytics.logRetryGenericError(getTabKey(selectedTab))
         }
 
-        view?.hideLoading()
+        view?.dismissDialog()
         enableImmediateInAppMessages.enableImmediateInAppMessages()
     }
 
@@ -156,7 +156,7 @@ class SignalMapMeasurementPresenter @Inject constructor(
             analytics.logRetryGenericError(getTabKey(selectedTab))
         }
 
-        view?.hideLoading()
+        view?.dismissDialog()
         repeatMeasurement()
     }
 
@@ -203,7 +203,7 @@ class SignalMapMeasurementPresenter @Inject constructor(
                     // Every Right emission from the flow replaces room and re-runs the deeplink
                     // handling. Left emissions are ignored, and the last good room is kept.
                     room = either.getOrNull() as Room
-                    view?.showMessage(room.roomName, R.id.Wl)
+                    view?.showTitle(room.roomName, R.id.Wl)
 
                     // Deeplink actions: open technical details tab, edit the room, repeat the measure
                     handleSignalMapMeasurementDeeplink(
@@ -211,10 +211,10 @@ class SignalMapMeasurementPresenter @Inject constructor(
                             // Keeps later analytics on the technical details key for the tab the
                             // deeplink opens.
                             selectedTab = 1
-                            view?.showError()
+                            view?.selectTechnicalDetailsTab()
                         },
                         {
-                            view?.showRoom(room)
+                            view?.openEditRoom(room)
                         },
                         ::repeatMeasurement
                     )
@@ -287,7 +287,7 @@ class SignalMapMeasurementPresenter @Inject constructor(
         scope.launch {
             analytics.logGenericRetryError(getTabKey(selectedTab))
         }
-        view?.showIcon(error.errorCode)
+        view?.showRepeatMeasurementError(error.errorCode)
     }
 
     private fun logError(code: Int) {
@@ -300,24 +300,24 @@ class SignalMapMeasurementPresenter @Inject constructor(
         // event.
         logError(e.errorCode)
         scope.launch { analytics.logDeleteRoomError(getTabKey(selectedTab)) }
-        view?.showStep(e.errorCode)
+        view?.showDeleteMeasurementError(e.errorCode)
     }
 
     private fun finishRepeatMeasurementCheck() {
         view?.hideTopMessageView()
-        view?.showEmpty()
+        view?.openWaitingMeasurement()
     }
 
     private fun handleMeasureWithEthernetError() {
         // In-app messages are re-enabled on each early exit from the repeat-measure check, since
         // no measurement will follow.
         enableImmediateInAppMessages.enableImmediateInAppMessages()
-        view?.showLoading()
+        view?.openEthernetErrorFeedback()
     }
 
     private fun handleMeasureAtDistanceError() {
         enableImmediateInAppMessages.enableImmediateInAppMessages()
-        view?.close()
+        view?.openNotAtHomeFeedback()
     }
 
     private fun onErrorMeasuringTheSignal(e: DataException) {
@@ -328,7 +328,7 @@ class SignalMapMeasurementPresenter @Inject constructor(
         logError(e.errorCode)
         scope.launch { analytics.logMeasureCoverageError(getTabKey(selectedTab)) }
         resetMeasurementView()
-        view?.showTitleRes(e.errorCode)
+        view?.showMeasuringSignalError(e.errorCode)
     }
 
     private fun resetMeasurementView() {

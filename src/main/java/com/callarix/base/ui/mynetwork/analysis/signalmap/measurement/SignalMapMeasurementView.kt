@@ -4,19 +4,19 @@ import com.callarix.base.domain.model.Room
 import com.callarix.base.ui.base.BaseView
 
 /**
- * Step, title, icon and additionalTextId are plain Int values; nothing here checks their range.
+ * The error codes and titleId are plain Int values; nothing here checks their range.
  */
 interface SignalMapMeasurementView: BaseView {
-    fun showStep(step: Int)
-    fun showTitleRes(title: Int)
-    fun showIcon(icon: Int)
-    fun showRoom(room: Room)
-    fun showMessage(message: String, additionalTextId: Int)
-    fun showLoading()
-    fun showError()
-    fun showEmpty()
-    fun showNoConnection()
-    fun hideLoading()
+    fun showDeleteMeasurementError(errorCode: Int)
+    fun showMeasuringSignalError(errorCode: Int)
+    fun showRepeatMeasurementError(errorCode: Int)
+    fun openEditRoom(room: Room)
+    fun showTitle(title: String, titleId: Int)
+    fun openEthernetErrorFeedback()
+    fun selectTechnicalDetailsTab()
+    fun openWaitingMeasurement()
+    fun showDeleteMeasureConfirmation()
+    fun dismissDialog()
     fun updateRoom(room: Room)
-    fun close()
+    fun openNotAtHomeFeedback()
 }

@@ -197,7 +197,7 @@ class SignalMapRoomNamesActivity :
         }
     }
 
-    override fun showDefaultRooms() {
+    override fun openWaitingMeasurement() {
         startActivityForResultWithTransition(
             Intent(this, SignalMapWaitingMeasurementActivity::class.java),
             REQUEST_CODE_WAITING_NAME_ROOMS,
@@ -205,37 +205,37 @@ class SignalMapRoomNamesActivity :
         )
     }
 
-    override fun showError() {
+    override fun disablePrimaryButton() {
         primaryButton.isEnabled = false
     }
 
-    override fun showProgress() {
+    override fun dismissDialog() {
         dialog?.dismiss()
     }
 
-    override fun hideProgress() {
+    override fun showSkeleton() {
         skeleton.setVisible()
         primaryButton.isEnabled = false
         buttonContainer.elevation = 0f
     }
 
-    override fun navigateBack() {
+    override fun enablePrimaryButton() {
         primaryButton.isEnabled = true
     }
 
-    override fun highlightRow(
-        row: Int,
+    override fun setPrimaryButton(
+        textRes: Int,
         id: Int,
     ) {
         primaryButton.id = id
-        primaryButton.text = getRemoteString.getFormattedString(row)
+        primaryButton.text = getRemoteString.getFormattedString(textRes)
     }
 
-    override fun scrollToPosition(
-        row: Int,
+    override fun showTitle(
+        textRes: Int,
         id: Int,
     ) {
-        appBar.setTitle(getRemoteString.getFormattedString(row))
+        appBar.setTitle(getRemoteString.getFormattedString(textRes))
         appBar.setTitleId(id)
     }
 

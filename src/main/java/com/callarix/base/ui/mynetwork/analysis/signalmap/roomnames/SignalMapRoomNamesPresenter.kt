@@ -41,23 +41,23 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
     private var currentRoomName = ""
 
     fun onRetryLoadRooms() {
-        view?.showProgress()
+        view?.dismissDialog()
         loadMeasurementRooms()
     }
 
     fun onEmptyRoomDialogButtonClicked() {
-        view?.showProgress()
+        view?.dismissDialog()
         scope.launch{ analytics.confirmEditRoom(resolveScreenName()) }
     }
 
     fun onDialogDismissed() {
-        view?.showProgress()
+        view?.dismissDialog()
         view?.finishActivityAnimated()
     }
 
     fun onMeasuringSignalErrorCancelButtonClicked() {
         scope.launch { analytics.cancelMeasureCoverageError(resolveScreenName()) }
-        view?.showProgress()
+        view?.dismissDialog()
     }
 
     fun onRoomNameChanged(newRoom: String) {
@@ -71,12 +71,12 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
 
     fun onMeasuringSignalErrorRetryButtonClicked(pendingRoomName: String) {
         scope.launch { analytics.retryMeasureCoverageError(resolveScreenName()) }
-        view?.showProgress()
+        view?.dismissDialog()
         measureSignal(pendingRoomName)
     }
 
     fun onRoomAlreadyExistsErrorDialogButtonClicked() {
-        view?.showProgress()
+        view?.dismissDialog()
         scope.launch { analytics.confirmSameNameRoom(resolveScreenName()) }
     }
 
@@ -129,7 +129,7 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
 
     fun onSavingRoomErrorCancelButtonClicked() {
         scope.launch { analytics.cancelEditRoomError(resolveScreenName()) }
-        view?.showProgress()
+        view?.dismissDialog()
     }
 
     fun onSavingRoomErrorRetryButtonClicked(roomName: String) {
@@ -151,7 +151,7 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
         if (editMode) {
             // In edit mode, position 0 is the row showShowNames inserts for the room being edited,
             // when that room has a name.
-            if (position == 0) view?.showError() else view?.navigateBack()
+            if (position == 0) view?.disablePrimaryButton() else view?.enablePrimaryButton()
         }
 
         view?.refreshRooms()
@@ -210,7 +210,7 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
         // Kept until the activity result arrives. It is cleared on a successful measurement or a
         // non-OK result.
         this.currentRoomName = newRoomName
-        view?.showDefaultRooms()
+        view?.openWaitingMeasurement()
     }
 
     /**
@@ -242,7 +242,7 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
         rows.add(customRoom)
 
         view?.showRooms(rows)
-        if (!editMode) view?.navigateBack()
+        if (!editMode) view?.enablePrimaryButton()
     }
 
     private fun saveRoomName(roomName: String) {
@@ -274,12 +274,12 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
         scope.launch { analytics.viewEditRoom(resolveScreenName()) }
 
         if (editMode) {
-            view?.scrollToPosition(R.string.Al, R.id.vk)
-            view?.highlightRow(R.string.zl, R.id.uk)
-            view?.showError()
+            view?.showTitle(R.string.Al, R.id.vk)
+            view?.setPrimaryButton(R.string.zl, R.id.uk)
+            view?.disablePrimaryButton()
         } else {
-            view?.scrollToPosition(R.string.Um, R.id.pm)
-            view?.navigateBack()
+            view?.showTitle(R.string.Um, R.id.pm)
+            view?.enablePrimaryButton()
         }
 
         loadMeasurementRooms()
@@ -294,7 +294,7 @@ class SignalMapRoomNamesPresenter @Inject constructor(private val analytics: Sig
     }
 
     private fun loadMeasurementRooms() {
-        view?.hideProgress()
+        view?.showSkeleton()
         scope.launch {
             getSignalMapRoomNames()
                     .fold(

@@ -160,7 +160,7 @@ class SpeedTestResultFragment : Hilt_SpeedTestResultFragment(), SpeedTestResultV
         // Returning false leaves the touch unconsumed, so the scroll view still scrolls. The cast
         // throws if the host activity is not a RelatedContentActivity.
         scrollView?.setOnTouchListener { _, _ ->
-            (activity as RelatedContentActivity).openRelatedContent()
+            (activity as RelatedContentActivity).enablePageSwipe()
             false
         }
         presenter.onCreateView()
@@ -371,7 +371,7 @@ class SpeedTestResultFragment : Hilt_SpeedTestResultFragment(), SpeedTestResultV
         // Returning true marks events that reach this listener as handled. The cast throws outside
         // a RelatedContentActivity.
         relatedContentPager?.setOnTouchListener { _, _ ->
-            (activity as RelatedContentActivity).refreshRelatedContent()
+            (activity as RelatedContentActivity).disablePageSwipe()
             true
         }
         // A new adapter replaces any previous one on each call.

@@ -70,7 +70,7 @@ class RelatedContentMisticaFragment : Hilt_RelatedContentMisticaFragment(),
 
     // Notifies the host activity without consuming the touch, so the click still goes through
     private fun onCardTouch(v: View, event: MotionEvent): Boolean {
-        (activity as RelatedContentActivity).refreshRelatedContent()
+        (activity as RelatedContentActivity).disablePageSwipe()
         return false
     }
 
