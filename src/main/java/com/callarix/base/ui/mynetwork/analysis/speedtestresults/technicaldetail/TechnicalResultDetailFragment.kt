@@ -137,10 +137,10 @@ class TechnicalResultDetailFragment : Hilt_TechnicalResultDetailFragment(), Tech
     }
 
     override fun refreshState() {}
-    override fun showUploadResult(speed: Float, unit: String) {
+    override fun showPing(ping: Float, unit: String) {
         // Shows a whole number. roundToInt sends .5 up, so 93.5 shows "94 " plus the unit and 93.4
         // shows "93". A NaN speed throws IllegalArgumentException.
-        val formatedSpeed = speed.roundToInt()
+        val formatedSpeed = ping.roundToInt()
         primarySpeedView?.text = "$formatedSpeed $unit"
     }
 
@@ -154,19 +154,19 @@ class TechnicalResultDetailFragment : Hilt_TechnicalResultDetailFragment(), Tech
      * This fragment has to be hosted by SpeedTestResultsActivity. Another host makes the cast
      * throw ClassCastException, and a detached fragment (null activity) does nothing.
      */
-    override fun showRestartDialog() {
+    override fun finishWithSuccess() {
         (activity as SpeedTestResultsActivity?)?.finishWithSuccess()
     }
 
-    override fun showDeviceName(address: String) {
+    override fun showDeviceAddress(address: String) {
         addressView?.text = address
     }
 
     override fun showFaqDialog(
         helpTitleResId: Int,
         helpTextResId: Int,
-        helpTitleStyle: Int,
-        helpTextStyle: Int,
+        titleViewId: Int,
+        textViewId: Int,
         statisticsPageName: String
     ) {
         // The list is the title first, then the body text, and it travels to the help activity as
@@ -174,11 +174,11 @@ class TechnicalResultDetailFragment : Hilt_TechnicalResultDetailFragment(), Tech
         val helpContentList = arrayListOf<ContextualHelpContent>(
             ContextualHelpContentTitle(
                 helpTitleResId,
-                helpTitleStyle,
+                titleViewId,
             ),
             ContextualHelpContentText(
                 helpTextResId,
-                helpTextStyle,
+                textViewId,
                 0,
             )
         )
@@ -198,10 +198,10 @@ class TechnicalResultDetailFragment : Hilt_TechnicalResultDetailFragment(), Tech
         startActivityWithTransition(contextualHelpDialogIntent, TransitionAnimation.SLIDE)
     }
 
-    override fun showDownloadResult(speed: Float, unit: String) {
-        // Same rounding as the upload value: 12.5 shows "13 " plus the unit. A NaN speed throws
+    override fun showJitter(jitter: Float, unit: String) {
+        // Same rounding as the ping value: 12.5 shows "13 " plus the unit. A NaN speed throws
         // here too.
-        val formatedSpeed = speed.roundToInt()
+        val formatedSpeed = jitter.roundToInt()
         secondarySpeedView?.text = "$formatedSpeed $unit"
     }
 

@@ -47,17 +47,17 @@ class TechnicalResultDetailPresenter @Inject constructor(
                     if (speedData.device?.connectedToAmplifier == true && getFeatureFlag.getFeatureFlags().showConnectedToAmplifier) {
                         showWarningBanner()
                     }
-                    showDownloadResult(jitter, jitterUnit)
-                    showUploadResult(ping, pingUnit)
-                    showDeviceName(findCurrentDeviceName(getDevices.getDevicesForTab()))
+                    showJitter(jitter, jitterUnit)
+                    showPing(ping, pingUnit)
+                    showDeviceAddress(findCurrentDeviceAddress(getDevices.getDevicesForTab()))
                     showWifiFrequency(toFrequencyLabel(wifiType))
                 }
             }
         }
     }
 
-    // Name of the listed device that has this phone's IP and is on a Wi-Fi network, or "" if none.
-    private fun findCurrentDeviceName(devices: List<Device>?): String {
+    // MAC address of the listed device that has this phone's IP and is on a Wi-Fi network, or "" if none.
+    private fun findCurrentDeviceAddress(devices: List<Device>?): String {
         // A null list yields "" without looking up the device IP.
         if (devices == null) return ""
         val deviceIp = getDeviceIp.getDeviceIp()
@@ -89,9 +89,9 @@ class TechnicalResultDetailPresenter @Inject constructor(
         view?.showFaqDialog(
             titleRes = R.string.wifi_type_faq_title,
             textRes = R.string.wifi_type_faq_text,
-            returnedFrom = R.id.wifi_type_faq_returned_from,
-            callbackId = R.id.wifi_type_faq_callback,
-            headerName = "WiFiTypeFaq",
+            titleViewId = R.id.wifi_type_faq_returned_from,
+            textViewId = R.id.wifi_type_faq_callback,
+            statisticsPageName = "WiFiTypeFaq",
         )
     }
 
@@ -102,9 +102,9 @@ class TechnicalResultDetailPresenter @Inject constructor(
         view?.showFaqDialog(
             titleRes = R.string.ping_faq_title,
             textRes = R.string.ping_faq_text,
-            returnedFrom = R.id.ping_faq_returned_from,
-            callbackId = R.id.ping_faq_callback,
-            headerName = "PingFaq",
+            titleViewId = R.id.ping_faq_returned_from,
+            textViewId = R.id.ping_faq_callback,
+            statisticsPageName = "PingFaq",
         )
     }
 
@@ -115,9 +115,9 @@ class TechnicalResultDetailPresenter @Inject constructor(
         view?.showFaqDialog(
             titleRes = R.string.jitter_faq_title,
             textRes = R.string.jitter_faq_text,
-            returnedFrom = R.id.jitter_faq_returned_from,
-            callbackId = R.id.jitter_faq_callback,
-            headerName = "JitterFaq",
+            titleViewId = R.id.jitter_faq_returned_from,
+            textViewId = R.id.jitter_faq_callback,
+            statisticsPageName = "JitterFaq",
         )
     }
 
@@ -128,9 +128,9 @@ class TechnicalResultDetailPresenter @Inject constructor(
         view?.showFaqDialog(
             titleRes = R.string.rssi_faq_title,
             textRes = R.string.rssi_faq_text,
-            returnedFrom = R.id.rssi_faq_returned_from,
-            callbackId = R.id.rssi_faq_callback,
-            headerName = "RSSIFaq",
+            titleViewId = R.id.rssi_faq_returned_from,
+            textViewId = R.id.rssi_faq_callback,
+            statisticsPageName = "RSSIFaq",
         )
     }
 
@@ -138,7 +138,7 @@ class TechnicalResultDetailPresenter @Inject constructor(
         scope.launch {
             technicalResultDetailAnalyticsUseCase.logRetryTestDetailClick()
         }
-        view?.showRestartDialog()
+        view?.finishWithSuccess()
     }
 
     private companion object

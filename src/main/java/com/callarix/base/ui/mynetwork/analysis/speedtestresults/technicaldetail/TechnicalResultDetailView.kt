@@ -17,30 +17,30 @@ interface TechnicalResultDetailView : BaseView {
 
     fun showWarningBanner()
 
-    fun showDownloadResult(
-        downloadResult: Float,
-        downloadUnit: String,
+    fun showJitter(
+        jitter: Float,
+        unit: String,
     )
 
-    fun showUploadResult(
-        uploadResult: Float,
-        uploadUnit: String,
+    fun showPing(
+        ping: Float,
+        unit: String,
     )
 
-    fun showDeviceName(currentDeviceName: String)
+    fun showDeviceAddress(address: String)
 
     fun showWifiFrequency(bandLabel: String)
 
     /**
-     * Each FAQ passes its own returnedFrom and callbackId pair and its own headerName.
+     * Each FAQ passes its own titleViewId and textViewId pair and its own statisticsPageName.
      */
     fun showFaqDialog(
         @StringRes titleRes: Int,
         @StringRes textRes: Int,
-        @IdRes returnedFrom: Int,
-        @IdRes callbackId: Int,
-        headerName: String,
+        @IdRes titleViewId: Int,
+        @IdRes textViewId: Int,
+        statisticsPageName: String,
     )
 
-    fun showRestartDialog()
+    fun finishWithSuccess()
 }

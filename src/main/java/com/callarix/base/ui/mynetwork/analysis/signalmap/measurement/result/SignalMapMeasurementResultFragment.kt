@@ -83,7 +83,7 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
         // Returns false so the scroll view still handles the touch. The host must be a
         // SignalMapMeasurementActivity or the cast throws.
         nsvMainContent?.setOnTouchListener { _, _ ->
-            (activity as SignalMapMeasurementActivity).openRelatedContent()
+            (activity as SignalMapMeasurementActivity).enablePageSwipe()
             false
         }
         presenter.onViewAttached()
@@ -115,7 +115,7 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
         tvDescription?.setHtmlTextWithId(getRemoteString.getFormattedString(R.string.rm), R.id.Ol)
     }
 
-    override fun hideLowCoverageView() {
+    override fun hideCoverageFooter() {
         stepperLayout.setGone()
         tellMeMoreLayout.setGone()
     }
@@ -152,7 +152,7 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
             Intent(context, WifiHelpListActivity::class.java), TransitionAnimation.SLIDE)
     }
 
-    override fun showTellMeMoreText(url: String) {
+    override fun openTellMeMoreUrl(url: String) {
         openUrlExternally(url)
     }
 
@@ -235,10 +235,10 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
             }
         }
 
-        // Any touch on the pager asks the host to refresh related content. The host must implement
+        // Any touch on the pager asks the host to turn off page swiping. The host must implement
         // RelatedContentActivity or the cast throws.
         pager?.setOnTouchListener { _, _ ->
-            (activity as RelatedContentActivity).refreshRelatedContent()
+            (activity as RelatedContentActivity).disablePageSwipe()
             true
         }
         pager?.adapter = RelatedContentMisticaAdapter(requireActivity(), pages, statisticsPageName)
@@ -263,13 +263,13 @@ class SignalMapMeasurementResultFragment() : SignalMapMeasurementResultView,
         pager.setVisible()
     }
 
-    override fun showGoodCoverageMessage() {
+    override fun hideCoverageTip() {
         coverageTitle.setGone()
         pager.setGone()
     }
 
-    override fun showRoomName(text: String) {
-        resultsSummary?.text = text
+    override fun showRoomName(roomName: String) {
+        resultsSummary?.text = roomName
     }
 
     private fun applyTexts() {

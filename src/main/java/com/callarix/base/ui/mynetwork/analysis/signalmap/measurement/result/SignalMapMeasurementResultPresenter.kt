@@ -65,8 +65,8 @@ class SignalMapMeasurementResultPresenter @Inject constructor(
 
     private fun showHighCoverage() = view?.let {
         it.showGoodCoverageView()
-        it.hideLowCoverageView()
-        it.showGoodCoverageMessage()
+        it.hideCoverageFooter()
+        it.hideCoverageTip()
     }
 
     private fun showRoomName() {
@@ -150,7 +150,7 @@ class SignalMapMeasurementResultPresenter @Inject constructor(
             CoverageLevel.LOW -> remoteStringUseCase.getFormattedString(if (isWifi5()) R.string.J8 else R.string.I8)
             else -> remoteStringUseCase.getFormattedString(if (isWifi5()) R.string.S8 else R.string.R8)
         }
-        view?.showTellMeMoreText(text)
+        view?.openTellMeMoreUrl(text)
     }
 
     fun onRepeatMeasureClick() {

@@ -10,8 +10,8 @@ interface SignalMapMeasurementResultView : BaseView {
     fun showCoverageFooter()
     fun showCoverageTip()
     fun showGoodCoverageView()
-    fun hideLowCoverageView()
-    fun showGoodCoverageMessage()
+    fun hideCoverageFooter()
+    fun hideCoverageTip()
     fun showResultsSummary(text: String)
     fun openHelp()
     fun openCoverageInfo()
@@ -19,6 +19,6 @@ interface SignalMapMeasurementResultView : BaseView {
     fun showMediumCoverageView()
 
     fun showRoomName(roomName: String)
-    fun showTellMeMoreText(text: String)
+    fun openTellMeMoreUrl(url: String)
     fun showRelatedContent(relatedContent: ArrayList<*>, measureResultsKey: String)
 }

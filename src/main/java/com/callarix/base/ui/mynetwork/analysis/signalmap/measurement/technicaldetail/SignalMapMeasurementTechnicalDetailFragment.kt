@@ -99,8 +99,8 @@ class SignalMapMeasurementTechnicalDetailFragment : Hilt_SignalMapMeasurementTec
         presenter.attachView(this)
     }
 
-    override fun showNetworkName(address: String) {
-        addressRow?.setSubtitle(address)
+    override fun showNetworkName(networkName: String) {
+        addressRow?.setSubtitle(networkName)
     }
 
 
@@ -108,15 +108,15 @@ class SignalMapMeasurementTechnicalDetailFragment : Hilt_SignalMapMeasurementTec
         presenter.destroy()
     }
 
-    override fun showBand(frequency: String) {
-        frequencyRow?.setSubtitle(frequency)
+    override fun showBand(band: String) {
+        frequencyRow?.setSubtitle(band)
     }
 
     /**
      * Only valid while the host is a SignalMapMeasurementActivity. Another host fails the cast,
      * and a detached fragment has a null activity, which also fails it.
      */
-    override fun showRestartInstructions() {
+    override fun repeatMeasurement() {
         (activity as SignalMapMeasurementActivity).repeatMeasurement()
     }
 

@@ -75,7 +75,7 @@ class SignalMapMeasurementTechnicalDetailPresenter @Inject constructor(
         scope.launch {
             analyticsUseCase.logRepeatMeasure(roomCoverage)
         }
-        view?.showRestartInstructions()
+        view?.repeatMeasurement()
     }
 
     fun onRssiFaqButtonPressed() {

@@ -4,14 +4,14 @@ import com.callarix.base.ui.base.BaseView
 
 interface SignalMapMeasurementTechnicalDetailView : BaseView {
     /**
-     * level is the raw RSSI; the presenter passes the unit "dBm" as levelAsText.
+     * rssi is the raw RSSI; the presenter passes the unit "dBm" as unit.
      */
-    fun showSignalLevel(level: Double, levelAsText: String)
+    fun showSignalLevel(rssi: Double, unit: String)
     fun showAdvancedInfo()
     fun showNetworkName(networkName: String)
     fun showBand(band: String)
     fun showRssiFaq()
     fun showFrequencyFaq()
-    fun showRestartInstructions()
+    fun repeatMeasurement()
     fun showWifiName(wifiName: String)
 }
