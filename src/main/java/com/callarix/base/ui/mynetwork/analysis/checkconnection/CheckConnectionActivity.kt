@@ -79,7 +79,7 @@ class CheckConnectionActivity :
         }
     }
 
-    override fun showSpeedTest() {
+    override fun hideWifiConnectedState() {
         binding.secondLinearLayout.setGone()
         binding.contentLayout.setGone()
     }
@@ -88,7 +88,7 @@ class CheckConnectionActivity :
      * Puts back the ids that onPreSetup used to find these banner children. The banner calls
      * below pass other ids for the same banner.
      */
-    override fun showGatewayStatus() {
+    override fun resetWarningBannerIds() {
         warningBannerTitle.id = R.id.p4
         warningBannerBody.id = R.id.m4
         warningBannerButtonLeft.id = R.id.h4
@@ -120,13 +120,13 @@ class CheckConnectionActivity :
         binding.thirdText.text = getRemoteString.getFormattedString(R.string.jf)
     }
 
-    override fun showSuccess() {
+    override fun openContextualHelp() {
         startActivityWithTransition(
             Intent(this, ContextualHelpActivity::class.java), TransitionAnimation.SLIDE
         )
     }
 
-    override fun hideLoadingIndicator() {
+    override fun finishWithSuccess() {
         // 963 equals RESULT_SUCCESS below, so the caller of this screen gets the same success code
         // this screen accepts from the speed test.
         setResult(963)
@@ -189,7 +189,7 @@ class CheckConnectionActivity :
         )
     }
 
-    override fun showCheckSummary() {
+    override fun hideNoWifiState() {
         binding.firstLinearLayout.setGone()
         binding.contentLayout.setGone()
     }
@@ -202,14 +202,14 @@ class CheckConnectionActivity :
      * Uri.fromParts gives an opaque URI of the form "package:<packageName>", which is the form the
      * app details settings screen reads to open this app's page.
      */
-    override fun showTimeout() {
+    override fun openAppSettings() {
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         intent.setData(Uri.fromParts("package", packageName, null))
         startActivity(intent)
     }
 
-    override fun showSignalLevel() {
+    override fun showLocalizationWarning1() {
         AlertUtils.showWarningBannerSimple(
             warningBanner,
             R.drawable.E0,
@@ -222,7 +222,7 @@ class CheckConnectionActivity :
         )
     }
 
-    override fun showRetryButton() {
+    override fun showLocalizationWarning2() {
         AlertUtils.showWarningBannerSimple(
             warningBanner,
             R.drawable.E0,
@@ -235,27 +235,27 @@ class CheckConnectionActivity :
         )
     }
 
-    override fun showError() {
+    override fun dismissLocationDialog() {
         locationDialog?.dismiss()
     }
 
-    override fun showConnectionChecking() {
+    override fun showWifiSettings() {
         openWifiSettings()
     }
 
-    override fun hideProgress() {
+    override fun requestLocationPermissions() {
         permissionUtils.requestLocationPermissions(activityResultLauncher)
     }
 
-    override fun showPingResult() {
+    override fun openLocationSettings() {
         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
     }
 
     /**
-     * This state and showDeviceInfo are mirror images: one shows the second layout with the third
+     * This state and showNoWifiState are mirror images: one shows the second layout with the third
      * button, the other the first layout with the second button.
      */
-    override fun showDnsStatus() {
+    override fun showWifiConnectedState() {
         binding.firstLinearLayout.setGone()
         binding.secondLinearLayout.setVisible()
         binding.contentLayout.setVisible()
@@ -263,7 +263,7 @@ class CheckConnectionActivity :
         binding.secondButton.setGone()
     }
 
-    override fun showIpAddress() {
+    override fun showLocalizationWarning3() {
         AlertUtils.showWarningBanner(
             warningBanner,
             R.drawable.E0,
@@ -281,19 +281,19 @@ class CheckConnectionActivity :
         )
     }
 
-    override fun showCheckFinished() {
+    override fun showLocationSettingsDialog() {
         // locationDialog may still be null here; the extension is called on the nullable value.
         locationDialog.runIfNotShowing { buildLocationSettingsDialog() }
     }
 
-    override fun showNetworkType() {
+    override fun openSpeedTest() {
         // The result of this launch comes back through onActivityResult under
         // REQUEST_CODE_SPEED_TEST.
         val intent = Intent(this, NativeSpeedTestActivity::class.java)
         startActivityForResultWithTransition(intent, REQUEST_CODE_SPEED_TEST, TransitionAnimation.SLIDE)
     }
 
-    override fun showDeviceInfo() {
+    override fun showNoWifiState() {
         binding.firstLinearLayout.setVisible()
         binding.secondLinearLayout.setGone()
         binding.contentLayout.setVisible()
@@ -313,7 +313,7 @@ class CheckConnectionActivity :
         setupListeners()
         presenter.refresh()
         // registerForActivityResult must be called during creation; registering once the activity
-        // is started throws. hideProgress reads the lateinit launcher, so it must not run before
+        // is started throws. requestLocationPermissions reads the lateinit launcher, so it must not run before
         // this line.
         registerPermissionLauncher()
         observeConnectionStatus()
@@ -321,7 +321,7 @@ class CheckConnectionActivity :
         applyEdgeToEdge(binding.root)
     }
 
-    override fun onWarningBannerHidden() {
+    override fun hideWarningBanner() {
         AlertUtils.hideWarningBanner(warningBanner)
     }
 

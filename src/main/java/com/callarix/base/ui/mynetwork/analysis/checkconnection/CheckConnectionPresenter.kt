@@ -54,11 +54,11 @@ class CheckConnectionPresenter @Inject constructor(
     // region User Actions
     fun onWifiSettingsSuccess() {
         logClick("WiFiAndroidSettings", )
-        view?.showSuccess()
+        view?.openContextualHelp()
     }
     fun onWifiSettingsChecking() {
         logClick("WiFiAndroidSettings", )
-        view?.showConnectionChecking()
+        view?.showWifiSettings()
     }
 
     fun onBackPressed() {
@@ -67,13 +67,13 @@ class CheckConnectionPresenter @Inject constructor(
 
     fun onGoToSettingsClicked() {
         logClick("GoToSettings","LocalizationPermission2")
-        view?.showError()
-        view?.showPingResult()
+        view?.dismissLocationDialog()
+        view?.openLocationSettings()
     }
 
     fun onSettingsClicked() {
         logClick("Settings","LocalizationWarning3")
-        view?.showTimeout()
+        view?.openAppSettings()
     }
 
     fun onScrollEvent(scrollEvent : Int) {
@@ -104,17 +104,17 @@ class CheckConnectionPresenter @Inject constructor(
 
     private fun cancelWarning(message : String) {
         logClick("cancel", message)
-        view?.onWarningBannerHidden()
+        view?.hideWarningBanner()
     }
 
     fun onCancelLocalizationPermission2() {
         logClick("cancel","LocalizationPermission2")
-        view?.showError()
-        view?.showNetworkType()
+        view?.dismissLocationDialog()
+        view?.openSpeedTest()
     }
 
     fun onHideLoading() {
-        view?.hideLoadingIndicator()
+        view?.finishWithSuccess()
     }
 
     fun onSpeedTestRequested() {
@@ -174,7 +174,7 @@ class CheckConnectionPresenter @Inject constructor(
                 checkLocationPermission()
             }
             else {
-                view?.showDnsStatus()
+                view?.showWifiConnectedState()
                 checkPermissionStatus()
             }
             // Both flags are cleared only on the Wi-Fi branch, so on other networks a pending
@@ -182,14 +182,14 @@ class CheckConnectionPresenter @Inject constructor(
             speedTestRequested = false
             permissionHandled = false
         } else {
-            view?.showDeviceInfo()
+            view?.showNoWifiState()
         }
     }
 
     private fun checkPermissionStatus() {
         when (permissionUtils.status) {
             LocationPermissionsStatus.GRANTED_LOCATION_OK,
-            LocationPermissionsStatus.PERM_NOT_NEEDED -> view?.onWarningBannerHidden()
+            LocationPermissionsStatus.PERM_NOT_NEEDED -> view?.hideWarningBanner()
             LocationPermissionsStatus.GRANTED_LOCATION_KO -> showBanner(2)
             LocationPermissionsStatus.NOT_GRANTED_DONT_ASK_AGAIN_CLICKED -> showBanner(3)
             LocationPermissionsStatus.NOT_GRANTED_DONT_ASK_AGAIN_NOT_CLICKED -> showBanner(1)
@@ -202,13 +202,13 @@ class CheckConnectionPresenter @Inject constructor(
         when (permissionUtils.status) {
             LocationPermissionsStatus.GRANTED_LOCATION_OK,
             LocationPermissionsStatus.NOT_GRANTED_DONT_ASK_AGAIN_CLICKED,
-            LocationPermissionsStatus.PERM_NOT_NEEDED -> view?.showNetworkType()
+            LocationPermissionsStatus.PERM_NOT_NEEDED -> view?.openSpeedTest()
             LocationPermissionsStatus.GRANTED_LOCATION_KO -> showLocalizationPermission2()
             LocationPermissionsStatus.NOT_GRANTED_DONT_ASK_AGAIN_NOT_CLICKED -> {
-                // The user has just answered the system prompt, so the network type is shown
+                // The user has just answered the system prompt, so the speed test opens
                 // instead of asking for the permission a second time.
                 if(permissionHandled) {
-                    view?.showNetworkType()
+                    view?.openSpeedTest()
                 }
                 else {
                     showLocalizationPermission1()
@@ -220,33 +220,33 @@ class CheckConnectionPresenter @Inject constructor(
 
     private fun showLocalizationPermission1() {
         logPopup("LocalizationPermission1")
-        view?.hideProgress()
+        view?.requestLocationPermissions()
     }
 
     private fun showLocalizationPermission2() {
         logPopup("LocalizationPermission2")
-        view?.showCheckFinished()
+        view?.showLocationSettingsDialog()
     }
 
     private fun showBanner(warningType : Int) {
         // Without a view, neither a banner nor an analytics error is recorded.
         val view = view ?: return
         val message: String
-        view.showGatewayStatus()
+        view.resetWarningBannerIds()
 
         // Types 1 to 3 give the labels that the matching onCancelWarning handlers log.
         when (warningType) {
             2 -> {
                 message = "LocalizationWarning2"
-                view.showRetryButton()
+                view.showLocalizationWarning2()
             }
             3 -> {
                 message = "LocalizationWarning3"
-                view.showIpAddress()
+                view.showLocalizationWarning3()
             }
             1 -> {
                 message = "LocalizationWarning1"
-                view.showSignalLevel()
+                view.showLocalizationWarning1()
             }
             else -> message = ""
         }
@@ -257,8 +257,8 @@ class CheckConnectionPresenter @Inject constructor(
     }
 
     private fun showSpeedTestResults() {
-        view?.showSpeedTest()
-        view?.showCheckSummary()
+        view?.hideWifiConnectedState()
+        view?.hideNoWifiState()
         view?.showTopMessageView()
         view?.displayTopMessageText(getRemoteString(R.string.nf))
     }
