@@ -108,15 +108,15 @@ open class MainContainerActivity :
         presenter.refreshContent()
     }
 
-    override fun showLoading() {
+    override fun showSecureConnectionTab() {
         showFragment(SecureConnectionFragment.newInstance())
     }
 
-    override fun hideLoading() {
+    override fun showProfilesTab() {
         showFragment(ProfilesFragment.newInstance())
     }
 
-    override fun showHome() {
+    override fun hideNavigationBadge() {
         binding.navigationBottomLayout.navigationTabsView.navigationTabsViewBadge.visibility =
             View.GONE
     }
@@ -153,12 +153,12 @@ open class MainContainerActivity :
         dialog?.dismiss()
     }
 
-    override fun showNetworkTab() {
+    override fun showProfilesBadge() {
         binding.navigationBottomLayout.navigationTabsView2.navigationTabsViewBadge2.visibility =
             View.VISIBLE
     }
 
-    override fun showSupport() {
+    override fun showNavigationBadge() {
         binding.navigationBottomLayout.navigationTabsView.navigationTabsViewBadge.visibility =
             View.VISIBLE
     }
@@ -181,7 +181,7 @@ open class MainContainerActivity :
         presenter.onResume()
     }
 
-    override fun showMenu() {
+    override fun openWifi6Onboarding() {
         startActivityWithTransition(
             Intent(this, DeviceMapWifi6OnboardingActivity::class.java),
             TransitionAnimation.COVER
@@ -194,7 +194,7 @@ open class MainContainerActivity :
         }
     }
 
-    override fun setTitle(message: String) {
+    override fun showLoginScreen(message: String) {
         showLoginScreenUseCase.showLoginScreen(message, this)
     }
 
@@ -226,11 +226,11 @@ open class MainContainerActivity :
         }
     }
 
-    override fun showDialog(title: String, canCancel: Boolean, allowMultipleDialogs: Boolean) {
+    override fun showDevicesTab(lineId: String, isSecureConnectionActive: Boolean, isFusionActive: Boolean) {
         showFragment(DevicesFragment.newInstance())
     }
 
-    override fun showMessage(routerId: String) {
+    override fun showMyNetworkTab(routerId: String) {
         showFragment(MyNetworkFragment.newInstance(routerId))
     }
 
@@ -281,7 +281,7 @@ open class MainContainerActivity :
         scope.cancel()
     }
 
-    override fun showSplash() {
+    override fun hideProfilesBadge() {
         binding.navigationBottomLayout.navigationTabsView2.navigationTabsViewBadge2.visibility =
             View.GONE
     }
@@ -294,7 +294,7 @@ open class MainContainerActivity :
      * @see startActivityForResultWithTransition
      * @see TransitionAnimation
      */
-    override fun showSettings() {
+    override fun openDeviceMapOnboarding() {
         // The result returns through onActivityResult, where DevicesFragment receives it.
         startActivityForResultWithTransition(
             Intent(this, DeviceMapOnboardingActivity::class.java),
@@ -303,7 +303,7 @@ open class MainContainerActivity :
         )
     }
 
-    override fun showBack() {
+    override fun showSettingsTab() {
         showFragment(SettingsFragment.newInstance())
     }
 

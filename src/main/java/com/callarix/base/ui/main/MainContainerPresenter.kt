@@ -145,12 +145,12 @@ open class MainContainerPresenter @Inject constructor(
         // what lets the onboarding checks pass.
         updateMainViewConfiguration(tab = MainTab.Devices, isMenuEnabled = true)
         view?.selectTab(MainTab.Devices)
-        view?.showDialog(getCurrentLineId(),isSecureConnectionActive(), isFusionActive())
+        view?.showDevicesTab(getCurrentLineId(),isSecureConnectionActive(), isFusionActive())
     }
 
     private fun handleUserData(user: User?) {
         if (user == null) {
-            view?.setTitle("get_profile_general_error")
+            view?.showLoginScreen("get_profile_general_error")
         } else {
             // With no number on the selected line, the menu is hidden.
             if(user?.selectedLine()?.number == null) {
@@ -163,7 +163,7 @@ open class MainContainerPresenter @Inject constructor(
     }
 
     private fun selectTabDevicesIfNotAlreadySelected() {
-        // Skips reselection so the dialog in onSelectedTabDevices is not shown again when Devices
+        // Skips reselection so the Devices tab in onSelectedTabDevices is not shown again when Devices
         // is already current.
         if (getMainViewConfiguration().tab !is MainTab.Devices) {
             onSelectedTabDevices()
@@ -177,23 +177,23 @@ open class MainContainerPresenter @Inject constructor(
             // list.
             profiles.collect {
                 if (it.isNotEmpty()) {
-                    view?.showSplash()
+                    view?.hideProfilesBadge()
                 } else {
-                    view?.showNetworkTab()
+                    view?.showProfilesBadge()
                 }
             }
         }
     }
 
     /**
-     * Shows home when the footer is visible and the secure connection is active, otherwise support.
+     * Hides the navigation badge when the footer is visible and the secure connection is active, otherwise shows it.
      */
     private fun updateFooterState() {
         if (!getMainViewConfiguration().isFooterHidden
             && isSecureConnectionActive()) {
-            view?.showHome()
+            view?.hideNavigationBadge()
         } else {
-            view?.showSupport()
+            view?.showNavigationBadge()
         }
     }
 
@@ -223,9 +223,9 @@ open class MainContainerPresenter @Inject constructor(
     fun setupView(keepLoading: Boolean) {
         view?.setBottomBarVisible(shouldShowSecurityFeature())
         if (isProfilesTabShownWithNoErrors()) {
-            view?.showSplash()
+            view?.hideProfilesBadge()
         } else {
-            view?.showNetworkTab()
+            view?.showProfilesBadge()
         }
 
         // Devices is always the first tab selected on setup.
@@ -242,28 +242,28 @@ open class MainContainerPresenter @Inject constructor(
         logTabClicked(getMainViewConfiguration().tab, "MenuMyNetwork")
         updateMainViewConfiguration(tab = MainTab.MyNetwork)
         view?.selectTab(MainTab.MyNetwork)
-        view?.showMessage(getCurrentLineId())
+        view?.showMyNetworkTab(getCurrentLineId())
     }
 
     fun onSelectedTabMyProfile() {
         logTabClicked(getMainViewConfiguration().tab, "MenuSettings")
         updateMainViewConfiguration(tab = MainTab.Settings)
         view?.selectTab(MainTab.Settings)
-        view?.showBack()
+        view?.showSettingsTab()
     }
 
     fun onSelectedTabProfiles() {
         logTabClicked(getMainViewConfiguration().tab, "MenuProfiles")
         updateMainViewConfiguration(tab = MainTab.Profiles)
         view?.selectTab(MainTab.Profiles)
-        view?.hideLoading()
+        view?.showProfilesTab()
     }
 
     fun onSelectedTabSecurity() {
         logTabClicked(getMainViewConfiguration().tab, "MenuSecureConnection")
         updateMainViewConfiguration(tab = MainTab.SecureConnection)
         view?.selectTab(MainTab.SecureConnection)
-        view?.showLoading()
+        view?.showSecureConnectionTab()
     }
 
     fun showDeviceMapOnboarding() {
@@ -273,7 +273,7 @@ open class MainContainerPresenter @Inject constructor(
             getMainViewConfiguration().tab is MainTab.Devices &&
             !isDeviceMapOnboardingShown.isShown()
         ) {
-            view?.showSettings()
+            view?.openDeviceMapOnboarding()
         }
     }
 
@@ -282,7 +282,7 @@ open class MainContainerPresenter @Inject constructor(
             getMainViewConfiguration().tab is MainTab.Devices &&
             shouldShowOnboardingWifi6UseCase.shouldShow()
         ) {
-            view?.showMenu()
+            view?.openWifi6Onboarding()
         }
     }
     

@@ -130,8 +130,8 @@ open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, Swipe
         view?.startAnimation(blink)
     }
 
-    override fun setButtonEnabled(enabled: Boolean) {
-        if (enabled) {
+    override fun setCloseButtonVisible(visible: Boolean) {
+        if (visible) {
             buttonIcon.setVisible()
         } else {
             buttonIcon.setGone()
@@ -151,7 +151,7 @@ open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, Swipe
         }
     }
 
-    override fun setTitle(stringId: Int, elementId: Int) {
+    override fun setSecondaryButtonText(stringId: Int, elementId: Int) {
         secondaryButton?.text = getRemoteString.getFormattedString(stringId)
         if (elementId != 0) secondaryButton?.id = elementId
     }
@@ -166,7 +166,7 @@ open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, Swipe
         }
     }
 
-    override fun setSubtitle(stringId: Int, elementId: Int) {
+    override fun setPrimaryButtonText(stringId: Int, elementId: Int) {
         primaryButton?.text = getRemoteString.getFormattedString(stringId)
         if (elementId != 0) primaryButton?.id = elementId
     }
@@ -181,13 +181,13 @@ open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, Swipe
         }
     }
 
-    override fun setButtonIconRes(drawableRes: Int?) {
-        if (drawableRes != null) {
-            if (drawableRes != 0) buttonIcon?.id = drawableRes
+    override fun setCloseButtonId(closeButtonId: Int?) {
+        if (closeButtonId != null) {
+            if (closeButtonId != 0) buttonIcon?.id = closeButtonId
         }
     }
 
-    override fun setHeaderVisible(enabled: Boolean) {
+    override fun setSecondaryButtonEnabled(enabled: Boolean) {
         secondaryButton?.isEnabled = enabled
     }
 
@@ -195,7 +195,7 @@ open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, Swipe
      * Margins are in dp and converted to pixels, e.g. 16 dp for the image top and 24 dp for the
      * text top.
      */
-    override fun setProgress(weight: Float) {
+    override fun setImageWeight(weight: Float) {
         val dpMargin = 16.dpToPx()
         val dpPadding = 24.dpToPx()
 
@@ -219,8 +219,8 @@ open class OnBoardingActivity : Hilt_OnBoardingActivity(), OnBoardingView, Swipe
         textsContainer?.layoutParams = lpTextParams
     }
 
-    override fun setProgressVisible(isVisible: Boolean) {
-        if (isVisible) {
+    override fun setSecondaryButtonVisible(visible: Boolean) {
+        if (visible) {
             secondaryButton.setVisible()
         } else {
             secondaryButton.setGone()

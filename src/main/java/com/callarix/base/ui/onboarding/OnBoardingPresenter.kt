@@ -46,13 +46,13 @@ class OnBoardingPresenter @Inject constructor(
         }
         // Espera antes de actualizar el contenido del paso.
         delay(200L)
-        currentView.setTitle(currentStep.backButton.text, currentStep.backButton.id)
-        currentView.setHeaderVisible(currentStep.backButton.enabled)
-        currentView.setSubtitle(currentStep.nextButton.text, currentStep.nextButton.id)
+        currentView.setSecondaryButtonText(currentStep.backButton.text, currentStep.backButton.id)
+        currentView.setSecondaryButtonEnabled(currentStep.backButton.enabled)
+        currentView.setPrimaryButtonText(currentStep.nextButton.text, currentStep.nextButton.id)
         // A null close button counts as not visible, so the button is disabled.
-        currentView.setButtonEnabled(currentStep.closeButton?.visible == true)
-        currentView.setProgressVisible(currentStep.backButton.visible)
-        currentView.setButtonIconRes(currentStep.closeButton?.id)
+        currentView.setCloseButtonVisible(currentStep.closeButton?.visible == true)
+        currentView.setSecondaryButtonVisible(currentStep.backButton.visible)
+        currentView.setCloseButtonId(currentStep.closeButton?.id)
         currentView.setCurrentStep(currentStepIndex)
         currentView.setPrimaryText(currentStep.title?.text, currentStep.title?.id)
         currentView.setSecondaryText(currentStep.subtitle?.text, currentStep.subtitle?.id)
@@ -148,9 +148,9 @@ class OnBoardingPresenter @Inject constructor(
     fun bindSteps(steps: List<OnBoardingStep>, initialProgress: Float, showIntro: Boolean) {
         this.steps = steps
         view?.setStepCount(steps.size)
-        // Zero or negative progress leaves the view's progress unchanged.
+        // Zero or negative progress leaves the view's image weight unchanged.
         if (initialProgress > 0.0f) {
-            view?.setProgress(initialProgress)
+            view?.setImageWeight(initialProgress)
         }
         if (showIntro) {
             view?.showIntro()

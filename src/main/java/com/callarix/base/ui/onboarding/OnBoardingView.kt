@@ -10,26 +10,26 @@ import com.callarix.base.ui.base.BaseView
 interface OnBoardingView : BaseView {
     fun showLoading()
 
-    fun setTitle(text: Int, captionId: Int)
+    fun setSecondaryButtonText(stringId: Int, elementId: Int)
 
-    fun setSubtitle(text: Int, captionId: Int)
+    fun setPrimaryButtonText(stringId: Int, elementId: Int)
 
     /**
      * Receives the zero-based index of the step being shown.
      */
     fun setCurrentStep(step: Int)
 
-    fun setPrimaryText(text: Int?, captionId: Int?)
+    fun setPrimaryText(stringId: Int?, elementId: Int?)
 
-    fun setSecondaryText(text: Int?, captionId: Int?)
+    fun setSecondaryText(stringId: Int?, elementId: Int?)
 
-    fun setFooterText(text: Int?, captionId: Int?)
+    fun setFooterText(stringId: Int?, elementId: Int?)
     fun setDetailItems(items: List<DotTextElementConfig>)
     fun hideLink()
 
-    fun setLinkAction(text: Int, captionId: Int, url: String, height: Int?)
-    fun setButtonEnabled(enabled: Boolean)
-    fun setButtonIconRes(iconResId: Int?)
+    fun setLinkAction(stringId: Int, id: Int, content: String, contentStringId: Int?)
+    fun setCloseButtonVisible(visible: Boolean)
+    fun setCloseButtonId(closeButtonId: Int?)
 
     fun setImage(image: ImageElementConfig)
     /**
@@ -41,8 +41,8 @@ interface OnBoardingView : BaseView {
     /**
      * Only called with values greater than zero.
      */
-    fun setProgress(value: Float)
+    fun setImageWeight(weight: Float)
 
-    fun setProgressVisible(visible: Boolean)
-    fun setHeaderVisible(visible: Boolean)
+    fun setSecondaryButtonVisible(visible: Boolean)
+    fun setSecondaryButtonEnabled(enabled: Boolean)
 }

@@ -541,15 +541,15 @@ class RestoredGamingOnActivity : Hilt_RestoredGamingOnActivity(), RestoredGaming
         quaternaryButton?.visibility = View.VISIBLE
     }
 
-    override fun showDeviceCount(position: Int) {
+    override fun openGamingHelp(helpTypeId: Int) {
         startActivityWithTransition(
             intent = Intent(
                 this,
                 GamingHelpActivity::class.java,
             ).apply {
-                // The position is passed under "ARG_GAMING_POSITION" for GamingHelpActivity to
+                // The help type id is passed under "ARG_GAMING_POSITION" for GamingHelpActivity to
                 // read.
-                putExtra("ARG_GAMING_POSITION", position)
+                putExtra("ARG_GAMING_POSITION", helpTypeId)
             },
             transition = TransitionAnimation.SLIDE,
         )

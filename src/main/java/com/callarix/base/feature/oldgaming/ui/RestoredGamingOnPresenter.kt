@@ -854,13 +854,13 @@ class RestoredGamingOnPresenter(
     fun onHelpIconGamingServicesPressed() {
         scope.launch { gamingOnAnalyticsTracker.trackHelpGamingServices() }
 
-        view?.showDeviceCount(GamingHelpType.PortOpening.id)
+        view?.openGamingHelp(GamingHelpType.PortOpening.id)
     }
 
     fun onHelpIconPressed() {
         scope.launch { gamingOnAnalyticsTracker.trackHelpIcon() }
 
-        view?.showDeviceCount(GamingHelpType.PrioritizeGaming.id)
+        view?.openGamingHelp(GamingHelpType.PrioritizeGaming.id)
     }
 
     fun onManagePrioritizedDevicesPressed() {

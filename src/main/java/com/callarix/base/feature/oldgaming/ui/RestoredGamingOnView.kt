@@ -22,7 +22,7 @@ interface RestoredGamingOnView : BaseView {
 
     fun hideDevices()
 
-    fun showDeviceCount(deviceCount: Int)
+    fun openGamingHelp(helpTypeId: Int)
 
     fun showProgress()
 

@@ -147,7 +147,7 @@ class MyInfoActivity : Hilt_MyInfoActivity(), MyInfoView {
         presenter.logout()
     }
 
-    override fun showErrorMessage(errorRes: String) {
+    override fun showLoginScreen(errorRes: String) {
         // Hands the error text to the login flow instead of showing it on this screen.
         showLoginScreenUseCase.showLoginScreen(errorRes, this)
     }
@@ -178,7 +178,7 @@ class MyInfoActivity : Hilt_MyInfoActivity(), MyInfoView {
         findViewById<CustomEditText>(R.id.myData_editText_name).setText(name)
     }
 
-    override fun showUserSurname(dni: String) {
+    override fun showDni(dni: String) {
         findViewById<CustomEditText>(R.id.myData_editText_dni).setText(dni)
     }
 

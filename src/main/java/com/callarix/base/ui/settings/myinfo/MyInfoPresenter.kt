@@ -85,7 +85,7 @@ class MyInfoPresenter @Inject constructor(
                     // on this check.
                     currentUser?.selectedLine != null -> {
                         view?.showUserName(currentUser?.fullName ?: "")
-                        view?.showUserSurname(currentUser?.documentID ?: "")
+                        view?.showDni(currentUser?.documentID ?: "")
                         view?.showProfile(
                             currentUser?.contractedLines?.toMutableList() ?: mutableListOf(),
                             currentUser?.selectedLine!!,
@@ -94,7 +94,7 @@ class MyInfoPresenter @Inject constructor(
                     else -> {
                         // Reached when no contracted line has the router id's number, including
                         // when the list is empty.
-                        view?.showErrorMessage("get_profile_general_error")
+                        view?.showLoginScreen("get_profile_general_error")
                     }
                 }
             }
@@ -125,7 +125,7 @@ class MyInfoPresenter @Inject constructor(
     }
 
     private fun onSuccessLogout() {
-        view?.showErrorMessage(null)
+        view?.showLoginScreen(null)
         scope.launch {
             myInfoAnalyticsTracker.logConvPhoneLineChangeOk()
         }

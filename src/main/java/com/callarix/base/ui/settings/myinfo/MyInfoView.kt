@@ -9,11 +9,11 @@ interface MyInfoView : BaseView {
     /**
      * The presenter passes either a message key or null.
      */
-    fun showErrorMessage(errorCode: String?)
+    fun showLoginScreen(errorCode: String?)
     fun showLoading()
     fun hideLoading()
     fun showUserName(name: String)
-    fun showUserSurname(surname: String)
+    fun showDni(dni: String)
     /**
      * The presenter always takes selectedPhoneLine from contractedPhoneLines.
      */
