@@ -84,13 +84,13 @@ internal class GamingToolTip(
     /**
      * The margin goes to whichever arrow frame is visible, matching the choice made in init.
      */
-    override fun setLeftMargin(horizontalMargin: Int) {
+    override fun setLeftMargin(leftMargin: Int) {
         if (isAnchorBelow) {
             val layoutParams = arrowView.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.leftMargin = horizontalMargin
+            layoutParams.leftMargin = leftMargin
         } else {
             val layoutParams = frameLayout.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.leftMargin = horizontalMargin
+            layoutParams.leftMargin = leftMargin
         }
     }
 

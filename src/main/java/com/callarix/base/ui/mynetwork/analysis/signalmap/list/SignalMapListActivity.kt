@@ -118,12 +118,12 @@ class SignalMapListActivity : Hilt_SignalMapListActivity(), SignalMapListView, T
     /**
      * The retry flag is captured here and handed back unchanged when the user retries.
      */
-    override fun showNewMeasurementErrorDialog(errorCode: Int, retry: Boolean) {
+    override fun showNewMeasurementErrorDialog(errorCode: Int, isRetry: Boolean) {
         dialog.runIfNotShowing {
             dialog = genericErrorDialog.show(
                 context = this,
                 leftButtonListener = presenter::onNewMeasurementErrorDialogCancelClicked,
-                rightButtonListener = { presenter.onNewMeasurementErrorDialogRetryClicked(retry) },
+                rightButtonListener = { presenter.onNewMeasurementErrorDialogRetryClicked(isRetry) },
                 count = errorCode
             )
         }

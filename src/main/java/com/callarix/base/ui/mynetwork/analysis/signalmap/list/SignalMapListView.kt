@@ -9,12 +9,12 @@ import com.callarix.base.ui.base.BaseView
 interface SignalMapListView : BaseView {
     fun showRooms(rooms: List<Room>)
     fun showDeviceAccessPointError()
-    fun showGettingRoomsErrorDialog(retriesNumber: Int)
+    fun showGettingRoomsErrorDialog(errorCode: Int)
     fun showEmptyState()
     /**
-     * isRoomName is returned unchanged to the presenter when the user retries.
+     * isRetry is returned unchanged to the presenter when the user retries.
      */
-    fun showNewMeasurementErrorDialog(retriesNumber: Int, isRoomName: Boolean)
+    fun showNewMeasurementErrorDialog(errorCode: Int, isRetry: Boolean)
     fun openOnBoarding()
     fun dismissDialog()
     fun openRoomNames()

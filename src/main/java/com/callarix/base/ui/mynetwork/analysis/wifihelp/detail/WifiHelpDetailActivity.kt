@@ -226,11 +226,11 @@ class WifiHelpDetailActivity : Hilt_WifiHelpDetailActivity(), WifiHelpDetailView
         presenter.destroy()
     }
 
-    override fun showHeader(text: Int, contextDescriptionId: Int?) {
-        titleText.text = getRemoteString.getFormattedString(text)
+    override fun showHeader(titleRes: Int, titleId: Int?) {
+        titleText.text = getRemoteString.getFormattedString(titleRes)
         // The title view's id is replaced when an id is given. The lazy property keeps its
         // reference, so later access still works.
-        contextDescriptionId?.let { titleText.id = it }
+        titleId?.let { titleText.id = it }
     }
 
     override fun openInternalDeepLink(urlLink: String) {

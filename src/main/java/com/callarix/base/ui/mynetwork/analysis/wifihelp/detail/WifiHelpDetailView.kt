@@ -6,7 +6,7 @@ import com.callarix.base.domain.appmodel.WifiHelpEntry
 import com.callarix.base.ui.base.BaseView
 
 interface WifiHelpDetailView : BaseView {
-    fun showHeader(titleRes: Int, urlResId: Int?)
+    fun showHeader(titleRes: Int, titleId: Int?)
     fun showIcon(iconId: Int?)
     fun showBodies(bodies: Array<WifiHelpBody>)
     /**
@@ -15,9 +15,9 @@ interface WifiHelpDetailView : BaseView {
     fun openExternalLink(wifiHelpLink: WifiHelpBody)
     fun openInternalDeepLink(deepLink: String)
     /**
-     * The presenter passes the current line id as cls.
+     * The presenter passes the current line id as lineId.
      */
-    fun navigateToInternalScreen(classType: Class<*>, extras: Bundle?, cls: String)
+    fun navigateToInternalScreen(classType: Class<*>, extras: Bundle?, lineId: String)
 
     fun showWifiRatingKo(wifiHelp: WifiHelpEntry)
     fun showWifiRatingOk()
