@@ -22,8 +22,8 @@ class DeviceSecurityActivity : Hilt_DeviceSecurityActivity(), OnAppFromBackgroun
         // keeps content clear of the bars.
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
-        // Back is handed to the view model rather than finishing directly. The screen closes only
-        // through the finish callback below.
+        // Back is reported to the view model, then addBackCallbackCompat finishes the screen (its
+        // finishOnBack default). The screen's own back button closes it through the callback below.
         addBackCallbackCompat({
             viewModel.onBackPressed()
         })
