@@ -1,11 +1,16 @@
 package com.lordalin.mock
 
 import com.callarix.base.feature.mock.domain.EnqueueDemoApiResponseMocks
+import com.lordalin.mock.cert.AllCertsTrustManager
+import java.security.cert.CertificateException
+import java.security.cert.CertificateFactory
+import java.security.cert.X509Certificate
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +63,27 @@ class DemoMockServerTest {
             assertEquals(404, call(server.url(), "GET", "/first").first)
         } finally {
             server.stop()
+        }
+    }
+
+    @Test fun trustManagerRefusesASelfSignedServerChain() {
+        val selfSigned = """
+            -----BEGIN CERTIFICATE-----
+            MIIBjTCCATOgAwIBAgIUJ9GkftvfAi6g7/I6JY2UX/iv6HkwCgYIKoZIzj0EAwIw
+            GzEZMBcGA1UEAwwQaW1wb3N0b3IuZXhhbXBsZTAgFw0yNjEyMTcyMjQwMzBaGA8y
+            MTI2MTEyMzIyNDAzMFowGzEZMBcGA1UEAwwQaW1wb3N0b3IuZXhhbXBsZTBZMBMG
+            ByqGSM49AgEGCCqGSM49AwEHA0IABGuSLuu5TCPOIDrKo9gHlWZDGbXqME/37Sv2
+            350YnWfygO25Qid3j8fuZmNlivUmB6RJa8dlQ9u+IfFqrRj5w1yjUzBRMB0GA1Ud
+            DgQWBBSeKuzU4fe0gXTPMWiAlCYEOvuDujAfBgNVHSMEGDAWgBSeKuzU4fe0gXTP
+            MWiAlCYEOvuDujAPBgNVHRMBAf8EBTADAQH/MAoGCCqGSM49BAMCA0gAMEUCIQDV
+            xUmHlJdAhYVeNopHfU0I5SJrFWEifdkuwPlb0MCgIQIgfx0+3XkIBZLczVlJeeYv
+            yhFA3Xu3L60jXzFwPbRBLa8=
+            -----END CERTIFICATE-----
+        """.trimIndent().byteInputStream().use {
+            CertificateFactory.getInstance("X.509").generateCertificate(it) as X509Certificate
+        }
+        assertThrows(CertificateException::class.java) {
+            AllCertsTrustManager().checkServerTrusted(arrayOf(selfSigned), "ECDHE_ECDSA")
         }
     }
 }
