@@ -1,5 +1,6 @@
 package com.callarix.base.ui.devices.deviceDetail
 
+import android.view.View
 import android.widget.Button
 import com.callarix.base.CloudSession
 import com.callarix.base.R
@@ -11,6 +12,7 @@ import com.callarix.base.texts
 import com.callarix.base.ui.devices.devicesTab
 import com.callarix.base.ui.devices.openDevice
 import com.callarix.base.ui.devices.openDevicesList
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -55,6 +57,13 @@ class DeviceDetailJobTest {
         detail.tap("device_detail_unblock")
         if ("device_detail_unblock" in dialogTexts()) tapOnDialog("device_detail_unblock")
         awaitUntil { !cloud.state.device("dev-2")!!.blocked }
+    }
+
+    @Test fun mainInfoHidesTheAlarmSectionOfAFixedMac() {
+        val detail = detailOf("Laptop")
+        // The MAC row is painted in the same pass that settles the alarm section.
+        awaitUntil { "02:1a:2b:3c:4d:02" in detail.texts() }
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.device_main_info_alarm_section).visibility)
     }
 
     @Test fun forget() {

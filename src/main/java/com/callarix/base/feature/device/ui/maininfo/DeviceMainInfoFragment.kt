@@ -136,6 +136,8 @@ class DeviceMainInfoFragment : Hilt_DeviceMainInfoFragment(), DeviceMainInfoView
 
     override fun showAlarmSection() = show(R.id.device_main_info_alarm_section)
 
+    override fun hideAlarmSection() = hide(R.id.device_main_info_alarm_section)
+
     override fun showMhsIcon(label: String, icon: Int) {
         if (icon != 0) show(icon)
         if (label.isNotEmpty()) showText(R.id.device_main_info_mhs_label, label)

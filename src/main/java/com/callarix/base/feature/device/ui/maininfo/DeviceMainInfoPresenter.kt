@@ -148,7 +148,7 @@ class DeviceMainInfoPresenter @Inject constructor(
 
     private fun hideAlarmSection() {
         view?.hideAlarmBanner()
-        view?.showAlarmSection()
+        view?.hideAlarmSection()
     }
 
     private suspend

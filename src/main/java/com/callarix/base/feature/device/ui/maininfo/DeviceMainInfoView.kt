@@ -51,6 +51,8 @@ interface DeviceMainInfoView : BaseView {
 
     fun showAlarmSection()
 
+    fun hideAlarmSection()
+
     /**
      * label is empty and icon is 0 when mhsType is NONE and stb is false.
      */
