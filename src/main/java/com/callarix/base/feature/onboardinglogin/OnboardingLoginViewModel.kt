@@ -509,9 +509,9 @@ internal class OnboardingLoginViewModel @Inject constructor(
      * @param newPosition the new page position
      */
     internal fun onPageSwiped(previousPosition: Int, newPosition: Int) {
-        if (previousPosition > newPosition) {
+        if (previousPosition < newPosition) {
             logSwipeNext()
-        } else if (previousPosition < newPosition) {
+        } else if (previousPosition > newPosition) {
             logSwipeBack()
         }
     }

@@ -1,12 +1,26 @@
 package com.callarix.base.feature.onboardinglogin
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitUntil
 import com.callarix.base.feature.main.ui.MainActivity
 import com.callarix.base.feature.user.data.UserRepository
+import com.callarix.base.idle
 import com.callarix.base.instanceOf
+import com.callarix.base.nodes
 import com.callarix.base.open
+import com.callarix.base.settled
 import com.callarix.base.tap
+import com.lordalin.platform.analytics.AnalyticsTracker
+import com.lordalin.platform.analytics.Event
+import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -46,5 +60,27 @@ class LoginTest {
         assertEquals(OnboardingLoginActivity::class.java.name, back.component?.className)
         assertTrue(back.extras!!.run { keySet(); toString() }.contains("expired_session_error"))
         assertFalse(users.isUserLogged())
+    }
+
+    @Test fun swipingTheCarouselForwardIsTrackedAsSwipeNext() {
+        val events = Collections.synchronizedList(mutableListOf<Event>())
+        GlobalScope.launch(Dispatchers.Unconfined) {
+            instanceOf<AnalyticsTracker>(RuntimeEnvironment.getApplication()).events.collect { events += it }
+        }
+        val login = cloud.launch()
+        val pager = { login.settled().nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "onboarding_carousel_pager" } }
+        awaitUntil { pager() != null }
+        // A finger drags the carousel from its right edge to its left edge: the next page comes in.
+        val bounds = pager()!!.boundsInWindow
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = login.window.decorView.dispatchTouchEvent(MotionEvent.obtain(
+            down, down + step * 16L, action, bounds.right - 10 - (bounds.width - 20) * step / 10, bounds.center.y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 10)
+        idle()
+        val swipes = { events.mapNotNull { (it as? Event.GenericEvent)?.properties?.get("clickLabel") }.filter { "swipe" in "$it" } }
+        awaitUntil { swipes().isNotEmpty() }
+        assertEquals(listOf("swipe_next"), swipes())
     }
 }
