@@ -241,6 +241,10 @@ public class FingService extends Service {
             return service;
         }
 
+        public void unbind() {
+            unbindService(connection);
+        }
+
         /**
          * True only when connected and every component assigned in onCreate is non-null.
          */
