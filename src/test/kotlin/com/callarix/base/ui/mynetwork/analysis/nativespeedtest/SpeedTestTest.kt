@@ -52,8 +52,8 @@ class SpeedTestTest {
         val resultsIntent = awaitStarted()
         assertEquals(SpeedTestResultsActivity::class.java.name, resultsIntent.component?.className)
         val results = open(resultsIntent).awaitText("95.5")
-        // Download and upload as measured; a weak local signal (-80 dBm) brings the amplifier advice.
-        assertTrue(results.texts().containsAll(listOf("40.1", "Mbps", "speedtest_good_result_title", "speedtest_amplifier_recommoned_text")))
+        // Download and upload as measured; a weak local signal (-80 dBm) brings the bad coverage verdict.
+        assertTrue(results.texts().containsAll(listOf("40.1", "Mbps", "speed_test_bad_result_title", "speed_test_body_text")))
         results.views().first { it.id == R.id.iv_speedtest_close }.performClick()
         val help = awaitStarted()
         assertEquals(ContextualHelpResultsActivity::class.java.name, help.component?.className)

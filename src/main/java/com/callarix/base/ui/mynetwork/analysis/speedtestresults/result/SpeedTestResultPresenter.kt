@@ -126,7 +126,7 @@ class SpeedTestResultPresenter @Inject constructor(
     private fun applyCoverageLevel(coverageLevel: CoverageLevel) {
         when (coverageLevel) {
             CoverageLevel.LOW -> {
-                getView()?.showSuccessState()
+                getView()?.showErrorState()
             }
 
             CoverageLevel.MEDIUM -> {
@@ -134,7 +134,7 @@ class SpeedTestResultPresenter @Inject constructor(
             }
 
             CoverageLevel.HIGH -> {
-                getView()?.showErrorState()
+                getView()?.showSuccessState()
             }
         }
     }
