@@ -62,6 +62,13 @@ class LoginTest {
         assertFalse(users.isUserLogged())
     }
 
+    @Test fun startWithLoginReadsAsItWasSet() {
+        users.setStartWithLogin(true)
+        assertFalse(users.isStartWithLoginDisabled())
+        users.setStartWithLogin(false)
+        assertTrue(users.isStartWithLoginDisabled())
+    }
+
     @Test fun swipingTheCarouselForwardIsTrackedAsSwipeNext() {
         val events = Collections.synchronizedList(mutableListOf<Event>())
         GlobalScope.launch(Dispatchers.Unconfined) {

@@ -153,8 +153,8 @@ public open class UserLocalDataSource @Inject constructor(
     }
 
     public open fun setStartWithLogin(activeValue: Boolean) {
-        // The stored flag is the negation of activeValue, and isStartWithLoginDisabled negates it
-        // again. Passing true makes that method return true.
-        sharedPreferencesManager.putBooleanValue(START_WITH_LOGIN, !activeValue)
+        // The flag is stored as given, and isStartWithLoginDisabled negates it. Passing true makes
+        // that method return false.
+        sharedPreferencesManager.putBooleanValue(START_WITH_LOGIN, activeValue)
     }
 }
