@@ -8,9 +8,10 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 
 @Singleton
 class EventsDispatcher @Inject constructor(
@@ -19,11 +20,10 @@ class EventsDispatcher @Inject constructor(
     @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
 ) {
     /**
-     * StateFlow keeps only the latest value and drops a value equal to the current one. Bursts of
-     * messages can therefore collapse into the last one, and a repeated equal message is not
-     * dispatched again.
+     * An unlimited channel keeps every message, equal repeats included, until the collector in
+     * start takes it, so bursts are dispatched one by one and in order.
      */
-    private val messageFlow: MutableStateFlow<MessageDTO> = MutableStateFlow(InitialMessageDTO)
+    private val messageFlow = Channel<MessageDTO>(Channel.UNLIMITED)
 
     private val messageHandlers = mutableMapOf<Class<*>, (message: MessageDTO) -> Unit>()
 
@@ -42,7 +42,7 @@ class EventsDispatcher @Inject constructor(
     fun registerInputPlugin(inputPlug: InputPlugin) {
         inputPlug.getMessageFlow()
             .onEach { dto ->
-                messageFlow.value = dto
+                messageFlow.send(dto)
             }
             .launchIn(CoroutineScope(defaultDispatcher))
     }
@@ -57,9 +57,7 @@ class EventsDispatcher @Inject constructor(
 
     fun start() {
         registerFirebaseInputPlugin()
-        // Collection first delivers the current value, which is InitialMessageDTO until an input
-        // plugin emits.
-        messageFlow
+        messageFlow.receiveAsFlow()
             .onEach { dto ->
                 handleMessage(dto)
             }

@@ -1,13 +1,13 @@
 package com.lordalin.commstool.library.input
 
 import com.lordalin.commstool.library.CommsToolLogger
-import com.lordalin.commstool.library.InitialMessageDTO
 import com.lordalin.commstool.library.JsonParser
 import com.lordalin.commstool.library.MessageDTO
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 @Singleton
 open class FirebaseInputPlugin @Inject internal constructor(
@@ -15,17 +15,15 @@ open class FirebaseInputPlugin @Inject internal constructor(
     private val commsToolLogger: CommsToolLogger,
 ) : InputPlugin {
     /**
-     * Starts at InitialMessageDTO, so collectors get a value before any message arrives.
+     * Unlimited, so every parsed message, equal repeats included, waits here until it is collected.
      */
-    private val stateFlow = MutableStateFlow<MessageDTO>(value = InitialMessageDTO)
+    private val stateFlow = Channel<MessageDTO>(Channel.UNLIMITED)
 
     private fun processFullData(jsonData: String) {
         val messageDTO = jsonParser.fromJson(jsonData, MessageDTO::class.java)
-        // A payload that fails to parse is only logged and leaves the last message in place.
+        // A payload that fails to parse is only logged and emits nothing.
         if (messageDTO != null) {
-            // StateFlow skips a value equal to the current one, so a repeated message is not
-            // emitted again.
-            stateFlow.value = messageDTO
+            stateFlow.trySend(messageDTO)
         } else {
             commsToolLogger.logException(TAG, "Error processing full data notification")
         }
@@ -50,8 +48,8 @@ open class FirebaseInputPlugin @Inject internal constructor(
             }
         }
     }
-    override fun getMessageFlow(): StateFlow<MessageDTO> {
-        return stateFlow
+    override fun getMessageFlow(): Flow<MessageDTO> {
+        return stateFlow.receiveAsFlow()
     }
 
     private companion object {

@@ -1,12 +1,12 @@
 package com.lordalin.commstool.library.input
 
 import com.lordalin.commstool.library.MessageDTO
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 
 interface InputPlugin {
 
     /**
-     * A StateFlow always has a current value, so a new collector sees the latest message at once.
+     * Emits every message once, in order, including a message equal to the one before.
      */
-    fun getMessageFlow(): StateFlow<MessageDTO>
+    fun getMessageFlow(): Flow<MessageDTO>
 }

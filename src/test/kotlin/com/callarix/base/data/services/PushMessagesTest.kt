@@ -73,6 +73,21 @@ class PushMessagesTest {
         awaitUntil { main.supportFragmentManager.fragments.any { it is MyNetworkFragment } }
     }
 
+    @Test fun pushesInQuickSuccessionAndARepeatEachPostANotification() {
+        logInAndReturn()
+        cloud.closeScreens()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val second = """{"ty":"mvno_v2","token":"campaign:n-3","title":"Speed test","message":"Measure your line"}"""
+        deliver("""{"ty":"mvno_v2","token":"campaign:n-2","title":"Your network","message":"Tune your Wi-Fi"}""")
+        deliver(second)
+        awaitUntil { shadowOf(manager).allNotifications.size == 2 }
+        // The user dismisses both and the last push comes again.
+        manager.cancelAll()
+        deliver(second)
+        awaitUntil { shadowOf(manager).allNotifications.isNotEmpty() }
+        assertEquals("Speed test", shadowOf(manager).allNotifications.single().extras.getString("android.title"))
+    }
+
     @Test fun pendingInAppMessageShowsAndItsDismissalIsTracked() {
         logInAndReturn()
         val events = Collections.synchronizedList(mutableListOf<Event>())
