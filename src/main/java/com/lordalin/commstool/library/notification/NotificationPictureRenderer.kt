@@ -27,7 +27,7 @@ class NotificationPictureRenderer @Inject constructor() {
 
     private companion object
 
-    fun loadFromPathAsBitmap(context: Context, path: String, onResourceReady: (Bitmap) -> Unit) {
+    fun loadFromPathAsBitmap(context: Context, path: String, onLoadFailed: () -> Unit, onResourceReady: (Bitmap) -> Unit) {
         val requestManager = Glide.with(context)
         var requestBuilder = requestManager
             .asBitmap()
@@ -52,12 +52,16 @@ class NotificationPictureRenderer @Inject constructor() {
                 //NoOp
             }
 
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                onLoadFailed.invoke()
+            }
+
             override fun onResourceReady(
                 resource: Bitmap,
                 transition: Transition<in Bitmap>?,
             ) {
-                // Only successful loads reach the callback; a failed load never calls
-                // onResourceReady.
+                // Only successful loads reach this callback; a failed load calls onLoadFailed
+                // instead.
                 onResourceReady.invoke(resource)
             }
 

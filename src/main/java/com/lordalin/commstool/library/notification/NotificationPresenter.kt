@@ -245,7 +245,7 @@ internal open class NotificationPresenter @Inject constructor(
                 // Glide loads must be started on the main thread, hence the switch to Main.
                 CoroutineScope(Dispatchers.Main).launch {
                     notificationPictureRenderer.loadFromPathAsBitmap(
-                        context, imagePath) { bitmapResource ->
+                        context, imagePath, { it.resume(Unit) }) { bitmapResource ->
                         builder.setLargeIcon(bitmapResource)
                         builder.setStyle(
                             NotificationCompat.BigPictureStyle()
@@ -253,8 +253,7 @@ internal open class NotificationPresenter @Inject constructor(
                                 .bigLargeIcon(null as Bitmap?)
                                 .setSummaryText(notification.body)
                         )
-                        // Resumes once per successful load. A failed load never resumes, so this
-                        // coroutine stays suspended.
+                        // Resumes once per load; a failed load resumes above without an image.
                         it.resume(Unit)
                     }
                 }

@@ -88,6 +88,15 @@ class PushMessagesTest {
         assertEquals("Speed test", shadowOf(manager).allNotifications.single().extras.getString("android.title"))
     }
 
+    @Test fun notificationWhoseImageFailsToLoadIsPostedWithoutIt() {
+        logInAndReturn()
+        cloud.closeScreens()
+        deliver("""{"ty":"mvno_v2","token":"campaign:n-4","title":"New tools","message":"See them","image":"/missing/tools.png"}""")
+        val manager = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        awaitUntil { manager.allNotifications.isNotEmpty() }
+        assertEquals("New tools", manager.allNotifications.single().extras.getString("android.title"))
+    }
+
     @Test fun pendingInAppMessageShowsAndItsDismissalIsTracked() {
         logInAndReturn()
         val events = Collections.synchronizedList(mutableListOf<Event>())
