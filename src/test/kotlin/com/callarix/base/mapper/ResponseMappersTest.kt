@@ -9,8 +9,10 @@ import com.callarix.base.domain.model.HguStatus
 import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.fixture
 import com.callarix.base.utils.extensions.toRouterTypeMap
+import com.lordalin.platform.commons.json.EmptyMoshiAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +36,12 @@ class ResponseMappersTest {
         assertEquals(listOf(true, true, false), wifis.map { it.isActivated })
         assertTrue(wifis.all { it.routerType == HguStatus.Wifi5 })
         assertEquals(emptyList<WifiNetwork>(), WifisMapper().map(WifisResponse()))
+    }
+
+    @Test fun emptyMoshiAdapterSkipsAValueAndGivesTheFactorysOne() {
+        val adapter = EmptyMoshiAdapter { "skipped" }
+        assertEquals("skipped", adapter.fromJson("""{"any":[1,{"b":2}]}"""))
+        assertNull(adapter.fromJson("null"))
     }
 
     @Test fun routerTypeCodesFallBackToWifi5() {

@@ -7,8 +7,7 @@ import com.squareup.moshi.JsonWriter
 /**
  * This is an empty Adapter used to skip JSON values when we don't really need to parse the data.
  */
-class EmptyMoshiAdapter<T> : JsonAdapter<T>() {
-    private lateinit var factory: () -> T
+class EmptyMoshiAdapter<T>(private val factory: () -> T) : JsonAdapter<T>() {
 
     /**
      * A null from reader.readJsonValue() gives null; any other result is dropped and a new value comes from
