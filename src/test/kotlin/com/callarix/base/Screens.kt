@@ -13,6 +13,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -88,6 +91,18 @@ internal fun dialogTexts(): List<String> {
 internal fun tapOnDialog(text: String) {
     awaitUntil { text in dialogTexts() }
     ShadowDialog.getLatestDialog().window!!.decorView.clickable(text)!!.performClick()
+    idle()
+}
+
+/** The one fragment of this type on the screen, at any depth. */
+internal inline fun <reified T : Fragment> Activity.fragment(): T = (this as FragmentActivity).supportFragmentManager.all().filterIsInstance<T>().single()
+
+internal fun FragmentManager.all(): List<Fragment> = fragments + fragments.flatMap { it.childFragmentManager.all() }
+
+/** Destroys the fragment's view and makes a new one, as a return from the back stack does. */
+internal fun Fragment.recreateView() {
+    parentFragmentManager.beginTransaction().detach(this).commitNow()
+    parentFragmentManager.beginTransaction().attach(this).commitNow()
     idle()
 }
 

@@ -36,16 +36,14 @@ class MyWifiFragment : Hilt_MyWifiFragment(), MyWifiView, SwipeRefreshLayout.OnR
     @Inject
     lateinit var genericErrorDialog: GenericErrorDialog
     /**
-     * Resolved on first use in setupViews, after the view exists. Lazy keeps whatever it gets,
-     * including null, for the fragment's lifetime.
+     * Looked up in the current view on every use, so a recreated view is the one set up; null
+     * while there is no view.
      */
-    private val recyclerView: RecyclerView? by lazy {
-        view?.findViewById(R.id.wifis_recycler_view)
-    }
+    private val recyclerView: RecyclerView?
+        get() = view?.findViewById(R.id.wifis_recycler_view)
 
-    private val refreshLayout: SwipeRefreshLayout? by lazy {
-        view?.findViewById(R.id.wifis_swipe_refresh)
-    }
+    private val refreshLayout: SwipeRefreshLayout?
+        get() = view?.findViewById(R.id.wifis_swipe_refresh)
 
     private var adapter: WifisInfoRecyclerViewAdapter? = null
 

@@ -7,7 +7,9 @@ import com.callarix.base.CloudSession
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitText
 import com.callarix.base.feature.feedback.ui.FeedbackActivity
+import com.callarix.base.fragment
 import com.callarix.base.open
+import com.callarix.base.recreateView
 import com.callarix.base.tap
 import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
@@ -29,6 +31,8 @@ class ManageWifiTest {
     @Test fun mainWifiRenamedAfterATooShortPasswordIsRefused() {
         val main = cloud.logIn().openMyNetwork()
         main.tap("myNetwork_text_tab_mywifi")
+        // Its view recreated (as on a return from the back stack), the list shows the networks again.
+        main.awaitText("Home").fragment<MyWifiFragment>().recreateView()
         main.awaitText("Home").tap("Home")
         val editIntent = awaitStarted()
         val edit = open(editIntent)
