@@ -9,13 +9,16 @@ import com.callarix.base.R
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
 import com.callarix.base.domain.model.Profile
+import com.callarix.base.fragment
 import com.callarix.base.idle
 import com.callarix.base.open
+import com.callarix.base.recreateView
 import com.callarix.base.settled
 import com.callarix.base.tap
 import com.callarix.base.texts
 import com.callarix.base.ui.profiles.createprofile.CreateProfileActivity
 import com.callarix.base.ui.profiles.createprofile.CreateProfilePresenter
+import com.callarix.base.ui.profiles.list.skeleton.ProfileSkeletonFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -62,6 +65,13 @@ class ProfilesJobTest {
         assertEquals(listOf("dev-1", "dev-2"), teens.deviceIds)
         shadowOf(main).receiveResult(started, shadowOf(create).resultCode, shadowOf(create).resultIntent)
         awaitUntil { "Teens" in main.settled().texts() }
+
+        // The skeleton's view recreated (as on a return from the back stack), its new bars animate.
+        main.fragment<ProfilesFragment>().showSkeleton()
+        idle()
+        main.fragment<ProfileSkeletonFragment>().recreateView()
+        val gradient = main.settled().fragment<ProfileSkeletonFragment>().requireView().findViewById<View>(R.id.ie).findViewById<View>(R.id.B5)
+        assertTrue(gradient.translationX != 0f)
     }
 
     /** The Profiles tab's create button: the create-profile screen it starts. */

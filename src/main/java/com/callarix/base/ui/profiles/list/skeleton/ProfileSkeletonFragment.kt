@@ -20,45 +20,45 @@ class ProfileSkeletonFragment : Hilt_ProfileSkeletonFragment(), ProfileSkeletonV
     lateinit var presenter: ProfileSkeletonPresenter
 
     /**
-     * Each lazy lookup runs once on first read and keeps its result, so a read before the view
-     * exists stores null for good.
+     * Each lookup runs on every read in the current view, so a recreated view's bars are the ones
+     * animated; null while there is no view.
      */
-    private val progressContainer: View? by lazy { view?.findViewById(R.id.V) }
+    private val progressContainer: View? get() = view?.findViewById(R.id.V)
 
-    private val skeletonView: View? by lazy { view?.findViewById(R.id.W) }
+    private val skeletonView: View? get() = view?.findViewById(R.id.W)
 
     // Both containers hold the same set of progress ids, so each is looked up inside its own parent
-    private val progressBar1: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.ie) }
-    private val progressBar2: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.je) }
-    private val progressBar3: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.ke) }
-    private val progressBar4: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.le) }
-    private val progressBar5: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.me) }
-    private val progressBar6: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.ne) }
-    private val progressBar7: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.oe) }
-    private val progressBar8: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.pe) }
-    private val progressBar9: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.qe) }
-    private val progressBar10: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.re) }
-    private val progressBar11: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.se) }
-    private val progressBar12: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.te) }
-    private val progressBar13: CustomHorizontalProgress? by lazy { progressContainer?.findViewById(R.id.ue) }
+    private val progressBar1: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.ie)
+    private val progressBar2: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.je)
+    private val progressBar3: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.ke)
+    private val progressBar4: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.le)
+    private val progressBar5: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.me)
+    private val progressBar6: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.ne)
+    private val progressBar7: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.oe)
+    private val progressBar8: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.pe)
+    private val progressBar9: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.qe)
+    private val progressBar10: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.re)
+    private val progressBar11: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.se)
+    private val progressBar12: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.te)
+    private val progressBar13: CustomHorizontalProgress? get() = progressContainer?.findViewById(R.id.ue)
 
     /**
      * These 13 bars reuse the ids above but are looked up under the second container, so each id
      * resolves to a separate view.
      */
-    private val progressBar14: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.ie) }
-    private val progressBar15: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.je) }
-    private val progressBar16: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.ke) }
-    private val progressBar17: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.le) }
-    private val progressBar18: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.me) }
-    private val progressBar19: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.ne) }
-    private val progressBar20: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.oe) }
-    private val progressBar21: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.pe) }
-    private val progressBar22: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.qe) }
-    private val progressBar23: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.re) }
-    private val progressBar24: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.se) }
-    private val progressBar25: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.te) }
-    private val progressBar26: CustomHorizontalProgress? by lazy { skeletonView?.findViewById(R.id.ue) }
+    private val progressBar14: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.ie)
+    private val progressBar15: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.je)
+    private val progressBar16: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.ke)
+    private val progressBar17: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.le)
+    private val progressBar18: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.me)
+    private val progressBar19: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.ne)
+    private val progressBar20: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.oe)
+    private val progressBar21: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.pe)
+    private val progressBar22: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.qe)
+    private val progressBar23: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.re)
+    private val progressBar24: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.se)
+    private val progressBar25: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.te)
+    private val progressBar26: CustomHorizontalProgress? get() = skeletonView?.findViewById(R.id.ue)
 
     /**
      * Left empty because the presenter is attached in onViewCreated, once the view exists.
