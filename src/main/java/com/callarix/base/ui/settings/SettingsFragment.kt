@@ -60,40 +60,39 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
     companion object
 
     /**
-     * These lookups are lazy, so each caches its first result: read before the view exists, it
-     * stays null for good, and after the view is recreated it keeps pointing at the first
-     * hierarchy.
+     * Each lookup runs on every read in the current view, so after the view is recreated texts,
+     * listeners and icons go to the new hierarchy; null while there is no view.
      */
-    private val titleTextView: TextView? by lazy { view?.findViewById(R.id.sk) }
-    private val deleteItem: View? by lazy { view?.findViewById(R.id.vj) }
-    private val deleteTextView: TextView? by lazy { deleteItem?.findViewById(R.id.rk) }
+    private val titleTextView: TextView? get() = view?.findViewById(R.id.sk)
+    private val deleteItem: View? get() = view?.findViewById(R.id.vj)
+    private val deleteTextView: TextView? get() = deleteItem?.findViewById(R.id.rk)
 
-    private val myDataItem: View? by lazy { view?.findViewById(R.id.tj) }
-    private val aboutItem: View? by lazy { view?.findViewById(R.id.pj) }
-    private val termsItem: View? by lazy { view?.findViewById(R.id.wj) }
+    private val myDataItem: View? get() = view?.findViewById(R.id.tj)
+    private val aboutItem: View? get() = view?.findViewById(R.id.pj)
+    private val termsItem: View? get() = view?.findViewById(R.id.wj)
     /**
      * This uses the same id as deleteItem, so the stop-row views below and deleteTextView are all
      * looked up inside one container.
      */
-    private val contentView: View? by lazy { view?.findViewById(R.id.vj) }
-    private val closeItem: View? by lazy { view?.findViewById(R.id.rj) }
-    private val debugItem: View? by lazy { view?.findViewById(R.id.sj) }
-    private val accessMyMovistarItem: View? by lazy { view?.findViewById(R.id.qj) }
+    private val contentView: View? get() = view?.findViewById(R.id.vj)
+    private val closeItem: View? get() = view?.findViewById(R.id.rj)
+    private val debugItem: View? get() = view?.findViewById(R.id.sj)
+    private val accessMyMovistarItem: View? get() = view?.findViewById(R.id.qj)
 
-    private val myDataTextView: TextView? by lazy { myDataItem?.findViewById(R.id.rk) }
-    private val aboutTextView: TextView? by lazy { aboutItem?.findViewById(R.id.rk) }
-    private val termsTextView: TextView? by lazy { termsItem?.findViewById(R.id.rk) }
-    private val closeTextView: TextView? by lazy { closeItem?.findViewById(R.id.rk) }
-    private val debugTextView: TextView? by lazy { debugItem?.findViewById(R.id.rk) }
+    private val myDataTextView: TextView? get() = myDataItem?.findViewById(R.id.rk)
+    private val aboutTextView: TextView? get() = aboutItem?.findViewById(R.id.rk)
+    private val termsTextView: TextView? get() = termsItem?.findViewById(R.id.rk)
+    private val closeTextView: TextView? get() = closeItem?.findViewById(R.id.rk)
+    private val debugTextView: TextView? get() = debugItem?.findViewById(R.id.rk)
 
-    private val stopSmartWifiItem: View? by lazy { contentView?.findViewById(R.id.tk) }
-    private val stopButton: Button? by lazy { contentView?.findViewById(R.id.uj) }
-    private val stopTextView: TextView? by lazy { contentView?.findViewById(R.id.qk) }
-    private val stopDescriptionTextView: TextView? by lazy { contentView?.findViewById(R.id.pk) }
-    private val stateImageView: ImageView? by lazy { contentView?.findViewById(R.id.mk) }
-    private val accessMyMovistarTextView: TextView? by lazy { accessMyMovistarItem?.findViewById(R.id.rk) }
-    private val wifiStatusItem: View? by lazy { contentView?.findViewById(R.id.lk) }
-    private val stateIconContainer: View? by lazy { contentView?.findViewById(R.id.nk) }
+    private val stopSmartWifiItem: View? get() = contentView?.findViewById(R.id.tk)
+    private val stopButton: Button? get() = contentView?.findViewById(R.id.uj)
+    private val stopTextView: TextView? get() = contentView?.findViewById(R.id.qk)
+    private val stopDescriptionTextView: TextView? get() = contentView?.findViewById(R.id.pk)
+    private val stateImageView: ImageView? get() = contentView?.findViewById(R.id.mk)
+    private val accessMyMovistarTextView: TextView? get() = accessMyMovistarItem?.findViewById(R.id.ok)
+    private val wifiStatusItem: View? get() = contentView?.findViewById(R.id.lk)
+    private val stateIconContainer: View? get() = contentView?.findViewById(R.id.nk)
 
     /**
      * Holds only the most recently created dialog, so hideDialog dismisses that one and no other.
@@ -258,9 +257,8 @@ class SettingsFragment : Hilt_SettingsFragment(), SettingsView {
         contentView.setVisible()
         closeItem.setVisible()
         accessMyMovistarItem.setVisible()
-        // The lazy lookup by R.id.rk runs before the id changes, so the cached reference still
-        // works. Any later lookup by R.id.rk in this item will not find it.
-        accessMyMovistarTextView?.setId(R.id.ok)
+        // Found by R.id.rk, which it then gives up: accessMyMovistarTextView finds it by R.id.ok.
+        accessMyMovistarItem?.findViewById<TextView>(R.id.rk)?.setId(R.id.ok)
 
         // Announce the state icon as a switch for accessibility services
         stateIconContainer?.let {

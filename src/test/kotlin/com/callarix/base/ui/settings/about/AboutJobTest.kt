@@ -5,9 +5,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitText
 import com.callarix.base.awaitUntil
+import com.callarix.base.fragment
 import com.callarix.base.open
+import com.callarix.base.recreateView
 import com.callarix.base.tap
+import com.callarix.base.ui.settings.SettingsFragment
 import com.callarix.base.ui.settings.openRow
 import com.callarix.base.texts
 import com.callarix.base.nodes
@@ -24,7 +28,9 @@ class AboutJobTest {
     @Test fun settingsAboutShowsTheAppVersion() {
         val main = cloud.logIn()
         main.tap("navigation_tab_settings")
-        main.openRow("nl")
+        // Its view recreated (as on a return from the back stack), the screen shows its rows and answers taps again.
+        main.awaitText("dl").fragment<SettingsFragment>().recreateView()
+        main.awaitText("dl").openRow("nl")
         val about = open(awaitStarted())
         awaitUntil { "aboutSmartWifiVersion 1.0.0" in about.texts() }
         // The top bar: the title and the back button's description.
