@@ -4,12 +4,16 @@ import android.view.View
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitText
 import com.callarix.base.awaitUntil
+import com.callarix.base.fragment
 import com.callarix.base.idle
 import com.callarix.base.open
+import com.callarix.base.recreateView
 import com.callarix.base.tap
 import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
+import com.callarix.base.ui.profiles.timecontrols.list.TimeControlListFragment
 import com.callarix.base.ui.profiles.click
 import com.callarix.base.ui.profiles.profilesTab
 import com.callarix.base.ui.profiles.type
@@ -41,6 +45,9 @@ class TimeControlsJobTest {
         awaitUntil { create.isFinishing }
         assertEquals("Homework", cloud.state.profiles.single().timeControls.single().name)
         shadowOf(timeControls).receiveResult(started, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+        // Its view recreated (as on a return from the back stack), the list shows the time controls again.
+        timeControls.awaitText("Homework").fragment<TimeControlListFragment>().recreateView()
+        timeControls.awaitText("Homework")
         timeControls.tap("Homework")
 
         // Renamed: the list shows the new name on return.

@@ -32,10 +32,10 @@ import javax.inject.Inject
 class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListView {
 
     /**
-     * Must first be read once the view exists, because lazy keeps its first result, including
-     * null, for the fragment's lifetime.
+     * Looked up in the current view on every read, so a recreated view gets the list; null while
+     * there is no view.
      */
-    private val recyclerView: RecyclerView? by lazy { view?.findViewById(R.id.gi) }
+    private val recyclerView: RecyclerView? get() = view?.findViewById(R.id.gi)
 
     @Inject
     lateinit var genericErrorDialog: GenericErrorDialog
