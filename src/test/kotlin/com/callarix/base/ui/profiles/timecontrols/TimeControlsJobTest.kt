@@ -1,6 +1,7 @@
 package com.callarix.base.ui.profiles.timecontrols
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
@@ -13,11 +14,14 @@ import com.callarix.base.recreateView
 import com.callarix.base.tap
 import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
+import com.callarix.base.ui.profiles.timecontrols.list.TimeControlListAdapter
 import com.callarix.base.ui.profiles.timecontrols.list.TimeControlListFragment
+import com.callarix.base.views
 import com.callarix.base.ui.profiles.click
 import com.callarix.base.ui.profiles.profilesTab
 import com.callarix.base.ui.profiles.type
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +52,7 @@ class TimeControlsJobTest {
         // Its view recreated (as on a return from the back stack), the list shows the time controls again.
         timeControls.awaitText("Homework").fragment<TimeControlListFragment>().recreateView()
         timeControls.awaitText("Homework")
+        val listed = timeControls.views().filterIsInstance<RecyclerView>().single().adapter as TimeControlListAdapter
         timeControls.tap("Homework")
 
         // Renamed: the list shows the new name on return.
@@ -67,5 +72,9 @@ class TimeControlsJobTest {
         awaitUntil { cloud.state.profiles.single().timeControls.isEmpty() && delete.isFinishing }
         shadowOf(timeControls).receiveResult(deleteStarted, shadowOf(delete).resultCode, shadowOf(delete).resultIntent)
         awaitUntil { "Reading" !in timeControls.texts() }
+        // The list that was shown no longer re-sorts every second: its timer stopped when it was replaced or closed.
+        val sorted = listed.timeControls
+        idle(3000)
+        assertSame(sorted, listed.timeControls)
     }
 }

@@ -11,6 +11,7 @@ import com.callarix.base.domain.usecase.remoteconfig.GetRemoteStringUseCase
 import com.callarix.base.utils.extensions.inflateView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -32,9 +33,14 @@ class TimeControlListAdapter(
      * rely on TimeControl equality.
      */
     private val withinIntervalStates = HashMap<TimeControl, Boolean>()
+    /**
+     * The pending tick; stopTimer cancels it when the list's screen goes or a new adapter replaces
+     * this one.
+     */
+    private var timer: Job? = null
 
     init {
-        GlobalScope.launch(Dispatchers.Main) {
+        timer = GlobalScope.launch(Dispatchers.Main) {
             refreshTimers()
         }
         // Sorted after the timer is launched, but the first tick waits a second, so it sees the
@@ -60,8 +66,13 @@ class TimeControlListAdapter(
             }
             withinIntervalStates[control] = isWithinTimeInterval
         }
-        // Schedules the next check one second later.
-        refreshTimers()
+        // Schedules the next check one second later, in a fresh coroutine so no chain of calls
+        // builds up; its Job is the one stopTimer cancels.
+        timer = GlobalScope.launch(Dispatchers.Main) { refreshTimers() }
+    }
+
+    fun stopTimer() {
+        timer?.cancel()
     }
 
     fun disable() {

@@ -69,6 +69,7 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
 
     override fun releaseResources() {
         presenter.destroy()
+        adapter?.stopTimer()
     }
 
     fun hideDialog() {
@@ -159,6 +160,7 @@ class TimeControlListFragment : Hilt_TimeControlListFragment(), TimeControlListV
      * changes act only on the latest list.
      */
     override fun showTimeControls(timeControls: List<TimeControl>) {
+        adapter?.stopTimer()
         adapter = TimeControlListAdapter(
             timeControls,
             onItemClick = presenter::onTimeControlClicked,
