@@ -17,13 +17,13 @@ open class FirebaseInputPlugin @Inject internal constructor(
     /**
      * Unlimited, so every parsed message, equal repeats included, waits here until it is collected.
      */
-    private val stateFlow = Channel<MessageDTO>(Channel.UNLIMITED)
+    private val messageChannel = Channel<MessageDTO>(Channel.UNLIMITED)
 
     private fun processFullData(jsonData: String) {
         val messageDTO = jsonParser.fromJson(jsonData, MessageDTO::class.java)
         // A payload that fails to parse is only logged and emits nothing.
         if (messageDTO != null) {
-            stateFlow.trySend(messageDTO)
+            messageChannel.trySend(messageDTO)
         } else {
             commsToolLogger.logException(TAG, "Error processing full data notification")
         }
@@ -49,7 +49,7 @@ open class FirebaseInputPlugin @Inject internal constructor(
         }
     }
     override fun getMessageFlow(): Flow<MessageDTO> {
-        return stateFlow.receiveAsFlow()
+        return messageChannel.receiveAsFlow()
     }
 
     private companion object {
