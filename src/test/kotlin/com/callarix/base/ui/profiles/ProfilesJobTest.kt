@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitText
 import com.callarix.base.awaitUntil
 import com.callarix.base.domain.model.Profile
 import com.callarix.base.fragment
@@ -18,6 +19,7 @@ import com.callarix.base.tap
 import com.callarix.base.texts
 import com.callarix.base.ui.profiles.createprofile.CreateProfileActivity
 import com.callarix.base.ui.profiles.createprofile.CreateProfilePresenter
+import com.callarix.base.ui.profiles.error.ProfilesErrorFragment
 import com.callarix.base.ui.profiles.list.skeleton.ProfileSkeletonFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +74,13 @@ class ProfilesJobTest {
         main.fragment<ProfileSkeletonFragment>().recreateView()
         val gradient = main.settled().fragment<ProfileSkeletonFragment>().requireView().findViewById<View>(R.id.ie).findViewById<View>(R.id.B5)
         assertTrue(gradient.translationX != 0f)
+
+        // The error screen's view recreated, it shows its texts again and its retry brings the list back.
+        main.fragment<ProfilesFragment>().showErrorState()
+        idle()
+        main.fragment<ProfilesErrorFragment>().recreateView()
+        main.awaitText("Ng").awaitText("Mg").tap("Lg")
+        awaitUntil { "Teens" in main.settled().texts() }
     }
 
     /** The Profiles tab's create button: the create-profile screen it starts. */

@@ -26,20 +26,14 @@ class ProfilesErrorFragment : Hilt_ProfilesErrorFragment(), ProfilesErrorView {
     lateinit var getRemoteString: GetRemoteStringUseCase
 
     /**
-     * Resolved on first access and then cached, null included, so this must not be read before
-     * onCreateView has returned.
+     * Looked up in the current view on every read, so a recreated view gets its texts and retry;
+     * null while there is no view.
      */
-    private val retryButton by lazy {
-        findRetryButton()
-    }
+    private val retryButton get() = findRetryButton()
 
-    private val titleView by lazy {
-        findTitleView()
-    }
+    private val titleView get() = findTitleView()
 
-    private val subtitleView by lazy {
-        findSubtitleView()
-    }
+    private val subtitleView get() = findSubtitleView()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,8 +65,6 @@ class ProfilesErrorFragment : Hilt_ProfilesErrorFragment(), ProfilesErrorView {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs after super so the lazy views resolve against the inflated view rather than caching
-        // null.
         updateTexts()
     }
 
