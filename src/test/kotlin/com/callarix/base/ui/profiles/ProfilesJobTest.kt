@@ -20,6 +20,7 @@ import com.callarix.base.texts
 import com.callarix.base.ui.profiles.createprofile.CreateProfileActivity
 import com.callarix.base.ui.profiles.createprofile.CreateProfilePresenter
 import com.callarix.base.ui.profiles.error.ProfilesErrorFragment
+import com.callarix.base.ui.profiles.list.nodevices.NoDevicesFragment
 import com.callarix.base.ui.profiles.list.skeleton.ProfileSkeletonFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,6 +81,13 @@ class ProfilesJobTest {
         idle()
         main.fragment<ProfilesErrorFragment>().recreateView()
         main.awaitText("Ng").awaitText("Mg").tap("Lg")
+        awaitUntil { "Teens" in main.settled().texts() }
+
+        // Likewise the no-devices screen: its texts show again and its button brings the list back.
+        main.fragment<ProfilesFragment>().showNoDevices()
+        idle()
+        main.fragment<NoDevicesFragment>().recreateView()
+        main.awaitText("Qg").awaitText("Pg").tap("Og")
         awaitUntil { "Teens" in main.settled().texts() }
     }
 

@@ -16,20 +16,14 @@ import javax.inject.Inject
 class NoDevicesFragment : Hilt_NoDevicesFragment(), NoDevicesView {
 
     /**
-     * lazy caches its first result, null included, so the first read must come after onCreateView,
-     * or the lookup stays null for the fragment's life.
+     * Looked up in the current view on every read, so a recreated view gets its texts and click
+     * listener; null while there is no view.
      */
-    private val titleView: AppCompatTextView? by lazy {
-        view?.findViewById(R.id.Rg)
-    }
+    private val titleView: AppCompatTextView? get() = view?.findViewById(R.id.Rg)
 
-    private val subtitleView: AppCompatTextView? by lazy {
-        view?.findViewById(R.id.Qg)
-    }
+    private val subtitleView: AppCompatTextView? get() = view?.findViewById(R.id.Qg)
 
-    private val actionButton: Button? by lazy {
-        view?.findViewById(R.id.Pg)
-    }
+    private val actionButton: Button? get() = view?.findViewById(R.id.Pg)
 
     @Inject
     lateinit var presenter: NoDevicesPresenter
