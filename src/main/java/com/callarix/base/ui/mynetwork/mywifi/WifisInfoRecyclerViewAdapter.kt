@@ -26,10 +26,6 @@ class WifisInfoRecyclerViewAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WifiInfoViewHolder {
         val holder = WifiInfoViewHolder(parent.inflateView(R.layout.item_wifi_info), getRemoteString)
-        // One entry is appended for each holder created, and onBindViewHolder reads these entries
-        // by adapter position.
-        passwordVisibility.add(false)
-        passwordVisibilityOverride.add(false)
         return holder
     }
 
@@ -47,8 +43,8 @@ class WifisInfoRecyclerViewAdapter(
         )
     }
 
-    private val passwordVisibility = mutableListOf<Boolean>()
-    private val passwordVisibilityOverride = mutableListOf<Boolean>()
+    private val passwordVisibility = MutableList(wifis.size) { false }
+    private val passwordVisibilityOverride = MutableList(wifis.size) { false }
 
     fun togglePasswordAt(position: Int, labelCallback: (String) -> Unit) {
         // A position outside the state list leaves visibility unchanged.

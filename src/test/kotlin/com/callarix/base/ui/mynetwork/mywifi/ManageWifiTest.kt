@@ -3,11 +3,15 @@ package com.callarix.base.ui.mynetwork.mywifi
 import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.callarix.base.CloudSession
+import com.callarix.base.R
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitText
+import com.callarix.base.domain.model.WifiNetwork
 import com.callarix.base.feature.feedback.ui.FeedbackActivity
 import com.callarix.base.fragment
+import com.callarix.base.idle
 import com.callarix.base.open
 import com.callarix.base.recreateView
 import com.callarix.base.tap
@@ -62,5 +66,16 @@ class ManageWifiTest {
         main.tap("myNetwork_text_tab_wifitools")
         main.tap("myNetwork_text_tab_mywifi")
         main.awaitText("Home-New")
+    }
+
+    @Test fun aListLongerThanTheScreenShowsItsLastNetworkWhenScrolledTo() {
+        val main = cloud.logIn().openMyNetwork()
+        main.tap("myNetwork_text_tab_mywifi")
+        val myWifi = main.awaitText("Home").fragment<MyWifiFragment>()
+        myWifi.setWifisList((1..30).map { WifiNetwork("Net $it", "secret-$it") })
+        idle()
+        // Scrolled, rows reuse the holders of rows gone off screen.
+        myWifi.requireView().findViewById<RecyclerView>(R.id.wifis_recycler_view).scrollBy(0, 100_000)
+        main.awaitText("Net 30")
     }
 }
