@@ -63,6 +63,8 @@ class SecureConnectionActivationActivity : Hilt_SecureConnectionActivationActivi
                 Logger.logDebugTagged("[WEBVIEW]", url)
             }
         }
+        // setContentView runs setupViews, which posts the URL, so the web view is set up first.
+        setContentView(binding.root)
 
         // The result is set to cancelled before the presenter is told, so the caller sees the flow
         // as cancelled.

@@ -1,5 +1,7 @@
 package com.callarix.base.feature.security.secureconnection
 
+import android.content.Intent
+import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.callarix.base.CloudSession
@@ -13,11 +15,15 @@ import com.callarix.base.awaitUntil
 import com.callarix.base.open
 import com.callarix.base.tap
 import com.callarix.base.texts
+import com.callarix.base.ui.secureconnection.activate.SecureConnectionActivationActivity
+import com.callarix.base.utils.Constants
+import com.callarix.base.views
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SecureConnectionJobTest {
@@ -47,5 +53,11 @@ class SecureConnectionJobTest {
             val tabs = (ui.value.mainScreenState as? MainScreenState.SuccessState)?.tabs.orEmpty()
             tabs.any { it.tab == MainTab.SecureConnection && it.badge == TabBadge.BadgeWithExclamation }
         }
+    }
+
+    @Test fun theActivationScreenShowsItsWebView() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SecureConnectionActivationActivity::class.java)
+            .putExtra(Constants.EXTRA_USER_IDENTIFIER, "user-1").putExtra("activating_sc", true)
+        assertTrue("no WebView on the screen", open(intent).views().any { it is WebView })
     }
 }
