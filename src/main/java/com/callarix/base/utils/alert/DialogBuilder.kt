@@ -19,7 +19,8 @@ import javax.inject.Inject
 
 /**
  * Each setter replaces config through copy. The config outlives create, so a reused builder keeps
- * old values until they are set again.
+ * old values until they are set again; a created dialog's handlers keep the config it was created
+ * with.
  */
 class DialogBuilder @Inject constructor() {
     private var config = DialogConfig()
@@ -98,8 +99,9 @@ class DialogBuilder @Inject constructor() {
         bindNegativeButton(dialog)
         bindCheckBoxSection(dialog)
         bindKeyListener(dialog)
+        val config = config
         dialog.setOnShowListener {
-            onDismiss(it)
+            onDismiss(it, config)
         }
 
         dialog.show()
@@ -107,8 +109,9 @@ class DialogBuilder @Inject constructor() {
     }
 
     private fun bindKeyListener(dialog: Dialog) {
+        val config = config
         dialog.setOnKeyListener { dialogInterface: DialogInterface, keyCode: Int, event: KeyEvent ->
-            handleKeyEvent(dialogInterface, keyCode, event)
+            handleKeyEvent(dialogInterface, keyCode, event, config)
         }
     }
 
@@ -116,7 +119,7 @@ class DialogBuilder @Inject constructor() {
      * Returning true for every key consumes all key events, so default back handling never runs.
      * Back reaches only backListener, on ACTION_UP, so it fires once per press.
      */
-    private fun handleKeyEvent(dialogInterface: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
+    private fun handleKeyEvent(dialogInterface: DialogInterface, keyCode: Int, event: KeyEvent, config: DialogConfig): Boolean {
         if (config.backListener != null) {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 config.backListener?.invoke()
@@ -127,6 +130,7 @@ class DialogBuilder @Inject constructor() {
     }
 
     private fun bindCheckBoxSection(dialog: Dialog) {
+        val config = config
         if (config.checkBoxText != null) {
             // All three lookups may return null if the chosen layout lacks these ids. Each use
             // below is guarded.
@@ -138,12 +142,12 @@ class DialogBuilder @Inject constructor() {
             // A given id replaces the layout id, so later lookups by R.id.W3 return null.
             checkBoxText?.id = config.checkBoxTextId ?: checkBoxText.id
             checkBox?.setOnCheckedChangeListener { _, isChecked ->
-                onCheckedChanged(checkBoxContainer, checkBox, isChecked)
+                onCheckedChanged(checkBoxContainer, checkBox, isChecked, config)
             }
         }
     }
 
-    private fun onCheckedChanged(checkBoxContainer: LinearLayout?, checkBox: AppCompatCheckBox, isChecked: Boolean) {
+    private fun onCheckedChanged(checkBoxContainer: LinearLayout?, checkBox: AppCompatCheckBox, isChecked: Boolean, config: DialogConfig) {
         config.checkBoxListener?.invoke(isChecked)
         checkBoxContainer?.setOnSafeClick {
             toggleCheckBox(checkBox, it)
@@ -156,6 +160,7 @@ class DialogBuilder @Inject constructor() {
 
     private fun bindPositiveButton(dialog: Dialog) {
         val positiveButton = dialog.findViewById<AppCompatButton>(R.id.S3)
+        val config = config
         positiveButton?.let {
             // A null label hides the button, but its text, id and click handler are still set.
             positiveButton.visibility = if (config.leftButtonText != null) {
@@ -168,12 +173,12 @@ class DialogBuilder @Inject constructor() {
             // by the layout id.
             positiveButton.id = config.leftButtonId ?: positiveButton.id
             positiveButton.setOnSafeClick {
-                onPositiveClick(it)
+                onPositiveClick(it, config)
             }
         }
     }
 
-    private fun onPositiveClick(it: View) {
+    private fun onPositiveClick(it: View, config: DialogConfig) {
         config.leftButtonListener?.invoke()
     }
 
@@ -205,6 +210,7 @@ class DialogBuilder @Inject constructor() {
 
     private fun bindNegativeButton(dialog: Dialog) {
         val negativeButton = dialog.findViewById<AppCompatButton>(R.id.T3)
+        val config = config
 
         negativeButton?.let {
             negativeButton.visibility = if (config.rightButtonText != null) {
@@ -217,12 +223,12 @@ class DialogBuilder @Inject constructor() {
             // button.
             negativeButton.id = config.rightButtonId ?: negativeButton.id
             negativeButton.setOnSafeClick {
-                onNegativeClick(it)
+                onNegativeClick(it, config)
             }
         }
     }
 
-    private fun onNegativeClick(it: View) {
+    private fun onNegativeClick(it: View, config: DialogConfig) {
         config.rightButtonListener?.invoke()
     }
 
@@ -249,7 +255,7 @@ class DialogBuilder @Inject constructor() {
         }
     }
 
-    private fun onDismiss(it: DialogInterface) {
+    private fun onDismiss(it: DialogInterface, config: DialogConfig) {
         config.dismissListener?.invoke()
     }
 
