@@ -328,7 +328,8 @@ class DevicesListRecyclerViewAdapter(
     /**
      * In the blocked tab, a device that becomes unhidden leaves the list and a still-hidden update
      * is dropped. Elsewhere a hidden device is removed and any other update replaces the entry.
-     * Out-of-range positions are ignored.
+     * Out-of-range positions are ignored. The position is a device index, not an adapter row, so
+     * every row is refreshed, which also rebinds the click handlers after a removal.
      */
     fun updateDevice(position: Int, updatedDevice: Device) {
         if (devices.size <= position) return
@@ -336,14 +337,14 @@ class DevicesListRecyclerViewAdapter(
         if (!isBlockedTab) {
             if (updatedDevice.hidden) {
                 devices.removeAt(position)
-                notifyItemRemoved(position)
+                notifyDataSetChanged()
             } else {
                 devices[position] = updatedDevice
-                notifyItemChanged(position)
+                notifyDataSetChanged()
             }
         } else if (!updatedDevice.hidden) {
             devices.removeAt(position)
-            notifyItemRemoved(position)
+            notifyDataSetChanged()
         }
 
     }
