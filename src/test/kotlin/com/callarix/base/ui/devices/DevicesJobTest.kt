@@ -1,7 +1,10 @@
 package com.callarix.base.ui.devices
 
+import androidx.fragment.app.FragmentActivity
 import com.callarix.base.CloudSession
 import com.callarix.base.awaitUntil
+import com.callarix.base.recreated
+import com.callarix.base.tap
 import com.callarix.base.texts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -10,6 +13,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.Device
 
 @RunWith(RobolectricTestRunner::class)
 class DevicesJobTest {
@@ -27,5 +31,14 @@ class DevicesJobTest {
         assertFalse("Laptop" in phones.shownPageTexts())
         val all = tab.openDevicesList()
         awaitUntil { all.shownPageTexts().containsAll(listOf("Laptop", "Console")) }
+    }
+
+    @Test fun aRecreatedListDropsTheBannerItsUserDismisses() {
+        // A second random-MAC device, offline: the list shows the random-MAC banner (M3, with the action K3).
+        cloud.state.devices += Device("dev-7", "02:1a:2b:3c:4d:07", "", "Old phone", "Mobile", "Phone-Y", "Acme", "Android", "WiFi 5 GHz", randomMac = true, online = false)
+        val all = cloud.devicesTab().openDevicesList().recreated() as FragmentActivity
+        awaitUntil { "M3" in all.shownPageTexts() }
+        all.tap("K3")
+        assertFalse("banner still shown: ${all.shownPageTexts()}", "M3" in all.shownPageTexts())
     }
 }

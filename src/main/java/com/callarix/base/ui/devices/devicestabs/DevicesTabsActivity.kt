@@ -307,12 +307,14 @@ class DevicesTabsActivity : Hilt_DevicesTabsActivity(), DevicesTabsView,
     ) : FragmentStateAdapter(fm, lifecycle) {
 
         /**
-         * Tracks only fragments this adapter instance created; a position whose fragment was not
-         * created here returns null.
+         * Tracks the fragments this adapter instance created. Fragments restored with the
+         * activity's state are not created here, so they are found by the tag FragmentStateAdapter
+         * gives them: "f" and the item id, which is the position.
          */
         private val fragments = HashMap<Int, DevicesListFragment>()
 
-        fun getFragmentAt(position: Int): DevicesListFragment? = fragments[position]
+        fun getFragmentAt(position: Int): DevicesListFragment? =
+            fragments[position] ?: supportFragmentManager.findFragmentByTag("f$position") as? DevicesListFragment
 
         fun getFragmentForCategory(category: CategoryTab) : DevicesListFragment? {
             // Relies on a category's index matching its position in categories.
