@@ -61,7 +61,7 @@ private fun Activity.clickOn(tagOrText: String): (() -> Unit)? {
 }
 
 /** The first view listening to clicks that holds a shown text like this. */
-private fun View.clickable(text: String): View? = tree().filter { it is TextView && it.isShown && it.text.toString() == text }
+internal fun View.clickable(text: String): View? = tree().filter { it is TextView && it.isShown && it.text.toString() == text }
     .firstNotNullOfOrNull { label -> generateSequence(label) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } }
 
 /** Lays out views hosted in Compose (AndroidFragment), which only happens on a Compose measure pass. */

@@ -3,12 +3,12 @@ package com.callarix.base.ui.router
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitText
 import com.callarix.base.awaitUntil
+import com.callarix.base.clickable
 import com.callarix.base.dialogTexts
 import com.callarix.base.feature.feedback.ui.FeedbackActivity
 import com.callarix.base.idle
@@ -16,7 +16,6 @@ import com.callarix.base.open
 import com.callarix.base.tap
 import com.callarix.base.tapOnDialog
 import com.callarix.base.texts
-import com.callarix.base.tree
 import com.callarix.base.ui.router.reset.progress.RouterResetProgressActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,7 +69,7 @@ class RouterJobTest {
         // Another dialog from the screen's own (reused) builder while the restart dialog still shows.
         var otherRan = false
         router.alertManager.createDialog(context = router, message = "Other", positiveText = "Ok", positiveListener = { otherRan = true })
-        reset.window!!.decorView.tree().single { it is TextView && it.text.toString() == "mi" }.performClick()
+        reset.window!!.decorView.clickable("mi")!!.performClick()
         idle()
         assertFalse("the other dialog's listener ran", otherRan)
         assertFalse("the restart dialog is still showing", reset.isShowing)
