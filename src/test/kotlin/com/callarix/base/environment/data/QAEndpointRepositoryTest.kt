@@ -1,5 +1,6 @@
 package com.callarix.base.environment.data
 
+import android.app.Application
 import com.callarix.base.environment.StaticUrls
 import com.callarix.base.unconstructed
 import com.lordalin.tweaks.Tweaks
@@ -14,8 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+/** In a plain Application: the app's start would begin a collector that writes the stored endpoint into the URLs meanwhile. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class QAEndpointRepositoryTest {
     private val properties = DebugSystemProperties(Dispatchers.Unconfined)
     private val io = Executors.newSingleThreadExecutor()
@@ -44,6 +48,11 @@ class QAEndpointRepositoryTest {
     }
 
     @Test fun urlSplitsIntoBaseAndPathAndInvalidValuesChangeNothing() {
+        // Outside QA, so that the collectors which earlier tests' apps leave running (Robolectric keeps their threads)
+        // write no stored endpoint while this checks the URLs.
+        Tweaks.init(RuntimeEnvironment.getApplication(), tweaksGraph {
+            category("Environment") { group("Server") { editableString("Environment.Environment", "Environment", "INT") } }
+        })
         repository.updateStaticUrls("https://qa.example.com:8443/api/root?debug=1")
         assertEquals("/api/root", StaticUrls.tertiaryUrl)
         assertEquals(StaticUrls.primaryUrl, StaticUrls.secondaryUrl)
