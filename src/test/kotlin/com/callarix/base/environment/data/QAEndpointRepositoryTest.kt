@@ -33,12 +33,14 @@ class QAEndpointRepositoryTest {
         io.awaitTermination(10, TimeUnit.SECONDS)
     }
 
+    private fun initTweaks(environment: String) = Tweaks.init(RuntimeEnvironment.getApplication(), tweaksGraph {
+        category("Environment") { group("Server") { editableString("Environment.Environment", "Environment", environment) } }
+    })
+
     private fun urls() = listOf(StaticUrls.primaryUrl, StaticUrls.secondaryUrl, StaticUrls.tertiaryUrl)
 
     @Test fun savedQaEndpointRedirectsTheBackendWhileInQa() {
-        Tweaks.init(RuntimeEnvironment.getApplication(), tweaksGraph {
-            category("Environment") { group("Server") { editableString("Environment.Environment", "Environment", "QA") } }
-        })
+        initTweaks(environment = "QA")
         repository.init()
         repository.save("http://localhost:8080/qa/root")
         val deadline = System.currentTimeMillis() + 10_000
@@ -50,9 +52,7 @@ class QAEndpointRepositoryTest {
     @Test fun urlSplitsIntoBaseAndPathAndInvalidValuesChangeNothing() {
         // Outside QA, so that the collectors which earlier tests' apps leave running (Robolectric keeps their threads)
         // write no stored endpoint while this checks the URLs.
-        Tweaks.init(RuntimeEnvironment.getApplication(), tweaksGraph {
-            category("Environment") { group("Server") { editableString("Environment.Environment", "Environment", "INT") } }
-        })
+        initTweaks(environment = "INT")
         repository.updateStaticUrls("https://qa.example.com:8443/api/root?debug=1")
         assertEquals("/api/root", StaticUrls.tertiaryUrl)
         assertEquals(StaticUrls.primaryUrl, StaticUrls.secondaryUrl)
