@@ -71,7 +71,7 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment(), SelectPhoneLineV
         val lineView = parent.inflateView(R.layout.J1)
         val lineLabel = lineView.findViewById<TextView>(R.id.em)
         lineLabel.text = model.label
-        // Reports the position from setLines' mapIndexed, not the view's child index.
+        // Reports the position from showPhoneLines' mapIndexed, not the view's child index.
         lineView.setOnSafeClick { onClick(model.position) }
         return lineView
     }
@@ -117,7 +117,7 @@ class SelectPhoneLineFragment : Hilt_SelectPhoneLineFragment(), SelectPhoneLineV
         continueButton?.isEnabled = true
     }
 
-    override fun setLines(lines: List<PhoneLine>) {
+    override fun showPhoneLines(lines: List<PhoneLine>) {
         // Positions follow list order, so three lines get 0, 1 and 2, matching lineViews while the
         // container starts empty.
         lines.mapIndexed { index, line -> line.toPhoneLineUI(index) }
