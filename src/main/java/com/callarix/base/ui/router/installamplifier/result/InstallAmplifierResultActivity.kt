@@ -20,8 +20,8 @@ import javax.inject.Inject
  * Screen displayed at the end of the amplifier installation flow.
  *
  * It shows the result of the pairing process and allows the user to
- * continue to the signal verification step, retry the pairing, close
- * the flow, or navigate back to pairing.
+ * continue to the signal verification step, retry the pairing, go back
+ * to the installation guide, or navigate back to pairing.
  */
 @AndroidEntryPoint
 class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), InstallAmplifierResultView {
@@ -52,11 +52,11 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
     }
 
     private fun onCloseClicked(view: View) {
-        presenter.close()
+        presenter.onBackToGuideButtonClicked()
     }
 
     private fun onContinueClicked(view: View) {
-        presenter.proceed()
+        presenter.onCheckButtonClicked()
     }
 
     override fun releaseResources() {
@@ -66,7 +66,7 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
     /**
      * Displays a feedback screen with a single action button.
      */
-    override fun showSingleButtonFeedback() {
+    override fun showSuccess() {
         headerStyle.applyStyle(R.attr.feedbackSuccessBackground)
 
         // Type 0 goes with the success background and type 1 with the error background. Change
@@ -81,9 +81,9 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
     /**
      * Displays a two-button feedback screen.
      *
-     * The user can either retry the pairing process or close the flow.
+     * The user can either retry the pairing process or go back to the guide.
      */
-    override fun showTwoButtonFeedback() {
+    override fun showError() {
         headerStyle.applyStyle(R.attr.feedbackErrorBackground)
 
         feedback.setFeedbackType(1)
@@ -99,7 +99,7 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
     /**
      * Navigates to the amplifier pairing screen.
      */
-    override fun navigateToPairing() {
+    override fun showRetry() {
         // Launched through resultLauncher rather than a plain start, so this screen finishes once
         // the new pairing screen finishes. A 290 coming back from that retry keeps travelling
         // upward.
@@ -123,22 +123,22 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
             intent.getStringExtra("amplifier_mac")
                 .orEmpty()
 
-        presenter.initialize(
-            installResult = installResult,
+        presenter.onCreate(
+            success = installResult,
             amplifierMac = amplifierMac,
         )
 
         presenter.attachView(this)
     }
 
-    override fun handleBack() {
+    override fun navigateToGuide() {
         finishWithResult()
     }
 
     /**
      * Opens the signal check result screen for the installed amplifier.
      */
-    override fun navigateToSignalResult(
+    override fun showCheckResult(
         signalResult: AmplifierSignal,
         amplifierMac: String,
     ) {
@@ -164,7 +164,7 @@ class InstallAmplifierResultActivity : Hilt_InstallAmplifierResultActivity(), In
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_install_amplifier_result)
 
-        // Reads the same extra as attachPresenter, so back handling agrees with the layout shown.
+        // Reads the same extra as setupViews, so back handling agrees with the layout shown.
         // Setting 290 makes the pairing screen's launcher forward the code and close too, so back
         // leaves the whole installation flow rather than returning to pairing.
         addBackCallback(
