@@ -15,5 +15,5 @@ class ActivateGamingService(
      * service id is passed on unchanged.
      */
     suspend fun activate(localIp: String?, servicesIds: String?) =
-        repository.activate(currentLineIdUseCase(), localIp, servicesIds)
+        repository.activateGamingService(currentLineIdUseCase(), localIp, servicesIds)
 }

@@ -14,5 +14,5 @@ class DeactivateGamingService(
      * The line id comes from the current line at call time; a null serviceId is forwarded as is.
      */
     suspend fun deactivate(serviceId: String?) =
-        repository.deactivate(currentLineIdUseCase(), serviceId)
+        repository.deactivateGamingService(currentLineIdUseCase(), serviceId)
 }

@@ -12,5 +12,5 @@ class GetGamingServices(
      * Unlike the other use cases, the caller supplies the line id.
      */
     suspend fun getServices(lineId: String?) =
-        repository.getServices(lineId)
+        repository.getGamingServices(lineId)
 }

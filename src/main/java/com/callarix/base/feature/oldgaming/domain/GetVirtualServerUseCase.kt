@@ -11,5 +11,5 @@ class GetVirtualServerUseCase(
      * The servers are fetched for whichever line is current when this is called.
      */
     suspend fun getVirtualServer() =
-        repository.getVirtualServer(currentLineIdUseCase())
+        repository.getNATVirtualServers(currentLineIdUseCase())
 }
