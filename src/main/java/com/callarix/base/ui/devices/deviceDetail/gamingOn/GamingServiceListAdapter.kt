@@ -1,6 +1,5 @@
 package com.callarix.base.ui.devices.deviceDetail.gamingOn
 
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -8,12 +7,13 @@ import com.callarix.base.R
 import com.callarix.base.domain.model.Service
 import com.callarix.base.domain.model.Status
 import com.callarix.base.utils.extensions.inflateView
+import com.lordalin.mistica.list.ListRowView
 
 class GamingServiceListAdapter(
     private val deviceId: String,
-    private val onServiceClick: ((Service, String) -> Unit)?,
-    private val onServiceToggle: ((Service, String, Boolean, View) -> Unit)?,
-    private val onGameClick: ((Service, String) -> Unit)?,
+    private val onServiceClick: ((Service, ListRowView) -> Unit)?,
+    private val onServiceToggle: ((Service, String, Boolean, () -> Unit) -> Unit)?,
+    private val onGameClick: ((String, String) -> Unit)?,
     private val gamingRowSubtitle: String,
     private val servicesRowSubtitle: String
 ) : ListAdapter<Service, RecyclerView.ViewHolder>(GamingServiceDiffCallBack()) {
