@@ -30,12 +30,13 @@ class NoFiberErrorFragment : Hilt_NoFiberErrorFragment(), NoFiberErrorView {
     lateinit var getRemoteString: GetRemoteStringUseCase
 
     /**
-     * Lazy keeps its first result, so reading this before the view exists keeps null for good.
+     * Looked up in the current view on every read, so a recreated view gets its texts and click
+     * listeners; null while there is no view.
      */
-    private val titleText by lazy { view?.findViewById<TextView>(R.id.i5) }
-    private val bodyText by lazy { view?.findViewById<TextView>(R.id.h5) }
-    private val seePricesButton by lazy { view?.findViewById<Button>(R.id.f5) }
-    private val notNowButton by lazy { view?.findViewById<Button>(R.id.g5) }
+    private val titleText get() = view?.findViewById<TextView>(R.id.i5)
+    private val bodyText get() = view?.findViewById<TextView>(R.id.h5)
+    private val seePricesButton get() = view?.findViewById<Button>(R.id.f5)
+    private val notNowButton get() = view?.findViewById<Button>(R.id.g5)
 
     fun onBackPressed() {
         presenter.onNotNowClicked()
