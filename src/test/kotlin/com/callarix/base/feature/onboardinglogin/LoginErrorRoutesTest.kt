@@ -2,17 +2,29 @@ package com.callarix.base.feature.onboardinglogin
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
+import com.callarix.base.awaitText
 import com.callarix.base.awaitUntil
+import com.callarix.base.clickable
 import com.callarix.base.feature.errorscreens.ui.B2bNoManagerRoleErrorActivity
 import com.callarix.base.feature.errorscreens.ui.NoLinesErrorActivity
 import com.callarix.base.feature.errorscreens.ui.TooManyDevicesErrorActivity
 import com.callarix.base.feature.user.data.UserRepository
+import com.callarix.base.fragment
 import com.callarix.base.instanceOf
 import com.callarix.base.open
+import com.callarix.base.recreateView
 import com.callarix.base.texts
+import com.callarix.base.ui.login.firmwareerror.FirmwareErrorFragment
+import com.lordalin.platform.analytics.AnalyticsTracker
+import com.lordalin.platform.analytics.Event
+import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -65,6 +77,22 @@ class LoginErrorRoutesTest {
             assertEquals("", users.getSelectedLine())
         }
         assertEquals(emptyList<String>(), cloud.state.validatedLines)
+    }
+
+    /** The old login's firmware-error screen (nothing starts it now): a recreated view shows its texts and its OK button works. */
+    @Test fun theOldFirmwareErrorScreenRecreatedShowsItsTextsAndItsOkButton() {
+        val events = Collections.synchronizedList(mutableListOf<Event>())
+        GlobalScope.launch(Dispatchers.Unconfined) {
+            instanceOf<AnalyticsTracker>(RuntimeEnvironment.getApplication()).events.collect { events += it }
+        }
+        val login = cloud.launch() as FragmentActivity
+        login.supportFragmentManager.beginTransaction().add(android.R.id.content, FirmwareErrorFragment.create()).commitNow()
+        val screen = login.fragment<FirmwareErrorFragment>().apply { recreateView() }
+        val texts = listOf(R.string.o4, R.string.m4, R.string.n4, R.string.l4).map { screen.getRemoteString(it) }
+        texts.forEach { login.awaitText(it) }
+        // OK runs the presenter's onOkButtonPressed, seen by its click event (the login screen is no BaseActivity to close it).
+        screen.requireView().clickable(texts.last())!!.performClick()
+        awaitUntil { events.any { (it as? Event.GenericEvent)?.properties == mapOf("clickLabel" to "Ok", "pageName" to "ErrorRouterFWNotCompatible") } }
     }
 
     @Test fun tooManyDevicesOnTheRouterOpensItsErrorScreen() {

@@ -23,24 +23,16 @@ class FirmwareErrorFragment : Hilt_FirmwareErrorFragment(), FirmwareErrorView {
     lateinit var getRemoteString: GetRemoteStringUseCase
 
     /**
-     * Lazy caches its first result: read only after onCreateView has returned, or a null view is
-     * kept for good and the text never binds.
+     * Looked up in the current view on every read, so a recreated view gets its texts and click
+     * listener; null while there is no view.
      */
-    private val titleText: AppCompatTextView? by lazy {
-        view?.findViewById<AppCompatTextView>(R.id.e5)
-    }
+    private val titleText: AppCompatTextView? get() = view?.findViewById(R.id.e5)
 
-    private val info1Text: AppCompatTextView? by lazy {
-        view?.findViewById<AppCompatTextView>(R.id.c5)
-    }
+    private val info1Text: AppCompatTextView? get() = view?.findViewById(R.id.c5)
 
-    private val info2Text: AppCompatTextView? by lazy {
-        view?.findViewById<AppCompatTextView>(R.id.d5)
-    }
+    private val info2Text: AppCompatTextView? get() = view?.findViewById(R.id.d5)
 
-    private val button: Button? by lazy {
-        view?.findViewById<Button>(R.id.b5)
-    }
+    private val button: Button? get() = view?.findViewById(R.id.b5)
 
     override fun onCreateView(
         inflater: LayoutInflater,
