@@ -1,6 +1,7 @@
 package com.callarix.base.feature.onboardinglogin
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.callarix.base.CloudSession
@@ -19,6 +20,7 @@ import com.callarix.base.open
 import com.callarix.base.recreateView
 import com.callarix.base.texts
 import com.callarix.base.ui.login.firmwareerror.FirmwareErrorFragment
+import com.callarix.base.ui.login.nofibererror.NoFiberErrorFragment
 import com.lordalin.platform.analytics.AnalyticsTracker
 import com.lordalin.platform.analytics.Event
 import java.util.Collections
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The stand-in's account or router in a state the service can't run on: the app shows the matching error screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,8 +82,8 @@ class LoginErrorRoutesTest {
         assertEquals(emptyList<String>(), cloud.state.validatedLines)
     }
 
-    /** The old login's firmware-error screen (nothing starts it now): a recreated view shows its texts and its OK button works. */
-    @Test fun theOldFirmwareErrorScreenRecreatedShowsItsTextsAndItsOkButton() {
+    /** The old login's firmware and no-fiber error screens (nothing starts them now): a recreated view shows its texts and its buttons work. */
+    @Test fun theOldErrorScreensRecreatedShowTheirTextsAndTheirButtons() {
         val events = Collections.synchronizedList(mutableListOf<Event>())
         GlobalScope.launch(Dispatchers.Unconfined) {
             instanceOf<AnalyticsTracker>(RuntimeEnvironment.getApplication()).events.collect { events += it }
@@ -93,6 +96,13 @@ class LoginErrorRoutesTest {
         // OK runs the presenter's onOkButtonPressed, seen by its click event (the login screen is no BaseActivity to close it).
         screen.requireView().clickable(texts.last())!!.performClick()
         awaitUntil { events.any { (it as? Event.GenericEvent)?.properties == mapOf("clickLabel" to "Ok", "pageName" to "ErrorRouterFWNotCompatible") } }
+
+        login.supportFragmentManager.beginTransaction().add(android.R.id.content, NoFiberErrorFragment.newInstance()).commitNow()
+        val noFiber = login.fragment<NoFiberErrorFragment>().apply { recreateView() }
+        val noFiberTexts = listOf(R.string.s4, R.string.r4, R.string.p4, R.string.q4).map { noFiber.getRemoteString.getString(it) }
+        noFiberTexts.forEach { login.awaitText(it) }
+        noFiber.requireView().clickable(noFiberTexts[2])!!.performClick()
+        assertEquals(Intent.ACTION_VIEW, shadowOf(login).nextStartedActivity?.action)
     }
 
     @Test fun tooManyDevicesOnTheRouterOpensItsErrorScreen() {
