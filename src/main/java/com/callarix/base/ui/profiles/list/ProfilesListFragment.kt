@@ -93,7 +93,8 @@ class ProfilesListFragment: Hilt_ProfilesListFragment(),
         // An unknown id, or a list not yet set, ends here without scrolling.
         val profile = adapter.profiles?.find { it.profileId == profileId } ?: return
         adapter.profiles?.indexOf(profile)?.let { itemIndex ->
-            val itemHeight = recyclerView.getChildAt(0).height
+            // A list with no laid-out rows gives a height of 0, which centres the row's top.
+            val itemHeight = recyclerView.getChildAt(0)?.height ?: 0
             val screenCenter = recyclerView.height / 2
             // Puts the row's middle at the list's middle: a 1000px list with 200px rows gives an
             // offset of 400.
