@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.callarix.base.CloudSession
 import com.callarix.base.R
 import com.callarix.base.awaitStarted
@@ -20,6 +21,7 @@ import com.callarix.base.texts
 import com.callarix.base.ui.profiles.createprofile.CreateProfileActivity
 import com.callarix.base.ui.profiles.createprofile.CreateProfilePresenter
 import com.callarix.base.ui.profiles.error.ProfilesErrorFragment
+import com.callarix.base.ui.profiles.list.ProfilesListFragment
 import com.callarix.base.ui.profiles.list.nodevices.NoDevicesFragment
 import com.callarix.base.ui.profiles.list.skeleton.ProfileSkeletonFragment
 import org.junit.Assert.assertEquals
@@ -88,6 +90,17 @@ class ProfilesJobTest {
         idle()
         main.fragment<NoDevicesFragment>().recreateView()
         main.awaitText("Qg").awaitText("Pg").tap("Og")
+        awaitUntil { "Teens" in main.settled().texts() }
+
+        // The list's view recreated, the new list shows the profiles and its pull to refresh reloads them; the scroll to
+        // the created profile, still focused, runs before the new list lays out its rows and must not crash.
+        val list = main.fragment<ProfilesListFragment>()
+        assertEquals(teens.id, list.requireArguments().getString("focusedProfileId"))
+        list.recreateView()
+        main.awaitText("Teens")
+        val refresh = list.requireView().findViewById<SwipeRefreshLayout>(R.id.Hc).apply { isRefreshing = true }
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertFalse(refresh.isRefreshing)
         awaitUntil { "Teens" in main.settled().texts() }
     }
 

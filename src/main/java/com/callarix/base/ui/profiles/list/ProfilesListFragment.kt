@@ -34,10 +34,10 @@ class ProfilesListFragment: Hilt_ProfilesListFragment(),
     lateinit var alertManager: AlertManager
 
     /**
-     * Resolved once on first access and then kept, so it must not be read before the view exists
-     * or a null lookup sticks.
+     * Looked up in the current view on every read, so a recreated view gets its adapter and
+     * listeners; null while there is no view.
      */
-    private val recyclerView by lazy { findRecyclerView() }
+    private val recyclerView get() = findRecyclerView()
     private var adapter: ProfilesListAdapter? = null
 
     @Inject
@@ -46,7 +46,7 @@ class ProfilesListFragment: Hilt_ProfilesListFragment(),
     @Inject
     lateinit var isWithinTimeInterval: IsTimeControlWithinTimeIntervalUseCase
 
-    private val swipeRefreshLayout by lazy { findSwipeRefreshLayout() }
+    private val swipeRefreshLayout get() = findSwipeRefreshLayout()
 
     private fun findRecyclerView() = view?.findViewById<RecyclerView>(R.id.Tg)
 
