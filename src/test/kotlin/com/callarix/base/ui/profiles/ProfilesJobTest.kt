@@ -23,6 +23,7 @@ import com.callarix.base.ui.profiles.createprofile.CreateProfilePresenter
 import com.callarix.base.ui.profiles.error.ProfilesErrorFragment
 import com.callarix.base.ui.profiles.list.ProfilesListFragment
 import com.callarix.base.ui.profiles.list.nodevices.NoDevicesFragment
+import com.callarix.base.ui.profiles.list.noprofiles.NoProfilesFragment
 import com.callarix.base.ui.profiles.list.skeleton.ProfileSkeletonFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -102,6 +103,13 @@ class ProfilesJobTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertFalse(refresh.isRefreshing)
         awaitUntil { "Teens" in main.settled().texts() }
+
+        // The no-profiles screen's view recreated, it shows its texts and its button opens the create-profile screen.
+        main.fragment<ProfilesFragment>().showNoProfiles()
+        idle()
+        main.fragment<NoProfilesFragment>().recreateView()
+        main.awaitText("Kg").awaitText("Jg").tap("Ig")
+        assertEquals(CreateProfileActivity::class.java.name, awaitStarted().component?.className)
     }
 
     /** The Profiles tab's create button: the create-profile screen it starts. */

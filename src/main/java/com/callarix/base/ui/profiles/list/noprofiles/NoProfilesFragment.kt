@@ -21,20 +21,14 @@ import javax.inject.Inject
 class NoProfilesFragment : Hilt_NoProfilesFragment(), NoProfilesView {
 
     /**
-     * lazy caches the first lookup, null included, so these must not be read before onCreateView
-     * has returned a view.
+     * Looked up in the current view on every read, so a recreated view gets its texts and click
+     * listener; null while there is no view.
      */
-    private val actionButton: Button? by lazy {
-        view?.findViewById(R.id.Bg)
-    }
+    private val actionButton: Button? get() = view?.findViewById(R.id.Bg)
 
-    private val titleView: AppCompatTextView? by lazy {
-        view?.findViewById(R.id.Dg)
-    }
+    private val titleView: AppCompatTextView? get() = view?.findViewById(R.id.Dg)
 
-    private val subtitleView: AppCompatTextView? by lazy {
-        view?.findViewById(R.id.Cg)
-    }
+    private val subtitleView: AppCompatTextView? get() = view?.findViewById(R.id.Cg)
 
     @Inject
     lateinit var presenter: NoProfilesPresenter
