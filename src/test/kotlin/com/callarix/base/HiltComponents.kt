@@ -1,7 +1,14 @@
 package com.callarix.base
 
+import com.lordalin.platform.analytics.AnalyticsTracker
+import com.lordalin.platform.analytics.Event
 import dagger.hilt.internal.GeneratedComponentManager
 import java.lang.reflect.ParameterizedType
+import java.util.Collections
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
 
 /**
  * The app's own instance of [T] from the Hilt component of [holder] (the application or an @AndroidEntryPoint activity),
@@ -11,6 +18,13 @@ import java.lang.reflect.ParameterizedType
 internal inline fun <reified T> instanceOf(holder: Any): T {
     val component = (holder as GeneratedComponentManager<*>).generatedComponent()
     return provide(component, T::class.java) as T? ?: error("no ${T::class.java.name} in ${component.javaClass.simpleName}")
+}
+
+/** Every event that the app's one analytics tracker (which its Firebase tracker listens to) emits from now on. */
+internal fun analyticsEvents(): List<Event> = Collections.synchronizedList(mutableListOf<Event>()).also { events ->
+    GlobalScope.launch(Dispatchers.Unconfined) {
+        instanceOf<AnalyticsTracker>(RuntimeEnvironment.getApplication()).events.collect { events += it }
+    }
 }
 
 internal fun provide(component: Any, type: Class<*>): Any? {

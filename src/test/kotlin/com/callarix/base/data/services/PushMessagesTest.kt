@@ -6,23 +6,18 @@ import android.content.Intent
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.callarix.base.CloudSession
+import com.callarix.base.analyticsEvents
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
 import com.callarix.base.feature.mynetwork.MyNetworkFragment
 import com.callarix.base.idle
-import com.callarix.base.instanceOf
 import com.callarix.base.open
 import com.callarix.base.remoteConfig
 import com.callarix.base.texts
 import com.callarix.base.views
 import com.lordalin.commstool.library.CommsTool
 import com.lordalin.commstool.library.inappmessages.view.InAppMessageActivity
-import com.lordalin.platform.analytics.AnalyticsTracker
 import com.lordalin.platform.analytics.Event
-import java.util.Collections
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -99,10 +94,7 @@ class PushMessagesTest {
 
     @Test fun pendingInAppMessageShowsAndItsDismissalIsTracked() {
         logInAndReturn()
-        val events = Collections.synchronizedList(mutableListOf<Event>())
-        // The app's one tracker, which its Firebase tracker listens to.
-        val tracker = instanceOf<AnalyticsTracker>(app)
-        GlobalScope.launch(Dispatchers.Unconfined) { tracker.events.collect { events += it } }
+        val events = analyticsEvents()
         deliver(
             """{"ty":"embedded_inapp","token":"campaign:ia-1","trackingLabel":"spring","deferred":true,"silent":false,
             "inAppModule":{"type":"inappmessage-carousel","closeable":true,

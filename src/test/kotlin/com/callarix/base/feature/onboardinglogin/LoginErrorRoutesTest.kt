@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.callarix.base.CloudSession
 import com.callarix.base.R
+import com.callarix.base.analyticsEvents
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitText
 import com.callarix.base.awaitUntil
@@ -21,12 +22,7 @@ import com.callarix.base.recreateView
 import com.callarix.base.texts
 import com.callarix.base.ui.login.firmwareerror.FirmwareErrorFragment
 import com.callarix.base.ui.login.nofibererror.NoFiberErrorFragment
-import com.lordalin.platform.analytics.AnalyticsTracker
 import com.lordalin.platform.analytics.Event
-import java.util.Collections
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -84,10 +80,7 @@ class LoginErrorRoutesTest {
 
     /** The old login's firmware and no-fiber error screens (nothing starts them now): a recreated view shows its texts and its buttons work. */
     @Test fun theOldErrorScreensRecreatedShowTheirTextsAndTheirButtons() {
-        val events = Collections.synchronizedList(mutableListOf<Event>())
-        GlobalScope.launch(Dispatchers.Unconfined) {
-            instanceOf<AnalyticsTracker>(RuntimeEnvironment.getApplication()).events.collect { events += it }
-        }
+        val events = analyticsEvents()
         val login = cloud.launch() as FragmentActivity
         login.supportFragmentManager.beginTransaction().add(android.R.id.content, FirmwareErrorFragment.create()).commitNow()
         val screen = login.fragment<FirmwareErrorFragment>().apply { recreateView() }

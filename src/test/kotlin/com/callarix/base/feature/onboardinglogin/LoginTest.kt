@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.callarix.base.CloudSession
+import com.callarix.base.analyticsEvents
 import com.callarix.base.awaitStarted
 import com.callarix.base.awaitUntil
 import com.callarix.base.feature.main.ui.MainActivity
@@ -15,12 +16,7 @@ import com.callarix.base.nodes
 import com.callarix.base.open
 import com.callarix.base.settled
 import com.callarix.base.tap
-import com.lordalin.platform.analytics.AnalyticsTracker
 import com.lordalin.platform.analytics.Event
-import java.util.Collections
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -70,10 +66,7 @@ class LoginTest {
     }
 
     @Test fun swipingTheCarouselForwardIsTrackedAsSwipeNext() {
-        val events = Collections.synchronizedList(mutableListOf<Event>())
-        GlobalScope.launch(Dispatchers.Unconfined) {
-            instanceOf<AnalyticsTracker>(RuntimeEnvironment.getApplication()).events.collect { events += it }
-        }
+        val events = analyticsEvents()
         val login = cloud.launch()
         val pager = { login.settled().nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "onboarding_carousel_pager" } }
         awaitUntil { pager() != null }
